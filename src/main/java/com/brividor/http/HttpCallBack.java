@@ -1,0 +1,13 @@
+package com.brividor.http;
+
+/**
+ * Result listener for HttpManager requests; T is the type the response body is parsed into.
+ */
+public interface HttpCallBack<T> {
+    void onSuccess(T t);
+
+    /**
+     * Called for network errors and for non-2xx responses.
+     */
+    void onFailure(Exception e);
+}

@@ -1,0 +1,7 @@
+package com.cybenia.coroutines;
+
+public final class R {
+  private R() {
+
+  }
+}

@@ -1,0 +1,8 @@
+package com.daltalix.sdk.core.thirdparty.apache;
+
+/**
+ * Generic decoder working on any object type.
+ */
+public interface Decoder {
+    Object decode(Object source) throws DecoderException;
+}

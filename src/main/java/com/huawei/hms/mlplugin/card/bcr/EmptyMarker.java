@@ -1,0 +1,7 @@
+package com.huawei.hms.mlplugin.card.bcr;
+
+/**
+ * Has no members or behaviour.
+ */
+class EmptyMarker {
+}

@@ -1,0 +1,9 @@
+package com.landalin.adapterlib.recyclerview.bean
+
+/**
+ * Pairs a field name with an adapter implementation class name.
+ */
+data class RVBindBean(
+    var fieldName: String,
+    var adapterImlClassName: String
+)

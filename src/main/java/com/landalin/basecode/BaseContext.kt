@@ -1,0 +1,30 @@
+package com.landalin.basecode
+
+import android.content.Context
+import com.landalin.basecode.language.MultiLanguageUtils
+import kotlin.properties.Delegates
+
+open class BaseContext {
+
+    companion object {
+        private var sInstances: Context by Delegates.notNull()
+
+        var application: Context
+            get() = sInstances
+            set(context) {
+                // The raw context is stored first, then replaced by the language-wrapped one.
+                sInstances = context
+                // 按当前语言设置重新包装Context
+                sInstances = MultiLanguageUtils.attachBaseContext(context)
+            }
+
+        /**
+         * Call after the language changes so the stored context is rewrapped with the new locale.
+         */
+        fun updateApplication() {
+            // 按当前语言设置重新包装Context
+            sInstances = MultiLanguageUtils.attachBaseContext(sInstances)
+        }
+    }
+
+}

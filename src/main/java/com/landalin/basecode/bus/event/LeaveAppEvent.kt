@@ -1,0 +1,6 @@
+package com.landalin.basecode.bus.event
+
+/**
+ * 离开应用
+ */
+class LeaveAppEvent

@@ -1,0 +1,6 @@
+package com.landalin.basecode.bus.event
+
+/**
+ * Marker event with no payload; only its type matters to subscribers.
+ */
+class StartWeakUpPSAIEvent

@@ -1,0 +1,6 @@
+package com.landalin.basecode.collections
+
+/**
+ * @description ObserverList初始化
+ */
+fun <T> observerListOf() = ObserverList<T>()

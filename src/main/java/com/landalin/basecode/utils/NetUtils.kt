@@ -1,0 +1,24 @@
+package com.landalin.basecode.utils
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+object NetUtils {
+    suspend fun isAvailableByPing(ipAddress: String? = null): Boolean {
+        // A null or empty argument falls back to the default host.
+        val ip = if (ipAddress.isNullOrEmpty()) "223.5.5.5" else ipAddress
+        val result = withContext(Dispatchers.IO) {
+            ShellUtil.execCmd(String.format("ping -c 1 %s", ip), false)
+        }
+        // The host counts as reachable only when ping exits with status 0. Sending a single packet
+        // (-c 1) keeps the wait short.
+        val status = result.result == 0
+        if (!result.successMsg.isNullOrEmpty()) {
+            LogUtils.d("NetUtil", "isAvailableByPing() called - success = ${result.successMsg}")
+        }
+        if (!result.errorMsg.isNullOrEmpty()) {
+            LogUtils.d("NetUtil", "isAvailableByPing() called - error = ${result.errorMsg}")
+        }
+        return status
+    }
+}

@@ -1,0 +1,58 @@
+package com.landalin.basecode.widget
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import androidx.constraintlayout.widget.ConstraintLayout
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import com.landalin.basecode.R
+
+abstract class BaseRightDialog constructor(mContext: Context, styleRes: Int = R.style.Dialog)
+: Dialog(mContext, styleRes) {
+    private lateinit var childLayout: View
+    private val clParent: ConstraintLayout by lazy { (findViewById(R.id.cl_parent)) as ConstraintLayout }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.dialog_layout_base_right_abc)
+        setCancelable(true)
+        setCanceledOnTouchOutside(true)
+        childLayout = layoutInflater.inflate(layoutId, null)
+        // Width 0 matches constraints and height -1 is MATCH_PARENT. Id 0 is the parent, pinning
+        // the child to the top, end and bottom.
+        val layoutParams = ConstraintLayout.LayoutParams(0, -1)
+        layoutParams.topToTop = 0
+        layoutParams.endToEnd = 0
+        layoutParams.bottomToBottom = 0
+        childLayout.layoutParams = layoutParams
+        clParent.addView(childLayout)
+        // The window is sized before initView runs.
+        onInitWindow()
+        initView()
+    }
+
+
+    fun onInitWindow() {
+        val ele = window
+        if (ele != null) {
+            // Despite its name, heightPCT sets the window width here, e.g. 0.8 on a 1080px screen
+            // gives 864px.
+            val width = if (heightPCT == 0.0f) childLayout.width else (ele.context.resources.displayMetrics.widthPixels * heightPCT).toInt()
+            val odl = ele.attributes
+            odl?.width = width
+            odl?.height = ViewGroup.LayoutParams.MATCH_PARENT
+            ele.attributes = odl
+            ele.setWindowAnimations(R.style.PickerRightAnim)
+            ele.setGravity(Gravity.END)
+        }
+    }
+
+    /**
+     * @return layout的id
+     */
+    protected abstract val layoutId: Int
+    protected abstract fun initView()
+    protected abstract val heightPCT:Float
+}

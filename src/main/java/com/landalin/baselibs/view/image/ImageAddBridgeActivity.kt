@@ -1,0 +1,51 @@
+package com.landalin.baselibs.view.image
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+
+import com.alibaba.android.arouter.launcher.ARouter
+
+import java.util.ArrayList
+
+class ImageAddBridgeActivity : Activity() {
+    companion object {
+        /**
+         * A single static callback: a second actionStart before the first result overwrites it,
+         * and it is unset if no actionStart ran in this process.
+         */
+        private lateinit var resultCallBack : (ArrayList<String>?) -> Unit
+        /**
+         * Despite its name, cancelCallBack is the callback for a successful pick; it is not called
+         * on cancel.
+         */
+        fun actionStart(context: Context, cancelCallBack: (ArrayList<String>?) -> Unit) {
+            resultCallBack = cancelCallBack
+            val intent = Intent()
+            intent.setClass(context, ImageAddBridgeActivity::class.java)
+            context.startActivity(intent)
+        }
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Request code 0 makes the photo page return its result to onActivityResult below.
+        ARouter.getInstance().build("/travelManager/activity/takePhotoManageActivity")
+            .navigation(this, 0, null)
+    }
+
+    @Suppress("DEPRECATION")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // On cancel or failure the callback is never invoked; the bridge just finishes.
+        if (resultCode == RESULT_OK) {
+            // imageList can be null when no data or no "image_list" extra came back.
+            val imageList = data?.getStringArrayListExtra("image_list")
+            resultCallBack(imageList)
+        }
+        // Finishes in every case, so the bridge never stays on screen.
+        finish()
+    }
+}

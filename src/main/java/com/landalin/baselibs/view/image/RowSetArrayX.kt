@@ -1,0 +1,8 @@
+package com.landalin.baselibs.view.image
+
+/**
+ * Holds one nullable DataMapX.
+ */
+data class RowSetArrayX(
+    val dataMap: DataMapX?
+)

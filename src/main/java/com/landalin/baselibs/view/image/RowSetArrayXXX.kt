@@ -1,0 +1,8 @@
+package com.landalin.baselibs.view.image
+
+/**
+ * Holds one nullable DataMapXXX.
+ */
+data class RowSetArrayXXX(
+    val dataMap: DataMapXXX?
+)

@@ -1,0 +1,5 @@
+package com.landalin.baselibs.view.image
+
+data class SYSIMAGEINVOICE(
+    val rowSetArray: List<RowSetArrayXX>?
+)

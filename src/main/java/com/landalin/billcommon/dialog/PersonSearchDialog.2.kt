@@ -1,0 +1,1 @@
+package com.landalin.billcommon.dialog

@@ -1,0 +1,11 @@
+package com.landalin.billcommon.flow
+
+import com.landalin.billcommon.flow.abs.OptFlowAbs
+import com.landalin.billcommon.flow.imp.OptFlowImp
+
+/**
+ * One shared OptFlowImp serves every caller of operateBill.
+ */
+object OperateFlow {
+  val instance: OptFlowAbs = OptFlowImp()
+}

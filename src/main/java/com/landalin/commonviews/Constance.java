@@ -1,0 +1,7 @@
+package com.landalin.commonviews;
+
+/**
+ * Holds no members.
+ */
+public class Constance {
+}

@@ -1,0 +1,7 @@
+package com.landalin.commonviews.widget;
+
+public interface ViewListener {
+    void onComfirm();
+
+    void onCancel();
+}

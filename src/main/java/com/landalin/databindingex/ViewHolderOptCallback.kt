@@ -1,0 +1,7 @@
+package com.landalin.databindingex
+
+/**
+ * Marker interface with no members.
+ */
+interface ViewHolderOptCallback {
+}

@@ -1,0 +1,41 @@
+package com.landalin.dbmodule;
+
+import android.app.Application;
+
+import com.cybenia.config.DBModuleGeneratedDatabaseHolder;
+import com.cybenia.config.DatabaseConfig;
+import com.cybenia.config.FlowConfig;
+import com.cybenia.config.FlowManager;
+import com.cybenia.database.AndroidSQLiteOpenHelper;
+import com.landalin.basecode.IModuleApl;
+
+import java.util.List;
+
+public class DBModuleApl implements IModuleApl {
+
+    @Override
+    public void init(Application application) {
+        // Registers FMISAppDatabase under the file name "FMISDatabase" with an Android SQLite
+        // helper, plus the generated holder that maps tables to adapters. Must run before any
+        // table or query is used.
+        FlowManager.init(FlowConfig.Companion.builder(application)
+                .database(
+                        DatabaseConfig.builder(
+                                FMISAppDatabase.class,
+                                (database, callback) -> AndroidSQLiteOpenHelper.createHelperCreator(application)
+                                        .createHelper(database, callback)
+                        )
+                                .databaseName("FMISDatabase")
+                                .build()
+                )
+                .addDatabaseHolder(DBModuleGeneratedDatabaseHolder.class)
+                .build()
+        );
+    }
+
+    @Override
+    public List<org.koin.core.module.Module> loadAppModules() {
+        // Returns null, not an empty list, so callers must handle a null module list.
+        return null;
+    }
+}

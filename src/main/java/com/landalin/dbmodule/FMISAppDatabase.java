@@ -1,0 +1,16 @@
+package com.landalin.dbmodule;
+
+import com.cybenia.annotation.Database;
+import com.cybenia.config.DBFlowDatabase;
+
+/**
+ * APP数据库
+ */
+@Database(version = FMISAppDatabase.VERSION)
+public abstract class FMISAppDatabase extends DBFlowDatabase {
+    /**
+     * Raising this number makes DBFlow treat the on-disk schema as old and run migrations on next
+     * open.
+     */
+    public static final int VERSION = 7;
+}

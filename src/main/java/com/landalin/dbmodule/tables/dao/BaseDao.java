@@ -1,0 +1,72 @@
+package com.landalin.dbmodule.tables.dao;
+
+import com.cybenia.config.FlowManager;
+import com.cybenia.database.DatabaseWrapper;
+import com.cybenia.query.ModelQueriable;
+import com.cybenia.query.SQLite;
+import com.cybenia.query.property.IProperty;
+import com.cybenia.structure.BaseModel;
+import com.cybenia.transaction.ITransaction;
+import com.landalin.dbmodule.FMISAppDatabase;
+import com.landalin.dbmodule.SQLExecuteCallback;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+class BaseDao {
+
+    /**
+     * Saves inside an async transaction on FMISAppDatabase and returns at once; the caller gets no
+     * result or error.
+     */
+    static <T extends BaseModel> void saveTableAsyn(T model) {
+        // Copied into a local so the anonymous transaction can capture it.
+        T saveModel = model;
+        FlowManager.getDatabase(FMISAppDatabase.class).beginTransactionAsync(new ITransaction<T>() {
+
+            @Override
+            public T execute(DatabaseWrapper databaseWrapper) {
+                saveModel.save(databaseWrapper);
+                return saveModel;
+            }
+        }).execute();
+    }
+
+    /**
+     * Deletes every row of the table, with no WHERE clause, asynchronously.
+     */
+    static <T extends BaseModel> void delTableDataAsyn(Class<T> tableClass) {
+        SQLite.delete()
+                .from(tableClass)
+                .async(FlowManager.getDatabase(FMISAppDatabase.class),
+                        new Function2<ModelQueriable<T>, DatabaseWrapper, Object>() {
+                            @Override
+                            public Object invoke(ModelQueriable<T> tModelQueriable, DatabaseWrapper databaseWrapper) {
+                                return tModelQueriable.executeUpdateDelete(databaseWrapper);
+                            }
+                        }).execute();
+
+    }
+
+    /**
+     * The callback runs on the async worker, inside the query, not on the caller's thread.
+     */
+    static <T extends BaseModel> void queryAllTaskLogAsyn(Class<T> tableClass, IProperty[] propertys, SQLExecuteCallback<List<T>> callback) {
+        SQLExecuteCallback<List<T>> exCallback = callback;
+        SQLite.select(propertys)
+                .from(tableClass)
+                .async(FlowManager.getDatabase(FMISAppDatabase.class),
+                        new Function2<ModelQueriable<T>, DatabaseWrapper, List<T>>() {
+                            @Override
+                            public List<T> invoke(ModelQueriable<T> tModelQueriable, DatabaseWrapper databaseWrapper) {
+                                List<T> list = tModelQueriable.queryList(databaseWrapper);
+                                // onSuccess is called only when the query completes; a failing
+                                // query never reaches this callback.
+                                exCallback.onSuccess(list);
+                                return list;
+                            }
+                        }).execute();
+    }
+
+}

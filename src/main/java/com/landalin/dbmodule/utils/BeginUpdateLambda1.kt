@@ -1,0 +1,9 @@
+package com.landalin.dbmodule.utils
+
+import com.cybenia.config.DBFlowDatabase
+import com.cybenia.query.Update
+
+@Suppress("NOTHING_TO_INLINE", "EXTENSION_SHADOWED_BY_MEMBER")
+internal object BeginUpdateLambda1 : (Update<*>, DBFlowDatabase) -> Unit {
+    override fun invoke(p1: Update<*>, p2: DBFlowDatabase) {}
+}

@@ -1,0 +1,18 @@
+package com.landalin.dbmodule.utils
+
+import com.cybenia.config.DBFlowDatabase
+import com.cybenia.database.DatabaseWrapper
+import com.cybenia.query.From
+import com.cybenia.query.Queriable
+import com.cybenia.transaction.ITransaction
+
+/**
+ * Runs the update or delete statement inside a transaction and discards its outcome.
+ */
+class CoroutinesKtLaunchUpdateDelete1InvokeSuspendAwaitTransact1(private val queriable: Queriable, private val dbFlowDatabase: DBFlowDatabase, private val db: DBFlowDatabase) : ITransaction {
+    override fun execute(databaseWrapper: DatabaseWrapper): Any {
+        (queriable as From).executeUpdateDelete(db)
+        // Returns Unit so the success callback gets no row count.
+        return Unit
+    }
+}

@@ -1,0 +1,15 @@
+package com.landalin.dbmodule.utils
+
+import com.cybenia.config.DBFlowDatabase
+import com.cybenia.config.FlowManager
+import com.cybenia.database.DatabaseWrapper
+import com.cybenia.transaction.ITransaction
+
+internal class LaunchDeleteTransaction<T : Any>(private val model: T, private val databaseDefinition: DBFlowDatabase) : ITransaction<Any?> {
+    /**
+     * The db wrapper passed in is unused; deletion goes through the model's adapter with
+     * databaseDefinition.
+     */
+    override fun execute(db: DatabaseWrapper): Any?
+            = FlowManager.getModelAdapter(model.javaClass).delete(model, databaseDefinition)
+}

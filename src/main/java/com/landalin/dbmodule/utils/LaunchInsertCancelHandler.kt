@@ -1,0 +1,16 @@
+package com.landalin.dbmodule.utils
+
+import com.cybenia.transaction.Transaction
+import kotlinx.coroutines.CancellableContinuation
+
+internal class LaunchInsertCancelHandler(private val continuation: CancellableContinuation<Long>, private val transaction: Transaction<Long>)
+    : (Throwable?) -> Unit
+{
+    override fun invoke(cause: Throwable?) {
+        // Only a cancelled continuation stops the transaction, because normal completion also
+        // invokes this handler and must leave it alone.
+        if (continuation.isCancelled) {
+            transaction.cancel()
+        }
+    }
+}

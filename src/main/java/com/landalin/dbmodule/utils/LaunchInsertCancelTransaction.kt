@@ -1,0 +1,12 @@
+package com.landalin.dbmodule.utils
+
+import com.cybenia.transaction.Transaction
+
+internal class LaunchInsertCancelTransaction(private val transaction: Transaction<Long>)
+    : (Throwable?) -> Unit
+{
+    override fun invoke(p1: Throwable?) {
+        // Cancels the transaction on every call, even when the continuation completed normally.
+        transaction.cancel()
+    }
+}

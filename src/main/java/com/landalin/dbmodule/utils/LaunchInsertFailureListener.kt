@@ -1,0 +1,18 @@
+package com.landalin.dbmodule.utils
+
+import com.cybenia.transaction.Transaction
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resumeWithException
+
+internal class LaunchInsertFailureListener(private val continuation: CancellableContinuation<Long>)
+    : (Transaction<Long>, Throwable) -> Unit
+{
+    override fun invoke(p1: Transaction<Long>, p2: Throwable) {
+        // A cancelled continuation is not resumed, so the failure does not surface after the
+        // caller has already given up.
+        if (continuation.isCancelled) {
+            return
+        }
+        continuation.resumeWithException(p2)
+    }
+}

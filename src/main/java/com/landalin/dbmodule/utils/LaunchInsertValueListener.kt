@@ -1,0 +1,14 @@
+package com.landalin.dbmodule.utils
+
+import com.cybenia.transaction.Transaction
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
+
+internal class LaunchInsertValueListener(private val continuation: CancellableContinuation<Long>)
+    : (Transaction<Long>, Long) -> Unit
+{
+    override fun invoke(p1: Transaction<Long>, p2: Long) {
+        // Hands the insert's Long result back to the suspended caller as its return value.
+        continuation.resume(p2)
+    }
+}

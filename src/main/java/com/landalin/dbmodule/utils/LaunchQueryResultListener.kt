@@ -1,0 +1,14 @@
+package com.landalin.dbmodule.utils
+
+import com.cybenia.transaction.Transaction
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
+
+internal class LaunchQueryResultListener(private val continuation: CancellableContinuation<Any?>)
+    : (Transaction<Any>, Any?) -> Unit
+{
+    override fun invoke(p1: Transaction<Any>, p2: Any?) {
+        // Hands the query result, possibly null, back to the suspended caller as its return value.
+        continuation.resume(p2)
+    }
+}

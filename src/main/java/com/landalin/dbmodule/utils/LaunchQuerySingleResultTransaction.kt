@@ -1,0 +1,18 @@
+package com.landalin.dbmodule.utils
+
+import com.cybenia.config.DBFlowDatabase
+import com.cybenia.database.DatabaseWrapper
+import com.cybenia.query.From
+import com.cybenia.query.Queriable
+import com.cybenia.transaction.ITransaction
+
+// Runs the wrapped query as a list against the given database.
+internal class LaunchQuerySingleResultTransaction(private val queriable: Queriable, private val dbFlowDatabase: DBFlowDatabase, private val db: DBFlowDatabase)
+    : ITransaction<Any?>
+{
+    override fun execute(databaseWrapper: DatabaseWrapper): Any? {
+        // The queriable must be a From, or the cast throws ClassCastException. This returns the
+        // whole list, not one row.
+        return (queriable as From<*>).queryList(db)
+    }
+}

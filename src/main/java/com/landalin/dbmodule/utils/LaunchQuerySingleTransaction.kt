@@ -1,0 +1,18 @@
+package com.landalin.dbmodule.utils
+
+import com.cybenia.config.DBFlowDatabase
+import com.cybenia.database.DatabaseWrapper
+import com.cybenia.query.From
+import com.cybenia.query.Queriable
+import com.cybenia.transaction.ITransaction
+
+// Runs the wrapped query for a single row against the given database.
+internal class LaunchQuerySingleTransaction(private val queriable: Queriable, private val dbFlowDatabase: DBFlowDatabase, private val db: DBFlowDatabase)
+    : ITransaction<Any?>
+{
+    override fun execute(databaseWrapper: DatabaseWrapper): Any? {
+        // The queriable must be a From, or the cast throws ClassCastException. querySingle may
+        // return null when no row matches.
+        return (queriable as From<*>).querySingle(db)
+    }
+}

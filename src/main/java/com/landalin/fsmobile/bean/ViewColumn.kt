@@ -1,0 +1,7 @@
+package com.landalin.fsmobile.bean
+
+data class ViewColumn(
+    val Style: Style?,
+    val caption: String,
+    val id: String
+)

@@ -1,0 +1,5 @@
+package com.landalin.fsmobile.event
+
+data class NoticeUpdateEvent(
+    val notifyData: String
+)

@@ -1,0 +1,20 @@
+package com.landalin.fsmobile.utils
+
+import com.jaltatec.db.WeChatDBManager
+import com.landalin.fsmobile.ui.main.messagefragment.MessageViewModule
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * 消息viewmodel提供
+ */
+internal object MessageViewModuleDefinition : Function2<Scope, DefinitionParameters, MessageViewModule> {
+    /**
+     * A new MessageViewModule and a new WeChatDBManager are built on each call, and the manager's
+     * argument is resolved from the Koin scope by its inferred type. The lookup throws if nothing
+     * matching is registered there.
+     */
+    override fun invoke(p1: Scope, p2: DefinitionParameters): MessageViewModule = MessageViewModule(
+        WeChatDBManager(p1.get())
+    )
+}

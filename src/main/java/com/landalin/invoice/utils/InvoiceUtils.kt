@@ -1,0 +1,166 @@
+package com.landalin.invoice.utils
+
+import com.alibaba.fastjson.JSONArray
+import com.alibaba.fastjson.JSONObject
+import com.jaltatec.utils.ResStringUtil
+import com.google.gson.Gson
+import com.landalin.invoice.R
+import com.landalin.invoice.bean.FInvoiceBean
+import com.landalin.invoice.bean.InvoiceScanListBean
+import com.landalin.network.BaseRetrofitClient
+import java.util.Collections
+
+object InvoiceUtils {
+
+    /**
+     * Returns one inner list per main-table row, in row order; an empty or missing response yields
+     * an empty outer list.
+     */
+    fun handleResponse(response: InvoiceScanListBean): MutableList<MutableList<FInvoiceBean>> {
+        val list = mutableListOf<MutableList<FInvoiceBean>>()
+        //返回值
+        val responseObject = response.getResponseObject()
+
+        val rowSetArrayBeans = responseObject?.getRowSetArray()
+
+        if (rowSetArrayBeans.isNullOrEmpty()) {
+            return list
+        }
+
+        for (i in rowSetArrayBeans.indices) {
+//           发票主表字段
+            val dataMap = rowSetArrayBeans[i].getDataMap()
+//          当前发票主表的数据集合
+            val dataSetMap = rowSetArrayBeans[i].getDataSetMap()
+            //          发票子表集合
+            val invoiceList = dataSetMap?.sys_image_invoice?.rowSetArray
+            val arrayList: MutableList<FInvoiceBean> = mutableListOf()
+            // A row with no attached invoices still gets one placeholder entry, so every row
+            // appears in the result.
+            if (invoiceList.isNullOrEmpty()) {
+                arrayList.add(initFInvoice(FInvoiceBean(), i, dataMap))
+                list.add(arrayList)
+            } else {
+//        遍历多张发票
+                for (j in invoiceList.indices) {
+                    // Invoices without a data map are skipped, so an inner list can be shorter
+                    // than the sub-table, or empty.
+                    val invoiceBean = invoiceList[j].getDataMap() ?: continue
+
+//          当前发票子表集合数据
+                    val invoiceDataSetMap = invoiceList[j].getDataSetMap()
+                    val itemDataList = invoiceDataSetMap?.itemData?.rowSetArray
+
+                    if (!itemDataList.isNullOrEmpty()) {
+                        // The description comes from the first goods line only.
+                        invoiceBean.description = itemDataList[0].dataMap?.f_str03
+
+                        val goodsLists = JSONArray()
+                        // Each goods line is round-tripped through Gson into a fastjson object so
+                        // collectSort can read fields by key.
+                        for (l in itemDataList.indices) {
+                            goodsLists.add(
+                                JSONObject.parse(
+                                    Gson().toJson(
+                                        itemDataList[l].getDataMap()
+                                    )
+                                )
+                            )
+                        }
+
+                        invoiceBean.itemData = Gson().toJson(collectSort(goodsLists))
+                    }
+                    // Every invoice of a row shares that row's name, image, id and time, and
+                    // position i is the row index, not the invoice index.
+                    arrayList.add(initFInvoice(invoiceBean, i, dataMap))
+                }
+                list.add(arrayList)
+            }
+        }
+        return list
+    }
+
+    private fun initFInvoice(
+        invoice: FInvoiceBean,
+        i: Int,
+        dataMap: InvoiceScanListBean.ResponseObjectBean.RowSetArrayBeanXX.DataMapBean?
+    ): FInvoiceBean {
+        invoice.F_MC = dataMap?.f_mc ?: ""
+        // If dataMap or its image url is null, the string "null" is appended to the server prefix.
+        invoice.imgePath = BaseRetrofitClient.mOspServerApi + dataMap?.getImageUrl()
+        invoice.F_YXGUID = dataMap?.getF_ID()
+        // Forces type "00000", which getNameByCode maps to the "other" label.
+        invoice.invoice_type = "00000"
+        invoice.createTime = dataMap?.f_crdate
+        invoice.status = 1
+        invoice.position = i
+        return invoice
+    }
+
+    /**
+     * Unknown or null codes fall back to the "other" label, the same as "00000".
+     */
+    fun getNameByCode(type: String?): String {
+        return when (type) {
+            "01" -> ResStringUtil.getString(R.string.text_invoice_type_vat)
+            "04" -> ResStringUtil.getString(R.string.text_invoice_type_common_vat)
+            "10" -> ResStringUtil.getString(R.string.text_invoice_e_type_vat)
+            "11" -> ResStringUtil.getString(R.string.text_invoice_type_common_vat_roll)
+            "14" -> ResStringUtil.getString(R.string.text_invoice_type_14)
+            "20100" -> ResStringUtil.getString(R.string.text_invoice_type_intl)
+            "10100" -> ResStringUtil.getString(R.string.text_invoice_type_vat)
+            "10101" -> ResStringUtil.getString(R.string.text_invoice_type_common_vat)
+            "10102" -> ResStringUtil.getString(R.string.text_invoice_e_type_vat)
+            "10103" -> ResStringUtil.getString(R.string.text_invoice_type_common_vat_roll)
+            "10104" -> ResStringUtil.getString(R.string.text_invoice_type_mv_sale)
+            "10105" -> ResStringUtil.getString(R.string.text_invoice_type_used_mv_sale)
+            "10200" -> ResStringUtil.getString(R.string.text_invoice_type_fix)
+            "10400" -> ResStringUtil.getString(R.string.text_invoice_type_machine_print)
+            "10500" -> ResStringUtil.getString(R.string.text_invoice_type_taxi)
+            "10503" -> ResStringUtil.getString(R.string.text_invoice_type_train)
+            "10505" -> ResStringUtil.getString(R.string.text_invoice_type_bus)
+            "10506" -> ResStringUtil.getString(R.string.text_invoice_type_air_e_ticket)
+            "10507" -> ResStringUtil.getString(R.string.text_invoice_type_road_toll)
+            "10900" -> ResStringUtil.getString(R.string.text_invoice_type_other)
+            "08" -> ResStringUtil.getString(R.string.text_invoice_type_vat_08)
+            "02" -> ResStringUtil.getString(R.string.text_invoice_type_02)
+            "03" -> ResStringUtil.getString(R.string.text_invoice_type_03)
+            "00000" -> ResStringUtil.getString(R.string.text_invoice_type_other)
+            else -> ResStringUtil.getString(R.string.text_invoice_type_other)
+        }
+    }
+
+    /**
+     * True only for the listed codes; every other or null code is false.
+     */
+    fun isNeedCheckTrue(type: String?): Boolean {
+        return when (type) {
+            "01", "10", "04", "11", "10100", "10101", "10102", "10103" -> true
+            else -> false
+        }
+    }
+
+
+    /**
+     * Orders goods lines by F_STR07 read as an integer, ascending; e.g. values 3, 1, 2 come out 1,
+     * 2, 3.
+     */
+    private fun collectSort(jsonArray: JSONArray): JSONArray {
+        val jsonList: MutableList<JSONObject> =
+            JSONArray.parseArray(jsonArray.toJSONString(), JSONObject::class.java)
+        // Collections.sort is stable, so lines whose F_STR07 is missing or non-numeric compare as
+        // 0 and keep their relative order.
+        Collections.sort(jsonList) { o1, o2 ->
+            try {
+                val id1 = o1.getInteger("F_STR07")
+                val id2 = o2.getInteger("F_STR07")
+                return@sort if (id1 > id2) 1 else if (id1 == id2) 0 else -1
+            } catch (e: Exception) {
+                // missing or non-numeric F_STR07 counts as equal
+            }
+            0
+        }
+        val jsonArray: JSONArray = JSONArray.parseArray(jsonList.toString())
+        return jsonArray
+    }
+}

@@ -1,0 +1,16 @@
+package com.landalin.me.utils
+
+import com.landalin.me.http.RetrofitClient
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Builds the RetrofitClient. Because repositoryModule registers it as a single, this runs once per
+ * container.
+ */
+internal object RetrofitClientDefinition : (Scope, DefinitionParameters) -> RetrofitClient {
+    override fun invoke(scope: Scope, it: DefinitionParameters): RetrofitClient {
+        // Takes no parameters and no other dependencies from the scope.
+        return RetrofitClient()
+    }
+}

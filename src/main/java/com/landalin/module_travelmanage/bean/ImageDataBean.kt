@@ -1,0 +1,10 @@
+package com.landalin.module_travelmanage.bean
+
+////上传成功后的实体
+class ImageDataBean {
+    /**
+     * Both lists start empty rather than null, so readers can iterate without null checks.
+     */
+    var imageUrlList: List<String> = ArrayList()
+    var guidList: List<String> = ArrayList()
+}

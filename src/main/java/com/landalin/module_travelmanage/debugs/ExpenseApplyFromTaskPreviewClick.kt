@@ -1,0 +1,15 @@
+package com.landalin.module_travelmanage.debugs
+
+import android.view.View
+import com.landalin.baselibs.arouter_navigation.TravelManageNavigation
+
+/**
+ * Opens an expense application preview as if entered from a pending workflow task. Named arguments
+ * are used so the leading parameter can stay at its default while later ones are set.
+ */
+internal object ExpenseApplyFromTaskPreviewClick : Function1<View, Unit> {
+    override fun invoke(it: View) {
+        // The first parameter keeps its default value
+        TravelManageNavigation.ExpenseApplyActivity.navigationGoPreview(billNo = "SL00178002021031100026", billGuid = "cd7361f4-d7f0-4d31-bd69-b84b2ad19c3a", fromType = "from_task", taskType = "pending", taskJson = """{"AUTO_TIME":0.0,"BIZ_DATE":"20210311","BIZ_DJBH":"SL00178002021031100026","BIZ_SUBMIT_UNIT":"102178000001","BIZ_SUBMIT_USER":"H86452997","BIZ_UNIT":"102178000001","CHILD_TASK_TO_GW":"","EXT_DAT01":1615392000000,"EXT_DAT02":1615392000000,"EXT_DAT03":1615392000000,"EXT_DAT04":1615392000000,"EXT_DAT05":1615392000000,"EXT_DAT06":1615392000000,"EXT_DAT07":1615392000000,"EXT_DAT08":1615392000000,"EXT_DAT09":1615392000000,"EXT_DAT10":1615392000000,"EXT_NUM01":0.0,"EXT_NUM02":0.0,"EXT_NUM03":0.0,"EXT_NUM04":0.0,"EXT_NUM05":0.0,"EXT_NUM06":0.0,"EXT_NUM07":0.0,"EXT_NUM08":0.0,"EXT_NUM09":0.0,"EXT_NUM10":0.0,"EXT_STR01":"财务处P","EXT_STR02":"商旅出差申请","EXT_STR03":"出差出差提交提交","EXT_STR04":"3001","EXT_STR05":"0","EXT_STR06":"","EXT_STR07":"","EXT_STR08":"200000100050","EXT_STR09":"","EXT_STR10":"","EXT_STR11":"","EXT_STR12":"","EXT_STR13":"","EXT_STR14":"","EXT_STR15":"","EXT_STR16":"","EXT_STR17":"","EXT_STR18":"","EXT_STR19":"","EXT_STR20":"","FLOW_ID":"CCSQSL20191126144406","FLOW_NAME":"出差申请商旅流程111","FORM_SERVER":"BusinessService","GROUP_GUID":"","GROUP_ID":"","GWT_FORM_PARAM":"SASLCCSQD.form1","GWT_PROCESS_FORM":"SASLCCSQD.form1","LOOP_ID":"0","MDL_ID":"SASLCCSQMODEL","NODE_BAK_BILL":"","NODE_SRC":"","NODE_SRC_NAME":"","NODE_TAG":"start","NODE_TAG_NAME":"业务负责人审批","OBJ_GUID":"cd7361f4-d7f0-4d31-bd69-b84b2ad19c3a","OP_GNBH":"","OP_GUID":"1615433883781","OP_ID":"1615433889236","OP_IMUSER":"","OP_MODE":"manual","OP_ORDER":0.0,"OP_RESULT_STATUS":"1","OP_RULE":"","OP_SUBMIT_IMUSER":"377392","OP_SUBMIT_NAME":"钱七","OP_SUBMIT_USER":"H86452997","OP_TIME":1615433889236,"OP_TYPE":"AUTO","OP_USER":"H86452997","OP_USER_NAME":"钱七","PFLOW_EDGE_ID":"SequenceFlow_1t1dy1c","PFLOW_ID":"CCSQSL","POP_PROC_NOTE":"同意(来自手机APP)","PREVIEW_SUBMIT":"0","RESR_IN_CAUSE":"create","RESR_STATUS":"pending","ROWNO":1.0,"SUBMIT_TASK_IN_DB":"1","TAKE_TASK_USER":"","TASK_CBSJ":"","TASK_DIS_MODE":"","TASK_EDYS":"0","TASK_JSSJ":"","TASK_NAME":"开始","TASK_SHOW":"1","TASK_SJYS":"0","TASK_STATUS":"processing","TASK_TO_UNIT":"102178000001","TASK_TO_UNIT_NAME":"示例单位","TASK_TO_USER":"7800034","TASK_TO_USER_LIST":"1615433889236@CCSQSL20191126144406@cd7361f4-d7f0-4d31-bd69-b84b2ad19c3a@start@102178000001@1615433889236","TASK_TO_USER_NAME":"张三","TASK_TYPE":"0","TASK_UNIT":"102178000001","TASK_UNIT_NAME":"示例单位","TASK_VIRTUAL":"0","TASK_WEIGHT":"0","TASK_YWSJ":"","UNIT_ID":"7800"}""")
+    }
+}

@@ -1,0 +1,1 @@
+package com.landalin.module_travelmanage.dialog

@@ -1,0 +1,7 @@
+package com.landalin.module_travelmanage.dialog
+
+/**
+ * Declares no members.
+ */
+class TransportSelectDialogKt {
+}

@@ -1,0 +1,7 @@
+package com.landalin.module_travelmanage.http.request
+
+/**
+ * No fields, so each element serializes as an empty object.
+ */
+class SASLCCSQ_BGXCJHFZBean {
+}

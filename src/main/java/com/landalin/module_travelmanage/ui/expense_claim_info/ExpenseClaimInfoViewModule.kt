@@ -1,0 +1,679 @@
+package com.landalin.module_travelmanage.ui.expense_claim_info
+
+import android.text.TextUtils
+import android.view.Gravity
+import androidx.lifecycle.MutableLiveData
+import com.landalin.basecode.ex.deleteLastChar
+import com.landalin.basecode.ex.httpLaunch
+import com.landalin.basecode.ex.toEntity
+import com.landalin.basecode.utils.MoneyUtils
+import com.landalin.basecode.utils.TimeUtils
+import com.landalin.billcommon.BillOptViewModule
+import com.landalin.billcommon.bean.DetailedItemBean
+import com.landalin.module_travelmanage.R
+import com.landalin.module_travelmanage.bean.ExpenseClaimInfoBean
+import com.landalin.module_travelmanage.bean.ExpenseClaimInfoChildItem
+import com.landalin.module_travelmanage.http.response.ExpenseClaimInfoResponseBean
+import com.landalin.module_travelmanage.http.response.SACLBXDJBean
+import com.landalin.module_travelmanage.http.response.SACLBZFFLBean
+import com.landalin.module_travelmanage.http.response.SACLFPFLBean
+import com.landalin.module_travelmanage.http.response.SACLJTFFLBean
+import com.landalin.module_travelmanage.http.response.SACLSNJTFLBean
+import com.landalin.module_travelmanage.http.response.SASLCLXCFLBean
+import com.landalin.module_travelmanage.http.response.SATYBXFTFLBean
+import com.landalin.module_travelmanage.http.response.SATYBXJKCXFLBean
+import com.landalin.module_travelmanage.http.response.SATYBXZFFLBean
+import com.landalin.module_travelmanage.ui.expense_apply.ExpenseApplyRepository
+import java.math.BigDecimal
+
+class ExpenseClaimInfoViewModule(private val mExpenseApplyRepository: ExpenseApplyRepository) :
+    BillOptViewModule(mExpenseApplyRepository) {
+    private val FPYWLX_DATA = "000601:住宿费@000602:过路过桥费@000603:培训费@000604:会议费-参加会议@000605:业务招待费@000606:办公费@000607:图书资料费@000608:物料消耗@000609:职工教育经费-参加培训@000610:城市间交通费-退票费@000611:城市间交通费-服务费@000612:城市间交通费-飞机改期费@000699:其他费用"
+
+    private var mFPYWLXMap: HashMap<String, String>? = null
+
+    private val FPFL_TYPE_ZSF = 1
+    private val FPFL_TYPE_QT = 2
+
+    val mResultDataAction = MutableLiveData<List<ExpenseClaimInfoBean>>()
+
+    override fun onHisFlowLoadResult(nodeId: String, flowId: String, pflowId: String) {
+        execLoadBillInfo(nodeId, flowId, pflowId)
+    }
+
+    override fun execLoadBillInfo(nodeId: String?, flowId: String?, pflowId: String?) {
+        startGlobalLoading()
+        httpLaunch(request = {
+            loadBillInfo(mDJBH, mGuid, "SASLCLBXMODEL", nodeId ?: "", flowId ?: "", pflowId ?: "").run {
+                // Task data is parsed before the result is posted, so the status and flow state
+                // are set when observers receive the list.
+                val res = this.toString().toEntity<ExpenseClaimInfoResponseBean>()
+                parseTaskData(res.taskData?.toString())
+                val dataList = parseResultData(res.SACLBXDJ)
+                // Assigning value requires the main thread. This assumes httpLaunch runs the
+                // request block on it.
+                mResultDataAction.value = dataList
+            }
+        }, completeAction = {
+            stopGlobalLoading()
+        })
+    }
+
+    private fun parseResultData(djBean: SACLBXDJBean): List<ExpenseClaimInfoBean> {
+        // Records the bill status before any section is built. It falls back to an empty string
+        // when the server sends none.
+        mDJZT = djBean.f_DJZT ?: ""
+
+        // Sections are added in a fixed display order. A section whose data set is null is left
+        // out entirely, while the header is always present.
+        val dataList = ArrayList<ExpenseClaimInfoBean>()
+        //01.单据抬头
+        dataList.add(buildHeaderData(djBean))
+
+        //02.出差计划
+        djBean.ITEM_DATA_SET?.SASLCL_XCFL?.also {
+            dataList.add(buildXCJHData(it))
+        }
+
+        //03.交通费用
+        djBean.ITEM_DATA_SET?.SACL_JTFFL?.also {
+            dataList.add(buildJTFFLData(it))
+        }
+
+        //04.城市内交通费
+        djBean.ITEM_DATA_SET?.SACL_SNJTFL?.also {
+            dataList.add(buildSNJTFLData(it))
+        }
+
+        //05.发票费用
+        djBean.ITEM_DATA_SET?.SACL_FPFL?.also {
+            val zsfList = ArrayList<SACLFPFLBean>()
+            val qtList = ArrayList<SACLFPFLBean>()
+            it.forEach { item ->
+                if ("000601" == item.f_FPYWLX) {
+                    zsfList.add(item)
+                } else {
+                    qtList.add(item)
+                }
+            }
+            if (zsfList.isNotEmpty()) {
+                dataList.add(buildZSFFPFLData(zsfList))
+            }
+            if (qtList.isNotEmpty()) {
+                dataList.add(buildQTFPFLData(qtList))
+            }
+        }
+
+        //06.补助费用
+        djBean.ITEM_DATA_SET?.SACL_BZFFL?.also {
+            dataList.add(buildBZFFLData(it))
+        }
+
+        //07.分摊费用
+        djBean.ITEM_DATA_SET?.SATYBX_FTFL?.also {
+            dataList.add(buildFTFLData(it))
+        }
+
+        //08.支付信息
+        djBean.ITEM_DATA_SET?.SATYBX_ZFFL?.also {
+            dataList.add(buildZFFLData(it))
+        }
+
+        //09.冲销借款
+        djBean.ITEM_DATA_SET?.SATYBX_JKCXFL?.also {
+            dataList.add(buildJKCXData(it))
+        }
+
+        return dataList
+    }
+
+
+    /**
+     * 抬头
+     */
+    private fun buildHeaderData(djBean: SACLBXDJBean): ExpenseClaimInfoBean {
+        val headerChildList = ArrayList<ExpenseClaimInfoChildItem>()
+        // All header rows are right-aligned. Only the amount row is flagged differently and
+        // carries the currency suffix.
+        headerChildList.add(ExpenseClaimInfoChildItem(getString(R.string.text_invoice_no2), djBean.f_DJBH, 0, true, false, Gravity.END))
+        headerChildList.add(ExpenseClaimInfoChildItem(getString(R.string.text_travel_budget_items), djBean.f_YSXX, 0, true, false, Gravity.END))
+        headerChildList.add(ExpenseClaimInfoChildItem(getString(R.string.text_travel_belong_department), djBean.f_YWBMMC, 0, true, false, Gravity.END))
+        headerChildList.add(
+            ExpenseClaimInfoChildItem(
+                getString(R.string.text_travel_reimbursement_amount),
+                djBean.f_JE,
+                0,
+                true,
+                true,
+                Gravity.END,
+                getString(R.string.text_travel_yuan)
+            )
+        )
+        headerChildList.add(ExpenseClaimInfoChildItem(getString(R.string.text_travel_order_time), djBean.f_ZDSJ, 0, true, false, Gravity.END))
+        headerChildList.add(ExpenseClaimInfoChildItem(getString(R.string.text_invoice_note), djBean.f_NOTE, 0, true, false, Gravity.END))
+
+        return ExpenseClaimInfoBean(getString(R.string.text_travel_basic_information), null, false, childList = headerChildList)
+    }
+
+
+    /**
+     * 出差计划
+     */
+    private fun buildXCJHData(items: List<SASLCLXCFLBean>): ExpenseClaimInfoBean {
+        val userNameList = ArrayList<String>()
+        val toolBuilder = StringBuilder()
+
+        val detailedItems = ArrayList<DetailedItemBean>()
+        items.forEach { item ->
+            item.PART_DATA_SET?.SASLCL_XCMX?.forEach { bean ->
+                val detailedItem = DetailedItemBean()
+                val itemDataList = buildDetailedList(
+                    create(R.string.text_travel_personnel, bean.f_NAME),
+                    create(R.string.text_travel_departure, bean.f_CFDMC, true),
+                    create(R.string.text_travel_destination, bean.f_MDDMC, true),
+                    create(R.string.text_travel_transport, bean.f_TOOL, true),
+                    create(R.string.text_travel_belong_department, bean.f_SSBM_MC, true),
+                    create(R.string.text_travel_departure_date, TimeUtils.toSimpleDateFormat(bean.f_SF_DATE ?: "")),
+                    create(R.string.text_travel_arrival_date, bean.f_DD_DATE),
+                    create(R.string.text_travel_reimbursement_level, bean.f_BXJB_MC, true)
+                )
+                detailedItem.title = getString(R.string.text_travel_inner_city_transport)
+                // maxEms sets the label column width for this detail card; the other cards use 4
+                // to 6 depending on their labels.
+                detailedItem.maxEms = 6
+                detailedItem.itemDataList = itemDataList
+                detailedItems.add(detailedItem)
+
+                val name = bean.f_NAME
+                if (!name.isNullOrEmpty() && !userNameList.contains(name)) {
+                    userNameList.add(name)
+                }
+
+                val tool = bean.f_TOOL
+                // Same substring-based de-duplication as in buildFLData, so a transport name that
+                // is part of an earlier one is silently omitted.
+                if (!tool.isNullOrEmpty() && !toolBuilder.contains(tool)) {
+                    toolBuilder.append(tool).append("、")
+                }
+            }
+        }
+
+        val xcErrorChildList = ArrayList<ExpenseClaimInfoChildItem>()
+        // The value type 1 marks this child as a list of people rather than a key/value pair.
+        xcErrorChildList.add(ExpenseClaimInfoChildItem(null, userNameList, 1))
+        xcErrorChildList.add(
+            ExpenseClaimInfoChildItem(
+                key = "${getString(R.string.text_travel_transport)}:",
+                value = toolBuilder.deleteLastChar()?.toString(),
+                isValueChildItem = true
+            )
+        )
+
+        return ExpenseClaimInfoBean(
+            title = getString(R.string.text_travel_trip_information),
+            icon = R.drawable.ic_vector_xc,
+            childList = xcErrorChildList,
+            detailedItems = detailedItems
+        )
+    }
+
+
+    /**
+     * 交通费用
+     */
+    private fun buildJTFFLData(items: List<SACLJTFFLBean>): ExpenseClaimInfoBean {
+        return buildFLData(
+            items = items,
+            titleName = getString(R.string.text_travel_inner_city_transport),
+            iconRes = R.drawable.ic_vector_train,
+            getDetailedItem = { item ->
+                val detailedItem = DetailedItemBean()
+                val itemDataList = buildDetailedList(
+                    create(R.string.text_travel_people_information, item.SAZGZD_F_ZGBH),
+                    create(R.string.text_travel_transport, item.SAJTGJ_F_JTGJ, true),
+                    create(R.string.text_travel_departure, item.SYS_CITY_F_START, true),
+                    create(R.string.text_travel_destination, item.SYS_CITY_F_END, true),
+                    create(R.string.text_travel_business_unit, item.SABMZD_F_SSBM, true),
+                    create(R.string.text_travel_cost_elements, item.SACBYS_F_FYYS),
+                    create(R.string.text_travel_departure_time, TimeUtils.toSimpleDateFormat(item.f_CF_DATE ?: "")),
+                    create(R.string.text_travel_arrival_time, TimeUtils.toSimpleDateFormat(item.f_DD_TIME ?: "")),
+                    create(R.string.text_travel_amount, MoneyUtils.formatMoney(item.f_JE)),
+                    create(
+                        R.string.text_travel_exceeds_standard,
+                        if (item.f_SFCB == "1") getString(R.string.text_travel_yes) else getString(R.string.text_travel_no)
+                    ),
+                    create(R.string.text_travel_reimbursement_level, item.SABXJB_F_BXJB, true)
+                )
+                detailedItem.title = getString(R.string.text_travel_inner_city_transport)
+                detailedItem.maxEms = 6
+                detailedItem.itemDataList = itemDataList
+                detailedItem
+
+            },
+            getAmt = { f_JE },
+            getName = { SAZGZD_F_ZGBH },
+            key1 = getString(R.string.text_travel_transport),
+            getValue1 = { SAJTGJ_F_JTGJ },
+        )
+    }
+
+
+    /**
+     * 城市内交通费
+     */
+    private fun buildSNJTFLData(items: List<SACLSNJTFLBean>): ExpenseClaimInfoBean {
+        return buildFLData(
+            items = items,
+            titleName = getString(R.string.text_travel_city_transportation),
+            iconRes = R.drawable.ic_vector_taxi_zise,
+            getDetailedItem = { item ->
+                val itemDataList = buildDetailedList(
+                    create(R.string.text_travel_budget_category, getYSLXMc(item.f_YSLB ?: "")),
+                    create(R.string.text_travel_people_information, item.f_NAME),
+                    create(R.string.text_travel_invoice_type, item.SAFPLXZD_F_FPLX),
+                    create(R.string.text_travel_reimbursement_criteria, MoneyUtils.formatMoney(item.f_BZBZ), true),
+                    create(R.string.text_travel_reimbursement_criteria, MoneyUtils.formatMoney(item.f_JE), true),
+                    create(R.string.text_travel_nuclear_minus, item.f_HJ),
+                    create(R.string.text_travel_tax_rate, item.SASLZD_F_SL),
+                    create(R.string.text_invoice_tax, MoneyUtils.formatMoney(item.f_FP_SE), true),
+                    create(R.string.text_travel_amount_excluding_tax, MoneyUtils.formatMoney(item.f_BHSJE)),
+                    create(
+                        R.string.text_travel_whether_to_deduct,
+                        if (item.f_BKDK == "1") getString(R.string.text_travel_yes) else getString(R.string.text_travel_no)
+                    ),
+                    create(R.string.text_fpdm, item.f_FPDM),
+                    create(R.string.text_fphm, item.f_FPHM),
+                    create(R.string.text_invoice_note, item.f_NOTE, true)
+                )
+                DetailedItemBean().apply {
+                    title = getString(R.string.text_travel_city_transportation)
+                    maxEms = 5
+                    this.itemDataList = itemDataList
+                }
+            },
+            getAmt = { f_JE },
+            getName = { f_NAME },
+        )
+    }
+
+    /**
+     * 住宿费发票费用
+     */
+    private fun buildZSFFPFLData(items: List<SACLFPFLBean>): ExpenseClaimInfoBean {
+        return buildFLData(
+            items = items,
+            titleName = getString(R.string.text_travel_accommodation_fee),
+            iconRes = R.drawable.ic_vector_hotel,
+            getDetailedItem = { item ->
+                createFPDetailedList(item, getString(R.string.text_travel_accommodation_fee), FPFL_TYPE_ZSF)
+            },
+            getAmt = { f_JE },
+        )
+    }
+
+
+    /**
+     * 其他发票费用
+     */
+    private fun buildQTFPFLData(items: List<SACLFPFLBean>): ExpenseClaimInfoBean {
+        return buildFLData(
+            items = items,
+            titleName = getString(R.string.text_travel_other_notes),
+            iconRes = R.drawable.ic_vector_other,
+            getDetailedItem = { item ->
+                createFPDetailedList(item, getString(R.string.text_travel_other_notes), FPFL_TYPE_QT)
+            },
+            getAmt = { f_JE },
+        )
+    }
+
+
+    /**
+     * 生成住宿费和其他费用发票费用详细数据
+     */
+    private fun createFPDetailedList(item: SACLFPFLBean, titleName: String, fplx: Int): DetailedItemBean {
+        val itemDataList = ArrayList<DetailedItemBean.ItemDataBean>()
+        itemDataList.add(create(R.string.text_travel_budget_category, getYSLXMc(item.f_YSLB ?: "")))
+        itemDataList.add(create(R.string.text_travel_invoice_business_type, getFPYWLXName(item.f_FPYWLX ?: "")))
+        itemDataList.add(create(R.string.text_travel_invoice_type, item.SAFPLXZD_F_FPLX))
+        // Other invoices show the face amount together with the tax-inclusive amount, plus invoice
+        // code, number and tax breakdown. Accommodation invoices show a single reimbursed amount
+        // and stay details instead.
+        if (fplx == FPFL_TYPE_QT) {
+            itemDataList.add(create(R.string.text_travel_amount_notes, MoneyUtils.formatMoney(item.f_FP_DJ)))
+            itemDataList.add(create(R.string.text_travel_amount_tax, MoneyUtils.formatMoney(item.f_JE)))
+        } else {
+            itemDataList.add(create(R.string.text_travel_bxje, MoneyUtils.formatMoney(item.f_JE)))
+        }
+        itemDataList.add(create(R.string.text_travel_nuclear_minus, MoneyUtils.formatMoney(item.f_HJ)))
+        itemDataList.add(create(R.string.text_travel_tax_rate, item.SASLZD_F_SL))
+        itemDataList.add(create(R.string.text_invoice_tax, MoneyUtils.formatMoney(item.f_ZZS), true))
+        itemDataList.add(create(R.string.text_travel_amount_excluding_tax, item.f_BHSJE))
+        itemDataList.add(
+            create(
+                R.string.text_travel_whether_to_deduct,
+                if (item.f_BKDK == "1") getString(R.string.text_travel_yes) else getString(R.string.text_travel_no)
+            )
+        )
+        if (fplx == FPFL_TYPE_QT) {
+            itemDataList.add(create(R.string.text_fpdm, item.f_FPDM))
+            itemDataList.add(create(R.string.text_fphm, item.f_FPHM))
+            itemDataList.add(create(R.string.text_travel_invoice_amount, MoneyUtils.formatMoney(item.f_FP_BHSJE)))
+            itemDataList.add(create(R.string.text_travel_invoice_tax_amount, MoneyUtils.formatMoney(item.f_FP_SE)))
+            itemDataList.add(create(R.string.text_travel_invoice_sa_tax_amount, MoneyUtils.formatMoney(item.f_FP_JE)))
+        } else {
+            itemDataList.add(create(R.string.text_travel_number_of_sheets, item.f_ZS))
+            itemDataList.add(create(R.string.text_travel_person_staying, item.f_FP_RYMC))
+            itemDataList.add(create(R.string.text_travel_invoice_city, item.SYS_CITY_F_FP_CITY))
+            itemDataList.add(create(R.string.text_travel_stay_day, item.f_FP_ZSTS))
+        }
+        return DetailedItemBean().apply {
+            title = titleName
+            maxEms = 6
+            this.itemDataList = itemDataList
+        }
+    }
+
+    /**
+     * 补助费用
+     */
+    private fun buildBZFFLData(items: List<SACLBZFFLBean>): ExpenseClaimInfoBean {
+        return buildFLData(
+            items = items,
+            titleName = getString(R.string.text_travel_travel_allowance),
+            iconRes = R.drawable.ic_vector_bz,
+            getDetailedItem = { item->
+                val itemDataList = buildDetailedList(
+                    create(R.string.text_travel_people_information, item.SAZGZD_F_ZGBH),
+                    create(R.string.text_travel_subsidies_type, item.SABZLX_F_BZLX),
+
+                    create(R.string.text_travel_measure_unit, item.f_JLDW),
+                    create(R.string.text_travel_reimbursement_level, item.SABXJB_F_BXJB, true),
+                    create(R.string.text_travel_amount, MoneyUtils.formatMoney(item.f_JE)),
+
+                    create(R.string.text_travel_nuclear_minus, MoneyUtils.formatMoney(item.f_HJ)),
+                    create(R.string.text_travel_days, item.f_DAYS),
+                    create(R.string.text_travel_subsidy_standards, MoneyUtils.formatMoney(item.f_BZBZ))
+                )
+                DetailedItemBean().apply {
+                    title = getString(R.string.text_travel_travel_allowance)
+                    maxEms = 6
+                    this.itemDataList = itemDataList
+                }
+            },
+            getAmt = { f_JE },
+            getName = { SAZGZD_F_ZGBH },
+            key1 = getString(R.string.text_travel_subsidies_type),
+            getValue1 = { SABZLX_F_BZLX },
+        )
+    }
+
+
+    /**
+     * 分摊费用
+     */
+    private fun buildFTFLData(items: List<SATYBXFTFLBean>): ExpenseClaimInfoBean {
+        return buildFLData(
+            items = items,
+            titleName = getString(R.string.text_travel_allocation_information),
+            iconRes = R.drawable.ic_vector_ft,
+            getDetailedItem = { item->
+                val itemDataList = buildDetailedList(
+                    create(R.string.text_travel_budget_category, getYSLXMc(item.f_FYLX ?: "")),
+                    create(R.string.text_travel_allocation_department, item.SABMZD_F_FTBM),
+
+                    create(R.string.text_travel_organization, item.f_ZZJG_MC, true),
+                    create(R.string.text_travel_expense_details, item.SACBYS_F_FYYS, true),
+                    create(R.string.text_travel_allocation_amount, MoneyUtils.formatMoney(item.f_FTJE), true)
+                )
+                DetailedItemBean().apply {
+                    title = getString(R.string.text_travel_allocation_information)
+                    maxEms = 4
+                    this.itemDataList = itemDataList
+                }
+            },
+            getAmt = { f_FTJE },
+            key1 = getString(R.string.text_travel_type),
+            getValue1 = { SACBYS_F_FYYS },
+            key2 = getString(R.string.text_travel_department),
+            getValue2 = { SABMZD_F_FTBM },
+        )
+    }
+
+
+    /**
+     * 支付信息
+     */
+    private fun buildZFFLData(items: List<SATYBXZFFLBean>): ExpenseClaimInfoBean {
+        return buildFLData(
+            items = items,
+            titleName = getString(R.string.text_travel_payment_information),
+            iconRes = R.drawable.ic_vector_payinfo,
+            getDetailedItem = { item->
+                val itemDataList = buildDetailedList(
+                    create(getString(R.string.text_travel_dg_or_ds), if (item.f_DS == "1") getString(R.string.text_approve_report_for_private) else getString(R.string.text_approve_report_for_public)),
+                    create(getString(R.string.text_travel_is_now_pay), if (item.f_SFLJZF == "1") getString(R.string.text_travel_yes) else getString(R.string.text_travel_no)),
+                    create(getString(R.string.text_travel_billing_methods), item.SAZFFS_F_ZFFS),
+
+                    create(getString(R.string.text_travel_beneficiary_number), item.f_SK_BH),
+                    create(getString(R.string.text_travel_beneficiary_name), item.f_SK_KHMC),
+                    create(getString(R.string.text_travel_incoming_account_number), item.f_SK_ZH),
+                    create(getString(R.string.text_travel_account_name), item.f_SK_MC),
+                    create(getString(R.string.invoice_title_deposite_bank), item.f_SK_YHMC),
+                    create(getString(R.string.text_travel_account_city), item.f_SK_KHHSZDMC),
+                    create(getString(R.string.text_travel_row_name), item.f_SK_KHH),
+
+                    create(R.string.text_travel_amount_notes, MoneyUtils.formatMoney(item.f_PJJE)),
+                    create(R.string.text_travel_subsidy_amount, MoneyUtils.formatMoney(item.f_BZJE)),
+                    create(R.string.text_travel_amount_paid, MoneyUtils.formatMoney(item.f_ZFJE)),
+                )
+                DetailedItemBean().apply {
+                    title = getString(R.string.text_travel_payment_information)
+                    maxEms = 6
+                    this.itemDataList = itemDataList
+                }
+            },
+            getAmt = { f_ZFJE },
+            getName = { f_SK_KHMC },
+        )
+    }
+
+
+    /**
+     * 冲销借款
+     */
+    private fun buildJKCXData(items: List<SATYBXJKCXFLBean>): ExpenseClaimInfoBean {
+        return buildFLData(
+            items = items,
+            titleName = getString(R.string.text_travel_rush_the_reserve),
+            iconRes = R.drawable.ic_vector_rush_the_reserve,
+            getDetailedItem = { item->
+                val itemDataList = buildDetailedList(
+                    create(R.string.text_travel_borrower_code, item.f_ZGBH, true),
+                    create(R.string.text_travel_borrower_name, item.f_ZGMC, true),
+                    create(R.string.text_travel_business_unit, item.f_YWBM_MC, true),
+                    create(R.string.text_travel_center_of_responsibility, item.f_CODE_MC, true),
+
+                    create(R.string.text_loan_sum_total, item.jkje),
+                    create(R.string.text_travel_amount_in_transit, item.yhje, true),
+                    create(R.string.text_travel_amount_of_this_repayment, item.je, true),
+                    create(R.string.text_travel_remaining_amount, item.syje, true),
+
+                    create(R.string.text_invoice_note3, item.f_NOTE),
+                )
+                DetailedItemBean().apply {
+                    title = getString(R.string.text_travel_rush_the_reserve)
+                    maxEms = 6
+                    this.itemDataList = itemDataList
+                }
+            },
+            getAmt = { je },
+            getName = { f_ZGMC },
+            key1 = getString(R.string.text_travel_business_unit),
+            getValue1 = { f_YWBM_MC },
+        )
+    }
+
+    /**
+     * With isNeedAppend set, the label gets a trailing ':'. Without it, the label is used
+     * unchanged.
+     */
+    private fun create(keyRes: Int, value: String?, isNeedAppend: Boolean = false): DetailedItemBean.ItemDataBean {
+        return DetailedItemBean.ItemDataBean(if (isNeedAppend) "${getString(keyRes)}:" else getString(keyRes), value)
+    }
+
+    private fun create(key: String, value: String?, isNeedAppend: Boolean = false): DetailedItemBean.ItemDataBean {
+        return DetailedItemBean.ItemDataBean(if (isNeedAppend) "${key}:" else key, value)
+    }
+
+    /**
+     * Copies the varargs into a mutable list so callers receive a fresh list per detail item.
+     */
+    private fun buildDetailedList(vararg item: DetailedItemBean.ItemDataBean, ): List<DetailedItemBean.ItemDataBean> {
+        return item.toMutableList()
+    }
+
+
+    /**
+     * 生成分类数据：汇总金额，收集不重复的人员及取值，并按需生成明细列表
+     */
+    private fun <T> buildFLData(
+        items: List<T>,
+        titleName: String,
+        iconRes: Int? = null,
+        getDetailedItem: ((T) -> DetailedItemBean)? = null,
+        getAmt: (T.() -> String?)? = null,
+        getName: (T.() -> String?)? = null,
+        key1: String? = null,
+        key2: String? = null,
+        getValue1: (T.() -> String?)? = null,
+        getValue2: (T.() -> String?)? = null
+    ): ExpenseClaimInfoBean {
+        var amountTotal = BigDecimal.ZERO
+        val nameList = ArrayList<String>()
+        val value1Builder = StringBuilder()
+        val value2Builder = StringBuilder()
+
+        // The null-versus-empty choice matters downstream. A null list means the category has no
+        // detail view. An empty list means a detail view with no rows.
+        val detailedItems = if (getDetailedItem == null) null else ArrayList<DetailedItemBean>()
+
+        items.forEach { item ->
+            getDetailedItem?.invoke(item)?.let { detailedItems?.add(it) }
+            val amount = getAmt?.invoke(item) ?: ""
+            if (amount.isNotEmpty()) {
+                // BigDecimal(String) throws NumberFormatException on a non-numeric amount such as
+                // "abc" or " 12", so one malformed row aborts the whole parse. Empty and null
+                // amounts are skipped instead of being counted as zero. Example: "12.50" and "7.5"
+                // sum to 20.00.
+                amountTotal = amountTotal.add(BigDecimal(amount))
+            }
+
+            val name = getName?.invoke(item) ?: ""
+            // Names are compared exactly, and the list keeps first-seen order, so the summary
+            // shows each person once in the order the rows arrive.
+            if (name.isNotEmpty() && !nameList.contains(name)) {
+                nameList.add(name)
+            }
+
+            val value1 = getValue1?.invoke(item) ?: ""
+            // Duplicates are detected with a substring test on the joined text, not an exact
+            // match. A value already contained in an earlier one is dropped: after "高铁、", the
+            // value "高" is never appended.
+            if (value1.isNotEmpty() && !value1Builder.contains(value1)) {
+                value1Builder.append(value1).append("、")
+            }
+
+            val value2 = getValue2?.invoke(item) ?: ""
+            if (value2.isNotEmpty() && !value2Builder.contains(value2)) {
+                value2Builder.append(value2).append("、")
+            }
+        }
+
+        // The amount stays null when no getter is given, so the card shows no total. The zero sum
+        // is never shown in that case. When a getter is given but every amount is empty, the card
+        // shows the formatted zero.
+        val flAmount = if (getAmt == null) null else MoneyUtils.formatMoney(amountTotal.toPlainString())
+
+        val flChildList = ArrayList<ExpenseClaimInfoChildItem>()
+        if (getName != null) {
+            flChildList.add(ExpenseClaimInfoChildItem(null, nameList, 1))
+        }
+        if (!key1.isNullOrEmpty() && getValue1 != null) {
+            // Adds the colon only when the key has none, so callers may pass the label with or
+            // without it. The key must be non-empty and paired with its getter, or the row is left
+            // out.
+            val finalKey1 = if (key1.contains(":")) key1 else "$key1:"
+            flChildList.add(buildValueChildItem(finalKey1, value1Builder))
+        }
+        if (!key2.isNullOrEmpty() && getValue2 != null) {
+            val finalKey2 = if (key2.contains(":")) key2 else "$key2:"
+            flChildList.add(buildValueChildItem(finalKey2, value2Builder))
+        }
+
+        return ExpenseClaimInfoBean(
+            title = titleName,
+            icon = iconRes,
+            amount = flAmount,
+            childList = flChildList,
+            detailedItems = detailedItems
+        )
+    }
+
+
+    private fun buildValueChildItem(key: String, value: StringBuilder): ExpenseClaimInfoChildItem {
+        // deleteLastChar removes the trailing "、" that every appended value leaves behind. For
+        // example, "火车、飞机、" becomes "火车、飞机".
+        return ExpenseClaimInfoChildItem(key = key, value = value.deleteLastChar()?.toString(), isValueChildItem = true)
+    }
+
+    private fun getFPYWLXName(fpywlx: String): String? {
+        if (TextUtils.isEmpty(fpywlx)) {
+            return ""
+        }
+        // The table is parsed once on first use and cached for the lifetime of this view model.
+        // Entries without a ':' are skipped.
+        if (mFPYWLXMap == null) {
+            mFPYWLXMap = HashMap()
+            FPYWLX_DATA.split("@").forEach {
+                val info = it.split(":")
+                // Only the first two parts are used, so a name containing ':' would be truncated
+                // at that point.
+                if (info.size >= 2) {
+                    mFPYWLXMap!![info[0]] = info[1]
+                }
+            }
+        }
+        // Unknown codes map to an empty string rather than null, so the row still shows with a
+        // blank value.
+        return mFPYWLXMap!![fpywlx].let {
+            if (TextUtils.isEmpty(it))
+                ""
+            else
+                it
+        }
+    }
+
+    private fun getYSLXMc(fylx: String): String? {
+        var typeName = ""
+        if (TextUtils.isEmpty(fylx)) {
+            return typeName
+        }
+        // Unrecognised category codes fall through and yield an empty name.
+        when (fylx) {
+            "RC" -> {
+                typeName = getString(R.string.text_travel_daily)
+            }
+            "KY" -> {
+                typeName = getString(R.string.text_travel_scientific_research)
+            }
+            "XS" -> {
+                typeName = getString(R.string.text_travel_sales)
+            }
+            "ZX" -> {
+                typeName = getString(R.string.text_travel_special)
+            }
+        }
+        return typeName
+    }
+}

@@ -1,0 +1,97 @@
+package com.landalin.module_travelmanage.ui.reimbursement.adapter;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.landalin.adapterlib.recyclerview.adapter.BaseRecyclerAdapter;
+import com.landalin.adapterlib.recyclerview.viewholder.BaseBindingViewHolder;
+import com.landalin.module_travelmanage.BR;
+import com.landalin.module_travelmanage.R;
+import com.landalin.module_travelmanage.ui.reimbursement.viewholder.GotoReimbursementViewModel_mPictureAdapter_ViewHolderIml;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Adapter with a single view type 0 mapped to the picture layout. Each item is bound to
+ * BR.itemBean and the holder to BR.viewHolder.
+ */
+public class GotoReimbursementViewModel_mPictureAdapter_AdapterIml<T, D extends ViewDataBinding> extends BaseRecyclerAdapter<T, D> {
+    private List<Integer> mViewTypeList;
+    private List<Integer> mLayoutResIdList;
+    private List<Integer> mItemDataBindIdList;
+    private List<Integer> mViewHolderBindIds;
+    private  Map<Integer,Object> mItemOtherDataBindIdList;
+    public GotoReimbursementViewModel_mPictureAdapter_AdapterIml() {
+        //1.设置ItemViewType和布局资源的关系
+        Integer[] array = new Integer[]{0};
+        // The three lists are parallel: entry i in each list belongs to the view type at position
+        // i in mViewTypeList.
+        Integer[] resArray = new Integer[]{R.layout.item_reimburse_picture};
+        mViewTypeList = new ArrayList<>();
+        mLayoutResIdList = new ArrayList<>();
+        mViewTypeList.addAll(Arrays.asList(array));
+        mLayoutResIdList.addAll(Arrays.asList(resArray));
+
+        //2.设置对应ItemViewType的于item相关的绑定数据
+        mItemOtherDataBindIdList = new HashMap<>();
+        Integer[] arrayId = new Integer[]{BR.itemBean};
+        mItemDataBindIdList = new ArrayList<>();
+        mItemOtherDataBindIdList = new HashMap<>();
+        mItemDataBindIdList.addAll(Arrays.asList(arrayId));
+
+        //3.设置对应ItemViewType的于ViewHolder对象绑定数据
+        Integer[] holderArray = new Integer[]{BR.viewHolder};
+        mViewHolderBindIds = new ArrayList<>();
+        mViewHolderBindIds.addAll(Arrays.asList(holderArray));
+    }
+
+    @Override
+    public int getLayoutResId(int viewType) {
+        // An unknown view type gives index -1, and the get call then throws. Any new type needs a
+        // matching entry in every list.
+        int index = mViewTypeList.indexOf(viewType);
+        int resId = mLayoutResIdList.get(index);
+        return resId;
+    }
+
+    @Override
+    public BaseBindingViewHolder<T, D> createViewHolder(View view, int viewType) {
+        GotoReimbursementViewModel_mPictureAdapter_ViewHolderIml holderIml = new GotoReimbursementViewModel_mPictureAdapter_ViewHolderIml(view,mOnItemClickListener);
+        return holderIml;
+    }
+
+    @Override
+    public void bindOtherData(int dataBindId, Object data) {
+        // Extra values are kept for the adapter's lifetime. A repeated id overwrites the earlier
+        // value, and all holders receive every entry.
+        mItemOtherDataBindIdList.put(dataBindId,data);
+    }
+
+    @Override
+    public void bindViewHolder(BaseBindingViewHolder<T, D> holder, int position, T data) {
+        if(mItemDataBindIdList != null || mViewHolderBindIds != null){
+            // The binding ids are chosen by view type, not by position.
+            int itemViewType = getItemViewType(position);
+            int index = mViewTypeList.indexOf(itemViewType);
+            if(mItemDataBindIdList != null){
+                int dataBindId = mItemDataBindIdList.get(index);
+                holder.bindUIData(data,dataBindId);
+            }
+            if(mViewHolderBindIds != null){
+                int viewHolderBindId = mViewHolderBindIds.get(index);
+                holder.bindViewHolder(viewHolderBindId);
+            }
+        }
+        // Extra data is applied after the item and holder bindings, on every bind call.
+        if(mItemOtherDataBindIdList != null && !mItemOtherDataBindIdList.isEmpty()){
+            for(Integer key : mItemOtherDataBindIdList.keySet()){
+                holder.bindUIOtherData(key,mItemOtherDataBindIdList.get(key));
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.landalin.module_travelmanage.widget
+
+import com.landalin.basecode.ex.showErrorToasty
+import com.landalin.billcommon.dialog.PersonSearchDialog
+import com.landalin.billcommon.http.response.SearchPersonItemBean
+import com.landalin.module_travelmanage.bean.ItineraryPersonItemBean
+
+/**
+ * Handles persons picked in the search dialog; returning false rejects the whole pick, true
+ * accepts it.
+ */
+private class PersonSearchResultHandler(
+    private val view: ItineraryPlanView,
+    private val searchDialog: PersonSearchDialog
+) : ((MutableList<SearchPersonItemBean>) -> Boolean) {
+    override fun invoke(searchPersonList: MutableList<SearchPersonItemBean>): Boolean {
+        // With no list data yet, nothing counts as already added, so every picked person is
+        // accepted.
+        val currentPerson = view.mPersonAdapter.listData ?: mutableListOf()
+        // Any one picked person whose f_BH is already in the plan aborts before anything is added,
+        // so a pick is all or nothing.
+        searchPersonList.forEach { bean ->
+            currentPerson.forEach { personItemBean ->
+                if (bean.f_BH == personItemBean.bh) {
+                    // "将获取的人员添加到对应的行程计划中, 重复添加会提示"
+                    val errorTips = (bean.f_MC + searchDialog.context.getString(com.landalin.module_travelmanage.R.string.text_travel_added_not_add))
+                    showErrorToasty(errorTips)
+                    return false
+                }
+            }
+        }
+
+        searchPersonList.forEach { personItem ->
+            val personBean = ItineraryPersonItemBean().apply {
+                name = personItem.f_MC
+                bmMc = personItem.f_BMMC
+                bxjb = personItem.f_BXJB
+                unitdId = personItem.f_UNITID
+                zzjg = personItem.f_ZZJG
+                bmbh = personItem.f_BMBH
+                zzjgMc = personItem.f_ZZJG_MC
+                bh = personItem.f_BH
+            }
+            // Vehicle is attached before the person enters the adapter, so the row is bound with
+            // it.
+            view.attachVehicleToPerson(personBean)
+            view.mPersonAdapter.addItem(personBean)
+        }
+        // 人员设置后, 查询行程住宿标准
+        view.execQueryTravelStandardsInfo()
+        // 人员设置后, 检查车辆是否超出标准
+        view.execCheckVehicleExceedStatus()
+        return true
+    }
+}

@@ -1,0 +1,20 @@
+package com.landalin.module_travelmanage.widget
+
+import com.landalin.billcommon.http.response.YsxmItemBean
+
+/**
+ * Fills the plan's project fields from the picked item; the display name and the stored project
+ * name always get the same f_MC value.
+ */
+private class ProjectSelectedListener(private val view: ItineraryPlanView) :
+    ((YsxmItemBean) -> Unit) {
+    override fun invoke(projectItem: YsxmItemBean) {
+        projectItem.run {
+            val itemName = f_MC
+            view.projectName = itemName
+            view.mItineraryItemBean.projectId = f_BH
+            view.mItineraryItemBean.projectName = itemName
+            view.mItineraryItemBean.projectCategory = f_TYPE
+        }
+    }
+}

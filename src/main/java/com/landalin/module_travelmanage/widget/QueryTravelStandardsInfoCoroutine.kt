@@ -1,0 +1,60 @@
+package com.landalin.module_travelmanage.widget
+
+import com.google.gson.Gson
+import com.landalin.baselibs.http.response.getResult
+import com.landalin.module_travelmanage.bean.ItineraryPersonItemBean
+import com.landalin.module_travelmanage.http.RetrofitClient
+import com.landalin.module_travelmanage.http.request.QueryCCBZRequestBean
+import com.landalin.module_travelmanage.http.request.QueryCCBZRequestBean.ParamsBean.DataBean
+import com.landalin.module_travelmanage.http.response.QueryCCBZResponseBean
+
+internal class QueryTravelStandardsInfoCoroutine(
+    private val personList: List<ItineraryPersonItemBean>,
+    private val sbCity: StringBuilder,
+    private val planView: ItineraryPlanView
+) {
+    suspend fun execute() {
+        val requestBean = QueryCCBZRequestBean()
+
+        val tBean = requestBean.params
+        val tttList = tBean.data
+
+        for (person in personList) {
+            val ttt = DataBean()
+            ttt.bxjb = person.bxjb
+            ttt.city = sbCity.toString()
+            ttt.zzjg = person.zzjg
+            ttt.unitid = person.unitdId
+            ttt.hrbh = person.bh
+            tttList.add(ttt)
+        }
+
+        // The same list that was filled above is serialized into the data field, so every person
+        // shares the one city string.
+        tBean.setData(Gson().toJson(tttList))
+
+        val result = RetrofitClient.mApiService.queryCCBZ(requestBean)
+
+        // A null result is treated as empty, so no person is updated, but the adapter still
+        // refreshes.
+        val results = result.getResult() ?: listOf()
+
+        val resultMap = mutableMapOf<String, QueryCCBZResponseBean>()
+
+        for (info in results) {
+            // Results are keyed by bh, so with duplicate bh values the last one wins. People
+            // without a match keep their old standards and loadCcbz flag.
+            resultMap[info.bh] = info
+        }
+
+        for (ppp in personList) {
+            resultMap[ppp.bh]?.let {
+                ppp.zsbz = it.jd
+                ppp.jtbz = it.jt
+                ppp.loadCcbz = true
+            }
+        }
+
+        planView.mPersonAdapter.notifyDataSetChanged()
+    }
+}

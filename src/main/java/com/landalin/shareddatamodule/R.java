@@ -1,0 +1,6 @@
+package com.landalin.shareddatamodule;
+
+public final class R {
+    private R() {
+    }
+}

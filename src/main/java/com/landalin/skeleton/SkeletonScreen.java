@@ -1,0 +1,8 @@
+package com.landalin.skeleton;
+
+public interface SkeletonScreen {
+
+    void show();
+
+    void hide();
+}

@@ -1,0 +1,35 @@
+package com.landalin.skeleton;
+
+import com.facebook.shimmer.Shimmer;
+
+abstract class SkeletonScreenBuilder {
+    protected boolean mShimmer = true;
+
+    protected int mItemResID = R.layout.layout_default_item_skeleton;
+
+    protected int[] mItemsResIDArray;
+
+    protected Shimmer.Builder<Shimmer.ColorHighlightBuilder> colorHighlightBuilder;
+
+    protected LayoutMargin layoutMargin;
+
+    boolean ismShimmer() {
+        return mShimmer;
+    }
+
+    int getmItemResID() {
+        return mItemResID;
+    }
+
+    int[] getmItemsResIDArray() {
+        return mItemsResIDArray;
+    }
+
+    void setmItemsResIDArray(int[] mItemsResIDArray) {
+        this.mItemsResIDArray = mItemsResIDArray;
+    }
+
+    Shimmer.Builder<Shimmer.ColorHighlightBuilder> getBuilderBuilder() {
+        return colorHighlightBuilder;
+    }
+}

@@ -1,0 +1,6 @@
+package com.landalin.taskdispose.event
+
+/**
+ * 批量操作事件
+ * */
+data class BatchOptEvent(var isBatch: Boolean)

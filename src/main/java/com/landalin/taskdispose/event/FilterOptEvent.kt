@@ -1,0 +1,6 @@
+package com.landalin.taskdispose.event
+
+/**
+ * 筛选操作事件
+ * */
+class FilterOptEvent

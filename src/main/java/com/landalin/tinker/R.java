@@ -1,0 +1,6 @@
+package com.landalin.tinker;
+
+public final class R {
+    private R() {
+    }
+}

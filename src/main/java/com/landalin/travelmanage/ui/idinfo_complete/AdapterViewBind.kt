@@ -1,0 +1,94 @@
+package com.landalin.travelmanage.ui.idinfo_complete
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+
+import androidx.databinding.BindingAdapter
+import androidx.databinding.DataBindingUtil
+
+import com.landalin.travelmanage.databinding.ItemLayoutIdInfoCompleteBinding
+import com.landalin.travelmanage.http.response.QueryUserInfoResponse
+
+import kotlin.jvm.JvmStatic
+
+object AdapterViewBind {
+
+    /**
+     * 绑定人员信息完善子项数据
+     */
+    @JvmStatic
+    @BindingAdapter("bindIdInfoItem")
+    fun View.bindIDInfoItem(userInfoItem: QueryUserInfoResponse) {
+        // Returns null when the view has no binding of this type, and then nothing is wired.
+        DataBindingUtil.getBinding<ItemLayoutIdInfoCompleteBinding>(this)?.apply {
+            edLayoutId.editContent.apply {
+                (tag as TextWatcher?)?.let {
+                    removeTextChangedListener(it)
+                }
+                val textWatcher = object : TextWatcher {
+                    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+
+                    }
+
+                    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                        // Every keystroke writes straight into the bound item, so the list handed
+                        // to save already holds the edits; clearing the field stores an empty
+                        // string, not null.
+                        userInfoItem.F_ID = p0?.toString()
+                    }
+
+                    override fun afterTextChanged(p0: Editable?) {
+
+                    }
+                }
+                addTextChangedListener(textWatcher)
+                // Kept so the next bind of this view can find and remove it.
+                tag=textWatcher
+            }
+            // Same remove, add and store pattern for the office phone field.
+            edLayoutBgdh.editContent.apply {
+                (tag as TextWatcher?)?.let {
+                    removeTextChangedListener(it)
+                }
+                val textWatcher = object : TextWatcher {
+                    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+
+                    }
+
+                    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                        userInfoItem.F_BGDH = p0?.toString()
+                    }
+
+                    override fun afterTextChanged(p0: Editable?) {
+
+                    }
+                }
+                addTextChangedListener(textWatcher)
+                tag=textWatcher
+            }
+            // Same pattern for the mobile phone field.
+            edLayoutYddh.editContent.apply {
+                (tag as TextWatcher?)?.let {
+                    removeTextChangedListener(it)
+                }
+                val textWatcher = object : TextWatcher {
+                    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+
+                    }
+
+                    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                        userInfoItem.F_TEL = p0?.toString()
+                    }
+
+                    override fun afterTextChanged(p0: Editable?) {
+
+                    }
+                }
+                addTextChangedListener(textWatcher)
+                tag=textWatcher
+            }
+        }
+    }
+
+}

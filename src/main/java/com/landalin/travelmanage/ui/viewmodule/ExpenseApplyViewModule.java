@@ -1,0 +1,10 @@
+package com.landalin.travelmanage.ui.viewmodule;
+
+import com.landalin.billcommon.BillOptViewModule;
+
+/**
+ * 差旅申请UI构造
+ */
+public class ExpenseApplyViewModule extends BillOptViewModule {
+
+}

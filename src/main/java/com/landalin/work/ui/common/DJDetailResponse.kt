@@ -1,0 +1,12 @@
+package com.landalin.work.ui.common
+
+import com.landalin.work.response.common.FLOWTASKLIST
+
+class DJDetailResponse {
+    //单据详情
+    var TaskData: FLOWTASKLIST? = null
+    //bpm表单数据
+    var JBDS: JBDS? = null
+    //bpm表格数据
+    var JIDS: JIDS? = null
+}

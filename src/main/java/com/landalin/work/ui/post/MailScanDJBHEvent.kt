@@ -1,0 +1,3 @@
+package com.landalin.work.ui.post
+
+class MailScanDJBHEvent(val djbh: String)
