@@ -1,0 +1,172 @@
+package com.landalin.fsmobile;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The program's start (README): Robolectric boots the manifest's Application and launcher Activity, then plays
+ * the user steps of the file named by -Dsteps (one a line: tap ID|TEXT, type ID TEXT, back, wait MS) and after
+ * each step prints the top screen's class and texts and saves a PNG of it under target/screens/.
+ * Not a test: run it with  mvn test -Dtest=StartApp -Dsteps=FILE  (README).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartApp {
+    private int shot;
+
+    @Test
+    public void start() throws Exception {
+        List<String> steps = new ArrayList<>();
+        String file = System.getProperty("steps");
+        if (file != null) steps.addAll(Files.readAllLines(new File(file).toPath()));
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
+        if (launch == null) {
+            System.out.println("no launcher activity in the manifest");
+            return;
+        }
+        Class<? extends Activity> first = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        stack.add(Robolectric.buildActivity(first, launch).setup());
+        idle(500);
+        report("start");
+        for (String line : steps) {
+            String step = line.trim();
+            if (step.isEmpty() || step.startsWith("#")) continue;
+            String[] w = step.split("\\s+", 3);
+            Activity top = top();
+            switch (w[0]) {
+                case "tap": find(top, w.length > 2 ? w[1] + " " + w[2] : w[1]).performClick(); break;
+                case "type": ((EditText) find(top, w[1])).setText(w.length > 2 ? w[2] : ""); break;
+                case "back": top.onBackPressed(); break;
+                case "wait": idle(Long.parseLong(w[1])); break;
+                default: throw new IllegalArgumentException("unknown step: " + step);
+            }
+            idle(300);
+            report(step);
+        }
+    }
+
+    /** Runs the main looper (and what it posts) for the given time, letting background work land. */
+    private static void idle(long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            ShadowLooper.idleMainLooper();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The started activities, oldest first: Robolectric only records startActivity, so each is built here. */
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    private Activity top() throws Exception {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            Class<? extends Activity> c = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+            stack.add(Robolectric.buildActivity(c, next).setup());
+            idle(300);
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (c.get().isFinishing()) {
+                stack.remove(i);
+                c.pause().stop().destroy();
+                if (i == stack.size() && i > 0) stack.get(i - 1).start().resume();
+            }
+        }
+        if (stack.isEmpty()) throw new IllegalStateException("no activity is showing");
+        return stack.get(stack.size() - 1).get();
+    }
+
+    private static View find(Activity top, String key) {
+        View root = top.getWindow().getDecorView();
+        int id = top.getResources().getIdentifier(key, "id", top.getPackageName());
+        View v = id != 0 ? root.findViewById(id) : null;
+        if (v == null) v = byText(root, key);
+        if (v == null) throw new IllegalArgumentException("no view '" + key + "' on " + top.getClass().getName());
+        return v;
+    }
+
+    private static View byText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            View c = v;
+            while (c != null && !c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
+            return c != null && c.isClickable() ? c : v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = byText(g.getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static void texts(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t.length() == 0 && v instanceof EditText && ((EditText) v).getHint() != null) t = "[" + ((EditText) v).getHint() + "]";
+            if (t.length() > 0) out.add(t.toString().replace('\n', ' '));
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i), out);
+        }
+    }
+
+    private void report(String step) throws Exception {
+        Activity top = top();
+        View root = top.getWindow().getDecorView();
+        List<String> shown = new ArrayList<>();
+        texts(root, shown);
+        System.out.println("== " + step);
+        System.out.println("screen: " + top.getClass().getName());
+        System.out.println("texts: " + String.join(" | ", shown));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File png = new File(dir, String.format("%02d.png", shot++));
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("picture: " + png.getPath());
+        }
+    }
+}
