@@ -10,6 +10,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.landalin.shareddatamodule.EnvironmentVariable;
+import com.landalin.stubserver.StubServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,6 +54,10 @@ public class StartApp {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
+        // The backend stand-in (stubs/server), once the start's tasks have copied setting.properties: the settings
+        // that name it (API, updateUrl, logUrl) are pointed at its port.
+        ShadowLooper.idleMainLooper();
+        StubServer.start().settings().forEach(EnvironmentVariable::setProperty);
         if (launch == null) {
             System.out.println("no launcher activity in the manifest");
             return;

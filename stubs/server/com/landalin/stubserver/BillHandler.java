@@ -1,0 +1,42 @@
+// Stand-in for the app's backend (see StubServer): bill queries (rest/sabill).
+package com.landalin.stubserver;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Bills are rows of the "bills" table (GUID, DJBH, DJLX bill type, UNIT_ID, ZDR maker, DJZT state: "0" made,
+ * "1" in approval, "3" approved, ...). rest/sabill/queryCC lists the user's travel applications (DJLX CCSQ) in the
+ * given units (UNITID, comma-separated; all units when empty) as HomeTravelApplyBean rows, each with the node its
+ * pending task waits at (task.NODE_TAG_NAME).
+ */
+final class BillHandler implements StubServer.Area {
+    private StubServer server;
+
+    @Override
+    public void register(StubServer server) {
+        this.server = server;
+        server.post("rest/sabill/queryCC", this::travelApplications);
+    }
+
+    private Object travelApplications(Request r) {
+        String user = r.param("UserName");
+        List<String> units = Arrays.asList(r.param("UNITID").split(","));
+        JSONArray out = new JSONArray();
+        for (JSONObject bill : server.store.rows("bills", b -> "CCSQ".equals(b.getString("DJLX"))
+                && user.equals(b.getString("ZDR")) && (r.param("UNITID").isEmpty() || units.contains(b.getString("UNIT_ID"))))) {
+            JSONObject row = new JSONObject(true);
+            row.putAll(bill);
+            JSONObject task = new JSONObject(true);
+            List<JSONObject> pending = server.store.rows("tasks", t -> bill.getString("GUID").equals(t.getString("GUID"))
+                    && "pending".equals(t.getString("STATUS")));
+            task.put("NODE_TAG_NAME", pending.isEmpty() ? "" : pending.get(0).getString("NODE"));
+            row.put("task", task);
+            out.add(row);
+        }
+        return Request.ok(out);
+    }
+}

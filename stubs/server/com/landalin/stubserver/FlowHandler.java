@@ -1,0 +1,66 @@
+// Stand-in for the app's backend (see StubServer): the approval flow (rest/saflow): task counts and bill submission.
+package com.landalin.stubserver;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Tasks are rows of the "tasks" table: a bill (GUID) waiting at a flow node (NODE) for one user (USER) of a unit,
+ * of a kind (KIND: BZXT bill flow, YWXT collaboration, TRQ settlement, SK treasury), STATUS "pending" or "done".
+ * rest/saflow/v1/counttask counts a user's pending tasks by kind; rest/saflow/submitTask sends the user's own
+ * bill in state "0" (made) to the approver named for the user, which makes it "1" (in approval) and adds the
+ * approver's task.
+ */
+final class FlowHandler implements StubServer.Area {
+    private StubServer server;
+
+    @Override
+    public void register(StubServer server) {
+        this.server = server;
+        server.post("rest/saflow/v1/counttask", this::count);
+        server.post("rest/saflow/submitTask", this::submit);
+    }
+
+    private Object count(Request r) {
+        String user = r.param("UserName");
+        String unit = r.param("Current_Unitid");
+        List<String> flowKinds = Arrays.asList(r.param("F_XTBS").split(";"));
+        List<JSONObject> pending = server.store.rows("tasks", t -> user.equals(t.getString("USER"))
+                && "pending".equals(t.getString("STATUS")) && (unit.isEmpty() || unit.equals(t.getString("UNIT_ID"))));
+        JSONObject counts = new JSONObject(true);
+        counts.put("fssccount", pending.stream().filter(t -> flowKinds.contains(t.getString("KIND"))).count());
+        counts.put("ywxtcount", pending.stream().filter(t -> "YWXT".equals(t.getString("KIND"))).count());
+        counts.put("trqcount", pending.stream().filter(t -> "TRQ".equals(t.getString("KIND"))).count());
+        counts.put("skcount", pending.stream().filter(t -> "SK".equals(t.getString("KIND"))).count());
+        counts.put("ALLNUCOUNT", pending.size());
+        return Request.ok(counts);
+    }
+
+    private Object submit(Request r) {
+        JSONObject bill = server.store.find("bills", "GUID", r.param("guid"));
+        if (bill == null) return Request.fail("-1", "单据不存在");
+        if (!bill.getString("ZDR").equals(r.param("user"))) return Request.fail("-1", "只能提交本人的单据");
+        if (!"0".equals(bill.getString("DJZT"))) return Request.fail("-1", "单据已提交");
+        JSONObject approver = server.store.find("users", "UserName",
+                server.store.find("users", "UserName", r.param("user")).getString("approver"));
+        if (approver == null) return Request.fail("-1", "未找到审批人");
+        JSONObject post = server.store.find("posts", "SA_ZW", approver.getString("SA_ZW"));
+        JSONObject task = new JSONObject(true);
+        task.put("ID", server.store.newId("task-"));
+        task.put("GUID", bill.getString("GUID"));
+        task.put("USER", approver.getString("UserName"));
+        task.put("UNIT_ID", bill.getString("UNIT_ID"));
+        task.put("KIND", "BZXT");
+        task.put("NODE", (post == null ? "" : post.getString("MC")) + "审批");
+        task.put("STATUS", "pending");
+        server.store.insert("tasks", task);
+        bill.put("DJZT", "1");
+        JSONObject data = new JSONObject(true);
+        data.put("DJBH", bill.getString("DJBH"));
+        data.put("DJZT", bill.getString("DJZT"));
+        data.put("NODE_TAG_NAME", task.getString("NODE"));
+        return Request.ok(data);
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in for the app's backend (see StubServer): one request as the handlers read it, and the answer shapes.
+package com.landalin.stubserver;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.Map;
+
+/** A request: its query parameters and its JSON body (the app's POSTs wrap their fields in "params"). */
+public final class Request {
+    public final Map<String, String> query;
+    public final JSONObject body;
+
+    Request(Map<String, String> query, JSONObject body) {
+        this.query = query;
+        this.body = body;
+    }
+
+    /** A query parameter, "" when absent. */
+    public String query(String name) {
+        String v = query.get(name);
+        return v == null ? "" : v;
+    }
+
+    /** A field of the body's "params" object (or of the body itself when it has none), "" when absent. */
+    public String param(String name) {
+        JSONObject params = body.containsKey("params") ? body.getJSONObject("params") : body;
+        String v = params.getString(name);
+        return v == null ? "" : v;
+    }
+
+    /** HttpResult {code "0", message, data}: the app's success answer. */
+    public static JSONObject ok(Object data) {
+        JSONObject r = new JSONObject(true);
+        r.put("code", "0");
+        r.put("message", "");
+        r.put("data", data);
+        return r;
+    }
+
+    /** HttpResult with a refusal code and the message the app shows. */
+    public static JSONObject fail(String code, String message) {
+        JSONObject r = new JSONObject(true);
+        r.put("code", code);
+        r.put("message", message);
+        return r;
+    }
+}

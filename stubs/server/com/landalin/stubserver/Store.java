@@ -1,0 +1,72 @@
+// Stand-in for the app's backend (see StubServer): its stored state, seeded from the data file stubserver/seed.json.
+package com.landalin.stubserver;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+/**
+ * All the server's state: named tables (users, units, posts, menus, bills, tasks, ...) of JSON rows, as the seed
+ * file lays them out. Handlers read and change it under the server's lock; a part adds a table to the seed file.
+ */
+public final class Store {
+    public static final String SEED = "/stubserver/seed.json";
+
+    private final JSONObject tables;
+    private int serial;
+
+    Store(JSONObject tables) {
+        this.tables = tables;
+    }
+
+    /** A fresh store from the seed file on the class path. */
+    public static Store seeded() throws IOException {
+        try (InputStream in = Store.class.getResourceAsStream(SEED)) {
+            if (in == null) throw new IOException("seed file missing: " + SEED);
+            return new Store(JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)));
+        }
+    }
+
+    /** The live rows of a table (created empty when the seed has none). */
+    public JSONArray table(String name) {
+        JSONArray rows = tables.getJSONArray(name);
+        if (rows == null) {
+            rows = new JSONArray();
+            tables.put(name, rows);
+        }
+        return rows;
+    }
+
+    /** The rows of a table that match. */
+    public List<JSONObject> rows(String table, Predicate<JSONObject> match) {
+        List<JSONObject> out = new ArrayList<>();
+        for (int i = 0; i < table(table).size(); i++) {
+            JSONObject row = table(table).getJSONObject(i);
+            if (match.test(row)) out.add(row);
+        }
+        return out;
+    }
+
+    /** The first row whose field equals the value, or null. */
+    public JSONObject find(String table, String field, String value) {
+        List<JSONObject> found = rows(table, r -> value != null && value.equals(r.getString(field)));
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** Adds a row. */
+    public void insert(String table, JSONObject row) {
+        table(table).add(row);
+    }
+
+    /** A new id, unique in this store: prefix + running number. */
+    public String newId(String prefix) {
+        return prefix + String.format("%06d", ++serial);
+    }
+}

@@ -1,0 +1,145 @@
+// Stand-in for the app's backend (the server behind the "API" setting): a small HTTP server on 127.0.0.1 that
+// answers the endpoints the app calls from its own stored state (Store, seeded from stubserver/seed.json).
+package com.landalin.stubserver;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.function.Supplier;
+
+/**
+ * The server. Endpoints live under {@link #ROOT}, one handler class per area registering its paths in
+ * {@link #HANDLERS}; all of them read and change the one {@link Store}. The port comes from the system property
+ * "stubserver.port" (0, the default, takes any free port).
+ */
+public final class StubServer {
+    /** The path the "API" base URL ends in; Retrofit's relative paths resolve below it. */
+    public static final String ROOT = "/OSPServerAPI/api/";
+
+    /** One method per endpoint: takes the request, returns the JSON answer. */
+    public interface Endpoint {
+        Object answer(Request request);
+    }
+
+    /** The areas; a part adds its endpoints by adding its handler here. */
+    private static final List<Supplier<Area>> HANDLERS = Arrays.asList(
+            LoginHandler::new, MenuHandler::new, FlowHandler::new, BillHandler::new, HomeHandler::new, AppHandler::new);
+
+    /** What a handler implements: registers its paths on the server. */
+    public interface Area {
+        void register(StubServer server);
+    }
+
+    public final Store store;
+    private final HttpServer http;
+    private final Map<String, Endpoint> routes = new HashMap<>();
+
+    private StubServer(Store store, int port) throws IOException {
+        this.store = store;
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext(ROOT, this::handle);
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stubserver");
+            t.setDaemon(true);
+            return t;
+        }));
+        for (Supplier<Area> area : HANDLERS) area.get().register(this);
+        http.start();
+    }
+
+    /** Starts a server on the configured port with a fresh store from the seed file. */
+    public static StubServer start() throws IOException {
+        return new StubServer(Store.seeded(), Integer.getInteger("stubserver.port", 0));
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The "API" base URL, e.g. http://127.0.0.1:40123/OSPServerAPI/api (the app adds the trailing "/"). */
+    public String api() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + ROOT.substring(0, ROOT.length() - 1);
+    }
+
+    /** The app settings that name this server (those of setting.properties), with this server's real port. */
+    public Map<String, String> settings() {
+        Map<String, String> s = new LinkedHashMap<>();
+        s.put("API", api());
+        s.put("updateUrl", api() + "/" + AppHandler.VERSION);
+        s.put("logUrl", api() + "/" + AppHandler.LOGIN_LOG);
+        return s;
+    }
+
+    public void get(String path, Endpoint endpoint) {
+        routes.put("GET " + path, endpoint);
+    }
+
+    public void post(String path, Endpoint endpoint) {
+        routes.put("POST " + path, endpoint);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring(ROOT.length());
+        Endpoint endpoint = routes.get(exchange.getRequestMethod() + " " + path);
+        byte[] out;
+        int status = 200;
+        try {
+            if (endpoint == null) {
+                status = 404;
+                out = JSON.toJSONBytes(Request.fail("404", "no such endpoint: " + path));
+            } else {
+                Request request = new Request(query(exchange.getRequestURI().getRawQuery()), body(exchange));
+                Object answer;
+                synchronized (store) {
+                    answer = endpoint.answer(request);
+                }
+                out = JSON.toJSONBytes(answer);
+            }
+        } catch (RuntimeException e) {
+            status = 500;
+            out = JSON.toJSONBytes(Request.fail("-1", String.valueOf(e)));
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> q = new HashMap<>();
+        if (raw == null || raw.isEmpty()) return q;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            q.put(decode(key), decode(value));
+        }
+        return q;
+    }
+
+    private static String decode(String s) {
+        return URLDecoder.decode(s, StandardCharsets.UTF_8);
+    }
+
+    private static JSONObject body(HttpExchange exchange) throws IOException {
+        try (InputStream in = exchange.getRequestBody()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+            return text.startsWith("{") ? JSON.parseObject(text) : new JSONObject();
+        }
+    }
+}
