@@ -43,7 +43,7 @@ class SsoSessionManager {
 		this.context = context;
 		this.packageName = packageName;
 		this.authKey = authKey;
-		authority = String.format("%s.provider.sso/app", packageName);
+		authority = String.format("content://%s.provider.sso/app", packageName);
 
 		String storageLoginId = getStoredLoginId();
 		// 如果登录id为空，则说明用户未登录或者说已经登出，那么就不需要启动监控程序，只做记录

@@ -136,7 +136,7 @@ abstract class BaseRestExecutor {
         fidoAssertion.setClientData(clientData);
 
         Map<String, Object> map = new HashMap<>();
-        Map<String, String> headerMap = new HashMap<>();
+        Map<String, Object> headerMap = new HashMap<>();
         if(builder.clientHeaders != null) {
             headerMap.put("Client-Profile", builder.clientHeaders);
         }
