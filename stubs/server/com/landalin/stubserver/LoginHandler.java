@@ -5,6 +5,8 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashSet;
@@ -14,7 +16,8 @@ import java.util.Set;
  * v1/nuser/nlogin checks the user's password (sent Base64) and answers {code, message, data{userInfo, limits}},
  * userInfo carrying the user's units (UNITID) with their organisations (ZZJG) and business departments (YWBM);
  * v1/app/gsverify checks a calling app's id and secret and the staff number it vouches for, and
- * v1/nuser/nplogin then logs that staff member in without a password.
+ * v1/nuser/nplogin then logs that staff member in without a password; app/v1/ssoAuth (a signed request of a
+ * third-party app) and v1/app/zemsso (a mobile lobby token) log in the same way.
  */
 final class LoginHandler implements StubServer.Area {
     /** Seed fields of a user the server keeps to itself. */
@@ -29,6 +32,27 @@ final class LoginHandler implements StubServer.Area {
         server.get("v1/nuser/nlogin", this::login);
         server.get("v1/nuser/nplogin", this::noPasswordLogin);
         server.post("v1/app/gsverify", this::verifyApp);
+        server.get("app/v1/ssoAuth", this::signedLogin);
+        server.get("v1/app/zemsso", this::lobbyLogin);
+    }
+
+    /** A third-party app's login: sign = MD5 (hex) of "hrbh|AppKey|time|accessToken" reversed, with the token
+     *  the server issued to that app. */
+    private Object signedLogin(Request r) {
+        JSONObject app = server.store.find("apps", "AppKey", r.header("AppKey"));
+        JSONObject user = byStaffNumber(r.query("hrbh"));
+        if (app == null || user == null || !md5(new StringBuilder(r.query("hrbh") + "|" + r.header("AppKey") + "|"
+                + r.query("time") + "|" + app.getString("accessToken")).reverse().toString()).equalsIgnoreCase(r.header("sign"))) {
+            return Request.fail("1", "用户验证失败");
+        }
+        return answer(user);
+    }
+
+    /** The mobile lobby's login: its client token names the user it was issued for ("clientTokens"). */
+    private Object lobbyLogin(Request r) {
+        JSONObject token = server.store.find("clientTokens", "ClientToken", r.query("ClientToken"));
+        if (token == null) return Request.fail("1", "用户验证失败");
+        return answer(server.store.find("users", "UserName", token.getString("UserName")));
     }
 
     private Object login(Request r) {
@@ -131,6 +155,17 @@ final class LoginHandler implements StubServer.Area {
             out.add(zzjg);
         }
         return out;
+    }
+
+    private static String md5(String text) {
+        try {
+            byte[] d = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : d) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The password as the app sends it: Base64 of its UTF-8 bytes (line breaks ignored); null if not Base64. */

@@ -2,17 +2,26 @@
 package com.landalin.stubserver;
 
 import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.Headers;
 
 import java.util.Map;
 
-/** A request: its query parameters and its JSON body (the app's POSTs wrap their fields in "params"). */
+/** A request: its headers, query parameters and JSON body (the app's POSTs wrap their fields in "params"). */
 public final class Request {
+    public final Headers headers;
     public final Map<String, String> query;
     public final JSONObject body;
 
-    Request(Map<String, String> query, JSONObject body) {
+    Request(Headers headers, Map<String, String> query, JSONObject body) {
+        this.headers = headers;
         this.query = query;
         this.body = body;
+    }
+
+    /** A header, "" when absent. */
+    public String header(String name) {
+        String v = headers.getFirst(name);
+        return v == null ? "" : v;
     }
 
     /** A query parameter, "" when absent. */

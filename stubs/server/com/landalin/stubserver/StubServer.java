@@ -102,7 +102,7 @@ public final class StubServer {
                 status = 404;
                 out = JSON.toJSONBytes(Request.fail("404", "no such endpoint: " + path));
             } else {
-                Request request = new Request(query(exchange.getRequestURI().getRawQuery()), body(exchange));
+                Request request = new Request(exchange.getRequestHeaders(), query(exchange.getRequestURI().getRawQuery()), body(exchange));
                 Object answer;
                 synchronized (store) {
                     answer = endpoint.answer(request);

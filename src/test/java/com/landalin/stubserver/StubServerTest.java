@@ -18,6 +18,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
@@ -71,7 +72,7 @@ public class StubServerTest {
     }
 
     @Test
-    public void passwordFreeLoginOnlyForAStaffNumberAVerifiedAppVouchedFor() throws Exception {
+    public void loginsWithoutPasswordNeedAnotherAppsProof() throws Exception {
         assertEquals("1", get("v1/nuser/nplogin?userId=H0001").getString("code"));
         JSONObject app = new JSONObject();
         app.put("appID", "TRAVELAPP");
@@ -85,6 +86,28 @@ public class StubServerTest {
         JSONObject login = get("v1/nuser/nplogin?userId=H0001");
         assertEquals("0", login.getString("code"));
         assertEquals("zhangsan", login.getJSONObject("data").getJSONObject("userInfo").getString("UserName"));
+
+        // third-party app: sign = MD5 of "hrbh|AppKey|time|accessToken" reversed (LauncherViewModel)
+        String time = "1765540800000";
+        String key = new StringBuilder("H0002|HRAPP|" + time + "|hr-access-token").reverse().toString();
+        StringBuilder sign = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("MD5").digest(key.getBytes(StandardCharsets.UTF_8))) {
+            sign.append(String.format("%02x", b));
+        }
+        assertEquals("0", signed("H0002", time, sign.toString()).getString("code"));
+        assertEquals("1", signed("H0002", "1765540800001", sign.toString()).getString("code"));
+
+        assertEquals("lisi", get("v1/app/zemsso?ClientToken=lobby-token-lisi").getJSONObject("data")
+                .getJSONObject("userInfo").getString("UserName"));
+        assertEquals("1", get("v1/app/zemsso?ClientToken=forged").getString("code"));
+    }
+
+    private JSONObject signed(String hrbh, String time, String sign) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.api() + "/app/v1/ssoAuth?hrbh=" + hrbh + "&time=" + time)
+                .openConnection();
+        c.setRequestProperty("AppKey", "HRAPP");
+        c.setRequestProperty("sign", sign);
+        return JSON.parseObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
     }
 
     @Test
