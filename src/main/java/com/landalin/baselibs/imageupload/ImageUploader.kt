@@ -4,8 +4,12 @@ import android.app.Activity
 import android.app.Application
 import android.app.ProgressDialog
 import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
+import android.widget.ImageView
+import androidx.databinding.BindingAdapter
 import androidx.lifecycle.LifecycleOwner
+import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.landalin.basecode.ex.httpLaunch
@@ -681,6 +685,32 @@ class ImageUploader private constructor() {
                     }
                 }
             }.show()
+        }
+    }
+}
+
+/**
+ * Data binding calls this with a null item too; a null status clears the tint and lets Glide load
+ * a null url.
+ */
+@BindingAdapter("bindBillImage")
+fun ImageView.bindBillImage(uploadData: ImageUploadData?) {
+    //设置preview颜色蒙版
+    if (uploadData?.uploadStatus?.value == UploadStatus.START) {
+        // The START tint is a translucent black (alpha 0x93) laid over the preview while the
+        // upload has not begun.
+        this.setColorFilter(Color.parseColor("#93000000"))
+    } else {
+        this.clearColorFilter()
+    }
+    // ERROR carries a message, so it is matched by type with "is"; the other statuses are
+    // singletons matched by equality.
+    when (uploadData?.uploadStatus?.value) {
+        UploadStatus.UPLOADING -> this.setImageResource(R.drawable.ic_vector_uploading)
+        is UploadStatus.ERROR -> this.setImageResource(R.drawable.ic_vector_upload_error)
+        else -> {
+            // SUCCESS, START and a null status all fall through to loading the image from url.
+            Glide.with(this.context).load(uploadData?.url).into(this)
         }
     }
 }

@@ -47,6 +47,12 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 
+/**
+ * Request code for the picture picker, matched against the result so other activity results are
+ * ignored.
+ */
+private const val REQUEST_PIC_SELECT_CODE = 1001
+
 class TakePhotoActivity : PictureSelectorCameraEmptyActivity() {
 
 
@@ -240,7 +246,7 @@ class TakePhotoActivity : PictureSelectorCameraEmptyActivity() {
                         .showCropGrid(false)
                         .isCompress(true)
                         .compressQuality(mCompressQuality)
-                        .forResult(1001)
+                        .forResult(REQUEST_PIC_SELECT_CODE)
             })
         }
         RxView.clicks(previewList).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
@@ -363,7 +369,7 @@ class TakePhotoActivity : PictureSelectorCameraEmptyActivity() {
         // same listener as captured photos, so they are forwarded and the screen closes.
         if (data != null) {
             when (requestCode) {
-                1001 -> {
+                REQUEST_PIC_SELECT_CODE -> {
                     val selectList: MutableList<LocalMedia> = PictureSelector.obtainMultipleResult(data)
                     mOnResultCallbackListener.onResult(selectList)
                 }

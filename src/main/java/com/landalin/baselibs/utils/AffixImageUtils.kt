@@ -74,7 +74,7 @@ object AffixImageUtils {
         // headers as other network calls.
         disposable = Task(
                 url = url,
-                fileName = fileName,
+                saveName = fileName,
                 savePath = savePath
             ).download(HeaderInterceptor.headers())
             .subscribeOn(Schedulers.io())

@@ -10,6 +10,15 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 /**
+ * 接口统一返回结构: code 为 "0" 表示成功, message 为服务端提示, data 为业务数据
+ */
+class HttpResult<T>(
+    val code: String? = null,
+    val message: String? = null,
+    val data: T? = null
+)
+
+/**
  * Suspends until the response is checked and returns data only when code equals SUCCESS_CODE and
  * data is non-null. Every other case resumes with an exception, so the caller must catch it.
  */
@@ -287,3 +296,13 @@ fun httpResultNull() {
  * Codes are compared as strings, so a numeric 0 from another source will not match.
  */
 const val SUCCESS_CODE = "0"
+
+/**
+ *  获取接口返回的非空数据, 其他情况抛出异常交给 httpLaunch 处理
+ */
+suspend fun <T> HttpResult<T>?.httpResultDispose(success: (T) -> Unit) = success(getResult())
+
+/**
+ *  获取接口返回的非空数据, 其他情况抛出异常交给 httpLaunch 处理
+ */
+suspend fun <T> HttpResult<T>?.nonNullData(success: (T) -> Unit) = success(getResult())
