@@ -189,6 +189,11 @@ for dirpath, _, files in os.walk(build_src):
         text = open(full, encoding="utf-8", errors="replace").read()
         for m in re.finditer(r'(?<![\w.])((?:[a-z][a-z0-9_]*\.)+[a-z][a-z0-9_]*)\.R\b(?![\w$])', text):
             used_r.add(m.group(1))
+        # a bare R with no R import is the file's own package's R
+        if re.search(r'(?<![\w.])R\.[a-z]+\.', text) and not re.search(r'^import\s+[\w.]+\.R\b', text, re.M):
+            pkg = re.search(r'^package\s+([\w.]+)', text, re.M)
+            if pkg:
+                used_r.add(pkg.group(1))
 manifest_package = re.search(r'package="([^"]+)"', open(os.path.join(base, "src/main/AndroidManifest.xml")).read()).group(1)
 extra = sorted((set(aar_packages) | used_r) - own_r - {manifest_package, "android"})
 shutil.rmtree(gen_r, ignore_errors=True)

@@ -50,9 +50,9 @@ public class ImageWatcherBind {
             RecyclerView.ViewHolder holder = recycleView.findViewHolderForLayoutPosition(i);
             if (holder != null) {
                 // findViewById returns null if pviewId is absent from the item view.
-                TransitionViewsRef.INSTANCE.provideTransitionViewsRef("page_main").put(i, holder.itemView.findViewById(pviewId));
+                TransitionViewsRef.INSTANCE.provideTransitionViewsRef("page_main").put((long) i, holder.itemView.findViewById(pviewId));
             } else {
-                TransitionViewsRef.INSTANCE.provideTransitionViewsRef("page_main").put(i, null);
+                TransitionViewsRef.INSTANCE.provideTransitionViewsRef("page_main").put((long) i, null);
             }
         }
 
