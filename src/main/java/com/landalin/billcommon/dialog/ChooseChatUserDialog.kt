@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil
 import com.jakewharton.rxbinding2.view.RxView
 import com.landalin.basecode.adapter.CmnRcvAdapter
 import com.landalin.billcommon.R
-import com.landalin.billcommon.databinding.DialogLayoutChooceChatUserBinding
-import com.landalin.billcommon.databinding.ItemLayoutChatUserBinding
+import com.landalin.baselibs.databinding.DialogLayoutChooceChatUserBinding
+import com.landalin.baselibs.databinding.ItemLayoutChatUserBinding
 import com.landalin.network.BaseRetrofitClient
 import com.landalin.shareddatamodule.EnvironmentVariable
 import java.util.concurrent.TimeUnit

@@ -1,1 +1,0 @@
-package com.landalin.billcommon.dialog
