@@ -22,9 +22,11 @@ import java.util.concurrent.Executors;
 import java.util.function.Supplier;
 
 /**
- * The server. Endpoints live under {@link #ROOT}, one handler class per area registering its paths in
- * {@link #HANDLERS}; all of them read and change the one {@link Store}. The port comes from the system property
- * "stubserver.port" (0, the default, takes any free port).
+ * The server. Endpoints live under {@link #ROOT}, one handler class per area (an {@link Area} listed in
+ * {@link #HANDLERS}, registering its paths with {@link #get}/{@link #post}); all of them read and change the one
+ * {@link Store}, whose tables come from the seed file. Answers are the app's HttpResult shape ({@link Request#ok},
+ * {@link Request#fail}) unless its Api interface declares a plain JSONObject. The port comes from the system
+ * property "stubserver.port" (0, the default, takes any free port).
  */
 public final class StubServer {
     /** The path the "API" base URL ends in; Retrofit's relative paths resolve below it. */
@@ -100,6 +102,7 @@ public final class StubServer {
         try {
             if (endpoint == null) {
                 status = 404;
+                System.out.println("stubserver: no endpoint " + exchange.getRequestMethod() + " " + path);
                 out = JSON.toJSONBytes(Request.fail("404", "no such endpoint: " + path));
             } else {
                 Request request = new Request(exchange.getRequestHeaders(), query(exchange.getRequestURI().getRawQuery()), body(exchange));
