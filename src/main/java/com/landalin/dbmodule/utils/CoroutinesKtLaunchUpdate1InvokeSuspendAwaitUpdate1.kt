@@ -9,7 +9,7 @@ import com.cybenia.transaction.ITransaction
  * Updates the held value through the model adapter inside a transaction and returns the adapter's
  * result.
  */
-class CoroutinesKtLaunchUpdate1InvokeSuspendAwaitUpdate1(private val `$value`: Any, private val db: DBFlowDatabase) : ITransaction {
+class CoroutinesKtLaunchUpdate1InvokeSuspendAwaitUpdate1(private val `$value`: Any, private val db: DBFlowDatabase) : ITransaction<Any> {
     override fun execute(databaseWrapper: DatabaseWrapper): Any {
         // Adapter lookup uses Any rather than the value's runtime class.
         return FlowManager.getModelAdapter<Any>(Any::class.java).update(`$value`, db)
