@@ -1,0 +1,30 @@
+// Stand-in for HMS Scan Kit (com.huawei.hms.hmsscankit, not served): decodes the codes in a picture with
+// ZXing; an empty array when there is none.
+package com.huawei.hms.hmsscankit;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.huawei.hms.ml.scan.HmsScan;
+import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions;
+
+public class ScanUtil {
+    public static HmsScan[] decodeWithBitmap(Context context, Bitmap bitmap, HmsScanAnalyzerOptions options) {
+        if (bitmap == null) return new HmsScan[0];
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] pixels = new int[width * height];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        BinaryBitmap binary = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)));
+        try {
+            return new HmsScan[]{new HmsScan(new MultiFormatReader().decode(binary).getText())};
+        } catch (NotFoundException e) {
+            return new HmsScan[0];
+        }
+    }
+}
