@@ -363,8 +363,8 @@ class AIManager private constructor() {
         if (mTts == null) initSpeechSynthesizer()
         mTts?.let {
             //2.合成参数设置
-            val params = "engine_type=cloud," + "svc=tts," + "uid=65040," + "aue=speex-wb,"+ "vid=65600,"
-                    + "url=${AIConstance.AINetUrl.SPEAK_URL},appid=YOUR_APP_ID"
+            val params = "engine_type=cloud," + "svc=tts," + "uid=65040," + "aue=speex-wb,"+ "vid=65600," +
+                    "url=${AIConstance.AINetUrl.SPEAK_URL},appid=YOUR_APP_ID"
             // Parameters are reapplied on every call because the synthesizer may have just been
             // recreated.
             it.setNewParams(params)  //设置发音人参数

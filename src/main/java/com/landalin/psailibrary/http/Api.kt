@@ -15,5 +15,5 @@ interface Api {
      * 初始化的时候调用的
      */
     @POST("channel")
-    fun startInit(@Body requestBody: RequestBody): Observable<ResponseBean<InitOutparams>?>?
+    fun startInit(@Body requestBody: RequestBody): Observable<ResponseBean<InitOutparams>>
 }

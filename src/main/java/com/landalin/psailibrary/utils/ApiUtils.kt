@@ -10,7 +10,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * 接口 使用api 需要初始化 RetrofitManager
  */
-fun getApiService(): Api? = RetrofitManager.getInstances().retrofit?.create(Api::class.java)
+val apiService: Api? get() = RetrofitManager.getInstances().retrofit?.create(Api::class.java)
 
 /**
  * 将任意对象用json方式生成RequestBody

@@ -1,0 +1,145 @@
+package com.iflytek.aipsdk.audio;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.media.MediaRecorder;
+import android.os.Looper;
+
+import com.iflytek.aipsdk.util.SpeechError;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowAudioTrack;
+
+import java.io.ByteArrayOutputStream;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+// PcmRecorder.run logs getStackTrace()[2], which exists on ART; instrumenting the package gives the JVM the same depth
+@Config(application = Application.class, instrumentedPackages = "com.iflytek.aipsdk.audio")
+public class PcmAudioTest {
+    /** 16 kHz 16-bit mono tone */
+    static byte[] tone(int ms, int amplitude) {
+        byte[] pcm = new byte[ms * 32];
+        for (int i = 0; i < pcm.length / 2; i++) {
+            int s = (int) (amplitude * Math.sin(2 * Math.PI * 440 * i / 16000.0));
+            pcm[2 * i] = (byte) s;
+            pcm[2 * i + 1] = (byte) (s >> 8);
+        }
+        return pcm;
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.getAsBoolean());
+    }
+
+    @After
+    public void tearDown() {
+        ShadowAudioRecord.clearSource();
+    }
+
+    @Test
+    public void recordedFramesArriveInOrderAndPlayBackUnchanged() throws Exception {
+        final byte[] input = tone(400, 6000);
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            int pos;
+
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                int n = Math.min(size, input.length - pos);
+                System.arraycopy(input, pos, data, offset, n);
+                pos += n;
+                return n;
+            }
+        });
+        final ByteArrayOutputStream recorded = new ByteArrayOutputStream();
+        final AtomicInteger finished = new AtomicInteger();
+        final AtomicInteger busy = new AtomicInteger();
+        PcmRecorder recorder = new PcmRecorder(16000, 16, MediaRecorder.AudioSource.MIC, 40);
+        recorder.startRecord(new Recording() {
+            @Override
+            public void onAudioData(byte[] data, int offset, int length) {
+                // 40 ms frames of 1280 bytes
+                assertEquals(1280, length);
+                recorded.write(data, offset, length);
+            }
+
+            @Override
+            public void onFinish() {
+                finished.incrementAndGet();
+            }
+        });
+        waitFor(() -> recorded.size() == input.length);
+        // the microphone is held: a second recorder is refused
+        new PcmRecorder(16000, 16, MediaRecorder.AudioSource.MIC, 40).startRecord(new Recording() {
+            @Override
+            public void onError(SpeechError error) {
+                busy.set(error.getErrorCode());
+            }
+        });
+        waitFor(() -> busy.get() == 20999);
+        recorder.stopRecord(true);
+        assertEquals(1, finished.get());
+        assertArrayEquals(input, recorded.toByteArray());
+
+        final ByteArrayOutputStream played = new ByteArrayOutputStream();
+        ShadowAudioTrack.addAudioDataListener((track, data, format) -> played.write(data, 0, data.length));
+        final AtomicInteger done = new AtomicInteger();
+        PcmPlayer player = new PcmPlayer(RuntimeEnvironment.getApplication());
+        assertTrue(player.play(new PlayCallback() {
+            @Override
+            public int getSampleRate() {
+                return 16000;
+            }
+
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onFinish() {
+                done.incrementAndGet();
+            }
+
+            @Override
+            public void onError(SpeechError error) {
+            }
+        }, new PlayData(recorded.toByteArray())));
+        waitFor(() -> done.get() == 1);
+        assertEquals(4, player.getPlayState());
+        assertArrayEquals(input, played.toByteArray());
+    }
+
+    abstract static class Recording implements RecordCallback {
+        @Override
+        public void onStart(boolean success) {
+        }
+
+        @Override
+        public void onAudioData(byte[] data, int offset, int length) {
+        }
+
+        @Override
+        public void onError(SpeechError error) {
+        }
+
+        @Override
+        public void onFinish() {
+        }
+    }
+}
