@@ -22,6 +22,7 @@ public class SpeechDetector {
     private boolean inSpeech;
     private boolean ended;
     private int speechStartMs;
+    private int voicedEnd;
     private double lastRms;
     private double speechSquares;
     private long speechSamples;
@@ -64,8 +65,11 @@ public class SpeechDetector {
         }
         if (inSpeech) {
             speech.write(data, offset, length);
-            speechSquares += squares;
-            speechSamples += samples;
+            if (voiced) {
+                voicedEnd = speech.size();
+                speechSquares += squares;
+                speechSamples += samples;
+            }
             silenceMs = voiced ? 0 : silenceMs + frameMs;
             if (silenceMs >= eosMs) {
                 ended = true;
@@ -85,9 +89,12 @@ public class SpeechDetector {
         return inSpeech;
     }
 
-    /** the PCM from the start of speech on (trailing silence included) */
+    /** the PCM from the first to the last voiced frame */
     public byte[] speech() {
-        return speech.toByteArray();
+        byte[] all = speech.toByteArray();
+        byte[] voiced = new byte[voicedEnd];
+        System.arraycopy(all, 0, voiced, 0, voicedEnd);
+        return voiced;
     }
 
     public int speechStartMs() {
@@ -95,10 +102,10 @@ public class SpeechDetector {
     }
 
     public int speechDurationMs() {
-        return speech.size() / bytesPerMs;
+        return voicedEnd / bytesPerMs;
     }
 
-    /** RMS over the whole speech segment */
+    /** RMS over the voiced frames */
     public double speechRms() {
         return speechSamples == 0 ? 0 : Math.sqrt(speechSquares / speechSamples);
     }
@@ -111,6 +118,7 @@ public class SpeechDetector {
         ended = false;
         speechSquares = 0;
         speechSamples = 0;
+        voicedEnd = 0;
         speech.reset();
     }
 }
