@@ -70,7 +70,7 @@ class DataLinkageDialog constructor(context: Context, private var isNeedShowConf
             it.attributes.apply {
                 width = WindowManager.LayoutParams.MATCH_PARENT
                 // Height is 70% of the window height, for example 1920 px gives 1344 px.
-                height = getWindowSize(it.context).y.times(0.7).toInt()
+                height = it.context.getWindowSize().y.times(0.7).toInt()
             }
             it.setWindowAnimations(R.style.PickerAnim)
         }
@@ -357,7 +357,7 @@ class DataLinkageDialog constructor(context: Context, private var isNeedShowConf
         mAdapter.setupData(mCurrentSelectBean.selectList)
         // A negative selectPosition means nothing has been picked at this level yet, so the list
         // starts at the top.
-        mAdapter.setMSelectPosition(selectPosition)
+        mAdapter.mSelectPosition = selectPosition
         if (selectPosition >= 0) {
             moveToPosition(selectPosition)
         } else {

@@ -26,7 +26,7 @@ import com.landalin.commonviews.utils.HistoryCityLoader;
 import com.landalin.commonviews.utils.JsonFileReader;
 import com.landalin.commonviews.utils.RecyclerViewEx;
 import com.landalin.commonviews.utils.SystemUtils;
-import com.landalin.commonviews.widget.SideBar;
+import com.landalin.citylinkage.SideBar;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 

@@ -11,7 +11,7 @@ import com.landalin.baselibs.utils.UserUtils;
 import com.landalin.network.BaseRetrofitClient;
 import com.landalin.oldbasemodule.http.JFCommonRequestManager;
 import com.landalin.oldbasemodule.util.LoadingDataUtilBlack;
-import com.landalin.oldbasemodule.util.ToastyUtils;
+import com.landalin.basecode.ex.ToastyUtils;
 import com.landalin.shareddatamodule.EnvironmentVariable;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;

@@ -29,7 +29,7 @@ import com.landalin.network.utils.ComQueryUtils;
 import com.landalin.oldbasemodule.http.JFCommonRequestManager;
 import com.landalin.oldbasemodule.util.ListEx;
 import com.landalin.oldbasemodule.util.TimeUtils;
-import com.landalin.oldbasemodule.util.ToastyUtils;
+import com.landalin.basecode.ex.ToastyUtils;
 import com.landalin.shareddatamodule.EnvironmentVariable;
 import com.landalin.travelmanage.adapter.ItineraryListAdapter;
 import com.landalin.travelmanage.adapter.ItineraryListPersonAdapter;

@@ -143,7 +143,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : Immersion
         // With the flag off the function returns early and leaves mPermissionManages as null
         // instead of assigning it.
         mPermissionManages = if (isNeedRequestPermission) {
-            PermissionManages(fragmentContext = this)
+            PermissionManages(fragment = this)
         } else {
             return
         }
@@ -205,7 +205,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : Immersion
         //跳转 Intent Observer
         mViewModel.mBaseUIChange.startActivityIntent.observe(
             viewLifecycleOwner,
-            Observer { intent: Intent? -> startActivity(intent) })
+            Observer { intent: Intent? -> startActivity(intent!!) })
         //关闭页面 Observer
         mViewModel.mBaseUIChange.finishActivityEvent.observe(viewLifecycleOwner,
             Observer { activity?.finish() })

@@ -81,7 +81,6 @@ open class BaseViewModel(private val mBaseRepository: BaseRepository? = null) : 
      * the indicator is cleared whether the work completes or fails.
      */
     fun launch(doWork: suspend CoroutineScope.() -> Unit) = httpLaunch(
-        this,
         {
             startGlobalLoading()
             doWork()
@@ -99,12 +98,11 @@ open class BaseViewModel(private val mBaseRepository: BaseRepository? = null) : 
                    null, finallyCallback: (suspend () -> Unit)? =
                    null, doWork: suspend CoroutineScope.() -> Unit) =
         httpLaunch(
-            this,
             {
                 startGlobalLoading()
                 doWork()
             },
-            errorHandler = { e ->
+            errorCallback = { e ->
                 errorCallback?.invoke(e)
             },
             finallyCallback = {

@@ -84,7 +84,7 @@ private var restDaysJson: JSONObject? = null
 private fun getRestDaysJson(): JSONObject? {
     // The file is loaded once. If parsing yields null, it is read again on the next call.
     if (restDaysJson == null) {
-        val inputStream = BaseContext.getApplication().assets.open("holidays_config.json")
+        val inputStream = BaseContext.application.assets.open("holidays_config.json")
         val reader = InputStreamReader(inputStream, Charsets.UTF_8)
         reader.use { reader1 -> restDaysJson = JSON.parseObject(reader1.readText()) }
     }

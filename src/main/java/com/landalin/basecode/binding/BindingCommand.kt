@@ -43,7 +43,7 @@ class BindingCommand<T> {
     }
 
     //执行回调
-    fun <U> execute(parameter: T) {
+    fun execute(parameter: T) {
         // Only the consumer runs here, and the type parameter U is never used.
         if (consumer != null && canExecute0()) {
             consumer!!.call(parameter)

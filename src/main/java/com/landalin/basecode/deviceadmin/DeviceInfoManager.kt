@@ -71,7 +71,7 @@ class DeviceInfoManager(private val context: Context) {
         get() {
             // A null receiver returns the sticky battery intent without registering anything.
             val batteryIntent =
-                BaseContext.getApplication().getApplicationContext()
+                BaseContext.application.getApplicationContext()
                     .registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))!!
             //获得电池电量的整数值
             val hasLevel = batteryIntent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)

@@ -21,7 +21,7 @@ fun <T> AssetManager.readFileToObject(fileName: String, cls: Class<T>): T =
  */
 fun <T> AssetManager.readFileToList(fileName: String, cls: Class<T>): MutableList<T> =
     open(fileName).use {
-        JSONUtils.getJsonArray(it, "UTF-8", cls)
+        JSONUtils.getJsonArray(it, "UTF-8", cls).toMutableList()
     }
 
 /**

@@ -83,10 +83,10 @@ private fun httpLaunchIml(scope: CoroutineScope,
 fun Job.bindLifecycle(context: Context): Job {
     // Throws unless the context resolves to an Activity. Only an AppCompatActivity gets the
     // lifecycle observer; other Activities get the job back unbound.
-    if (context.getActivity() !is Activity) {
+    if (getActivity(context) !is Activity) {
         throw RuntimeException("Context只可使用Activity相关的！")
     }
-    val activity = context.getActivity() as? AppCompatActivity
+    val activity = getActivity(context) as? AppCompatActivity
     activity?.lifecycle?.addObserver(LifecycleDisposable(this))
     return this
 }

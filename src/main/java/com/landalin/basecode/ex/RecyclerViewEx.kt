@@ -30,7 +30,7 @@ fun <D : ViewDataBinding, T> RecyclerView.linearLayoutAdapter(
 ) {
     linearLayoutAdapter(adapter)
     listData.value?.let {
-        adapter.setupData(it)
+        adapter.setupData(it.toMutableList())
     }
 
     // Updates follow only when the view's context is a FragmentActivity; any other context gets
@@ -38,7 +38,7 @@ fun <D : ViewDataBinding, T> RecyclerView.linearLayoutAdapter(
     val activity = if (context is FragmentActivity) context as FragmentActivity else null
     activity?.let {
         listData.observe(it, Observer { list ->
-            adapter.setupData(list)
+            adapter.setupData(list?.toMutableList())
         })
     }
 }

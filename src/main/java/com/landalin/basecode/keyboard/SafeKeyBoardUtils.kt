@@ -2,6 +2,8 @@ package com.landalin.basecode.keyboard
 
 import android.app.Dialog
 import android.content.Context
+import android.inputmethodservice.Keyboard
+import android.inputmethodservice.KeyboardView
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -107,7 +109,7 @@ class SafeKeyBoardUtils(private val editText: EditText) {
 
         mKeyboardView.isPreviewEnabled = true
 
-        mKeyboardView.onKeyboardActionListener = object : KeyboardView.OnKeyboardActionListener {
+        mKeyboardView.setOnKeyboardActionListener(object : KeyboardView.OnKeyboardActionListener {
             override fun onKey(primaryCode: Int, keyCodes: IntArray?) {
                 val editable = editText.text
                 val start = editText.selectionStart
@@ -156,7 +158,15 @@ class SafeKeyBoardUtils(private val editText: EditText) {
                     }
                 }
             }
-        }
+
+            override fun onPress(primaryCode: Int) {}
+            override fun onRelease(primaryCode: Int) {}
+            override fun onText(text: CharSequence?) {}
+            override fun swipeLeft() {}
+            override fun swipeRight() {}
+            override fun swipeDown() {}
+            override fun swipeUp() {}
+        })
     }
 
   private fun changeKeyBoard(keyboard: Keyboard) {

@@ -28,7 +28,7 @@ object ActivityUtils {
 
     fun startActivityForResultWithBundle(activityName: String?, bundle: Bundle?, requestCode: Int) {
         try {
-            val topActivity = Utils.getActivityLifecycle().topActivity
+            val topActivity = Utils.activityLifecycle.topActivity
             val intent = Intent()
             // Null name, null top activity or an unknown class all raise here and end in the catch
             // below.
@@ -49,7 +49,7 @@ object ActivityUtils {
 
     fun startActivity(intent: Intent?) {
         try {
-            val topActivity = Utils.getActivityLifecycle().topActivity
+            val topActivity = Utils.activityLifecycle.topActivity
             topActivity!!.startActivity(intent)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -11,11 +11,9 @@ import org.greenrobot.eventbus.EventBus
  * registered subscriber receives it.
  */
 class HeadSettingDialog(context: Context) : BaseBottomDialog(context) {
-    private var heightPCT: Float = 0f
+    override val heightPCT: Float = 0f
 
-    private val layoutId = R.layout.dialog_head_settting
-    override fun getLayoutId()=layoutId
-    override fun getHeightPCT() = heightPCT
+    override val layoutId = R.layout.dialog_head_settting
 
 
 

@@ -94,7 +94,7 @@ fun getCalendarDialog(
 
                 dialogWindow?.let { window ->
                     window.setWindowAnimations(R.style.picker_view_slide_anim)
-                    window.gravity = Gravity.BOTTOM
+                    window.setGravity(Gravity.BOTTOM)
                     // Dims the content behind the sheet to 30%.
                     window.setDimAmount(0.3f)
                 }

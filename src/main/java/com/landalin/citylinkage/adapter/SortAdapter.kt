@@ -51,7 +51,7 @@ abstract class SortAdapter<T : PinYinSortBean, VH : ViewHolder>(private val mCon
         val item = getItem(position)
         // The letter header appears only on the first row of each letter, so rows with the same
         // letter must be adjacent. For letters A, A, B, headers show at rows 0 and 2.
-        val section = getPositionForSection(list[position].getFirstLetter())
+        val section = getPositionForSection(list[position].firstLetter)
         if (position == section) {
             holder.catalog.visibility = View.VISIBLE
             holder.catalog.text = item.firstLetter!!.uppercase(Locale.getDefault())
@@ -85,7 +85,7 @@ abstract class SortAdapter<T : PinYinSortBean, VH : ViewHolder>(private val mCon
     fun getPositionForSection(catalog: String?): Int {
         // The match ignores case. Returns -1 for a null catalog or when no row matches.
         for (i in 0 until itemCount) {
-            val firstLetter = list[i].getFirstLetter()
+            val firstLetter = list[i].firstLetter
             if (catalog != null && catalog.equals(firstLetter, true)) {
                 return i
             }
@@ -104,8 +104,8 @@ abstract class SortAdapter<T : PinYinSortBean, VH : ViewHolder>(private val mCon
             // once.
             val result = ArrayList<String?>()
             for (i in 0 until itemCount) {
-                if (!result.contains(getItem(i).getFirstLetter())) {
-                    result.add(getItem(i).getFirstLetter())
+                if (!result.contains(getItem(i).firstLetter)) {
+                    result.add(getItem(i).firstLetter)
                 }
             }
             return result.toTypedArray<String?>()

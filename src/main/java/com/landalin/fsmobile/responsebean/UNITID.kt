@@ -1,5 +1,7 @@
 package com.landalin.fsmobile.responsebean
 
+import com.landalin.basecode.utils.ZZJGResponse
+
 /**
  * Response bean for one unit entry, listed under UserInfoResponse.UNITID. Field names follow the
  * response keys as they stand, so renaming one stops it being filled from data with that key.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.landalin.oldbasemodule.R;
 import com.landalin.oldbasemodule.bean.BaseOrgSelectBean;
 import com.landalin.oldbasemodule.bean.OrgSelectBean;
-import com.landalin.oldbasemodule.util.ToastyUtils;
+import com.landalin.basecode.ex.ToastyUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -19,7 +19,7 @@ import cn.bingoogolapple.photopicker.widget.BGAHackyViewPager;
 
 import com.landalin.basecode.language.MultiLanguageUtils;
 import com.landalin.oldbasemodule.R;
-import com.landalin.oldbasemodule.util.ToastyUtils;
+import com.landalin.basecode.ex.ToastyUtils;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.landalin.basecode.http.HeaderInterceptor;
 import com.landalin.network.BaseRetrofitClient;
-import com.landalin.oldbasemodule.util.LogUtils;
+import com.landalin.basecode.utils.LogUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;

@@ -2,7 +2,7 @@ package com.landalin.travelmanage.rx;
 
 import android.util.Base64;
 
-import com.landalin.oldbasemodule.util.LogUtils;
+import com.landalin.basecode.utils.LogUtils;
 
 import io.reactivex.Observable;
 

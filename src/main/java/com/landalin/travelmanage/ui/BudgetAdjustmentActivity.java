@@ -24,7 +24,7 @@ import com.landalin.network.utils.ComQueryUtils;
 import com.landalin.oldbasemodule.activity.BaseActivity;
 import com.landalin.oldbasemodule.http.JFCommonRequestManager;
 import com.landalin.oldbasemodule.util.MoneyUtils;
-import com.landalin.oldbasemodule.util.ToastyUtils;
+import com.landalin.basecode.ex.ToastyUtils;
 import com.landalin.shareddatamodule.AppContext;
 import com.landalin.shareddatamodule.EnvironmentVariable;
 import com.landalin.travelmanage.R;

@@ -35,7 +35,7 @@ import com.landalin.oldbasemodule.http.JFCommonRequestManager;
 import com.landalin.oldbasemodule.util.HttpUtils;
 import com.landalin.oldbasemodule.util.LoadingDataUtilBlack;
 import com.landalin.oldbasemodule.util.TimeUtils;
-import com.landalin.oldbasemodule.util.ToastyUtils;
+import com.landalin.basecode.ex.ToastyUtils;
 import com.landalin.shareddatamodule.AppContext;
 import com.landalin.shareddatamodule.EnvironmentVariable;
 import com.landalin.travelmanage.BR;

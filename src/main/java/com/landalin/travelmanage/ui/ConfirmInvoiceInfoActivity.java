@@ -16,7 +16,7 @@ import com.landalin.commonviews.adapter.BaseRecyclerAdapter;
 import com.landalin.commonviews.widget.MessagePromptPop;
 import com.landalin.oldbasemodule.activity.BaseActivity;
 import com.landalin.oldbasemodule.http.JFCommonRequestManager;
-import com.landalin.oldbasemodule.util.ToastyUtils;
+import com.landalin.basecode.ex.ToastyUtils;
 import com.landalin.shareddatamodule.AppContext;
 import com.landalin.travelmanage.R;
 import com.landalin.travelmanage.bean.ApplyBillPersonBean;

@@ -44,7 +44,7 @@ import com.landalin.oldbasemodule.util.LoadingDataUtilBlack;
 import com.landalin.oldbasemodule.util.MoneyUtils;
 import com.landalin.oldbasemodule.util.SystemUtils;
 import com.landalin.oldbasemodule.util.TimeUtils;
-import com.landalin.oldbasemodule.util.ToastyUtils;
+import com.landalin.basecode.ex.ToastyUtils;
 import com.landalin.shareddatamodule.AppContext;
 import com.landalin.travelmanage.BR;
 import com.landalin.travelmanage.R;

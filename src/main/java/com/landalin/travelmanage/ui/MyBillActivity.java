@@ -13,7 +13,7 @@ import com.lcodecore.tkrefreshlayout.footer.LoadingView;
 import com.lcodecore.tkrefreshlayout.header.progresslayout.ProgressLayout;
 import com.landalin.oldbasemodule.activity.BaseActivity;
 import com.landalin.oldbasemodule.rx2.ObserverCallback;
-import com.landalin.oldbasemodule.util.ToastyUtils;
+import com.landalin.basecode.ex.ToastyUtils;
 import com.landalin.travelmanage.R;
 import com.landalin.travelmanage.adapter.MyBillDataAdapter;
 import com.landalin.travelmanage.bean.MyBillDataRequestBean;

@@ -21,7 +21,7 @@ import com.landalin.commonviews.adapter.BaseRecyclerAdapter;
 import com.landalin.commonviews.widget.EventDataLayout;
 import com.landalin.oldbasemodule.activity.BaseActivity;
 import com.landalin.oldbasemodule.http.JFCommonRequestManager;
-import com.landalin.oldbasemodule.util.ToastyUtils;
+import com.landalin.basecode.ex.ToastyUtils;
 import com.landalin.shareddatamodule.AppContext;
 import com.landalin.shareddatamodule.EnvironmentVariable;
 import com.landalin.travelmanage.R;

@@ -19,7 +19,7 @@ import com.landalin.commonviews.utils.TopInfoPopUtils;
 import com.landalin.oldbasemodule.http.JFCommonRequestManager;
 import com.landalin.oldbasemodule.util.LoadingDataUtilBlack;
 import com.landalin.oldbasemodule.util.MoneyUtils;
-import com.landalin.oldbasemodule.util.ToastyUtils;
+import com.landalin.basecode.ex.ToastyUtils;
 import com.landalin.travelmanage.R;
 import com.landalin.travelmanage.bean.AuthorizeReuqestBean;
 import com.landalin.travelmanage.bean.ExpenseOrderBean;

@@ -23,7 +23,7 @@ import com.landalin.commonviews.base.BaseTitleBottomDialog;
 import com.landalin.commonviews.utils.SystemUtils;
 import com.landalin.network.utils.ComQueryUtils;
 import com.landalin.oldbasemodule.http.JFCommonRequestManager;
-import com.landalin.oldbasemodule.util.ToastyUtils;
+import com.landalin.basecode.ex.ToastyUtils;
 import com.landalin.shareddatamodule.AppContext;
 import com.landalin.travelmanage.R;
 import com.landalin.travelmanage.adapter.SearchPersonAdapter;

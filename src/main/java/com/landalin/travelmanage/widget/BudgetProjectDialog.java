@@ -19,7 +19,7 @@ import com.landalin.baselibs.preference.EnvironmentPreference;
 import com.landalin.commonviews.adapter.BaseClickAdapter;
 import com.landalin.commonviews.adapter.SimpleListAdapter;
 import com.landalin.commonviews.base.BaseSearchBottomDialog;
-import com.landalin.oldbasemodule.util.ToastyUtils;
+import com.landalin.basecode.ex.ToastyUtils;
 import com.landalin.travelmanage.R;
 import com.landalin.travelmanage.bean.SearchYsxmItemBean;
 import com.landalin.travelmanage.http.RequestCallback;

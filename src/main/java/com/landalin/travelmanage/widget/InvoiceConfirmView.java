@@ -23,7 +23,7 @@ import com.landalin.commonviews.CitySelectDialog;
 import com.landalin.network.utils.ComQueryUtils;
 import com.landalin.oldbasemodule.http.JFCommonRequestManager;
 import com.landalin.oldbasemodule.util.TimeUtils;
-import com.landalin.oldbasemodule.util.ToastyUtils;
+import com.landalin.basecode.ex.ToastyUtils;
 import com.landalin.oldbasemodule.util.ToolsUtils;
 import com.landalin.shareddatamodule.AppContext;
 import com.landalin.travelmanage.R;

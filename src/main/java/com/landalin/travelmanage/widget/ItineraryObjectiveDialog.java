@@ -8,7 +8,7 @@ import com.alibaba.fastjson.JSON;
 import com.landalin.commonviews.base.SimpleListDialog;
 import com.landalin.network.utils.ComQueryUtils;
 import com.landalin.oldbasemodule.http.JFCommonRequestManager;
-import com.landalin.oldbasemodule.util.ToastyUtils;
+import com.landalin.basecode.ex.ToastyUtils;
 import com.landalin.shareddatamodule.EnvironmentVariable;
 import com.landalin.travelmanage.bean.ItineraryObjectiveBean;
 import com.landalin.travelmanage.http.Api;

@@ -15,7 +15,7 @@ import com.landalin.baselibs.utils.UserUtils;
 import com.landalin.commonviews.base.BaseTitleBottomDialog;
 import com.landalin.commonviews.utils.SystemUtils;
 import com.landalin.oldbasemodule.http.JFCommonRequestManager;
-import com.landalin.oldbasemodule.util.ToastyUtils;
+import com.landalin.basecode.ex.ToastyUtils;
 import com.landalin.shareddatamodule.EnvironmentVariable;
 import com.landalin.travelmanage.R;
 import com.landalin.travelmanage.adapter.LoanApplyAdapter;

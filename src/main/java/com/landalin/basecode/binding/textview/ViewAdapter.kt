@@ -33,7 +33,7 @@ fun TextView.setTextBold(isBold: Boolean?, isOblique: Boolean?) {
 fun TextView.ellipsisWithSuffix(text: String?, extName: String?) {
     // The displayed string comes from text(), so the empty check and the truncation both work on
     // that result.
-    val s = text(text)
+    val s = text.text()
     if (s.isEmpty()) {
         return
     }

@@ -203,7 +203,7 @@ object ViewAdapter {
                 // When size is absent, the screen width in pixels is used as both width and height
                 // of the override.
                 val wh = if (size == null) {
-                    getWindowSize(imageView.context).x
+                    imageView.context.getWindowSize().x
                 } else {
                     size
                 }

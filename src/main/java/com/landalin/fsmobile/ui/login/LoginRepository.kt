@@ -26,8 +26,8 @@ import com.landalin.dbmodule.tables.bean.SearchFun
 import com.landalin.dbmodule.utils.launchDB
 import com.landalin.fsmobile.http.RetrofitClient
 import com.landalin.fsmobile.responsebean.UNITID
-import com.landalin.fsmobile.responsebean.YWBMResponse
-import com.landalin.fsmobile.responsebean.ZZJGResponse
+import com.landalin.basecode.utils.YWBMResponse
+import com.landalin.basecode.utils.ZZJGResponse
 import com.landalin.home.ui.morefunction.adapter.FunctionBean
 import com.landalin.home.utils.homeFuncJson
 import com.landalin.home.utils.updateAllFunctionJson

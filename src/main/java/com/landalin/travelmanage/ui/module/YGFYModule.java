@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import com.alibaba.fastjson.JSON;
 import com.landalin.baselibs.preference.EnvironmentPreference;
-import com.landalin.oldbasemodule.util.LogUtils;
+import com.landalin.basecode.utils.LogUtils;
 import com.landalin.oldbasemodule.util.TimeUtils;
 import com.landalin.travelmanage.bean.ItineraryPersonItemBean;
 import com.landalin.travelmanage.bean.ItineraryPlanItemBean;

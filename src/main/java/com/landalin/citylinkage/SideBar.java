@@ -1,4 +1,4 @@
-package com.landalin.commonviews.widget;
+package com.landalin.citylinkage;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
 import com.landalin.basecode.ex.NumberExKt;
-import com.landalin.commonviews.R;
+import com.landalin.citylinkage.R;
 
 public class SideBar extends AppCompatTextView {
     private String[] letters = new String[]{"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z", "#"};

@@ -1,4 +1,4 @@
-package com.landalin.fsmobile.responsebean
+package com.landalin.basecode.utils
 
 /**
  * Response bean for one ZZJG entry; its nested YWBM list is null, not empty, when the response

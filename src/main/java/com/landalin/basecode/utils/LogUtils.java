@@ -1,6 +1,9 @@
-package com.landalin.oldbasemodule.util;
+package com.landalin.basecode.utils;
 
 public class LogUtils {
+
+    /** Kotlin-object style access for the callers that write LogUtils.INSTANCE. */
+    public static final LogUtils INSTANCE = new LogUtils();
 
     /**
      * All methods are empty, so every call is a no-op regardless of this flag.

@@ -1,14 +1,16 @@
-package com.landalin.oldbasemodule.util;
+package com.landalin.basecode.ex;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
+import android.view.LayoutInflater;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.landalin.oldbasemodule.R;
+import com.landalin.basecode.R;
+import com.landalin.basecode.databinding.LayoutToastBinding;
 import com.landalin.shareddatamodule.AppContext;
 
 import es.dmoral.toasty.Toasty;
@@ -17,6 +19,9 @@ import es.dmoral.toasty.Toasty;
  * toasty弹出框
  */
 public class ToastyUtils {
+
+    /** Kotlin-object style access for the callers that write ToastyUtils.INSTANCE. */
+    public static final ToastyUtils INSTANCE = new ToastyUtils();
 
     //toasty 默认样式
     private static final int TOASTY_TYPE_ERROR = 0;
@@ -43,6 +48,30 @@ public class ToastyUtils {
 
     public static void show(String msg) {
         showToasty(AppContext.getInstance(), msg, TOASTY_TYPE_NORMAL);
+    }
+
+    public static void showInfo(String msg) {
+        showToasty(AppContext.getInstance(), msg, TOASTY_TYPE_INFO);
+    }
+
+    public static void showWarning(String msg) {
+        showToasty(AppContext.getInstance(), msg, TOASTY_TYPE_WARNING);
+    }
+
+    /**
+     * Toast with the given icon over the text (layout_toast), on the main thread.
+     */
+    public static void showIconToast(int iconId, CharSequence text, int duration) {
+        Context context = AppContext.getInstance();
+        new Handler(context.getMainLooper()).post(() -> {
+            LayoutToastBinding binding = LayoutToastBinding.inflate(LayoutInflater.from(context));
+            binding.ivToastIcon.setImageResource(iconId);
+            binding.tvToastText.setText(text);
+            Toast toast = new Toast(context);
+            toast.setView(binding.getRoot());
+            toast.setDuration(duration);
+            toast.show();
+        });
     }
 
     /**

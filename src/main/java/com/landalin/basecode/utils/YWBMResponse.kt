@@ -1,4 +1,4 @@
-package com.landalin.fsmobile.responsebean
+package com.landalin.basecode.utils
 
 /**
  * Response bean for one YWBM entry; every field is a nullable String left null unless filled in by
