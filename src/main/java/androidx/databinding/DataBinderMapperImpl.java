@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * App-level mapper DataBindingUtil loads: the mappers of the modules in the app; each one brings
+ * in the mappers it depends on (collectDependencies).
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.landalin.basecode.DataBinderMapperImpl());
+  }
+}
