@@ -325,8 +325,8 @@ public class IMStruct002  extends IMStructAdpter implements Serializable{
             int inetgerUserId = 0;
             if (toUserType == 0) {
                 // For one-to-one chat the peer is whichever side is not the current user, read
-                // from the "IMUserId" property; a non-numeric value throws NumberFormatException.
-                if (fromUserId == Integer.parseInt(EnvironmentVariable.getProperty("IMUserId", "0"))) {
+                // from the "chatUserId" property; a non-numeric value throws NumberFormatException.
+                if (fromUserId == Integer.parseInt(EnvironmentVariable.getProperty("chatUserId", "0"))) {
                     inetgerUserId = toUserId;
                 } else {
                     inetgerUserId = fromUserId;

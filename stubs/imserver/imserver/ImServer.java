@@ -1,0 +1,391 @@
+// Stand-in for the IM server the chat engine talks to (not available): an HTTP login that hands out a
+// session token and the TCP address, and a Netty TCP server speaking the engine's binary frames
+// (heartbeat 0, login 1, chat message 2, receipt 3) that authenticates the token, keeps sessions alive
+// and relays messages between connected users, storing them for users who are offline.
+package imserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import io.netty.bootstrap.ServerBootstrap;
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.Unpooled;
+import io.netty.channel.Channel;
+import io.netty.channel.ChannelHandlerContext;
+import io.netty.channel.ChannelInboundHandlerAdapter;
+import io.netty.channel.ChannelInitializer;
+import io.netty.channel.nio.NioEventLoopGroup;
+import io.netty.channel.socket.SocketChannel;
+import io.netty.channel.socket.nio.NioServerSocketChannel;
+import io.netty.handler.codec.ByteToMessageDecoder;
+import io.netty.util.AttributeKey;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+
+public class ImServer {
+    private static final String HOST = "127.0.0.1";
+    private static final AttributeKey<Integer> USER = AttributeKey.valueOf("imUserId");
+    private static final AttributeKey<Long> LAST_SEEN = AttributeKey.valueOf("lastSeen");
+
+    /** loginName -> {password, imUserId, nickName} */
+    private final Map<String, String[]> users = new HashMap<>();
+    private final Map<Integer, List<Integer>> groups = new HashMap<>();
+    private final Map<String, Integer> tokens = new ConcurrentHashMap<>();
+    private final Map<Integer, Channel> sessions = new ConcurrentHashMap<>();
+    /** every relayed message with its recipients, for delivery after reconnect */
+    private final List<Stored> history = new CopyOnWriteArrayList<>();
+    private final long idleTimeoutMillis;
+    private long lastServerTime;
+
+    private NioEventLoopGroup group;
+    private Channel serverChannel;
+    private HttpServer httpServer;
+
+    private static class Stored {
+        Message message;
+        List<Integer> recipients;
+    }
+
+    /** one chat frame (type 2), fields in wire order */
+    static class Message {
+        short version;
+        int fromUserId;
+        int toUserId;
+        long time;
+        long serverTime;
+        int msgId;
+        byte toUserType;
+        short childType;
+        byte[] body;
+        String pMsgId;
+        int pUserId;
+    }
+
+    /** @param idleTimeoutMillis a session with no frame for this long is closed */
+    public ImServer(long idleTimeoutMillis) {
+        this.idleTimeoutMillis = idleTimeoutMillis;
+        loadSeed();
+    }
+
+    private void loadSeed() {
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(
+                ImServer.class.getResourceAsStream("/imserver/users.txt"), StandardCharsets.UTF_8))) {
+            String line;
+            while ((line = reader.readLine()) != null) {
+                String[] f = line.trim().split("\\s+");
+                if (f[0].equals("user")) {
+                    users.put(f[1], new String[]{f[2], f[3], f[4]});
+                } else if (f[0].equals("group")) {
+                    List<Integer> members = new ArrayList<>();
+                    for (String id : f[3].split(",")) {
+                        members.add(Integer.parseInt(id));
+                    }
+                    groups.put(Integer.parseInt(f[1]), members);
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** starts TCP and HTTP on 127.0.0.1; 0 picks a free port */
+    public void start(int tcpPort, int httpPort) throws Exception {
+        group = new NioEventLoopGroup(2);
+        serverChannel = new ServerBootstrap().group(group).channel(NioServerSocketChannel.class)
+                .childHandler(new ChannelInitializer<SocketChannel>() {
+                    @Override
+                    protected void initChannel(SocketChannel ch) {
+                        ch.pipeline().addLast(new FrameDecoder(), new SessionHandler());
+                    }
+                }).bind(HOST, tcpPort).sync().channel();
+        httpServer = HttpServer.create(new InetSocketAddress(HOST, httpPort), 0);
+        httpServer.createContext("/IMServer/user/login", this::login);
+        httpServer.start();
+    }
+
+    public void stop() {
+        if (httpServer != null) {
+            httpServer.stop(0);
+        }
+        if (serverChannel != null) {
+            serverChannel.close().syncUninterruptibly();
+        }
+        if (group != null) {
+            group.shutdownGracefully(0, 1, TimeUnit.SECONDS).syncUninterruptibly();
+        }
+    }
+
+    public int getTcpPort() {
+        return ((InetSocketAddress) serverChannel.localAddress()).getPort();
+    }
+
+    /** base URL of the HTTP side, the value of the app's "IMBaseUrl" setting */
+    public String getBaseUrl() {
+        return "http://" + HOST + ":" + httpServer.getAddress().getPort();
+    }
+
+    public boolean isOnline(int imUserId) {
+        return sessions.containsKey(imUserId);
+    }
+
+    // ---- HTTP login: GET /IMServer/user/login?userId=..&passWord=.. ----
+
+    private void login(HttpExchange exchange) throws IOException {
+        Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+        String[] user = users.get(query.get("userId"));
+        String json;
+        if (user != null && user[0].equals(query.get("passWord"))) {
+            String token = UUID.randomUUID().toString();
+            tokens.put(token, Integer.parseInt(user[1]));
+            json = "{\"login\":\"success\",\"token\":\"" + token + "\",\"sessionTime\":" + System.currentTimeMillis()
+                    + ",\"imUserId\":" + user[1] + ",\"server\":{\"TCP\":[\"" + HOST + ":" + getTcpPort() + "\"]}}";
+        } else {
+            json = "{\"login\":\"fail\"}";
+        }
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** the client URL-encodes each value twice, so each is decoded twice */
+    private static Map<String, String> parseQuery(String raw) {
+        Map<String, String> map = new HashMap<>();
+        if (raw == null) {
+            return map;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                String value = URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+                map.put(pair.substring(0, eq), URLDecoder.decode(value, StandardCharsets.UTF_8));
+            }
+        }
+        return map;
+    }
+
+    // ---- TCP frames: type byte; type 0 alone; others followed by int length and that many bytes ----
+
+    static class FrameDecoder extends ByteToMessageDecoder {
+        @Override
+        protected void decode(ChannelHandlerContext ctx, ByteBuf in, List<Object> out) {
+            while (in.isReadable()) {
+                in.markReaderIndex();
+                byte type = in.readByte();
+                if (type == 0) {
+                    out.add(Unpooled.wrappedBuffer(new byte[]{0}));
+                    continue;
+                }
+                if (in.readableBytes() < 4) {
+                    in.resetReaderIndex();
+                    return;
+                }
+                int length = in.readInt();
+                if (length < 0) {
+                    ctx.close();
+                    return;
+                }
+                if (in.readableBytes() < length) {
+                    in.resetReaderIndex();
+                    return;
+                }
+                ByteBuf frame = Unpooled.buffer(5 + length);
+                frame.writeByte(type).writeInt(length).writeBytes(in, length);
+                out.add(frame);
+            }
+        }
+    }
+
+    class SessionHandler extends ChannelInboundHandlerAdapter {
+        @Override
+        public void channelActive(ChannelHandlerContext ctx) {
+            ctx.channel().attr(LAST_SEEN).set(System.currentTimeMillis());
+            scheduleIdleCheck(ctx.channel());
+        }
+
+        @Override
+        public void channelRead(ChannelHandlerContext ctx, Object msg) {
+            ByteBuf frame = (ByteBuf) msg;
+            try {
+                Channel channel = ctx.channel();
+                channel.attr(LAST_SEEN).set(System.currentTimeMillis());
+                byte type = frame.readByte();
+                if (type == 0) {
+                    return;
+                }
+                frame.readInt();
+                Integer userId = channel.attr(USER).get();
+                if (type == 1) {
+                    authenticate(channel, frame.toString(StandardCharsets.UTF_8));
+                } else if (userId == null) {
+                    channel.close();
+                } else if (type == 2) {
+                    receive(channel, userId, readMessage(frame));
+                }
+                // type 3 (client receipt) and others need no answer
+            } finally {
+                frame.release();
+            }
+        }
+
+        @Override
+        public void channelInactive(ChannelHandlerContext ctx) {
+            Integer userId = ctx.channel().attr(USER).get();
+            if (userId != null) {
+                sessions.remove(userId, ctx.channel());
+            }
+        }
+
+        @Override
+        public void exceptionCaught(ChannelHandlerContext ctx, Throwable cause) {
+            ctx.close();
+        }
+    }
+
+    private void scheduleIdleCheck(Channel channel) {
+        channel.eventLoop().schedule(() -> {
+            if (!channel.isActive()) {
+                return;
+            }
+            if (System.currentTimeMillis() - channel.attr(LAST_SEEN).get() >= idleTimeoutMillis) {
+                channel.close();
+            } else {
+                scheduleIdleCheck(channel);
+            }
+        }, Math.max(10, idleTimeoutMillis / 3), TimeUnit.MILLISECONDS);
+    }
+
+    /** payload: token, optionally followed by "&lastMsgTime=" and the server time already held */
+    private void authenticate(Channel channel, String payload) {
+        String token = payload;
+        long lastMsgTime = 0;
+        int at = payload.indexOf("&lastMsgTime=");
+        if (at >= 0) {
+            token = payload.substring(0, at);
+            lastMsgTime = Long.parseLong(payload.substring(at + "&lastMsgTime=".length()));
+        }
+        Integer userId = tokens.get(token);
+        if (userId == null) {
+            channel.close();
+            return;
+        }
+        channel.attr(USER).set(userId);
+        Channel old = sessions.put(userId, channel);
+        if (old != null && old != channel) {
+            old.close();
+        }
+        for (Stored stored : history) {
+            if (stored.recipients.contains(userId) && stored.message.serverTime > lastMsgTime) {
+                channel.writeAndFlush(encodeMessage(stored.message, true));
+            }
+        }
+    }
+
+    private synchronized long nextServerTime() {
+        lastServerTime = Math.max(lastServerTime + 1, System.currentTimeMillis());
+        return lastServerTime;
+    }
+
+    private void receive(Channel sender, int userId, Message message) {
+        if (message.fromUserId != userId) {
+            sender.close();
+            return;
+        }
+        message.serverTime = nextServerTime();
+        sender.writeAndFlush(encodeReceipt(message));
+        List<Integer> recipients = new ArrayList<>();
+        if (message.toUserType == 1) {
+            List<Integer> members = groups.get(message.toUserId);
+            if (members == null || !members.contains(userId)) {
+                return;
+            }
+            for (Integer member : members) {
+                if (member != userId) {
+                    recipients.add(member);
+                }
+            }
+        } else {
+            recipients.add(message.toUserId);
+        }
+        Stored stored = new Stored();
+        stored.message = message;
+        stored.recipients = recipients;
+        history.add(stored);
+        for (Integer recipient : recipients) {
+            Channel channel = sessions.get(recipient);
+            if (channel != null) {
+                channel.writeAndFlush(encodeMessage(message, false));
+            }
+        }
+    }
+
+    static Message readMessage(ByteBuf in) {
+        Message m = new Message();
+        m.version = in.readShort();
+        m.fromUserId = in.readInt();
+        m.toUserId = in.readInt();
+        m.time = in.readLong();
+        m.serverTime = in.readLong();
+        m.msgId = in.readInt();
+        m.toUserType = in.readByte();
+        m.childType = in.readShort();
+        m.body = new byte[in.readInt()];
+        in.readBytes(m.body);
+        if (in.readByte() == 1) {
+            byte[] pMsgId = new byte[42];
+            in.readBytes(pMsgId);
+            m.pMsgId = new String(pMsgId, StandardCharsets.UTF_8);
+        }
+        m.pUserId = in.readInt();
+        return m;
+    }
+
+    /** chat frame for a recipient; ends with offline flag and an empty integral (type, subtype, value) */
+    static ByteBuf encodeMessage(Message m, boolean offline) {
+        ByteBuf body = Unpooled.buffer();
+        body.writeShort(m.version).writeInt(m.fromUserId).writeInt(m.toUserId).writeLong(m.time)
+                .writeLong(m.serverTime).writeInt(m.msgId).writeByte(m.toUserType).writeShort(m.childType)
+                .writeInt(m.body.length).writeBytes(m.body);
+        if (m.pMsgId != null) {
+            body.writeByte(1).writeBytes(m.pMsgId.getBytes(StandardCharsets.UTF_8), 0, 42);
+        } else {
+            body.writeByte(0);
+        }
+        body.writeInt(m.pUserId).writeByte(offline ? 1 : 0).writeByte(0).writeByte(0).writeShort(0);
+        ByteBuf frame = Unpooled.buffer(5 + body.readableBytes());
+        frame.writeByte(2).writeInt(body.readableBytes()).writeBytes(body);
+        body.release();
+        return frame;
+    }
+
+    /** receipt (type 3): 42-character message id, ack type 0, server time */
+    static ByteBuf encodeReceipt(Message m) {
+        ByteBuf idBytes = Unpooled.buffer(21);
+        idBytes.writeInt(m.fromUserId).writeInt(m.toUserId).writeLong(m.time).writeInt(m.msgId).writeByte(m.toUserType);
+        StringBuilder id = new StringBuilder();
+        while (idBytes.isReadable()) {
+            id.append(String.format("%02x", idBytes.readByte() & 0xff));
+        }
+        idBytes.release();
+        ByteBuf frame = Unpooled.buffer(56);
+        frame.writeByte(3).writeInt(51).writeBytes(id.toString().getBytes(StandardCharsets.US_ASCII))
+                .writeByte(0).writeLong(m.serverTime);
+        return frame;
+    }
+}
