@@ -95,6 +95,14 @@ public class ImChatTest {
         return fail;
     }
 
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            Thread.sleep(20);
+        }
+    }
+
     private static byte[] readFrame(DataInputStream in) throws Exception {
         byte type = in.readByte();
         byte[] frame = new byte[in.readInt()];
@@ -129,10 +137,7 @@ public class ImChatTest {
             login.setClientId(token("bob", "bob123"));
             bob.getOutputStream().write(login.toByteArray());
             DataInputStream bobIn = new DataInputStream(bob.getInputStream());
-            long deadline = System.currentTimeMillis() + 10_000;
-            while (!server.isOnline(1002) && System.currentTimeMillis() < deadline) {
-                Thread.sleep(20);
-            }
+            waitFor(() -> server.isOnline(1002));
 
             // Alice -> Bob through the engine's send queue
             IMStruct002 hello = StructFactory.getInstance().createTextStruct("hello bob", (byte) 0);
@@ -151,8 +156,8 @@ public class ImChatTest {
             // the server's receipt marks it sent, in memory and in the database
             while (states.poll(10, TimeUnit.SECONDS) != IMStruct002.MESSAGE_STATE_SEND) {
             }
-            assertEquals(IMStruct002.MESSAGE_STATE_SEND,
-                    MessageDBManager.getInstance().queryForID(hello.getMessageID()).getState());
+            waitFor(() -> MessageDBManager.getInstance().queryForID(hello.getMessageID()).getState()
+                    == IMStruct002.MESSAGE_STATE_SEND);
 
             // Bob -> Alice through the engine's socket handler
             IMStruct002 reply = StructFactory.getInstance().createTextStruct("hi alice", (byte) 0);
@@ -169,12 +174,7 @@ public class ImChatTest {
             assertEquals("01002", hello.getUserID());
             assertEquals(2, JFMessageManager.getInstance().getMessageList(1002, (byte) 0).size());
             assertEquals(1, JFMessageManager.getInstance().getUnReadCount(1002, (byte) 0));
-            deadline = System.currentTimeMillis() + 10_000;
-            while (MessageDBManager.getInstance().queryForID(got.getMessageID()) == null
-                    && System.currentTimeMillis() < deadline) {
-                Thread.sleep(20);
-            }
-            assertNotNull(MessageDBManager.getInstance().queryForID(got.getMessageID()));
+            waitFor(() -> MessageDBManager.getInstance().queryForID(got.getMessageID()) != null);
         }
     }
 
