@@ -163,8 +163,8 @@ public class JFSocketHandler extends SimpleChannelInboundHandler<String> {
             struct001.setLastMessageTime(String.valueOf(mDebugLastTime));
         }
         // The handshake is sent before the listener is told of success and before the heartbeat
-        // starts.
-        JFMessageManager.getInstance().sendStruct(struct001);
+        // starts, on this channel: JFSocketManager's channel is only set once connect() returns.
+        ctx.writeAndFlush(Unpooled.wrappedBuffer(struct001.toByteArray()));
 
         if (channelActiveListener != null) {
             channelActiveListener.onChannelActiveSuccess();
