@@ -86,13 +86,13 @@ class CitySelect3Dialog(context: Context) : CitySelectDialog(context) {
 
         // Location starts only if the permission is granted; on refusal isLocationOver stays false
         // and the located city is never marked.
-        context.getActivity()?.let {
+        getActivity(context)?.let {
             RxPermissions(it)
                 .request(Manifest.permission.ACCESS_FINE_LOCATION)
                 .subscribe { granted ->
                     if (granted) {
                         LocationUtils.startLocation(context) { city ->
-                            mLocationCity = city
+                            mLocationCity = city.city
                             isLocationOver = true
                             notifyLocationUpdate()
                         }

@@ -430,9 +430,9 @@ public class CitySelectDialog extends BaseSearchBottomDialog {
                         return;
                     }
                     cityLoaderBean = new CityLoaderBean();
-                    List<CityItemBean> allCityList = new ArrayList<>();
-                    List<CityItemBean> allGnCityList = new ArrayList<>();
-                    List<CityItemBean> allGjCityList = new ArrayList<>();
+                    ArrayList<CityItemBean> allCityList = new ArrayList<>();
+                    ArrayList<CityItemBean> allGnCityList = new ArrayList<>();
+                    ArrayList<CityItemBean> allGjCityList = new ArrayList<>();
 
                     // If the JSON lacks a list, the loops in buildCityList fail on null and the
                     // error reaches the error consumer.

@@ -5,6 +5,6 @@ import android.view.View
 /**
  * Both arguments are nullable, so implementations must handle null view and position.
  */
-interface OnItemClickListener {
+fun interface OnItemClickListener {
     fun onItemClick(view: View?, position: Int?)
 }

@@ -32,7 +32,7 @@ abstract class BaseClickAdapter<VH : BaseClickViewHolder> : androidx.recyclervie
     }
     
     interface OnItemClickListener {
-        fun onItemClick(viewHolder: RecyclerView.ViewHolder)
+        fun onItemClick(viewHolder: RecyclerView.ViewHolder?)
     }
 
     interface ViewHolderOptCallback{

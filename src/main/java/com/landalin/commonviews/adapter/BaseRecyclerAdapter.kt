@@ -3,7 +3,7 @@ package com.landalin.commonviews.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.landalin.basecode.ex.removeRangeItems
+import com.landalin.adapterlib.recyclerview.ex.removeRangeItems
 
 abstract class BaseRecyclerAdapter<T, VH : BaseClickViewHolder> : BaseClickAdapter<VH>() {
 
@@ -55,7 +55,7 @@ abstract class BaseRecyclerAdapter<T, VH : BaseClickViewHolder> : BaseClickAdapt
     }
 
     fun removeRangeItems(position: Int, itemCount: Int) {
-        removeRangeItems(mListData, position, itemCount)
+        mListData.removeRangeItems(position, itemCount)
         // Removal is reported as a range change, not a removal, so the view is told the rows
         // changed in place.
         notifyItemRangeChanged(position, itemCount)

@@ -111,6 +111,10 @@ public abstract class BaseBottomDialog extends Dialog {
     /**
      * Null or empty titles are ignored, so an earlier title stays in place.
      */
+    public String getTitleText() {
+        return mTitleText;
+    }
+
     public final void setTitleText(String titleText) {
         if (!TextUtils.isEmpty(titleText)) {
             this.mTitleText = titleText;

@@ -41,7 +41,7 @@ import kotlin.math.hypot
 /**
  * Full-screen dialog that stacks a generated title bar above the subclass layout and reveals or
  * hides itself with a circular animation centred on a start view. The dialog context must resolve
- * to an Activity, because onCreate passes context.getActivity()!! to ImmersionBar.
+ * to an Activity, because onCreate passes getActivity(context)!! to ImmersionBar.
  */
 abstract class BaseFullDialog<D : ViewDataBinding>(context: Context, private val isDark: Boolean = true) :
     Dialog(context, R.style.Dialog) {
@@ -319,7 +319,7 @@ abstract class BaseFullDialog<D : ViewDataBinding>(context: Context, private val
             clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         }
 
-        ImmersionBar.with(context.getActivity()!!, this@BaseFullDialog, false)
+        ImmersionBar.with(getActivity(context)!!, this@BaseFullDialog, false)
             // 状态栏字体和图标颜色是否为深色
             .statusBarDarkFont(isDark)
             .init()

@@ -9,7 +9,7 @@ import java.util.List;
  * One row of the city picker: a city (id, full name) or a group title (groupName, childList) such
  * as the history, hot or letter groups.
  */
-public class CityItemBean extends PinYinSortBean {
+public class CityItemBean extends PinYinSortBean implements Cloneable {
     private String id;
     private String fullName;
     private boolean isGroup;
@@ -18,6 +18,8 @@ public class CityItemBean extends PinYinSortBean {
     private List<CityItemBean> childList = new ArrayList<>();
     private boolean isTopGroupTab;
     private boolean isSelect;
+    private boolean isLocation;
+    private String searchKey;
 
     public String getId() {
         return id;
@@ -81,5 +83,30 @@ public class CityItemBean extends PinYinSortBean {
 
     public void setSelect(boolean select) {
         isSelect = select;
+    }
+
+    public boolean isLocation() {
+        return isLocation;
+    }
+
+    public void setLocation(boolean location) {
+        isLocation = location;
+    }
+
+    public String getSearchKey() {
+        return searchKey;
+    }
+
+    public void setSearchKey(String searchKey) {
+        this.searchKey = searchKey;
+    }
+
+    @Override
+    public CityItemBean clone() {
+        try {
+            return (CityItemBean) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

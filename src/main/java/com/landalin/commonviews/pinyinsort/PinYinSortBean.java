@@ -2,6 +2,8 @@ package com.landalin.commonviews.pinyinsort;
 
 import android.util.Log;
 
+import com.landalin.citylinkage.pinyinsort.Cn2Spell;
+
 /**
  * Sort entry for pinyin-indexed lists; entries whose first letter is not A-Z are grouped under "#"
  * and sort after all lettered entries.

@@ -22,6 +22,7 @@ abstract class BaseRecyclerAdapter2<T, D : ViewDataBinding> :
     RecyclerView.Adapter<BaseBindingViewHolder<T, D>>() {
     private val mOptCallbackMap: HashMap<ViewHolderOptCallback, Int> = hashMapOf()
     private var mItemViewTypeProxy: ItemViewTypeProxy? = null
+    @JvmField
     protected var mOnItemClickListener: OnItemClickListener? = null
     private var mListData: MutableList<T> = mutableListOf()
     private val mOldListData: MutableList<T> = mutableListOf()
@@ -86,7 +87,8 @@ abstract class BaseRecyclerAdapter2<T, D : ViewDataBinding> :
         mOldListData.addAll(listData)
     }
 
-    fun getListData(): MutableList<T> = mListData
+    val listData: MutableList<T>
+        get() = mListData
 
     fun addItem(itemBean: T) {
         addItem(itemCount, itemBean)
