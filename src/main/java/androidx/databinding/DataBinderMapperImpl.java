@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.landalin.basecode.DataBinderMapperImpl());
+    addMapper(new com.landalin.commonviews.DataBinderMapperImpl());
   }
 }

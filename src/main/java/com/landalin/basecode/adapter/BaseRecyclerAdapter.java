@@ -6,8 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.landalin.basecode.ex.ListExKt;
+import com.landalin.adapterlib.recyclerview.ex.ListExKt;
 import com.landalin.commonviews.adapter.BaseClickAdapter;
+import com.landalin.commonviews.adapter.BaseClickViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +16,7 @@ import java.util.List;
 /**
  * RecyclerView适配器基类
  */
-public abstract class BaseRecyclerAdapter<T, VH extends BaseClickAdapter.BaseClickViewHolder> extends BaseClickAdapter<VH> {
+public abstract class BaseRecyclerAdapter<T, VH extends BaseClickViewHolder> extends BaseClickAdapter<VH> {
     /**
      * Replaced wholesale by setupData; every mutator and getItemCount work on whatever list is
      * held at that moment.
