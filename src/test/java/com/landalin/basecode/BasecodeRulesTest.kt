@@ -1,0 +1,91 @@
+package com.landalin.basecode
+
+import android.app.Activity
+import android.app.Application
+import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.MutableLiveData
+import org.robolectric.RuntimeEnvironment
+import com.billy.android.loading.Gloading
+import com.landalin.basecode.adapter.GlobalAdapter
+import com.landalin.basecode.bus.event.SingleLiveEvent
+import com.landalin.basecode.ex.PreferencesExt
+import com.landalin.basecode.ex.getOrCreateListValue
+import com.landalin.basecode.widget.GlobalLoadingStatusView
+import com.landalin.citylinkage.pinyinsort.PinYinSortBean
+import com.landalin.shareddatamodule.AppContext
+import com.landalin.shareddatamodule.EnvironmentVariable
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BasecodeRulesTest {
+
+    /** A one-shot event reaches the observer once and is not replayed to a later one. */
+    @Test
+    fun singleLiveEventIsDeliveredOnce() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val event = SingleLiveEvent<String>()
+        val first = mutableListOf<String?>()
+        val second = mutableListOf<String?>()
+        event.observe(activity) { first.add(it) }
+        event.value = "refresh"
+        event.observe(activity) { second.add(it) }
+        assertEquals(listOf<String?>("refresh"), first)
+        assertEquals(emptyList<String?>(), second)
+
+        val list = MutableLiveData<List<String>>()
+        list.getOrCreateListValue().add("a")
+        list.getOrCreateListValue().add("b")
+        assertEquals(listOf("a", "b"), list.value)
+    }
+
+    /** Settings written through PreferencesExt are the ones EnvironmentVariable reads. */
+    @Test
+    fun preferencesExtWritesTheEnvironmentFile() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContext.setsInstances(app)
+        BaseContext.application = app
+        PreferencesExt("", "", "EnvironmentVariable").putValue("API", "http://127.0.0.1:8080/")
+        assertEquals("http://127.0.0.1:8080/", EnvironmentVariable.getProperty("API"))
+        assertEquals("http://127.0.0.1:8080/", PreferencesExt().getValue("API", ""))
+        assertEquals("default", PreferencesExt().getValue("unset", "default"))
+    }
+
+    /** Pinyin order with names that start with no letter last, under "#". */
+    @Test
+    fun pinyinSortPutsLettersFirstAndOthersUnderHash() {
+        val sorted = listOf("深圳", "1号楼", "北京", "广州").map { PinYinSortBean(it) }.sorted()
+        assertEquals(listOf("北京", "广州", "深圳", "1号楼"), sorted.map { it.name })
+        assertEquals(listOf("B", "G", "S", "#"), sorted.map { it.firstLetter })
+    }
+
+    /** The global status view shows loading, hides on success and shows the error on failure. */
+    @Test
+    fun loadingHolderSwitchesStatusViews() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val content = FrameLayout(activity)
+        activity.setContentView(content)
+        val page = View(activity)
+        content.addView(page)
+        Gloading.initDefault(GlobalAdapter())
+        val holder = Gloading.getDefault().wrap(page)
+
+        holder.showLoading()
+        val status = (0 until holder.wrapper.childCount).map { holder.wrapper.getChildAt(it) }
+            .filterIsInstance<GlobalLoadingStatusView>().single()
+        assertEquals(View.VISIBLE, status.visibility)
+        assertEquals(View.VISIBLE, status.findViewById<View>(R.id.ll_loading).visibility)
+        holder.showLoadSuccess()
+        assertEquals(View.GONE, status.visibility)
+        holder.showLoadFailed()
+        assertEquals(View.VISIBLE, status.findViewById<View>(R.id.cl_load_error).visibility)
+        assertEquals(View.GONE, status.findViewById<View>(R.id.ll_loading).visibility)
+    }
+}
