@@ -22,6 +22,10 @@ public class Utils {
         return com.blankj.utilcode.util.ActivityUtils.getActivityList();
     }
 
-    public interface OnAppStatusChangedListener extends com.blankj.utilcode.util.Utils.OnAppStatusChangedListener {
+    /** 应用切到前台或后台 */
+    public interface OnAppStatusChangedListener {
+        void onForeground();
+
+        void onBackground();
     }
 }

@@ -34,10 +34,11 @@ public class MessageDBHelper extends SQLiteOpenHelper {
                 + " isBother INTEGER, isTop INTEGER, isImportent INTEGER, enable INTEGER DEFAULT 1,"
                 + " PRIMARY KEY (userId, loginUserId))");
         db.execSQL("CREATE TABLE IF NOT EXISTS Groups (groupId INTEGER, loginUserId INTEGER, groupName TEXT,"
-                + " avatar TEXT, isTop INTEGER, isBother INTEGER, exist INTEGER DEFAULT 1, enable INTEGER DEFAULT 1,"
+                + " englishName TEXT, avatar TEXT, groupType INTEGER, recommond TEXT, isTop INTEGER, isBother INTEGER, banSpeak INTEGER,"
+                + " isMine INTEGER DEFAULT 0, exist INTEGER DEFAULT 1,"
                 + " PRIMARY KEY (groupId, loginUserId))");
         db.execSQL("CREATE TABLE IF NOT EXISTS GroupUser (groupId INTEGER, userId INTEGER, groupUserType INTEGER,"
-                + " ownGroupRemark TEXT, otherGroupRemark TEXT, enable INTEGER DEFAULT 1,"
+                + " ownGroupRemark TEXT, otherGroupRemark TEXT, groupBanSpeak INTEGER DEFAULT 0,"
                 + " PRIMARY KEY (groupId, userId))");
         db.execSQL("CREATE TABLE IF NOT EXISTS NewFriends (userId INTEGER, loginUserId INTEGER, state INTEGER,"
                 + " isRead INTEGER, leave_message TEXT, time INTEGER, PRIMARY KEY (userId, loginUserId))");

@@ -9,7 +9,7 @@ import com.jaltatec.data.EFDataSet;
 import com.jaltatec.data.EFRowSet;
 import com.jaltatec.eai.EAI;
 import com.jaltatec.eai.data.JParamObject;
-import com.jaltatec.eai.data.JResponseObject;
+import com.jaltatec.eai.data.classes.JResponseObject;
 import com.jaltatec.utils.FileUtils;
 
 import java.io.ByteArrayInputStream;
@@ -255,7 +255,7 @@ public class OKHttpUtils {
                 return 0;
             }
             // An error code of 0 means success; any other code, or a null response, gives 0.
-            if (RO.getErrorCode() == 0) {
+            if (RO.GetErrorCode() == 0) {
                 return 1;
             } else {
                 return 0;
@@ -350,7 +350,7 @@ public class OKHttpUtils {
             if (RO == null) {
                 return 0;
             }
-            if (RO.getErrorCode() == 0) {
+            if (RO.GetErrorCode() == 0) {
                 return 1;
             } else {
                 return 0;

@@ -8,7 +8,7 @@ import com.jaltatec.chat.JFCommonRequestManager;
 import com.jaltatec.chat.LogUtils;
 import com.jaltatec.chat.User;
 import com.jaltatec.db.WeChatDBManager;
-import com.jaltatec.utils.ReflectUtils;
+import com.blankj.utilcode.util.ReflectUtils;
 
 import java.util.HashMap;
 

@@ -10,6 +10,8 @@ import android.util.Base64;
 
 import com.jaltatec.chat.LogUtils;
 import com.jaltatec.utils.EFConstants;
+import com.jaltatec.utils.Des3;
+import com.jaltatec.utils.FileUtils;
 import com.jaltatec.utils.ZipUtil;
 
 import java.io.BufferedInputStream;

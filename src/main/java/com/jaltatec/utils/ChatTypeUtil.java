@@ -2,6 +2,7 @@ package com.jaltatec.utils;
 
 import android.content.Context;
 
+import com.blankj.utilcode.util.ReflectUtils;
 import com.jaltatec.R;
 import com.jaltatec.chat.AppContext;
 import com.jaltatec.chat.EnvironmentVariable;

@@ -13,7 +13,7 @@ public class ComponentsRegistry {
 	
 	static{
 		
-		map.put("com.jaltatec.form.application::FormViewContainer","com.jaltatec.form.application.FormViewContainer");
+		map.put("com.jaltatec.form.application::FormViewContainer","com.jaltatec.view.FormViewContainer");
 		map.put("com.jaltatec.controls::FormTextInput","com.jaltatec.form.comp.FormTextInput");
 		map.put("com.jaltatec.controls::FormButton","com.jaltatec.form.comp.FormButton");
 		map.put("com.jaltatec.controls::FormImage","com.jaltatec.form.comp.FormImage");
