@@ -1,12 +1,9 @@
 package com.landalin.dbmodule
 
-import com.cybenia.config.DBModuleGeneratedDatabaseHolder
-import com.cybenia.config.DatabaseConfig
-import com.cybenia.config.FlowConfig
+import android.os.Looper
 import com.cybenia.config.FlowManager
 import com.cybenia.coroutines.awaitDelete
 import com.cybenia.coroutines.awaitTransact
-import com.cybenia.database.AndroidSQLiteOpenHelper
 import com.cybenia.query.OrderBy
 import com.cybenia.query.SQLite
 import com.landalin.dbmodule.tables.bean.AgentSelectHistory
@@ -21,7 +18,11 @@ import com.landalin.dbmodule.tables.bean.SearchFun
 import com.landalin.dbmodule.tables.bean.SearchFun_Table
 import com.landalin.dbmodule.tables.bean.SearchHistory
 import com.landalin.dbmodule.tables.bean.SearchHistory_Table
+import com.landalin.dbmodule.tables.bean.TaskLogTable
+import com.landalin.dbmodule.tables.bean.TaskLogTable_Table
 import com.landalin.dbmodule.tables.dao.HttpRequestLogDao
+import com.landalin.dbmodule.tables.dao.TaskLogDao
+import com.landalin.dbmodule.utils.launchDB
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -32,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.Date
 import java.util.concurrent.LinkedBlockingQueue
@@ -44,14 +46,7 @@ class LocalDatabaseTest {
 
     @Before
     fun openDatabase() {
-        // The set-up DBModuleApl.init runs at start.
-        val application = RuntimeEnvironment.getApplication()
-        FlowManager.init(FlowConfig.builder(application)
-            .database(DatabaseConfig.builder(FMISAppDatabase::class.java) { database, callback ->
-                AndroidSQLiteOpenHelper.createHelperCreator(application).createHelper(database, callback)
-            }.databaseName("FMISDatabase").build())
-            .addDatabaseHolder(DBModuleGeneratedDatabaseHolder::class.java)
-            .build())
+        DBModuleApl().init(RuntimeEnvironment.getApplication())
         db = FlowManager.getDatabase(FMISAppDatabase::class.java)
     }
 
@@ -125,7 +120,7 @@ class LocalDatabaseTest {
     fun httpLogIsSavedReadAndClearedThroughItsDao() {
         val log = HttpRequestLogTable().apply { url = "/api/login"; params = "{}"; error = "timeout" }
         HttpRequestLogDao.saveHttpLogAsyn(log)
-        assertEquals(listOf("/api/login" to "timeout"), allHttpLogs().map { it.url to it.error })
+        assertEquals(listOf("/api/login" to "timeout"), all(HttpRequestLogDao::queryAllHttpLogAsyn).map { it.url to it.error })
 
         log.error = "refused"
         assertTrue(log.update(db))
@@ -133,12 +128,36 @@ class LocalDatabaseTest {
             .where(HttpRequestLogTable_Table.oid.eq(log.oid)).querySingle(db)!!.error)
 
         HttpRequestLogDao.delAllHttpLogAsyn()
-        assertTrue(allHttpLogs().isEmpty())
+        assertTrue(all(HttpRequestLogDao::queryAllHttpLogAsyn).isEmpty())
     }
 
-    private fun allHttpLogs(): List<HttpRequestLogTable> {
-        val result = LinkedBlockingQueue<List<HttpRequestLogTable>>()
-        HttpRequestLogDao.queryAllHttpLogAsyn { result.put(it) }
+    @Test
+    fun taskLogIsSavedReadAndClearedThroughItsDao() {
+        val log = TaskLogTable().apply { pageName = "MainActivity"; title = "home"; logTime = 42 }
+        TaskLogDao.saveTaskLogAsyn(log)
+        assertEquals(listOf("MainActivity" to 42L), all(TaskLogDao::queryAllTaskLogAsyn).map { it.pageName to it.logTime })
+
+        log.title = "mine"
+        assertTrue(log.update(db))
+        assertEquals("mine", SQLite.select().from(TaskLogTable::class)
+            .where(TaskLogTable_Table.oid.eq(log.oid)).querySingle(db)!!.title)
+
+        TaskLogDao.delAllTaskLogAsyn()
+        assertTrue(all(TaskLogDao::queryAllTaskLogAsyn).isEmpty())
+    }
+
+    @Test
+    fun launchDbReportsAFailedQueryAndThenRunsItsFinallyCallback() {
+        val seen = mutableListOf<String>()
+        launchDB({ SQLite.select().from(String::class).queryList(db) }, { seen += "error" }, { seen += "finally" })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("error", "finally"), seen)
+    }
+
+    /** Waits for a DAO's asynchronous query, queued behind the writes before it. */
+    private fun <T> all(query: (SQLExecuteCallback<List<T>>) -> Unit): List<T> {
+        val result = LinkedBlockingQueue<List<T>>()
+        query { result.put(it) }
         return result.poll(5, TimeUnit.SECONDS)!!
     }
 }
