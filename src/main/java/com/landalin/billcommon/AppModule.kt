@@ -37,8 +37,8 @@ val viewModelModule = module {
 val repositoryModule = module {
     single { RetrofitClient }
     // factory gives each ViewModel a new repository, while the RetrofitClient object stays shared.
-    factory { WorkflowTrackingRepository(retrofitClient = get()) }
-    factory { HandleRecordRepository(retrofitClient = get()) }
+    factory { WorkflowTrackingRepository(mRetrofitClient = get()) }
+    factory { HandleRecordRepository(mRetrofitClient = get()) }
 }
 
 /**

@@ -191,12 +191,12 @@ abstract class BillOptViewModule(private val mBillOptRepository: BillOptReposito
             }
         }
         return mBillOptRepository.loadBillInfo(
-            djbh,
-            guid,
-            mdlId,
-            nodeId,
-            flowId,
-            pflowId,
+            djbh ?: "",
+            guid ?: "",
+            mdlId ?: "",
+            nodeId ?: "",
+            flowId ?: "",
+            pflowId ?: "",
             unitIdKey
         )
     }

@@ -27,7 +27,7 @@ class LayerPagerDetailedAdapter(private val mMaxEms: Int) :
 
     public override fun bindViewHolder(
         holder: LayerPagerDetailedViewHolder,
-        itemBean: DetailedItemBean.ItemDataBean
+        itemBean: DetailedItemBean.ItemDataBean?
     ) {
         // mMaxEms is forwarded unchanged, including the default -1.
         holder.buildUI(itemBean, mMaxEms)

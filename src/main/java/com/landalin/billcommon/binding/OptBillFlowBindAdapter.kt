@@ -29,8 +29,8 @@ class OptBillFlowBindAdapter {
                     (it as? LifecycleOwner)?.run {
                         // Each change of the bill-status LiveData rebuilds the operation
                         // parameters and rebinds the view.
-                        viewModule.MDJZTLiveData.observe(this) { status ->
-                            val billStatus = viewModule.MBillStatus.value
+                        viewModule.mDJZTLiveData.observe(this) { status ->
+                            val billStatus = viewModule.mBillStatus.value
                             val isBottomLayoutShow = viewModule.bottomLayoutShowAction.value ?: false
                             LogUtils.d("BottomOptLayout", "收到显示的通知------>>>> billStatus = ${billStatus} ,isBottomLayoutShow = ${isBottomLayoutShow}")
                             // Since && binds tighter than ||, this reads (billStatus == -2) ||
@@ -43,7 +43,7 @@ class OptBillFlowBindAdapter {
                             }
 
                             //不接操作流程表
-                            if (viewModule.MFromSource == "from_work") {
+                            if (viewModule.mFromSource == "from_work") {
                                 // This runs after the status check, so the from_work source hides
                                 // the view even when that check set VISIBLE.
                                 visibility = View.GONE
@@ -56,7 +56,7 @@ class OptBillFlowBindAdapter {
 
                             optParams.IS_SHOWEDIT = viewModule.isShowEdit
 
-                            optParams.MAuditPersonArray = viewModule.sysFlowTaskN2N
+                            optParams.mAuditPersonArray = viewModule.sysFlowTaskN2N
 
                             // Throws if the task data is still null when a status change arrives.
                             optParams.mTaskData = viewModule.mOptBillTaskData!!
@@ -86,7 +86,7 @@ class OptBillFlowBindAdapter {
                             flowParams.status = taskData?.RESR_STATUS
                             flowParams.nodeTag = taskData?.NODE_TAG
                             flowParams.pFlowID = taskData?.PFLOW_ID
-                            flowParams.billStatus = viewModule.MDJZT
+                            flowParams.billStatus = viewModule.mDJZT
                             flowParams.lczt = taskData?.LCZT
                             flowParams.opUser = taskData?.OP_USER
 
@@ -96,7 +96,7 @@ class OptBillFlowBindAdapter {
                         }
                         // Hides the view as soon as the status becomes -2, without waiting for the
                         // next status change.
-                        viewModule.MBillStatus.observe(this) {
+                        viewModule.mBillStatus.observe(this) {
                             if (it != null && it == -2)
                                 visibility = View.GONE
                         }

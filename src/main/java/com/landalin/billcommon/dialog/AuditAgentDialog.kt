@@ -50,7 +50,7 @@ class AuditAgentDialog(
 
     @RVAdapter(
         bindDataIdNames = ["itemBean"],
-        layoutBindings = [ItemLayoutImprestAgentDialogBinding::class.java]
+        layoutBindings = [ItemLayoutImprestAgentDialogBinding::class]
     )
     private lateinit var mAdapter: BaseRecyclerAdapter<AuditAgentResponse, ItemLayoutImprestAgentDialogBinding>
 
@@ -208,7 +208,7 @@ class AuditAgentDialog(
         errorBlock: (suspend (String) -> Unit)? = null,
         finalBlock: (suspend () -> Unit)? = null,
     ) {
-        if (!NetWorkUtils.NETWORK_ENABLE) {
+        if (!NetWorkUtils.getNETWORK_ENABLE()) {
             ToastyUtils.showError(context.getString(R.string.text_net_fail))
             // Unlike getAgentData, this early return ends the refresh animation itself, because
             // the caller's finalBlock never runs when the request is skipped.
@@ -237,7 +237,7 @@ class AuditAgentDialog(
      * 获取代理人数据
      */
     fun getAgentData(index: Int, rows: Int) {
-        if (!NetWorkUtils.NETWORK_ENABLE) {
+        if (!NetWorkUtils.getNETWORK_ENABLE()) {
             ToastyUtils.showError(context.getString(R.string.text_net_fail))
             // No request is made, so the refresh and load-more indicators stay active until the
             // user retries.
@@ -255,7 +255,7 @@ class AuditAgentDialog(
                 mIndex++
                 val jsObject = response.getJSONObject("data")
                 mData = JSONArray.parseObject(jsObject.toJSONString(), AuditAgentList::class.java)
-                if (mData.userData != null) {
+                if (mData.UserData != null) {
                     // Only the first page replaces the list; later pages are appended, so a
                     // refresh must reset mIndex to 0 before calling this.
                     if (index == 0) {
@@ -264,10 +264,10 @@ class AuditAgentDialog(
                     // A page shorter than the requested 50 rows is taken as the last one, so
                     // load-more is switched off; a refresh does not switch it back on, so after
                     // reaching the end only a search or a new dialog brings paging back.
-                    if ((mData.userData?.size ?: 0) < 50) {
+                    if ((mData.UserData?.size ?: 0) < 50) {
                         refreshLayout.setEnableLoadmore(false)
                     }
-                    mDatas.addAll(mData.userData!!)
+                    mDatas.addAll(mData.UserData!!)
                 }
             } else {
                 showToasty("数据加载失败")

@@ -146,7 +146,7 @@ open class BudgetProjectDialog(context: Context): BaseSearchBottomDialog(context
         dismiss()
         // The "RC" entry is added locally by addDefaultItem and is never written to the history,
         // so it cannot appear twice next to the fixed entry on the next refresh.
-        if("RC" != itemBean.f_TYPE){
+        if("RC" != itemBean.F_TYPE){
             val userName = EnvironmentPreference.userID
             //保存最近使用
             val ysxmHisSelect = EnvironmentPreference.ysxm_HisSelect
@@ -209,7 +209,7 @@ open class BudgetProjectDialog(context: Context): BaseSearchBottomDialog(context
             }
         }
 
-        httpLaunch(context, {
+        context.httpLaunch({
             val jsonObject = JSONObject()
             //某个申请人、单位下 or 当前登录人、单位下
             jsonObject["UNITID"] = mLoadUnitId?:EnvironmentPreference.unitID
@@ -263,7 +263,7 @@ open class BudgetProjectDialog(context: Context): BaseSearchBottomDialog(context
         if(resultItem.isNotEmpty()){
             resultItem.forEach {
                 // The non-null assertion throws if any returned item has no f_MC.
-                listData.add(it.f_MC!!)
+                listData.add(it.F_MC!!)
             }
         }
         // Results are shown only while the search layout is open. When the search layout is

@@ -162,7 +162,7 @@ class OpinionDialog(
             RetrofitClient.mServerApi.comquery(request).getResult()?.takeIf {list ->  list.isNotEmpty() }?.let {
                 // The first row's F_STR45 is stored as yyyyMMdd; an empty result or empty value
                 // leaves the date text unchanged.
-                it.first()?.f_STR45?.takeIf { data -> StringUtils.isNotNullOrEmpty(data) }?.let { data ->
+                it.first()?.F_STR45?.takeIf { data -> StringUtils.isNotNullOrEmpty(data) }?.let { data ->
                     fxDate.text = TimeUtils.formatTime(data, "yyyyMMdd", "yyyy年MM月dd日")
                 }
             }
@@ -192,7 +192,7 @@ class OpinionDialog(
                     if (result.code == "0") {
                         method()
                     } else {
-                       (result.message ?: BaseContext.getApplication().getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error)).showErrorToasty()
+                       (result.message ?: BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error)).showErrorToasty()
                     }
                 } ?: httpResultNull()
             }

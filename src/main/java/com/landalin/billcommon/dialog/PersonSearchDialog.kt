@@ -87,8 +87,8 @@ class PersonSearchDialog(context: Context) : BaseSearchBottomDialog(context), Vi
                                 // People without a department number are collected, joined with
                                 // "、", and the trailing separator is removed. Any such person
                                 // blocks confirmation with an error toast.
-                                if (it.f_BMBH.isNullOrEmpty()) {
-                                    deptNameList.append(it.f_MC).append("、")
+                                if (it.F_BMBH.isNullOrEmpty()) {
+                                    deptNameList.append(it.F_MC).append("、")
                                 }
                             }
                             deptNameList.deleteLastChar()
@@ -288,7 +288,7 @@ class PersonSearchDialog(context: Context) : BaseSearchBottomDialog(context), Vi
     }
 
     private fun startLoad() {
-        httpLaunch(context, {
+        context.httpLaunch({
             val requestMap = hashMapOf<String, Any>().apply {
                 // Falls back to the environment unit when bindUnitId was not called or was given
                 // null.

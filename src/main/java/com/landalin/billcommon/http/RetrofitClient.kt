@@ -13,10 +13,10 @@ object RetrofitClient: BaseRetrofitClient() {
     }
 
     /**
-     * Lazy, so the service is built only on first use, when getMOspServerApi() is read.
+     * Lazy, so the service is built only on first use, when mOspServerApi is read.
      */
     val mServerApi: Api by lazy {
-        getService(Api::class.java, getMOspServerApi())
+        getService(Api::class.java, mOspServerApi)
     }
 
     /**
@@ -24,14 +24,14 @@ object RetrofitClient: BaseRetrofitClient() {
      * lazily created instance.
      */
     val mTaskApi: Api by lazy {
-        getService(Api::class.java, getMOspServerApi())
+        getService(Api::class.java, mOspServerApi)
     }
 
     /**
      * Uses the same base URL as Api but exposes ExpandUserInfoApi's endpoints.
      */
     val mExpandUserInfoApi: ExpandUserInfoApi by lazy {
-        getService(ExpandUserInfoApi::class.java, getMOspServerApi())
+        getService(ExpandUserInfoApi::class.java, mOspServerApi)
     }
 
 }

@@ -81,21 +81,21 @@ class FlowNodeView @JvmOverloads constructor(
     }
 
     private fun onClickHeaderImg(t: HistoryTaskData, context: Context) {
-        val nameList = t.nodeName?.split(",")
-        val codeList = t.userBH?.split(",")
+        val nameList = t.getNodeName()?.split(",")
+        val codeList = t.getUserBH()?.split(",")
         // Names and codes are paired by position, so differing counts cannot be matched and only
         // raise an error.
         if (nameList?.size != codeList?.size) ToastyUtils.showError(context.getString(R.string.text_toast_approver_info_error))
         else nameList?.takeIf { it.size > 1 }?.mapIndexed { index, s ->
             ChooseChatUserDialog.ChatUser(s, codeList?.get(index) ?: "")
-        }?.toMutableList()?.let { ChooseChatUserDialog(this.context, it,mTaskListJson).show() } ?: jump2UserInfo(t.nodeName, t.userBH)
+        }?.toMutableList()?.let { ChooseChatUserDialog(this.context, it,mTaskListJson).show() } ?: jump2UserInfo(t.getNodeName(), t.getUserBH())
     }
 
     private fun jump2UserInfo(name: String?, code: String?) {
-        val mapOf = hashMapOf<String, String?>()
-        mapOf["NodeName"] = name
-        mapOf["NodeHRNo"] = code
-        mapOf["TaskDataStr"] = mTaskListJson
+        val mapOf = hashMapOf<String, Any>()
+        mapOf["NodeName"] = name ?: ""
+        mapOf["NodeHRNo"] = code ?: ""
+        mapOf["TaskDataStr"] = mTaskListJson ?: ""
         ARouterNavigationUtils.onClickNavigation("/app/activity/userInfo",mapOf)
     }
 

@@ -160,7 +160,7 @@ class OptUserInfoDialog(context: Context) : BaseTitleBottomDialog(context) {
                     // A missing or non-numeric IM user id becomes null here, so it ends in the
                     // error toast rather than an exception inside the request.
                     val mUserImId = try {
-                        userInfoBeen.f_IM_USERID?.toInt()
+                        userInfoBeen.F_IM_USERID?.toInt()
                     } catch (e: Exception) {
                         null
                     }

@@ -39,32 +39,32 @@ class TmisOperateView @JvmOverloads constructor(
         // All three buttons are hidden first, so a null task or an unrecognised button count
         // leaves none visible.
         taskData ?: return
-        if (taskData.c_BUTTON_AMOUNT == "1") {
+        if (taskData.C_BUTTON_AMOUNT == "1") {
             mBinding.tvSubmit.visibility = View.VISIBLE
-            mBinding.tvSubmit.text = getMultiLanguage(taskData.c_BUTTON_MC1)
+            mBinding.tvSubmit.text = getMultiLanguage(taskData.C_BUTTON_MC1)
             // throttleFirst keeps only the first click in each 500 ms window, so a double tap
             // starts a single operation.
             RxView.clicks(mBinding.tvSubmit).throttleFirst(500, TimeUnit.MILLISECONDS)
                     .subscribe {
                         // A fresh OptParams is built when none is given; otherwise the caller's
                         // instance is changed in place.
-                        onButtonClick(optParams ?: OptParams(), taskData, taskData.c_BUTTON_BH1, taskData.c_BUTTON_MC1)
+                        onButtonClick(optParams ?: OptParams(), taskData, taskData.C_BUTTON_BH1, taskData.C_BUTTON_MC1)
                     }
-        } else if (taskData.c_BUTTON_AMOUNT == "2") {
+        } else if (taskData.C_BUTTON_AMOUNT == "2") {
             mBinding.tvOnPass.visibility = View.VISIBLE
-            mBinding.tvOnPass.text = getMultiLanguage(taskData.c_BUTTON_MC1)
+            mBinding.tvOnPass.text = getMultiLanguage(taskData.C_BUTTON_MC1)
             RxView.clicks(mBinding.tvOnPass).throttleFirst(500, TimeUnit.MILLISECONDS)
                     .subscribe {
-                        onButtonClick(optParams ?: OptParams(), taskData, taskData.c_BUTTON_BH1, taskData.c_BUTTON_MC1)
+                        onButtonClick(optParams ?: OptParams(), taskData, taskData.C_BUTTON_BH1, taskData.C_BUTTON_MC1)
                     }
 
             mBinding.tvOnReturn.visibility = View.VISIBLE
-            mBinding.tvOnReturn.text = getMultiLanguage(taskData.c_BUTTON_MC2)
+            mBinding.tvOnReturn.text = getMultiLanguage(taskData.C_BUTTON_MC2)
             RxView.clicks(mBinding.tvOnReturn).throttleFirst(500, TimeUnit.MILLISECONDS)
                     .subscribe {
                         // The return button uses the second button code and name, while the pass
                         // button uses the first.
-                        onButtonClick(optParams ?: OptParams(), taskData, taskData.c_BUTTON_BH2, taskData.c_BUTTON_MC2)
+                        onButtonClick(optParams ?: OptParams(), taskData, taskData.C_BUTTON_BH2, taskData.C_BUTTON_MC2)
                     }
         }
     }

@@ -48,11 +48,11 @@ open class BaseRemoveInvalid(private val mOptParams: OptParams)
                     // promptLoading runs it on the main thread.
                     promptLoading(mOptParams.requestSuccess)
                 } else {
-                    val errorMsg = BaseContext.getApplication().getString(com.landalin.baselibs.R.string.text_baselibs_data_empty)
+                    val errorMsg = BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_data_empty)
                     showErrorToasty(errorMsg)
                 }
             } else {
-                showErrorToasty(result.message ?: BaseContext.getApplication().getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error))
+                showErrorToasty(result.message ?: BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error))
             }
         }
     }

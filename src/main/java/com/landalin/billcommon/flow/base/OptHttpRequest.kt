@@ -23,7 +23,7 @@ abstract class OptHttpRequest(private val mOptParams: OptParams) {
     fun launch(doWork: suspend () -> Unit): Job {
         // requestStart runs inside the work block, so the loading prompt appears only once the
         // coroutine has started.
-        return httpLaunch(mOptParams.mContext, {
+        return mOptParams.mContext.httpLaunch({
             promptLoading(mOptParams.requestStart)
             doWork()
         }, {
@@ -59,6 +59,6 @@ abstract class OptHttpRequest(private val mOptParams: OptParams) {
     }
 
     fun getString(res: Int): String {
-        return BaseContext.getApplication().getString(res)
+        return BaseContext.application.getString(res)
     }
 }

@@ -23,7 +23,7 @@ class OptAssign(val mOptParams: OptParams) : OptHttpRequest(mOptParams),
     AuditAgentDialog.CallBack {
 
     override fun start() {
-        AuditAgentDialog(mContext = mOptParams.mContext, mCallBack = this).show()
+        AuditAgentDialog(mOptParams.mContext, agentPersonCallBack = this).show()
     }
 
     override fun onAgentPerson(bean: AuditAgentResponse) {
@@ -39,7 +39,7 @@ class OptAssign(val mOptParams: OptParams) : OptHttpRequest(mOptParams),
             if (!"0".equals(result.code)) {
                 showErrorToasty(
                     result.message
-                        ?: BaseContext.getApplication()
+                        ?: BaseContext.application
                             .getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error)
                 )
             } else {

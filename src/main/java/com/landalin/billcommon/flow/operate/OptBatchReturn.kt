@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Date
 
-class OptBatchReturn(private val mOptParams: OptParams) : BaseBatchOpt(mOptParams), BatchOptInterface {
+open class OptBatchReturn(private val mOptParams: OptParams) : BaseBatchOpt(mOptParams), BatchOptInterface {
 
     override fun start() {
         // Batch return uses the fixed disagree text as its opinion, so start never asks the user
@@ -123,7 +123,7 @@ class OptBatchReturn(private val mOptParams: OptParams) : BaseBatchOpt(mOptParam
         return batchParams
     }
 
-    override suspend fun getOperateApi(params: JSONObject): HttpResult<JSONObject?> {
+    override suspend fun getOperateApi(params: JSONObject): HttpResult<JSONObject> {
         return RetrofitClient.mTaskApi.batchReturnFlowTask(params)
     }
 }

@@ -37,7 +37,7 @@ open class OptBatchSubmit(private val mOptParams: OptParams): BaseBatchOpt(mOptP
      * Kept separate so a subclass can send the same batch body to another endpoint, since the
      * class is open.
      */
-    override suspend fun getOperateApi(params: JSONObject): HttpResult<JSONObject?> {
+    override suspend fun getOperateApi(params: JSONObject): HttpResult<JSONObject> {
         return RetrofitClient.mTaskApi.batchSubmitFlowTask(params)
     }
 
@@ -67,7 +67,7 @@ open class OptBatchSubmit(private val mOptParams: OptParams): BaseBatchOpt(mOptP
                 // sends 3 entries.
                 val params: JSONObject = buildBatchSubmitParams(ny,opinion)
                 launch {
-                    val result: HttpResult<JSONObject?>? = getOperateApi(params)
+                    val result: HttpResult<JSONObject>? = getOperateApi(params)
                     // A null result means no response body; it is handled apart from a non-"0"
                     // code.
                     if (result == null) {

@@ -19,7 +19,7 @@ import java.util.Date
  * 驳回任务处理
  *
  */
-class OptReturn(private val mOptParams: OptParams) : BaseBatchOpt(mOptParams), OpinionDialog.CallBack, SingleOptInterface {
+open class OptReturn(private val mOptParams: OptParams) : BaseBatchOpt(mOptParams), OpinionDialog.CallBack, SingleOptInterface {
     /**
      * The return request is only sent once the opinion dialog calls back with the user's text.
      */
@@ -42,14 +42,14 @@ class OptReturn(private val mOptParams: OptParams) : BaseBatchOpt(mOptParams), O
 
             // Any code other than "0" counts as failure; requestFail then receives the server
             // code, or "404" when the code is null, and the success path is skipped.
-            if ("0" != result.getCode()) {
+            if ("0" != result.code) {
                 if (mOptParams.isNeedShowToast) {
                     ToastyUtils.showError(
-                        result.getMessage() ?: BaseContext.getApplication()
+                        result.message ?: BaseContext.application
                             .getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error)
                     )
                 }
-                mOptParams.requestFail?.invoke(result.getCode() ?: "404")
+                mOptParams.requestFail?.invoke(result.code ?: "404")
                 return@launch
             }
             // promptLoading receives requestSuccess, and the success toast only appears after a
@@ -82,7 +82,7 @@ class OptReturn(private val mOptParams: OptParams) : BaseBatchOpt(mOptParams), O
         paramsMap["OP_IMUSER"] = EnvironmentPreference.IMUserId
         paramsMap["OP_USER"] = taskData.OP_USER
         paramsMap["OP_USER_NAME"] = taskData.OP_USER_NAME
-        val fromApp = BaseContext.getApplication().getString(R.string.task_list_common_text_from_app)
+        val fromApp = BaseContext.application.getString(R.string.task_list_common_text_from_app)
         // The "from app" marker is appended only when absent, so an opinion that already carries
         // it is sent unchanged instead of getting a second copy.
         if (!opinion.contains(fromApp)) {

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class OptSubmit(private val mOptParams: OptParams) : BaseBatchOpt(mOptParams), OpinionDialog.CallBack, SingleOptInterface {
+open class OptSubmit(private val mOptParams: OptParams) : BaseBatchOpt(mOptParams), OpinionDialog.CallBack, SingleOptInterface {
 
 
     override fun start() {

@@ -22,7 +22,7 @@ class OptTakeTask(private val mOptParams: OptParams) : OptHttpRequest(mOptParams
 
     override fun start() {
         // Nothing is sent here; the request waits for onAgentPerson from the dialog.
-        val agentDialog = AuditAgentDialog(mOptParams.mContext, callBack = this)
+        val agentDialog = AuditAgentDialog(mOptParams.mContext, agentPersonCallBack = this)
         agentDialog.show()
     }
 
@@ -38,7 +38,7 @@ class OptTakeTask(private val mOptParams: OptParams) : OptHttpRequest(mOptParams
             if (result.code != "0") {
                 showErrorToasty(
                     result.message
-                        ?: BaseContext.getApplication().getString(baselibsR.string.text_baselibs_unknow_error)
+                        ?: BaseContext.application.getString(baselibsR.string.text_baselibs_unknow_error)
                 )
                 return@launch
             }

@@ -49,7 +49,7 @@ class OptTmisBill(private val mOptParams: OptParams) : OptHttpRequest(mOptParams
             if (result.code != "0") {
                 showErrorToasty(
                     result.message
-                        ?: BaseContext.getApplication().getString(baselibsR.string.text_baselibs_unknow_error)
+                        ?: BaseContext.application.getString(baselibsR.string.text_baselibs_unknow_error)
                 )
                 return@launch
             }

@@ -35,7 +35,7 @@ class AffixImageBean {
 
     fun getAffixUrl():String{
         // A null original is appended as the text "null".
-        return(BaseRetrofitClient.getMOspServerApi()+original).toString()
+        return(BaseRetrofitClient.mOspServerApi+original).toString()
     }
 
     val imageUrl: String
@@ -45,11 +45,11 @@ class AffixImageBean {
                 // loading it as an image.
                 return "PDF"
             }
-            return BaseRetrofitClient.getMOspServerApi() + thumbnail
+            return BaseRetrofitClient.mOspServerApi + thumbnail
         }
 
     val realImageUrl: String
         get() {
-            return BaseRetrofitClient.getMOspServerApi() + original
+            return BaseRetrofitClient.mOspServerApi + original
         }
 }

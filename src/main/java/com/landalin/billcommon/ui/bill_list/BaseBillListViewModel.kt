@@ -59,8 +59,8 @@ abstract class BaseBillListViewModel : BaseViewModel(), ViewHolderOptCallback {
     }
 
     fun onItemClick(data: BillData) {
-        val bill = data.f_DJBH
-        val guid = data.f_GUID
+        val bill = data.F_DJBH
+        val guid = data.F_GUID
         if (bill != null && guid != null) {
             TravelManageNavigation.ExpenseClaimInfoActivity.navigationGoOptBillFromMessage(bill, guid, EnvironmentPreference.unitID, null)
         }
@@ -88,10 +88,10 @@ abstract class BaseBillListViewModel : BaseViewModel(), ViewHolderOptCallback {
                         // plus 20 on page 1 gives 40.
                         mAdapter.setupData(mListData)
                     } else {
-                        showErrorToasty(BaseContext.getApplication().getString(com.landalin.baselibs.R.string.text_baselibs_data_empty))
+                        showErrorToasty(BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_data_empty))
                     }
                 } else {
-                    showErrorToasty(it.message ?: BaseContext.getApplication().getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error))
+                    showErrorToasty(it.message ?: BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error))
                 }
             } ?: httpResultNull()
         }

@@ -49,7 +49,7 @@ class WorkflowTrackingRepository(
             else -> ""
         }
         itemBean.itemData = response
-        itemBean.name = response.f_NODE_MC
+        itemBean.name = response.F_NODE_MC
         listData.add(itemBean)
 
         val children = response.children

@@ -50,7 +50,7 @@ class InvoiceDetailRepository : BaseRepository() {
     fun getErrorInfo()  : String {
         val error = StringBuilder()
         error.append(
-            BaseContext.getApplication().getString(
+            BaseContext.application.getString(
                 R.string.text_ocr_tips,
                 mUploadSuccess.size.toString(),
                 mCheckError.size.toString()
@@ -147,12 +147,12 @@ class InvoiceDetailRepository : BaseRepository() {
                             it.data?.let {
                                 function.invoke()
                             } ?: run {
-                                BaseContext.getApplication().getString(com.landalin.baselibs.R.string.text_baselibs_data_empty)
+                                BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_data_empty)
                                 mUploadSuccess.clear()
                             }
                         }
                         else -> {
-                            (it.message ?: BaseContext.getApplication().getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error))
+                            (it.message ?: BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error))
                             mUploadSuccess.clear()
                         }
                     }
@@ -212,7 +212,7 @@ class InvoiceDetailRepository : BaseRepository() {
         mFileIo.add(part)
         val result = JSONObject().apply { put("dataMap", dataMap) }
         val dataSetMap = JSONObject()
-        val fpType = invoice.f_FPTYPE
+        val fpType = invoice.F_FPTYPE
         // Invoices whose type needs verification are only counted as successful inside
         // bean2CheckTrue when the check returns data; other types are counted as successful right
         // away.
@@ -242,12 +242,12 @@ class InvoiceDetailRepository : BaseRepository() {
                 put("dataMap",
                     CheckTrueParams(
                         EnvironmentPreference.ZZJG_Token,
-                        invoice.f_FPDM,
-                        invoice.f_FPHM,
-                        invoice.f_KPRQ,
+                        invoice.F_FPDM,
+                        invoice.F_FPHM,
+                        invoice.F_KPRQ,
                         invoice.f_JE,
-                        invoice.f_JYM,
-                        invoice.f_FPTYPE
+                        invoice.F_JYM,
+                        invoice.F_FPTYPE
                     )
                 )
             }
@@ -270,36 +270,36 @@ class InvoiceDetailRepository : BaseRepository() {
                             // other path falls through to return null.
                             return trueData
                         } ?: run {
-                            val errorStr = BaseContext.getApplication().getString(com.landalin.baselibs.R.string.text_baselibs_data_empty)
+                            val errorStr = BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_data_empty)
                             mCheckError.add(
-                            BaseContext.getApplication().getString(
+                            BaseContext.application.getString(
                                 R.string.text_ocr_tips2,
-                                invoice.f_FPHM,
-                                invoice.f_FPDM,
+                                invoice.F_FPHM,
+                                invoice.F_FPDM,
                                 errorStr
                             )
                         )
                         }
                     }
                     else -> {
-                        val message = it.message?:BaseContext.getApplication().getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error)
+                        val message = it.message?:BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error)
                         mCheckError.add(
-                            BaseContext.getApplication().getString(
+                            BaseContext.application.getString(
                                 R.string.text_ocr_tips2,
-                                invoice.f_FPHM,
-                                invoice.f_FPDM,
+                                invoice.F_FPHM,
+                                invoice.F_FPDM,
                                 message
                             )
                     ) }
                 }
             }
         } catch (e: Exception) {
-            val errorStr = BaseContext.getApplication().getString(R.string.text_net_service_error)
+            val errorStr = BaseContext.application.getString(R.string.text_net_service_error)
             mCheckError.add(
-                BaseContext.getApplication().getString(
+                BaseContext.application.getString(
                     R.string.text_ocr_tips2,
-                    invoice.f_FPHM,
-                    invoice.f_FPDM,
+                    invoice.F_FPHM,
+                    invoice.F_FPDM,
                     errorStr
                 )
             )
@@ -337,7 +337,7 @@ class InvoiceDetailRepository : BaseRepository() {
                                     it.createTime = TimeUtils.simpleDateToFormat("yyyy-MM-dd")
                                     // For type 10506 each item's F_ORDER value is copied into
                                     // F_STR07; items without F_ORDER are left as they are.
-                                    if (it.f_FPTYPE == "10506") {
+                                    if (it.F_FPTYPE == "10506") {
                                         it.itemData = JSONArray.parseArray(it.itemData)?.map {
                                             val inner = it as JSONObject
                                             if (inner["F_ORDER"] != null) {
@@ -354,12 +354,12 @@ class InvoiceDetailRepository : BaseRepository() {
                                     it
                                 })
                             } ?: run {
-                                BaseContext.getApplication().getString(com.landalin.baselibs.R.string.text_baselibs_data_empty)
+                                BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_data_empty)
                                 result.add(identifyErrorBean(path))
                             }
                         }
                         else -> {
-                            (it.message ?: BaseContext.getApplication().getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error))
+                            (it.message ?: BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error))
                             result.add(identifyErrorBean(path))
                         }
                     }
@@ -376,7 +376,7 @@ class InvoiceDetailRepository : BaseRepository() {
         return FInvoiceBean().apply {
             this.imgePath = imagePath ?: ""
             // Type "00000" with status 2 marks a failed recognition while keeping the image path.
-            this.f_FPTYPE = "00000"
+            this.F_FPTYPE = "00000"
             this.status = 2
             // This uses dateToFormat, while successful results use simpleDateToFormat for
             // createTime.
@@ -402,7 +402,7 @@ class InvoiceDetailRepository : BaseRepository() {
             mutableListOf(
                 loadRowSetArray(
                     loadDataMap(mIdentifyResult),
-                    mIdentifyResult.first().f_YXGUID,
+                    mIdentifyResult.first().F_YXGUID,
                     mIdentifyResult.first().f_MC
                 )
             )
@@ -413,11 +413,11 @@ class InvoiceDetailRepository : BaseRepository() {
                         it.data?.let {
                             method.invoke()
                         } ?: run {
-                            BaseContext.getApplication().getString(com.landalin.baselibs.R.string.text_baselibs_data_empty).showErrorToasty()
+                            BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_data_empty).showErrorToasty()
                         }
                     }
                     else -> {
-                        (it.message ?: BaseContext.getApplication().getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error)).showErrorToasty()
+                        (it.message ?: BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error)).showErrorToasty()
                     }
                 }
             } ?: run {

@@ -131,31 +131,31 @@ class InvoiceDetailViewModel(private val mRepository: InvoiceDetailRepository) :
 
     private fun convert(wxInvoice: InvoiceInfoBase, encrypt_code: String): FInvoiceBean {
         val bean = FInvoiceBean()
-        bean.f_FPTYPE = "10102"
+        bean.F_FPTYPE = "10102"
         //票据代码
-        bean.f_FPDM = wxInvoice.user_info.billing_no
+        bean.F_FPDM = wxInvoice.user_info.billing_no
         //票据号码
-        bean.f_FPHM = wxInvoice.user_info.billing_code
+        bean.F_FPHM = wxInvoice.user_info.billing_code
         //校验码
-        bean.f_JYM = wxInvoice.user_info.check_code
+        bean.F_JYM = wxInvoice.user_info.check_code
         //开票日期
-        bean.f_KPRQ =
+        bean.F_KPRQ =
             SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault()).format(wxInvoice.user_info.billing_time.toLong() * 1000)
         //金额
         bean.f_JE = BigDecimal(wxInvoice.user_info.fee_without_tax).divide(BigDecimal(100))
             .toString()
         //购方名称
-        bean.f_GFMC = wxInvoice.user_info.title
+        bean.F_GFMC = wxInvoice.user_info.title
         //购方税号
-        bean.f_GFSH = wxInvoice.user_info.buyer_number
+        bean.F_GFSH = wxInvoice.user_info.buyer_number
         //销方名称
-        bean.f_XFMC = wxInvoice.payee
+        bean.F_XFMC = wxInvoice.payee
         //销方税号
-        bean.f_XFSH = wxInvoice.user_info.seller_number
+        bean.F_XFSH = wxInvoice.user_info.seller_number
         //总金额
-        bean.f_JSHJ = BigDecimal(wxInvoice.user_info.fee).divide(BigDecimal(100)).toString()
+        bean.F_JSHJ = BigDecimal(wxInvoice.user_info.fee).divide(BigDecimal(100)).toString()
         //税额
-        bean.f_SE = BigDecimal(wxInvoice.user_info.tax).divide(BigDecimal(100)).toString()
+        bean.F_SE = BigDecimal(wxInvoice.user_info.tax).divide(BigDecimal(100)).toString()
         bean.createTime = TimeUtils.simpleDateToFormat("yyyy-MM-dd")
         bean.imageFormat = ".pdf"
         bean.encryptCode = encrypt_code

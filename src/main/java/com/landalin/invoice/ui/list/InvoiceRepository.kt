@@ -109,7 +109,7 @@ class InvoiceRepository : InvoiceDetailRepository() {
     ): List<DisplayInvoiceList>{
         return result.mapIndexed { index, fInvoiceBeans ->
             DisplayInvoiceList(
-                id = fInvoiceBeans[0].f_YXGUID?: "",
+                id = fInvoiceBeans[0].F_YXGUID?: "",
                 date = try {
                     // A createTime that is not numeric falls back to the raw text; a null one
                     // formats as epoch 0.
@@ -117,9 +117,9 @@ class InvoiceRepository : InvoiceDetailRepository() {
                 } catch (e: NumberFormatException) {
                     fInvoiceBeans[0].createTime ?: ""
                 },
-                type = InvoiceUtils.getNameByCode(fInvoiceBeans[0].f_FPTYPE),
+                type = InvoiceUtils.getNameByCode(fInvoiceBeans[0].F_FPTYPE),
                 money = MoneyUtils.formatMoney(fInvoiceBeans.sumOf { bean ->
-                    if (StringUtils.isNotNullOrEmpty(bean.f_JSHJ)) MoneyUtils.moneyParseDouble(bean.f_JSHJ) else MoneyUtils.moneyParseDouble(
+                    if (StringUtils.isNotNullOrEmpty(bean.F_JSHJ)) MoneyUtils.moneyParseDouble(bean.F_JSHJ) else MoneyUtils.moneyParseDouble(
                         bean.f_JE
                     )
                 }.toString()),

@@ -114,7 +114,7 @@ class InvoiceViewModel constructor(
         // only cloud invoices selected both end in the warning.
         if (mRepository.getMIdentifyResult().isEmpty()) {
             ToastyUtils.showWarning(
-                BaseContext.getApplication().getString(R.string.text_invoice_tips)
+                BaseContext.application.getString(R.string.text_invoice_tips)
             )
             return
         }
@@ -268,7 +268,7 @@ class InvoiceViewModel constructor(
      */
     fun onPullWxPackage() {
         val iwxapi = WXAPIFactory.createWXAPI(
-            BaseContext.getApplication(),
+            BaseContext.application,
             EnvironmentPreference.wxAppId,
             false
         )

@@ -68,7 +68,7 @@ class MonthPlanBillDetailsActivity : BaseActivity<ActivityMonthPlanBillDetailsBi
 
             mViewModel.getMonthPlanBillDetails()
 
-            mDataBinding.tvMonthPlanAgree.text = getMultiLanguage(taskData.c_BUTTON_MC1)
+            mDataBinding.tvMonthPlanAgree.text = getMultiLanguage(taskData.C_BUTTON_MC1)
 
             //返回
             RxView.clicks(mDataBinding.ivBack).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
@@ -109,7 +109,7 @@ class MonthPlanBillDetailsActivity : BaseActivity<ActivityMonthPlanBillDetailsBi
             mViewModel.monthPlanBill.observe {
                 val parentDataList = it.ZJJHMMX ?: mutableListOf()
                 parentDataList.forEach { parentData ->
-                    parentData.c_JHXMMC = parentData.c_JHXMMC
+                    parentData.C_JHXMMC = parentData.C_JHXMMC
                 }
                 // An empty list is padded with one blank row, so the table still lays out its
                 // headers and the first-column overlay below has column info to measure.
@@ -146,8 +146,8 @@ class MonthPlanBillDetailsActivity : BaseActivity<ActivityMonthPlanBillDetailsBi
                 mViewModel.taskData?.let {
                     OperateFlow.getInstance().operateBill(mViewModel.getTmisOperateParams.apply {
                         mContext = this@MonthPlanBillDetailsActivity
-                        mTmisBtnBH = it.c_BUTTON_BH1
-                        mTmisBtnName = it.c_BUTTON_MC1
+                        mTmisBtnBH = it.C_BUTTON_BH1
+                        mTmisBtnName = it.C_BUTTON_MC1
                         mTaskData = it
                         mOperateAction = "TmisOpt"
                     })

@@ -59,12 +59,12 @@ class MonthPlanBillDetailsViewModel(private val treasurerApi: TreasurerApi) : Ba
     fun getMonthPlanBillDetails() {
         val currnetTaskData = taskData ?: return
 
-        val billId = currnetTaskData.c_DJID ?: return
+        val billId = currnetTaskData.C_DJID ?: return
 
         startGlobalLoading()
 
         // A missing c_YEAR is sent as an empty string rather than dropping the request.
-        val requestParams = TreasurerBillParams(billId, c_YEAR = currnetTaskData.c_YEAR ?: "")
+        val requestParams = TreasurerBillParams(billId, c_YEAR = currnetTaskData.C_YEAR ?: "")
 
         // The loading started above is stopped in doOnStart, which the shown code passes as the
         // request's start hook.
@@ -108,11 +108,11 @@ class MonthPlanBillDetailsViewModel(private val treasurerApi: TreasurerApi) : Ba
     fun getMonthPlanFlow() {
         val currnetTaskData = taskData ?: return
 
-        val billId = currnetTaskData.c_DJID ?: return
+        val billId = currnetTaskData.C_DJID ?: return
 
         startGlobalLoading()
 
-        val requestParams = TreasurerBillParams(billId, c_YEAR = currnetTaskData.c_YEAR ?: "")
+        val requestParams = TreasurerBillParams(billId, c_YEAR = currnetTaskData.C_YEAR ?: "")
 
         httpLaunch({
             treasurerApi.getMonthPlanFlow(requestParams).apply {

@@ -44,7 +44,7 @@ class PaymentBillDetailsViewModel(
     fun getPaymentBillDetails() {
         // A blank c_DJID ends the screen at once, because the request needs the bill ID.
         taskData?.let { taskData ->
-            if (taskData.c_DJID.isNullOrBlank()) {
+            if (taskData.C_DJID.isNullOrBlank()) {
                 ToastyUtils.showError(getString(R.string.text_travel_data_error_desc2))
                 finishActivity()
                 return@let
@@ -52,7 +52,7 @@ class PaymentBillDetailsViewModel(
             startGlobalLoading()
             // The non-null assertion holds because the blank check above returned; a missing year
             // is sent as an empty string.
-            val params = TreasurerBillParams(taskData.c_DJID!!, taskData.c_YEAR ?: "")
+            val params = TreasurerBillParams(taskData.C_DJID!!, taskData.C_YEAR ?: "")
             httpLaunch({
                 val requestResult = treasurerApi.getPaymentBillDetails(params)
                 if (null != requestResult) {
@@ -83,13 +83,13 @@ class PaymentBillDetailsViewModel(
 
     fun getPaymentFlow() {
         taskData?.let { taskData ->
-            if (taskData.c_DJID.isNullOrBlank()) {
+            if (taskData.C_DJID.isNullOrBlank()) {
                 ToastyUtils.showError(getString(R.string.text_travel_data_error_desc2))
                 finishActivity()
                 return@let
             }
             startGlobalLoading()
-            val params = TreasurerBillParams(taskData.c_DJID!!, taskData.c_YEAR ?: "")
+            val params = TreasurerBillParams(taskData.C_DJID!!, taskData.C_YEAR ?: "")
             httpLaunch({
                 val requestResult = treasurerApi.getPaymentFlow(params)
                 if (null != requestResult) {

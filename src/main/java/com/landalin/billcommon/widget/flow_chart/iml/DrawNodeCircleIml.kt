@@ -23,7 +23,7 @@ class DrawNodeCircleIml : DrawNodeBase<WorkflowTrackingResponse>() {
     }
 
     override fun startDraw(canvas: Canvas) {
-        val nodeName = getBindData()?.f_NODE_MC?:""
+        val nodeName = getBindData()?.F_NODE_MC?:""
         val userName = getBindData()?.children?.getOrNull(0)?.lineText?:""
         val textColor =
             UIUtils.checkTextColor(

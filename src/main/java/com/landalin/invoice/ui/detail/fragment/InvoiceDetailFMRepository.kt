@@ -19,15 +19,15 @@ class InvoiceDetailFMRepository : BaseRepository(){
      */
     fun invoiceBean2List(invoice: FInvoiceBean) : MutableList<DisplayInvoiceDetail>{
         val invoiceDetailList = mutableListOf<DisplayInvoiceDetail>()
-        invoiceDetailList.addAll(getInvoiceRowsByType(invoice.f_FPTYPE)?.map {
+        invoiceDetailList.addAll(getInvoiceRowsByType(invoice.F_FPTYPE)?.map {
             DisplayInvoiceDetail(it?.caption?:""
                 , PropertyUtils.getProperty(invoice,it?.getString("dataSetColID","")?:"").toString(),
-                it?.getString("selectValueType","") == "select_date", invoice,invoice.f_STATUS != "2",
+                it?.getString("selectValueType","") == "select_date", invoice,invoice.F_STATUS != "2",
                 columnName = it?.getString("dataSetColID","")?:"")
         }?: mutableListOf())
         // itemData is parsed only for type "10506"; an empty array makes first() and last() throw
         // rather than return null.
-        val array = if (invoice.f_FPTYPE == "10506") JSONArray.parseArray(invoice.itemData) else null
+        val array = if (invoice.F_FPTYPE == "10506") JSONArray.parseArray(invoice.itemData) else null
         array?.first()?.let {
             it as JSONObject
             invoiceDetailList.add(DisplayInvoiceDetail(BaseContext.application.getString(R.string.text_departure_time),

@@ -43,10 +43,10 @@ class InvoiceDetailFMViewModel(
     fun initAdapter(invoice: FInvoiceBean){
         AdapterBind.bindObject(this)
         mFInvoiceBean = invoice
-        mInvoiceName.set(InvoiceUtils.getNameByCode(invoice.f_FPTYPE))
-        mIsCheckTrue.set(if ("2" == invoice.f_STATUS) View.VISIBLE else View.GONE)
+        mInvoiceName.set(InvoiceUtils.getNameByCode(invoice.F_FPTYPE))
+        mIsCheckTrue.set(if ("2" == invoice.F_STATUS) View.VISIBLE else View.GONE)
         // The modify button needs both a status other than "2" and status 1.
-        mDisplayModifyBtn.set(if (invoice.f_STATUS != "2" && invoice.status == 1) View.VISIBLE else View.GONE)
+        mDisplayModifyBtn.set(if (invoice.F_STATUS != "2" && invoice.status == 1) View.VISIBLE else View.GONE)
 
         //图片名称格式
         val imgeFormat = if (invoice.imageFormat.isNullOrEmpty()){
