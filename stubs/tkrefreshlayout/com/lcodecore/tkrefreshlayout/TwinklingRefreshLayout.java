@@ -24,6 +24,17 @@ public class TwinklingRefreshLayout extends FrameLayout {
         super(context, attrs, defStyleAttr);
     }
 
+    private IHeaderView headerView;
+    private IBottomView bottomView;
+
+    public void setHeaderView(IHeaderView headerView) {
+        this.headerView = headerView;
+    }
+
+    public void setBottomView(IBottomView bottomView) {
+        this.bottomView = bottomView;
+    }
+
     public void setOnRefreshListener(RefreshListenerAdapter listener) {
         this.listener = listener;
     }

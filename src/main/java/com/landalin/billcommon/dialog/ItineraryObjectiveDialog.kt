@@ -15,7 +15,7 @@ import org.json.JSONObject
  * Lists either trip purposes or transport modes depending on type; any type other than TYPE_CCMD
  * or TYPE_JTGJ filters transport rows by that code.
  */
-class ItineraryObjectiveDialog(context: Context, type: Int) : SimpleListDialog(context) {
+open class ItineraryObjectiveDialog(context: Context, type: Int) : SimpleListDialog(context) {
 
     @Retention(AnnotationRetention.SOURCE)
     annotation class UIType
@@ -88,7 +88,7 @@ class ItineraryObjectiveDialog(context: Context, type: Int) : SimpleListDialog(c
         }
 
         // If building the request fails, params stays empty and the query still runs.
-        var params: String? = ""
+        var params: String = ""
         try {
             val data = JSONObject()
             data.putOpt("Product", "BusinessService")
@@ -104,7 +104,7 @@ class ItineraryObjectiveDialog(context: Context, type: Int) : SimpleListDialog(c
         // finishRefresh runs in onComplete so the refresh indicator stops whether the request
         // succeeds or fails.
         mContext.httpLaunch({
-            val response = RetrofitClient.mServerApi.comquery(params?.toRequestJsonBody())
+            val response = RetrofitClient.mServerApi.comquery(params.toRequestJsonBody())
             val datas = response.getResult()
             // Replaces rather than appends, so positions in the list match getItemBean indexes.
             mListData.clear()
@@ -113,7 +113,7 @@ class ItineraryObjectiveDialog(context: Context, type: Int) : SimpleListDialog(c
             val list = datas.map { it.F_MC }
 
             setupList(list)
-        }, onComplete = {
+        }, finallyCallback = {
             finishRefresh()
         })
     }

@@ -157,7 +157,7 @@ class OpinionDialog(
         // Single quotes in the guid are doubled so the value stays one SQL string literal; a null
         // guid gives the text null inside the quotes.
         param["WHERE"] = "F_GUID='${guid?.replace("'", "''")}'"
-        val request = ComQueryUtils.rsaRequestChange(param).toJSONString()?.toRequestJsonBody()
+        val request = ComQueryUtils.rsaRequestChange(param).toJSONString().toRequestJsonBody()
         context.httpLaunch {
             RetrofitClient.mServerApi.comquery(request).getResult()?.takeIf {list ->  list.isNotEmpty() }?.let {
                 // The first row's F_STR45 is stored as yyyyMMdd; an empty result or empty value

@@ -73,7 +73,7 @@ class RequestCallBackToolTipsDialog(
    */
   private fun transformExpression(text: CharSequence): SpannableStringBuilder {
     val span = SpannableStringBuilder(text)
-    formatNumPosition(text) { index, matchResult ->
+    text.formatNumPosition { index, matchResult ->
       if (index == 0) {
         // 第一个数字：黑色放大显示
         val colorSpan =
@@ -95,14 +95,14 @@ class RequestCallBackToolTipsDialog(
     bgAlpha(0.5f)
     // The cast is non-null, so a context with no activity throws here instead of skipping the
     // show.
-    val layoutShow = context.getActivity()?.findViewById<View>(android.R.id.content) as ViewGroup
+    val layoutShow = getActivity(context)?.findViewById<View>(android.R.id.content) as ViewGroup
     showAtLocation(layoutShow.getChildAt(0), Gravity.CENTER, 0, 0)
   }
   /**
    * 背景渐变
    */
   internal fun bgAlpha(alpha: Float) {
-    context.getActivity()?.let {
+    getActivity(context)?.let {
       val layoutParams = it.window.attributes
       layoutParams.alpha = alpha
       it.window.attributes = layoutParams

@@ -277,7 +277,7 @@ class AlignBillInfoListView @JvmOverloads constructor(
                 // 如果有多个文件，添加进FlexboxLayout
                 val split = value?.split("|")
                 val flexboxLayout = FlexboxLayout(context).apply {
-                    maxLines = -1
+                    setMaxLines(-1)
                     setChildLeftMargin(0)
                     setSpaceWidth(dpToPx(20f).toInt())
                     setSpaceHeight(dpToPx(10f).toInt())

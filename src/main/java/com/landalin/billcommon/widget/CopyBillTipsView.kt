@@ -86,7 +86,7 @@ class CopyBillTipsView(context: Context, attr: AttributeSet) : LinearLayout(cont
     /**
      * 获取指定位置的单据
      */
-    fun getItemData(position: Int): ItemCopyBillData {
+    fun getItemData(position: Int): ItemCopyBillData? {
         return mCopyBillSelectDialog.getItemData(position)
     }
 

@@ -99,7 +99,7 @@ class FlowOperateView(context: Context, attrs: AttributeSet?, defStyleAttr: Int)
         } else {
             mOptParams.mContext = context
             mOptParams.mOperateAction = action
-            OperateFlow.getInstance().operateBill(mOptParams)
+            OperateFlow.instance.operateBill(mOptParams)
         }
     }
 

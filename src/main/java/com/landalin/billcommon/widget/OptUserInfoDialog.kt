@@ -34,7 +34,7 @@ import me.relex.circleindicator.CircleIndicator2
  */
 class OptUserInfoDialog(context: Context) : BaseTitleBottomDialog(context) {
 
-    @RVAdapter(bindDataIdNames = ["itemBean"], layoutBindings = ItemLayoutDialogOptUserInfoBinding::class)
+    @RVAdapter(bindDataIdNames = ["itemBean"], layoutBindings = [ItemLayoutDialogOptUserInfoBinding::class])
     private lateinit var mAdapter: BaseRecyclerAdapter<OptUserInfoItemBean, ItemLayoutDialogOptUserInfoBinding>
     private var userInfo: WorkflowUserInfoBean? = null
     private var nodeOpt: String? = null
@@ -160,7 +160,7 @@ class OptUserInfoDialog(context: Context) : BaseTitleBottomDialog(context) {
                     // A missing or non-numeric IM user id becomes null here, so it ends in the
                     // error toast rather than an exception inside the request.
                     val mUserImId = try {
-                        userInfoBeen.F_IM_USERID?.toInt()
+                        userInfoBeen?.F_IM_USERID?.toInt()
                     } catch (e: Exception) {
                         null
                     }

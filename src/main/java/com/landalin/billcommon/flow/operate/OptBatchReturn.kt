@@ -69,7 +69,7 @@ open class OptBatchReturn(private val mOptParams: OptParams) : BaseBatchOpt(mOpt
     /**
      * 构建批量打回参数
      */
-    private fun buildBatchBackParams(taskDatas: MutableList<TaskDataBean>?, opinion: String): JSONObject {
+    private fun buildBatchBackParams(taskDatas: List<TaskDataBean>?, opinion: String): JSONObject {
         val batchParams = JSONObject()
         // Each task becomes one entry; the same opinion text, with the app suffix appended, is
         // sent for every task in the batch.

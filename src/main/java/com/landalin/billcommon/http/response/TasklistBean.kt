@@ -24,7 +24,7 @@ class TasklistBean {
     var TaskTime: String? = ""
     var isChecked:Boolean=false
     val userHeader:String
-        get() = ShowData?.userHeader ?: ""
+        get() = ShowData?.getUserHeader() ?: ""
 
     /**
      * TaskTime must hold epoch milliseconds as digits; a non-numeric value makes toLong throw,

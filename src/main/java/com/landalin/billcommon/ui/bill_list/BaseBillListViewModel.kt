@@ -42,13 +42,13 @@ abstract class BaseBillListViewModel : BaseViewModel(), ViewHolderOptCallback {
         getBillListData()
     })
 
-    val mOnLoadMore = BindingCommand<View> {
+    val mOnLoadMore = BindingCommand<View>(BindingAction {
         mOnLoadMoreFinish.set(false)
         // The page index is raised before the request and is not lowered again when the request
         // fails or returns no data.
         mCurrentPage++
         getBillListData()
-    }
+    })
 
     fun initBaseData() {
         // Must come first: it fills the lateinit mAdapter from its annotation, and the next line
@@ -83,7 +83,7 @@ abstract class BaseBillListViewModel : BaseViewModel(), ViewHolderOptCallback {
                         }else {
                             mOnLoadMoreFinish.set(true)
                         }
-                        mListData.addAll(data.billData)
+                        mListData.addAll(data.BillData)
                         // The whole accumulated list is passed each time, e.g. 20 rows on page 0
                         // plus 20 on page 1 gives 40.
                         mAdapter.setupData(mListData)

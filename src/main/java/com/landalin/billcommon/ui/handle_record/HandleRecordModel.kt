@@ -15,7 +15,6 @@ class HandleRecordModel(private val mRepository: HandleRecordRepository) : BaseV
         // null included, becomes the value.
         httpLaunch({
             resultData = mRepository.loadAllApprov(guid)
-        }, success = {
             mListDataAction.value = resultData
         })
     }

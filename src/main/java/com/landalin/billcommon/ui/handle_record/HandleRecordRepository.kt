@@ -49,10 +49,10 @@ class HandleRecordRepository constructor(private val mRetrofitClient: RetrofitCl
             // true. This lets each date header show once. dateArr is local, so each call starts
             // with no dates seen.
             if (dateArr.contains(optDate)) {
-                handleRecordItemBean.firstOptDate = false
+                handleRecordItemBean.isFirstOptDate = false
             } else {
                 dateArr.add(optDate)
-                handleRecordItemBean.firstOptDate = true
+                handleRecordItemBean.isFirstOptDate = true
             }
             handleRecordItemBean.optDate = optDate
             list.add(handleRecordItemBean)

@@ -67,13 +67,13 @@ class WorkflowTrackingRepository(
             childSize > 1 ->
                 //多个子节点
                 //每个子节点作为FlowChartItemBean 的childList
-                itemBean.childList = ArrayList<MutableList<FlowChartItemBean>>().apply {
+                itemBean.setChildList(ArrayList<MutableList<FlowChartItemBean>>().apply {
                     children?.forEach {
                         add(ArrayList<FlowChartItemBean>().apply {
                             parseList(it, this)
                         })
                     }
-                }
+                })
         }
         // A non-null but empty children list does not count as an end node.
         if(children==null){

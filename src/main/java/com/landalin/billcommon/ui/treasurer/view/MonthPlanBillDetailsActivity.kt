@@ -144,7 +144,7 @@ class MonthPlanBillDetailsActivity : BaseActivity<ActivityMonthPlanBillDetailsBi
 
                 // Does nothing if no task data was set, so the button cannot act without a task.
                 mViewModel.taskData?.let {
-                    OperateFlow.getInstance().operateBill(mViewModel.getTmisOperateParams.apply {
+                    OperateFlow.instance.operateBill(mViewModel.getTmisOperateParams.apply {
                         mContext = this@MonthPlanBillDetailsActivity
                         mTmisBtnBH = it.C_BUTTON_BH1
                         mTmisBtnName = it.C_BUTTON_MC1
