@@ -39,7 +39,8 @@ public final class StubServer {
 
     /** The areas; a part adds its endpoints by adding its handler here. */
     private static final List<Supplier<Area>> HANDLERS = Arrays.asList(
-            LoginHandler::new, MenuHandler::new, FlowHandler::new, BillHandler::new, HomeHandler::new, AppHandler::new);
+            LoginHandler::new, MenuHandler::new, FlowHandler::new, BillHandler::new, HomeHandler::new, AppHandler::new,
+            InvoiceImageHandler::new);
 
     /** What a handler implements: registers its paths on the server. */
     public interface Area {
@@ -83,6 +84,7 @@ public final class StubServer {
         s.put("API", api());
         s.put("updateUrl", api() + "/" + AppHandler.VERSION);
         s.put("logUrl", api() + "/" + AppHandler.LOGIN_LOG);
+        s.put("PingAddress", "127.0.0.1");
         return s;
     }
 
@@ -95,7 +97,7 @@ public final class StubServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath().substring(ROOT.length());
+        String path = exchange.getRequestURI().getPath().substring(ROOT.length()).replaceFirst("^/+", "");
         Endpoint endpoint = routes.get(exchange.getRequestMethod() + " " + path);
         byte[] out;
         int status = 200;
