@@ -57,7 +57,7 @@ public class ProjectProgressTest {
     public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppContext.setsInstances(app);
-        BaseContext.INSTANCE.setApplication(app);
+        BaseContext.Companion.setApplication(app);
         server = StubServer.start();
         EnvironmentVariable.setProperty("API", server.api());
         EnvironmentVariable.setProperty("unitId", "1001");
