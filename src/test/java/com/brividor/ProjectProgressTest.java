@@ -58,6 +58,7 @@ public class ProjectProgressTest {
         Application app = RuntimeEnvironment.getApplication();
         AppContext.setsInstances(app);
         BaseContext.Companion.setApplication(app);
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)");
         server = StubServer.start();
         EnvironmentVariable.setProperty("API", server.api());
         EnvironmentVariable.setProperty("unitId", "1001");
@@ -75,6 +76,13 @@ public class ProjectProgressTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** Measures and lays the list out so its rows exist, as a screen's layout pass does. */
+    private static void lay(View list, int height) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, height);
     }
 
     /** A finger tap on the row at the position, as OnRecyclerItemClickListener reads it. */
@@ -107,14 +115,12 @@ public class ProjectProgressTest {
 
         activity.findViewById(R.id.ll_project_dept_filter).performClick();
         RecyclerView filter = activity.findViewById(R.id.recycler_view_filter);
-        filter.measure(0, 0);
-        filter.layout(0, 0, 1080, 1000);
+        lay(filter, 1000);
         tap(filter, 0);
         assertEquals("基建部", ((TextView) activity.findViewById(R.id.tv_select_dep_text)).getText().toString());
         assertEquals(2, all.getAdapter().getItemCount());
 
-        all.measure(0, 0);
-        all.layout(0, 0, 1080, 1500);
+        lay(all, 1500);
         tap(all, 0);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(TeoActivity.class.getName(), next.getComponent().getClassName());
@@ -149,13 +155,12 @@ public class ProjectProgressTest {
     public void documentTreeOpensFoldersAndRenamesAndDeletesATickedFile() {
         DocumentTreeActivity activity = Robolectric.buildActivity(DocumentTreeActivity.class).setup().get();
         RecyclerView tree = activity.findViewById(R.id.documentRecyclerView);
-        tree.measure(0, 0);
-        tree.layout(0, 0, 1080, 2000);
+        lay(tree, 2000);
         assertEquals(5, tree.getAdapter().getItemCount());
         tree.getLayoutManager().findViewByPosition(0).performClick();
         assertEquals(6, tree.getAdapter().getItemCount());
 
-        tree.layout(0, 0, 1080, 2000);
+        lay(tree, 2000);
         View file = tree.getLayoutManager().findViewByPosition(5);
         file.findViewById(R.id.selectView).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -165,7 +170,7 @@ public class ProjectProgressTest {
         PopupWindow rename = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ((EditText) rename.getContentView().findViewById(R.id.et_new_name)).setText("周报");
         rename.getContentView().findViewById(R.id.tv_rename_confirm).performClick();
-        tree.layout(0, 0, 1080, 2000);
+        lay(tree, 2000);
         assertEquals("周报", ((TextView) tree.getLayoutManager().findViewByPosition(5).findViewById(R.id.textView)).getText().toString());
 
         activity.findViewById(R.id.txtDelete).performClick();
