@@ -61,6 +61,8 @@ public class ProjectProgressTest {
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)");
         server = StubServer.start();
         EnvironmentVariable.setProperty("API", server.api());
+        EnvironmentVariable.setProperty("appID", "FSMobile");
+        EnvironmentVariable.setProperty("authorization", "FSMobile");
         EnvironmentVariable.setProperty("unitId", "1001");
     }
 
