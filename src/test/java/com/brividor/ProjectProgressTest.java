@@ -63,6 +63,7 @@ public class ProjectProgressTest {
         EnvironmentVariable.setProperty("API", server.api());
         EnvironmentVariable.setProperty("appID", "FSMobile");
         EnvironmentVariable.setProperty("authorization", "FSMobile");
+        EnvironmentVariable.setProperty("PingHost", "127.0.0.1");
         EnvironmentVariable.setProperty("unitId", "1001");
     }
 

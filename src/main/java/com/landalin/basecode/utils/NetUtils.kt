@@ -1,12 +1,13 @@
 package com.landalin.basecode.utils
 
+import com.landalin.shareddatamodule.EnvironmentVariable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object NetUtils {
     suspend fun isAvailableByPing(ipAddress: String? = null): Boolean {
-        // A null or empty argument falls back to the default host.
-        val ip = if (ipAddress.isNullOrEmpty()) "223.5.5.5" else ipAddress
+        // A null or empty argument falls back to the host of the "PingHost" setting.
+        val ip = if (ipAddress.isNullOrEmpty()) EnvironmentVariable.getProperty("PingHost", "223.5.5.5") else ipAddress
         val result = withContext(Dispatchers.IO) {
             ShellUtil.execCmd(String.format("ping -c 1 %s", ip), false)
         }
