@@ -12,6 +12,8 @@ import com.landalin.basecode.adapter.GlobalAdapter
 import com.landalin.basecode.bus.event.SingleLiveEvent
 import com.landalin.basecode.ex.PreferencesExt
 import com.landalin.basecode.ex.getOrCreateListValue
+import com.landalin.basecode.ex.parsePlaceholder
+import java.util.Properties
 import com.landalin.basecode.widget.GlobalLoadingStatusView
 import com.landalin.citylinkage.pinyinsort.PinYinSortBean
 import com.landalin.shareddatamodule.AppContext
@@ -56,6 +58,17 @@ class BasecodeRulesTest {
         assertEquals("http://127.0.0.1:8080/", EnvironmentVariable.getProperty("API"))
         assertEquals("http://127.0.0.1:8080/", PreferencesExt().getValue("API", ""))
         assertEquals("default", PreferencesExt().getValue("unset", "default"))
+
+        // setting.properties values may name other settings; they are resolved before copying
+        val settings = Properties().apply {
+            setProperty("Server", "127.0.0.1")
+            setProperty("Host", "\${Server}:18080")
+            setProperty("API", "http://\${Host}/api")
+            setProperty("logUrl", "\${Missing}/log")
+        }
+        settings.parsePlaceholder()
+        assertEquals("http://127.0.0.1:18080/api", settings.getProperty("API"))
+        assertEquals("\${Missing}/log", settings.getProperty("logUrl"))
     }
 
     /** Pinyin order with names that start with no letter last, under "#". */
