@@ -234,7 +234,7 @@ open class BudgetProjectDialog(context: Context): BaseSearchBottomDialog(context
                 val responseData = Gson().fromJson<YsxmQueryResponse>(data, YsxmQueryResponse::class.java)
                 responseData.let {
                     it.item?.let { list->
-                        setupAdapter(list)
+                        setupAdapter(list.toMutableList())
                     }
                     // Only an explicit false turns load-more off. A missing flag leaves it on.
                     if (it.isHasNext == false && isOpenSearch()) {

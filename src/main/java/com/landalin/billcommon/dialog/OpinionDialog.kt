@@ -192,7 +192,7 @@ class OpinionDialog(
                     if (result.code == "0") {
                         method()
                     } else {
-                       (result.message ?: BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error)).showErrorToasty()
+                       showErrorToasty(result.message ?: BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error))
                     }
                 } ?: httpResultNull()
             }

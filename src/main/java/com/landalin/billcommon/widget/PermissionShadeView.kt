@@ -113,7 +113,7 @@ class PermissionShadeView @JvmOverloads constructor(context: Context, attrs: Att
             // runs; it receives the raw result string.
             postDelayed({ mPeimissionCallback?.invoke(result) },280)
         },{
-            errorMessage(it)
+            it.errorMessage()
             // On a request failure the prompt stays shown and isCanClick stays false, so touches
             // remain blocked.
             changePermissionDisplayStatus(true)

@@ -77,7 +77,7 @@ open class OptBatchSubmit(private val mOptParams: OptParams): BaseBatchOpt(mOptP
                     // Any code other than "0" is a failure; a missing message falls back to the
                     // generic unknown-error text.
                     if ("0" != result.code) {
-                        (result.message ?: BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error)).showErrorToasty()
+                        showErrorToasty(result.message ?: BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error))
                         return@launch
                     }
                     // Success needs both code "0" and non-null data; code "0" with null data
@@ -91,7 +91,7 @@ open class OptBatchSubmit(private val mOptParams: OptParams): BaseBatchOpt(mOptP
                         }
                         return@launch
                     }
-                    BaseContext. application.getString(com.landalin.baselibs.R.string.text_baselibs_data_empty).showErrorToasty()
+                    showErrorToasty(BaseContext. application.getString(com.landalin.baselibs.R.string.text_baselibs_data_empty))
                 }
             }
         }

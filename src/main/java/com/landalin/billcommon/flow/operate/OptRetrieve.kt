@@ -32,7 +32,7 @@ class OptRetrieve(val mOptParams: OptParams):OptHttpRequest(mOptParams) {
                 ToastyUtils.showSuccess(mOptParams.mContext.getString(R.string.task_list_retake_success))
                 promptLoading(mOptParams.requestSuccess)
             } else {
-                (result.message ?: BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error)).showErrorToasty()
+                showErrorToasty(result.message ?: BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error))
             }
         }
     }

@@ -24,7 +24,7 @@ class HandleRecordActivity : BaseActivity<ActivityHandleRecordBinding, HandleRec
 
     override fun initData() {
         super.initData()
-        getMBaseContentLayout().tvTitle.text = getString(R.string.text_billcommon_process_records)
+        mBaseContentLayout.tvTitle.text = getString(R.string.text_billcommon_process_records)
 
         // Fills the lateinit mAdapter from its annotation; the recycler setup below needs it.
         AdapterBind.bindObject(this)
@@ -50,9 +50,9 @@ class HandleRecordActivity : BaseActivity<ActivityHandleRecordBinding, HandleRec
 
     override fun initViewObservable() {
         super.initViewObservable()
-        observe(mViewModel.mListDataAction) {
+        mViewModel.mListDataAction.observe {
             mDataBinding.swipeRefresh.isRefreshing = false
-            mAdapter.setupData(it)
+            mAdapter.setupData(it.toMutableList())
         }
     }
 

@@ -49,7 +49,7 @@ class InvoiceChooseActivity: BaseActivity<ActivityInvoiceChooseBinding, InvoiceC
         mSkeleton = initSkeleton(mDataBinding.recyclerView,R.layout.item_invoice_list_skeleton)
         // The skeleton stays visible until the first load signals its end. Later refreshes do not
         // show it again.
-        observe(mViewModel.mFirstLoadEnd){
+        mViewModel.mFirstLoadEnd.observe {
             mSkeleton.hide()
         }
     }

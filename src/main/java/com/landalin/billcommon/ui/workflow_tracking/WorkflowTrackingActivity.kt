@@ -89,7 +89,7 @@ class WorkflowTrackingActivity :
 
     override fun initViewObservable() {
         super.initViewObservable()
-        observe(mViewModel.mAllFlowResultAction) {
+        mViewModel.mAllFlowResultAction.observe {
             // Each new result replaces the whole chart.
             mDataBinding.flowchartView.setupData(it)
         }

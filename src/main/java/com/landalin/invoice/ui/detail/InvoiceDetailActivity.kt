@@ -126,7 +126,7 @@ class InvoiceDetailActivity:BaseActivity<ActivityInvoiceDetailBinding,InvoiceDet
     }
 
     override fun initViewObservable() {
-        observe(mViewModel.mUploadSuccess){
+        mViewModel.mUploadSuccess.observe {
             // Rebuilds the pager from successInfoArray, which replaces the adapter and drops any
             // pages the user had open.
             initFragment(mViewModel.successInfoArray)
@@ -138,7 +138,7 @@ class InvoiceDetailActivity:BaseActivity<ActivityInvoiceDetailBinding,InvoiceDet
                 }
                 .show()
         }
-        observe(mViewModel.mIdentifyBackPress){
+        mViewModel.mIdentifyBackPress.observe {
             QMUIDialog.MessageDialogBuilder(this)
                 .setTitle(R.string.text_base_prompt)
                 .setMessage(R.string.text_invoice_whether_to_save)
@@ -159,7 +159,7 @@ class InvoiceDetailActivity:BaseActivity<ActivityInvoiceDetailBinding,InvoiceDet
                 .show()
         }
 
-        observe(mViewModel.mCloudDataChanged){
+        mViewModel.mCloudDataChanged.observe {
             QMUIDialog.MessageDialogBuilder(this)
                 .setTitle(R.string.text_base_prompt)
                 .setMessage(R.string.text_invoice_save_modify_to_cloud)
@@ -179,7 +179,7 @@ class InvoiceDetailActivity:BaseActivity<ActivityInvoiceDetailBinding,InvoiceDet
         var loading:Dialog? = null
         // One dialog is built lazily and kept in the enclosing variable, so repeated true values
         // show the same dialog instead of stacking new ones.
-        observe(mViewModel.showPdfDownLoading){
+        mViewModel.showPdfDownLoading.observe {
             if (it){
                 if (loading ==null){
                     loading = Dialog(this).apply {

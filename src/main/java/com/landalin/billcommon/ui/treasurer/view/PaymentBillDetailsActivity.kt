@@ -127,7 +127,7 @@ class PaymentBillDetailsActivity :
         })
         // Each empty or null list gets one blank row, so every table still shows its header and a
         // row.
-        observe(mViewModel.paymentBill) { paymentBill ->
+        mViewModel.paymentBill.observe { paymentBill ->
             (paymentBill.FKDMX ?: mutableListOf()).let {
                 if (it.isEmpty()) it.add(PaymentDetail())
                 fragment1.setData(it)
@@ -160,7 +160,7 @@ class PaymentBillDetailsActivity :
 
 
         }
-        observe(mViewModel.paymentFlowData) {
+        mViewModel.paymentFlowData.observe {
             TreasurerFlowDialog(this, it).show()
         }
         RxView.clicks(mDataBinding.tvPaymentBack)

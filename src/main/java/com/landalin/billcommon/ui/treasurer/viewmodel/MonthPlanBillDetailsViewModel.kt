@@ -64,7 +64,7 @@ class MonthPlanBillDetailsViewModel(private val treasurerApi: TreasurerApi) : Ba
         startGlobalLoading()
 
         // A missing c_YEAR is sent as an empty string rather than dropping the request.
-        val requestParams = TreasurerBillParams(billId, c_YEAR = currnetTaskData.C_YEAR ?: "")
+        val requestParams = TreasurerBillParams(billId, billYear = currnetTaskData.C_YEAR ?: "")
 
         // The loading started above is stopped in doOnStart, which the shown code passes as the
         // request's start hook.
@@ -96,7 +96,7 @@ class MonthPlanBillDetailsViewModel(private val treasurerApi: TreasurerApi) : Ba
                     httpResultNull()
                 }
             }
-        }, doOnStart = {
+        }, finallyCallback = {
             stopGlobalLoading()
         })
 
@@ -112,7 +112,7 @@ class MonthPlanBillDetailsViewModel(private val treasurerApi: TreasurerApi) : Ba
 
         startGlobalLoading()
 
-        val requestParams = TreasurerBillParams(billId, c_YEAR = currnetTaskData.C_YEAR ?: "")
+        val requestParams = TreasurerBillParams(billId, billYear = currnetTaskData.C_YEAR ?: "")
 
         httpLaunch({
             treasurerApi.getMonthPlanFlow(requestParams).apply {
@@ -121,7 +121,7 @@ class MonthPlanBillDetailsViewModel(private val treasurerApi: TreasurerApi) : Ba
                         if (data != null) {
                             // Unlike the details query, flow failures only show a toast and keep
                             // the activity open.
-                            monthPlanFlowData.value = data.zjjhmxxlc
+                            monthPlanFlowData.value = data.ZJJHMXXLC
                         } else {
                             BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_data_empty).run {
                                 showErrorToasty(this)
@@ -136,7 +136,7 @@ class MonthPlanBillDetailsViewModel(private val treasurerApi: TreasurerApi) : Ba
                     httpResultNull()
                 }
             }
-        }, doOnStart = {
+        }, finallyCallback = {
             stopGlobalLoading()
         })
 

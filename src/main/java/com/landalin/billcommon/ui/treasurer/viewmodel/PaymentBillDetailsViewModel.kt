@@ -96,7 +96,7 @@ class PaymentBillDetailsViewModel(
                     if (requestResult.code == "0") {
                         if (null != requestResult.data) {
                             // 返回单据流程数据
-                            paymentFlowData.value = requestResult.data?.fkdxxlc
+                            paymentFlowData.value = requestResult.data?.FKDXXLC
                         } else {
                             // A missing flow shows an error but leaves the bill details visible.
                             showErrorToasty(BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_data_empty))
