@@ -38,10 +38,12 @@ import java.util.concurrent.TimeUnit;
 
 public class ImServer {
     private static final String HOST = "127.0.0.1";
+    /** child type of system messages (JSON body with a "CMD") */
+    private static final short SYSTEM_MESSAGE = 100;
     private static final AttributeKey<Integer> USER = AttributeKey.valueOf("imUserId");
     private static final AttributeKey<Long> LAST_SEEN = AttributeKey.valueOf("lastSeen");
 
-    /** loginName -> {password, imUserId, nickName} */
+    /** imUserId -> {password, nickName} */
     private final Map<String, String[]> users = new HashMap<>();
     private final Map<Integer, List<Integer>> groups = new HashMap<>();
     private final Map<String, Integer> tokens = new ConcurrentHashMap<>();
@@ -88,7 +90,7 @@ public class ImServer {
             while ((line = reader.readLine()) != null) {
                 String[] f = line.trim().split("\\s+");
                 if (f[0].equals("user")) {
-                    users.put(f[1], new String[]{f[2], f[3], f[4]});
+                    users.put(f[1], new String[]{f[2], f[3]});
                 } else if (f[0].equals("group")) {
                     List<Integer> members = new ArrayList<>();
                     for (String id : f[3].split(",")) {
@@ -114,6 +116,8 @@ public class ImServer {
                 }).bind(HOST, tcpPort).sync().channel();
         httpServer = HttpServer.create(new InetSocketAddress(HOST, httpPort), 0);
         httpServer.createContext("/IMServer/user/login", this::login);
+        httpServer.createContext("/IMServer/user/logout", this::logout);
+        httpServer.createContext("/IMServer/user/offline", this::logout);
         httpServer.start();
     }
 
@@ -142,7 +146,7 @@ public class ImServer {
         return sessions.containsKey(imUserId);
     }
 
-    // ---- HTTP login: GET /IMServer/user/login?userId=..&passWord=.. ----
+    // ---- HTTP login: GET /IMServer/user/login?userId=<imUserId>&passWord=.. ----
 
     private void login(HttpExchange exchange) throws IOException {
         Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
@@ -150,12 +154,29 @@ public class ImServer {
         String json;
         if (user != null && user[0].equals(query.get("passWord"))) {
             String token = UUID.randomUUID().toString();
-            tokens.put(token, Integer.parseInt(user[1]));
+            tokens.put(token, Integer.parseInt(query.get("userId")));
             json = "{\"login\":\"success\",\"token\":\"" + token + "\",\"sessionTime\":" + System.currentTimeMillis()
-                    + ",\"imUserId\":" + user[1] + ",\"server\":{\"TCP\":[\"" + HOST + ":" + getTcpPort() + "\"]}}";
+                    + ",\"server\":{\"TCP\":[\"" + HOST + ":" + getTcpPort() + "\"]}}";
         } else {
             json = "{\"login\":\"fail\"}";
         }
+        reply(exchange, json);
+    }
+
+    /** logout and offline: the token stops being valid and its session ends */
+    private void logout(HttpExchange exchange) throws IOException {
+        Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+        Integer userId = query.get("token") == null ? null : tokens.remove(query.get("token"));
+        if (userId != null && String.valueOf(userId).equals(query.get("userId"))) {
+            Channel channel = sessions.remove(userId);
+            if (channel != null) {
+                channel.close();
+            }
+        }
+        reply(exchange, userId != null ? "{\"result\":\"success\"}" : "{\"result\":\"fail\"}");
+    }
+
+    private static void reply(HttpExchange exchange, String json) throws IOException {
         byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);
@@ -164,7 +185,7 @@ public class ImServer {
         }
     }
 
-    /** the client URL-encodes each value twice, so each is decoded twice */
+    /** the client URL-encodes login values twice, so each is decoded twice (harmless for other values) */
     private static Map<String, String> parseQuery(String raw) {
         Map<String, String> map = new HashMap<>();
         if (raw == null) {
@@ -288,7 +309,14 @@ public class ImServer {
         channel.attr(USER).set(userId);
         Channel old = sessions.put(userId, channel);
         if (old != null && old != channel) {
-            old.close();
+            // the account logged in on another device: tell the old session, then end it
+            Message notice = new Message();
+            notice.toUserId = userId;
+            notice.time = System.currentTimeMillis();
+            notice.serverTime = nextServerTime();
+            notice.childType = SYSTEM_MESSAGE;
+            notice.body = "{\"CMD\":\"deviceLogout\"}".getBytes(StandardCharsets.UTF_8);
+            old.writeAndFlush(encodeMessage(notice, false)).addListener(f -> old.close());
         }
         for (Stored stored : history) {
             if (stored.recipients.contains(userId) && stored.message.serverTime > lastMsgTime) {

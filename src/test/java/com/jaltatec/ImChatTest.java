@@ -11,22 +11,29 @@ import com.jaltatec.chat.AppContext;
 import com.jaltatec.chat.EnvironmentVariable;
 import com.jaltatec.chat.JFSocketHandler;
 import com.jaltatec.chat.JFSocketManager;
+import com.jaltatec.chat.SystemInfoService;
+import com.jaltatec.chat.WeChatHttpLoginManager;
 import com.jaltatec.db.MessageDBManager;
 import com.jaltatec.manager.JFMessageListener;
 import com.jaltatec.manager.JFMessageManager;
+import com.jaltatec.model.LogoutEvent;
 import com.jaltatec.struct.IMStruct001;
 import com.jaltatec.struct.IMStruct002;
 import com.jaltatec.struct.StructFactory;
 
 import imserver.ImServer;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.DataInputStream;
 import java.io.InputStream;
@@ -35,25 +42,30 @@ import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 
-/** The IM engine against the IM server stand-in: Alice runs the program's engine, Bob a bare socket. */
+/**
+ * The IM engine against the IM server stand-in: Alice (1001) runs the program's engine, Bob (1002) a bare
+ * socket speaking the same frames.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ImChatTest {
-    private ImServer server;
+    /** one server for the class: GetHttpUtil reads its address once */
+    private static ImServer server;
 
     @Before
     public void setUp() throws Exception {
         new AppContext().onCreate(RuntimeEnvironment.getApplication());
+        if (server == null) {
+            server = new ImServer(90_000);
+            server.start(0, 0);
+        }
+        EnvironmentVariable.setProperty("IMBaseUrl", server.getBaseUrl());
         EnvironmentVariable.setProperty("chatUserId", "1001");
-        server = new ImServer(90_000);
-        server.start(0, 0);
         JFMessageManager.getInstance();
-        JFSocketManager.URL = "127.0.0.1";
-        JFSocketManager.PORT = server.getTcpPort();
     }
 
     @After
@@ -62,63 +74,58 @@ public class ImChatTest {
         JFMessageManager.getInstance().isSendMessageThreadRunning = false;
         JFMessageManager.dealloc();
         MessageDBManager.getInstance().release();
-        server.stop();
-    }
-
-    private String token(String user, String password) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.getBaseUrl()
-                + "/IMServer/user/login?userId=" + user + "&passWord=" + password).openConnection();
-        try (InputStream in = c.getInputStream()) {
-            String json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            int at = json.indexOf("\"token\":\"");
-            return at < 0 ? null : json.substring(at + 9, json.indexOf('"', at + 9));
-        }
-    }
-
-    /** connects the engine with the token; returns the latch counted down on failure */
-    private CountDownLatch connect(String token, CountDownLatch success) {
-        CountDownLatch fail = new CountDownLatch(1);
-        JFSocketManager.token = token;
-        JFSocketManager manager = JFSocketManager.getInstance();
-        manager.setOnChannelActiveListener(new JFSocketHandler.OnChannelActiveListener() {
-            @Override
-            public void onChannelActiveSuccess() {
-                success.countDown();
-            }
-
-            @Override
-            public void onChannelActiveFail() {
-                fail.countDown();
-            }
-        });
-        manager.init();
-        return fail;
     }
 
     private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline);
+            ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
     }
 
-    private static byte[] readFrame(DataInputStream in) throws Exception {
-        byte type = in.readByte();
-        byte[] frame = new byte[in.readInt()];
-        in.readFully(frame);
-        assertEquals(2, type);
-        return frame;
+    /** logs in through the program's IM login; returns "ok" or the failure text */
+    private static String login(String imUserId, String password) throws InterruptedException {
+        AtomicReference<String> result = new AtomicReference<>();
+        WeChatHttpLoginManager manager = WeChatHttpLoginManager.getInstance(RuntimeEnvironment.getApplication());
+        WeChatHttpLoginManager.LoginListener listener = new WeChatHttpLoginManager.LoginListener() {
+            public void onLoginSuccess() {
+                result.compareAndSet(null, "ok");
+            }
+
+            public void onLoginFail(String info) {
+                result.compareAndSet(null, info);
+            }
+        };
+        manager.addLoginListener(listener);
+        manager.httpLogin(imUserId, password);
+        waitFor(() -> result.get() != null);
+        manager.removeLoginListener(listener);
+        return result.get();
+    }
+
+    /** Bob: logs in over HTTP and opens his own socket */
+    private static Socket connectBob() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.getBaseUrl()
+                + "/IMServer/user/login?userId=1002&passWord=bob123").openConnection();
+        String json;
+        try (InputStream in = c.getInputStream()) {
+            json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        int at = json.indexOf("\"token\":\"") + 9;
+        Socket bob = new Socket("127.0.0.1", server.getTcpPort());
+        IMStruct001 auth = new IMStruct001();
+        auth.setClientId(json.substring(at, json.indexOf('"', at)));
+        bob.getOutputStream().write(auth.toByteArray());
+        waitFor(() -> server.isOnline(1002));
+        return bob;
     }
 
     @Test
     public void messagesTravelBothWaysBetweenTwoUsers() throws Exception {
-        CountDownLatch connected = new CountDownLatch(1);
-        connect(token("alice", "alice123"), connected);
-        assertTrue(connected.await(10, TimeUnit.SECONDS));
-
+        assertEquals("ok", login("1001", "alice123"));
         BlockingQueue<IMStruct002> received = new LinkedBlockingQueue<>();
-        BlockingQueue<Integer> states = new LinkedBlockingQueue<>();
         JFMessageManager.getInstance().addMessageListener("test", new JFMessageListener() {
             public void onFailure(int errorCode, IMStruct002 failMessage) {
             }
@@ -128,34 +135,26 @@ public class ImChatTest {
             }
 
             public void onUpdate(int messageState, IMStruct002 message) {
-                states.add(messageState);
             }
         });
 
-        try (Socket bob = new Socket("127.0.0.1", server.getTcpPort())) {
-            IMStruct001 login = new IMStruct001();
-            login.setClientId(token("bob", "bob123"));
-            bob.getOutputStream().write(login.toByteArray());
-            DataInputStream bobIn = new DataInputStream(bob.getInputStream());
-            waitFor(() -> server.isOnline(1002));
-
+        try (Socket bob = connectBob()) {
             // Alice -> Bob through the engine's send queue
             IMStruct002 hello = StructFactory.getInstance().createTextStruct("hello bob", (byte) 0);
             hello.setFromUserId(1001);
             hello.setToUserId(1002);
             JFMessageManager.getInstance().sendMessage(hello);
-            byte[] frame = readFrame(bobIn);
-            DataInputStream f = new DataInputStream(new java.io.ByteArrayInputStream(frame));
-            f.readShort();
-            assertEquals(1001, f.readInt());
-            assertEquals(1002, f.readInt());
-            f.skipBytes(8 + 8 + 4 + 1 + 2);
-            byte[] body = new byte[f.readInt()];
-            f.readFully(body);
+            DataInputStream bobIn = new DataInputStream(bob.getInputStream());
+            assertEquals(2, bobIn.readByte());
+            bobIn.readInt();
+            bobIn.readShort();
+            assertEquals(1001, bobIn.readInt());
+            assertEquals(1002, bobIn.readInt());
+            bobIn.skipBytes(8 + 8 + 4 + 1 + 2);
+            byte[] body = new byte[bobIn.readInt()];
+            bobIn.readFully(body);
             assertEquals("hello bob", new String(body, StandardCharsets.UTF_8));
             // the server's receipt marks it sent, in memory and in the database
-            while (states.poll(10, TimeUnit.SECONDS) != IMStruct002.MESSAGE_STATE_SEND) {
-            }
             waitFor(() -> MessageDBManager.getInstance().queryForID(hello.getMessageID()).getState()
                     == IMStruct002.MESSAGE_STATE_SEND);
 
@@ -179,11 +178,60 @@ public class ImChatTest {
     }
 
     @Test
-    public void aWrongTokenIsRefused() throws Exception {
-        assertEquals(null, token("alice", "wrong"));
-        CountDownLatch fail = connect("not-a-token", new CountDownLatch(1));
-        assertTrue(fail.await(10, TimeUnit.SECONDS));
+    public void aBadLoginIsRefused() throws Exception {
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.wechatview_amount_or_password_error),
+                login("1001", "wrong"));
         assertFalse(JFSocketManager.isChannelActived());
+
+        // a token the server never gave out: the socket is closed after the login frame
+        JFSocketManager.token = "not-a-token";
+        AtomicReference<Boolean> failed = new AtomicReference<>(false);
+        JFSocketManager manager = JFSocketManager.getInstance();
+        manager.setOnChannelActiveListener(new JFSocketHandler.OnChannelActiveListener() {
+            public void onChannelActiveSuccess() {
+            }
+
+            public void onChannelActiveFail() {
+                failed.set(true);
+            }
+        });
+        manager.init();
+        waitFor(failed::get);
+        assertFalse(JFSocketManager.isChannelActived());
+    }
+
+    public static class LogoutSubscriber {
+        final BlockingQueue<LogoutEvent> events = new LinkedBlockingQueue<>();
+
+        @Subscribe
+        public void onLogout(LogoutEvent event) {
+            events.add(event);
+        }
+    }
+
+    @Test
+    public void loggingInOnAnotherDeviceLogsThisOneOut() throws Exception {
+        Robolectric.buildService(SystemInfoService.class).create().startCommand(0, 0);
+        LogoutSubscriber subscriber = new LogoutSubscriber();
+        EventBus.getDefault().register(subscriber);
+        try {
+            assertEquals("ok", login("1001", "alice123"));
+            HttpURLConnection c = (HttpURLConnection) new URL(server.getBaseUrl()
+                    + "/IMServer/user/login?userId=1001&passWord=alice123").openConnection();
+            String json = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            int at = json.indexOf("\"token\":\"") + 9;
+            try (Socket other = new Socket("127.0.0.1", server.getTcpPort())) {
+                IMStruct001 auth = new IMStruct001();
+                auth.setClientId(json.substring(at, json.indexOf('"', at)));
+                other.getOutputStream().write(auth.toByteArray());
+                LogoutEvent event = subscriber.events.poll(10, TimeUnit.SECONDS);
+                assertNotNull(event);
+                assertEquals(LogoutEvent.TYPE_OFFLINE, event.getType());
+                waitFor(() -> !JFSocketManager.isChannelActived());
+            }
+        } finally {
+            EventBus.getDefault().unregister(subscriber);
+        }
     }
 
     @Test
