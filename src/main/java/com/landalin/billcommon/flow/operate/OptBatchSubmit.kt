@@ -37,7 +37,7 @@ open class OptBatchSubmit(private val mOptParams: OptParams): BaseBatchOpt(mOptP
      * Kept separate so a subclass can send the same batch body to another endpoint, since the
      * class is open.
      */
-    override suspend fun getOperateApi(params: JSONObject): HttpResult<JSONObject?> {
+    override suspend fun getOperateApi(params: JSONObject): HttpResult<JSONObject> {
         return RetrofitClient.mTaskApi.batchSubmitFlowTask(params)
     }
 
@@ -67,7 +67,7 @@ open class OptBatchSubmit(private val mOptParams: OptParams): BaseBatchOpt(mOptP
                 // sends 3 entries.
                 val params: JSONObject = buildBatchSubmitParams(ny,opinion)
                 launch {
-                    val result: HttpResult<JSONObject?>? = getOperateApi(params)
+                    val result: HttpResult<JSONObject>? = getOperateApi(params)
                     // A null result means no response body; it is handled apart from a non-"0"
                     // code.
                     if (result == null) {
@@ -77,7 +77,7 @@ open class OptBatchSubmit(private val mOptParams: OptParams): BaseBatchOpt(mOptP
                     // Any code other than "0" is a failure; a missing message falls back to the
                     // generic unknown-error text.
                     if ("0" != result.code) {
-                        (result.message ?: BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error)).showErrorToasty()
+                        showErrorToasty(result.message ?: BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error))
                         return@launch
                     }
                     // Success needs both code "0" and non-null data; code "0" with null data
@@ -91,7 +91,7 @@ open class OptBatchSubmit(private val mOptParams: OptParams): BaseBatchOpt(mOptP
                         }
                         return@launch
                     }
-                    BaseContext. application.getString(com.landalin.baselibs.R.string.text_baselibs_data_empty).showErrorToasty()
+                    showErrorToasty(BaseContext. application.getString(com.landalin.baselibs.R.string.text_baselibs_data_empty))
                 }
             }
         }
