@@ -12,7 +12,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
 
-class BaseRetrofitClient {
+open class BaseRetrofitClient {
 
     inline fun <reified S> getService(): S {
         return getService(S::class.java)

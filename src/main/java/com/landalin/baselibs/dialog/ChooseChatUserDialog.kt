@@ -123,7 +123,7 @@ class ChooseChatUserDialog(context: Context, private val dataList: List<ChatUser
                         "0" -> {
                             it.data?.also { expandUserInfo ->
                                 val userIMID = try {
-                                    expandUserInfo.f_IM_USERID?.toInt()
+                                    expandUserInfo.F_IM_USERID?.toInt()
                                 } catch (ex: Exception) {
                                     null
                                 }

@@ -10,14 +10,14 @@ object RetrofitClient : BaseRetrofitClient() {
     /**
      * baseApi
      */
-    val mApi: Api? by lazy {
+    val mApi: Api by lazy {
         getService(Api::class.java)
     }
 
     /**
      * 热更新
      */
-    val patchApi: PatchApi? by lazy {
+    val patchApi: PatchApi by lazy {
         // Patch and user-info services use the OSP server address instead of the default.
         getService(PatchApi::class.java, mOspServerApi)
     }
@@ -25,7 +25,7 @@ object RetrofitClient : BaseRetrofitClient() {
     /**
      * 获取扩展人员信息
      */
-    val mExpandUserInfoApi: ExpandUserInfoApi? by lazy {
+    val mExpandUserInfoApi: ExpandUserInfoApi by lazy {
         getService(ExpandUserInfoApi::class.java, mOspServerApi)
     }
 

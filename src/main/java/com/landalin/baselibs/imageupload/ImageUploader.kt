@@ -409,7 +409,7 @@ class ImageUploader private constructor() {
             // The check endpoint needs the token, business type and workflow ids. The plain
             // endpoint needs only the database name and number.
             if (!isNeedCheck) {
-                dataBaseName = EnvironmentPreference.imageUploadDataBaseName
+                DataBaseName = EnvironmentPreference.imageUploadDataBaseName
                 DBNO = EnvironmentPreference.imageUploadDBNO
             } else {
                 SA_QYFP = "1"
@@ -441,8 +441,8 @@ class ImageUploader private constructor() {
                 }
             }
 
-            userCaption = EnvironmentPreference.userCaption
-            userName = EnvironmentPreference.userID
+            UserCaption = EnvironmentPreference.userCaption
+            UserName = EnvironmentPreference.userID
             F_DJBH = mDJBH
         }
 
@@ -463,7 +463,7 @@ class ImageUploader private constructor() {
             dataMap.F_SOURCE = mSourceType.name
             dataMap.F_ID = mUploadData[mUploadIndex].guid
             dataMap.F_MC = mUploadFile.name
-            dataMap.imageName = mUploadFile.name
+            dataMap.ImageName = mUploadFile.name
         } else {
             val cloud = mUploadData[mUploadIndex]
             dataMap.F_DJGUID = mDJGUID
@@ -471,7 +471,7 @@ class ImageUploader private constructor() {
             dataMap.F_SOURCE = mSourceType.name
             dataMap.F_ID = cloud.guid
             dataMap.F_MC = cloud.F_MC
-            dataMap.imageName = cloud.F_MC
+            dataMap.ImageName = cloud.F_MC
             dataMap.SOURCE_TYPE = mSourceType.name
             dataMap.F_YXTYPE = "HC"
             dataMap.F_GROUPID = cloud.GROUP_ID

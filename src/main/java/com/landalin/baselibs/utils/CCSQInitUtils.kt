@@ -84,7 +84,7 @@ object CCSQInitUtils {
             else{
                 val unitID =  EnvironmentPreference.getUnitID()
                 val zzjg = EnvironmentPreference.getSA_ZZJG()
-                val defaultVehicle = EnvironmentPreference.getDefaultVehicle<String>()
+                val defaultVehicle = EnvironmentPreference.getDefaultVehicle()
 
                 if (!TextUtils.isEmpty(defaultVehicle)) {
                     val defaultVehicleData = Gson().fromJson(

@@ -182,7 +182,7 @@ class ImageAddFragment(val guid: String, private val loadHistory: Boolean = fals
                                 imageUrl = Uri.fromFile(File(item.url)).toString()
                                 // A missing guid from the uploader is stored as an empty string
                                 // rather than null.
-                                f_YXGUID = item.guid ?: ""
+                                F_YXGUID = item.guid ?: ""
                                 isLocal = true
                             })
                         }.also {

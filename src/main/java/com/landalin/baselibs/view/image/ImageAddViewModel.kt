@@ -83,9 +83,9 @@ class ImageAddViewModel(private val api: ImageApi) : BaseViewModel() {
                                     val imageBean = ImageBean()
                                     imageBean.imageThumbUrl = dataMap.imageThumbUrl ?: ""
                                     imageBean.imageUrl = dataMap.imageUrl ?: ""
-                                    imageBean.imageName = dataMap.f_MC ?: ""
-                                    imageBean.F_DJGUID = dataMap.f_DJGUID ?: ""
-                                    imageBean.F_YXGUID = dataMap.f_YXGUID ?: ""
+                                    imageBean.imageName = dataMap.F_MC ?: ""
+                                    imageBean.F_DJGUID = dataMap.F_DJGUID ?: ""
+                                    imageBean.F_YXGUID = dataMap.F_YXGUID ?: ""
                                     imageBean.isLocal = false
                                     val list = imageData.getOrCreateListValue()
                                     list.add(imageBean)

@@ -54,24 +54,24 @@ class JsApi(val activity: FragmentActivity) {
             val responseNew = responseList
             val responseNewData: MutableList<ZZJGResponse?> = mutableListOf()
             for(x in responseNew){
-                responseNewData.addAll(x.getZZJG()?: ArrayList())
+                responseNewData.addAll(x.ZZJG?: ArrayList())
             }
             //获取资金单位
             val responseNewDataSAZJDW = responseNewData.filter {
-                it?.getSA_ZZJG() == unitInfo["ZZJG"]
+                it?.SA_ZZJG == unitInfo["ZZJG"]
             }.takeIf {
                 it.isNotEmpty()
             }?.let {
-                it[0]?.getSA_ZJDW()?:""
+                it[0]?.SA_ZJDW?:""
             }?:""
             unitInfo.put("ZIDW", responseNewDataSAZJDW)
             //获取资金单位的名称
             val responseNewDataSAZJDWMC = responseNewData.filter {
-                it?.getSA_ZZJG() == unitInfo["ZZJG"]
+                it?.SA_ZZJG == unitInfo["ZZJG"]
             }.takeIf {
                 it.isNotEmpty()
             }?.let {
-                it[0]?.getSA_ZJDWMC()?:""
+                it[0]?.SA_ZJDWMC?:""
             }?:""
             unitInfo.put("ZJDWMC", responseNewDataSAZJDWMC)
         }catch (e:Exception){

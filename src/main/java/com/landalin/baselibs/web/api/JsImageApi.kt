@@ -127,8 +127,8 @@ class JsImageApi (var context:CommonWebActivity) {
             // 请求参数
             val jsonArray = JSONArray()
             val json = JSONObject()
-            json["F_YXGUID"] = bean.f_YXGUID
-            json["F_DJGUID"] = bean.f_DJGUID
+            json["F_YXGUID"] = bean.F_YXGUID
+            json["F_DJGUID"] = bean.F_DJGUID
             jsonArray.add(json)
             val jsonParams = JSONObject()
             jsonParams["CCLX"] = "FILENET"
@@ -180,9 +180,9 @@ class JsImageApi (var context:CommonWebActivity) {
                                         // building never sees null.
                                         imageBean.imageThumbUrl = data.imageThumbUrl ?: ""
                                         imageBean.imageUrl = data.imageUrl ?: ""
-                                        imageBean.imageName = data.f_MC ?: ""
-                                        imageBean.f_DJGUID = data.f_DJGUID ?: ""
-                                        imageBean.f_YXGUID = data.f_YXGUID ?: ""
+                                        imageBean.imageName = data.F_MC ?: ""
+                                        imageBean.F_DJGUID = data.F_DJGUID ?: ""
+                                        imageBean.F_YXGUID = data.F_YXGUID ?: ""
                                         imageBean.isLocal = false
                                         // Each row is appended to whatever the list already holds,
                                         // so calling loadImage twice for the same guid shows every
