@@ -18,6 +18,10 @@ open class BaseContext {
                 sInstances = MultiLanguageUtils.attachBaseContext(context)
             }
 
+        // 调用方也以 getApplication() 的形式读取
+        @JvmName("getApplicationContext")
+        fun getApplication(): Context = application
+
         /**
          * Call after the language changes so the stored context is rewrapped with the new locale.
          */
