@@ -20,6 +20,16 @@ fun showSuccessToasty(msg: String): Unit {
     ToastyUtils.showSuccess(msg!!);
 }
 
+// 调用方也以字符串扩展的形式使用
+@JvmName("showToastyOf")
+fun String.showToasty() = showToasty(this)
+
+@JvmName("showErrorToastyOf")
+fun String.showErrorToasty() = showErrorToasty(this)
+
+@JvmName("showSuccessToastyOf")
+fun String.showSuccessToasty() = showSuccessToasty(this)
+
 /**
  * Uses the caller's icon, unlike the success and fail variants, which fix theirs. Duration
  * defaults to Toast.LENGTH_SHORT.

@@ -26,7 +26,7 @@ object JumpBusinessTravelApp {
      * the leave-hotel confirm path only overrides serviceType to "9".
      */
     fun startAction(context: Context?, serviceType: String = "1", djbh: String = "0000",) {
-        val sysParam = HashMap<String, Any?>()
+        val sysParam = HashMap<String, Any>()
         val param = HashMap<String, Any>().apply {
             put("HRBH", EnvironmentPreference.SA_HRBH)
             put("DJBH", djbh)
@@ -48,7 +48,7 @@ object JumpBusinessTravelApp {
         }
     }
 
-    private fun startGoReserve(context: Context, secKey: String, timestamp: String, corpCode: String) {
+    private fun startGoReserve(context: Context, secKey: String?, timestamp: String?, corpCode: String?) {
         try {
             val uri = Uri.parse("opencnpc://travel.soltrip.com")
 

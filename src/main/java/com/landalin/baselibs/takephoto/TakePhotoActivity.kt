@@ -235,7 +235,7 @@ class TakePhotoActivity : PictureSelectorCameraEmptyActivity() {
         }
 
         RxView.clicks(gallery).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
-            mPermissionManages.requestPermission(true, requestPermissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), successCallback = {
+            mPermissionManages.requestPermission(true, permissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), grantedPermission = {
                 PictureSelector.create(this)
                         .openGallery(PictureMimeType.ofImage())
                         .isWeChatStyle(true)

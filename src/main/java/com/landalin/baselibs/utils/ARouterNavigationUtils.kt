@@ -36,7 +36,7 @@ object ARouterNavigationUtils {
      * @param aRouterUrl ARouter 路由地址
      * @param params 向下个页面传递的参数数据
      * */
-    fun onClickNavigation(aRouterUrl: String, params: HashMap<String, Any>? = null) {
+    fun onClickNavigation(aRouterUrl: String, params: Map<String, Any?>? = null) {
         // Routes must start with "/". Blank or relative paths only show an error toast.
         if (aRouterUrl.trim().isNotEmpty() && aRouterUrl.trim().startsWith("/")) {
             val postcard = ARouter.getInstance().build(aRouterUrl).apply {
@@ -102,9 +102,9 @@ object ARouterNavigationUtils {
                             // With a context, local web resources can be downloaded first. Without
                             // one, the page opens directly whether or not the resources are
                             // present.
-                            onClickCommonWeb(url, response.title, context)
+                            onClickCommonWeb(url, response.getTitle(), context)
                         } else {
-                            onClickCommonWeb(url, response.title)
+                            onClickCommonWeb(url, response.getTitle())
                         }
                     }
                     return
@@ -128,7 +128,7 @@ object ARouterNavigationUtils {
                     return
                 }
                 "/travel/activity/approvesummary" -> {
-                    params["pageName"] = response.title
+                    params["pageName"] = response.getTitle()
                     params["menuType"] = response.menuType
                 }
                 else -> Unit
@@ -240,7 +240,7 @@ object ARouterNavigationUtils {
         }
         // The version info request decides which resource id and version to download. The getters
         // pick the web or system fields and fall back to "" when absent.
-        httpLaunch(context, {
+        context.httpLaunch({
                 val result = BaseRetrofitClient()
                     .getService(AppUpdateApi::class.java)
                     .getAppVersionInfo(updateUrl, bodyObj).getResult()

@@ -52,7 +52,7 @@ object ARouterNavigation {
                     showJumpSettingDialog(
                         activity,
                         listOf(Manifest.permission.CAMERA),
-                        positiveCallback = {
+                        goSettings = {
                             activity.run {
                                 val uri = Uri.parse("package:$packageName")
                                 startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri))

@@ -22,7 +22,7 @@ class HttpResult<T>(
  * Suspends until the response is checked and returns data only when code equals SUCCESS_CODE and
  * data is non-null. Every other case resumes with an exception, so the caller must catch it.
  */
-suspend fun <T> HttpResult<T>?.getResult(): T = suspendCancellableCoroutine { continuation ->
+suspend fun <T> HttpResult<T>?.getResult(): T & Any = suspendCancellableCoroutine { continuation ->
     this?.also {
         // The constant is put first, so a null code falls into the error branch instead of being
         // treated as success.

@@ -42,7 +42,7 @@ class UIControllerProviderJs constructor(var mActivity: CommonWebActivity) {
     fun statusBarDarkFont(isDarkFont: Any?) {
         if (isDarkFont != null && isDarkFont is Boolean){
             mActivity.runOnUiThread {
-                mActivity.immersionBar.statusBarDarkFont(isDarkFont)
+                mActivity.getImmersionBar().statusBarDarkFont(isDarkFont)
                     .init()
             }
         }
@@ -87,8 +87,8 @@ class UIControllerProviderJs constructor(var mActivity: CommonWebActivity) {
                     userIdArray.forEachIndexed { index, s ->
                         userList.add(
                             ChooseChatUserDialog.ChatUser(
-                                userName = userNameArray.getOrElse(index){""},
-                                userId = s
+                                name = userNameArray.getOrElse(index){""},
+                                code = s
                             )
                         )
                     }
@@ -100,8 +100,8 @@ class UIControllerProviderJs constructor(var mActivity: CommonWebActivity) {
 
             "/app/activity/userInfo" -> {
                 mActivity.jump2UserInfo(
-                    userName = params.getString("userName"),
-                    userId = params.getString("userId")
+                    name = params.getString("userName"),
+                    code = params.getString("userId")
                 )
             }
             "/billcommon/activity/WorkflowTrackingActivity" -> {
