@@ -42,13 +42,13 @@ abstract class BaseBillListViewModel : BaseViewModel(), ViewHolderOptCallback {
         getBillListData()
     })
 
-    val mOnLoadMore = BindingCommand<View> {
+    val mOnLoadMore = BindingCommand<View>(BindingAction {
         mOnLoadMoreFinish.set(false)
         // The page index is raised before the request and is not lowered again when the request
         // fails or returns no data.
         mCurrentPage++
         getBillListData()
-    }
+    })
 
     fun initBaseData() {
         // Must come first: it fills the lateinit mAdapter from its annotation, and the next line
@@ -59,8 +59,8 @@ abstract class BaseBillListViewModel : BaseViewModel(), ViewHolderOptCallback {
     }
 
     fun onItemClick(data: BillData) {
-        val bill = data.f_DJBH
-        val guid = data.f_GUID
+        val bill = data.F_DJBH
+        val guid = data.F_GUID
         if (bill != null && guid != null) {
             TravelManageNavigation.ExpenseClaimInfoActivity.navigationGoOptBillFromMessage(bill, guid, EnvironmentPreference.unitID, null)
         }
@@ -83,15 +83,15 @@ abstract class BaseBillListViewModel : BaseViewModel(), ViewHolderOptCallback {
                         }else {
                             mOnLoadMoreFinish.set(true)
                         }
-                        mListData.addAll(data.billData)
+                        mListData.addAll(data.BillData)
                         // The whole accumulated list is passed each time, e.g. 20 rows on page 0
                         // plus 20 on page 1 gives 40.
                         mAdapter.setupData(mListData)
                     } else {
-                        showErrorToasty(BaseContext.getApplication().getString(com.landalin.baselibs.R.string.text_baselibs_data_empty))
+                        showErrorToasty(BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_data_empty))
                     }
                 } else {
-                    showErrorToasty(it.message ?: BaseContext.getApplication().getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error))
+                    showErrorToasty(it.message ?: BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error))
                 }
             } ?: httpResultNull()
         }
