@@ -177,8 +177,8 @@ object ARouterNavigationUtils {
                     WebResUpdateUtil().downLoadSysResourceAndInstall(
                         downloadUrl = downloadUrl,
                         newVersion = version,
-                        onDownloadFailed = onDownloadFailed,
-                        onInstallSuccess = {
+                        error = onDownloadFailed,
+                        success = {
                             onInstallSuccess()
                             goNavigation()
                         }
@@ -211,8 +211,8 @@ object ARouterNavigationUtils {
                     WebResUpdateUtil().downloadWebResourceAndInstall(
                         downloadUrl = downloadUrl,
                         newVersion = version,
-                        onDownloadFailed = onDownloadFailed,
-                        onInstallSuccess = {
+                        error = onDownloadFailed,
+                        success = {
                             onInstallSuccess()
                             // 重新执行跳转页面
                             onClickCommonWeb(url, title)
