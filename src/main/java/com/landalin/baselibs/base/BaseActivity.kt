@@ -55,7 +55,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseCodeA
         updateAppBean.targetSize = intent.getStringExtra("file_size")
         // The dialog is forced: the bean marks an update as present and constraint true.
         updateAppBean.update = "Yes"
-        updateAppBean.constraint = true
+        updateAppBean.setConstraint(true)
         updateAppBean.updateLog = intent.getStringExtra("version_content")
         // The download URL comes from the intent extra; a missing extra leaves it null.
         UpdateAppManager.Builder()
