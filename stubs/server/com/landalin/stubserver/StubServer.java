@@ -40,7 +40,7 @@ public final class StubServer {
     /** The areas; a part adds its endpoints by adding its handler here. */
     private static final List<Supplier<Area>> HANDLERS = Arrays.asList(
             LoginHandler::new, MenuHandler::new, FlowHandler::new, BillHandler::new, HomeHandler::new, AppHandler::new,
-            InvoiceImageHandler::new);
+            ProjectHandler::new, InvoiceImageHandler::new);
 
     /** What a handler implements: registers its paths on the server. */
     public interface Area {
@@ -84,7 +84,6 @@ public final class StubServer {
         s.put("API", api());
         s.put("updateUrl", api() + "/" + AppHandler.VERSION);
         s.put("logUrl", api() + "/" + AppHandler.LOGIN_LOG);
-        s.put("PingAddress", "127.0.0.1");
         return s;
     }
 

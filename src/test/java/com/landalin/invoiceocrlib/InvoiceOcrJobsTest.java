@@ -70,9 +70,10 @@ public class InvoiceOcrJobsTest {
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Robolectric)");
         server.settings().forEach(EnvironmentVariable::setProperty);
         EnvironmentVariable.setUserName("zhangsan");
-        // HeaderInterceptor sends these on every call; nothing in the app sets them yet
-        EnvironmentVariable.setProperty("appID", "FSMOBILE");
-        EnvironmentVariable.setProperty("authorization", "");
+        // as the app's settings (assets/setting.properties) give them
+        EnvironmentVariable.setProperty("appID", "FSMobile");
+        EnvironmentVariable.setProperty("authorization", "FSMobile");
+        EnvironmentVariable.setProperty("PingHost", "127.0.0.1");
     }
 
     @Test
