@@ -13,7 +13,15 @@ import com.jaltatec.chat.JFSocketHandler;
 import com.jaltatec.chat.JFSocketManager;
 import com.jaltatec.chat.SystemInfoService;
 import com.jaltatec.chat.WeChatHttpLoginManager;
+import com.jaltatec.db.GetDBHelper;
 import com.jaltatec.db.MessageDBManager;
+import com.jaltatec.form.application.ApplicationContainer;
+import com.jaltatec.form.application.util.Form;
+import com.jaltatec.form.application.util.FormAppUtil;
+import com.jaltatec.form.application.util.V8Util;
+import com.jaltatec.service.Registry;
+import com.jaltatec.utils.ChatListHelper;
+import com.jaltatec.utils.EFAppAccountUtils;
 import com.jaltatec.manager.JFMessageListener;
 import com.jaltatec.manager.JFMessageManager;
 import com.jaltatec.model.LogoutEvent;
@@ -36,6 +44,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.DataInputStream;
+import java.io.File;
+import java.nio.file.Files;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.Socket;
@@ -73,7 +83,8 @@ public class ImChatTest {
         JFSocketManager.getInstance().stop();
         JFMessageManager.getInstance().isSendMessageThreadRunning = false;
         JFMessageManager.dealloc();
-        MessageDBManager.getInstance().release();
+        ChatListHelper.release();
+        GetDBHelper.getInstance().release();
     }
 
     private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
@@ -105,10 +116,10 @@ public class ImChatTest {
         return result.get();
     }
 
-    /** Bob: logs in over HTTP and opens his own socket */
-    private static Socket connectBob() throws Exception {
+    /** another user: logs in over HTTP and opens his own socket */
+    private static Socket connect(int imUserId, String password) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.getBaseUrl()
-                + "/IMServer/user/login?userId=1002&passWord=bob123").openConnection();
+                + "/IMServer/user/login?userId=" + imUserId + "&passWord=" + password).openConnection();
         String json;
         try (InputStream in = c.getInputStream()) {
             json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
@@ -118,7 +129,7 @@ public class ImChatTest {
         IMStruct001 auth = new IMStruct001();
         auth.setClientId(json.substring(at, json.indexOf('"', at)));
         bob.getOutputStream().write(auth.toByteArray());
-        waitFor(() -> server.isOnline(1002));
+        waitFor(() -> server.isOnline(imUserId));
         return bob;
     }
 
@@ -138,7 +149,7 @@ public class ImChatTest {
             }
         });
 
-        try (Socket bob = connectBob()) {
+        try (Socket bob = connect(1002, "bob123")) {
             // Alice -> Bob through the engine's send queue
             IMStruct002 hello = StructFactory.getInstance().createTextStruct("hello bob", (byte) 0);
             hello.setFromUserId(1001);
@@ -232,6 +243,45 @@ public class ImChatTest {
         } finally {
             EventBus.getDefault().unregister(subscriber);
         }
+    }
+
+    @Test
+    public void scriptsRunOnTheJavaScriptEngine() throws Exception {
+        // a registry that lets scripts reach the settings as "Env"
+        File registry = new File(RuntimeEnvironment.getApplication().getFilesDir(), "registry");
+        registry.mkdirs();
+        Files.write(new File(registry, "script.xml").toPath(), ("<Registry><node jfid=\"script\">"
+                + "<service name=\"Env\" clazz=\"com.jaltatec.chat.EnvironmentVariable\"/></node></Registry>")
+                .getBytes(StandardCharsets.UTF_8));
+        Registry.init(registry.getAbsolutePath());
+
+        // an app account (1003) whose message type 200 runs a script with the message's amount
+        File frame = new File(EFAppAccountUtils.getAppAccountAppsPath() + "/1003/app_frame.xml");
+        frame.getParentFile().mkdirs();
+        Files.write(frame.toPath(), ("<app><scriptObject><script id=\"message_type_200\" arguments=\"amount\">"
+                + "Env.setProperty('paid', 'total ' + (@amount@ * 2))</script></scriptObject></app>")
+                .getBytes(StandardCharsets.UTF_8));
+        Robolectric.buildService(SystemInfoService.class).create().startCommand(0, 0);
+        assertEquals("ok", login("1001", "alice123"));
+        try (Socket app = connect(1003, "carol123")) {
+            IMStruct002 push = StructFactory.getInstance().createTextStruct("{\"amount\":\"21\"}", (byte) 0);
+            push.setFromUserId(1003);
+            push.setToUserId(1001);
+            push.setMessageChildType((short) 200);
+            app.getOutputStream().write(push.toByteArray());
+            waitFor(() -> "total 42".equals(EnvironmentVariable.getProperty("paid")));
+        }
+
+        // a form whose view runs its creationComplete script on the same engine
+        Form form = new Form();
+        form.setFormName("order");
+        form.setInputStream(new java.io.ByteArrayInputStream(("<Form xmlns:f=\"com.jaltatec.form.application.*\">"
+                + "<f:FormViewContainer id=\"main\" creationComplete_js=\"Env.setProperty('formReady', 'main')\"/>"
+                + "</Form>").getBytes(StandardCharsets.UTF_8)));
+        ApplicationContainer container = FormAppUtil.generateForm(java.util.Collections.singletonList(form),
+                null, V8Util.createV8(), null);
+        assertNotNull(container.getFormApplication("order").getFormContainer("main"));
+        assertEquals("main", EnvironmentVariable.getProperty("formReady"));
     }
 
     @Test
