@@ -17,7 +17,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.landalin.basecode.utils.ShowBigImage;
 import com.landalin.commonviews.adapter.BaseClickAdapter;
 import com.landalin.commonviews.adapter.BaseRecyclerAdapter;
-import com.landalin.oldbasemodule.recyclerviewfold.ExpandableViewHoldersUtil;
+import com.landalin.basecode.utils.recyclerviewfold.ExpandableViewHoldersUtil;
 import com.landalin.oldbasemodule.util.ToolsUtils;
 import com.landalin.travelmanage.R;
 import com.landalin.travelmanage.bean.FInvoiceBean;

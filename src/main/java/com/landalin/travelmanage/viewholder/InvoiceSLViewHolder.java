@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.landalin.commonviews.adapter.BaseClickAdapter;
 import com.landalin.commonviews.adapter.BaseRecyclerAdapter;
-import com.landalin.oldbasemodule.recyclerviewfold.ExpandableViewHoldersUtil;
+import com.landalin.basecode.utils.recyclerviewfold.ExpandableViewHoldersUtil;
 import com.landalin.oldbasemodule.util.ToolsUtils;
 import com.landalin.travelmanage.R;
 import com.landalin.travelmanage.bean.SLDataMap;

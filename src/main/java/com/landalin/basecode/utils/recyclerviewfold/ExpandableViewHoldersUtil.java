@@ -1,4 +1,4 @@
-package com.landalin.oldbasemodule.recyclerviewfold;
+package com.landalin.basecode.utils.recyclerviewfold;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
