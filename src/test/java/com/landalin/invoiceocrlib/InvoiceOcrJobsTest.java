@@ -26,6 +26,7 @@ import com.landalin.stubserver.StubServer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -74,6 +75,11 @@ public class InvoiceOcrJobsTest {
         EnvironmentVariable.setProperty("appID", "FSMobile");
         EnvironmentVariable.setProperty("authorization", "FSMobile");
         EnvironmentVariable.setProperty("PingHost", "127.0.0.1");
+    }
+
+    @After
+    public void forgetSettings() {
+        EnvironmentVariable.cleanCacheData();
     }
 
     @Test
