@@ -50,7 +50,9 @@ import okhttp3.Response;
 
 /** The legacy invoice OCR part's jobs, through its own classes and the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+// Its own sandbox: EnvironmentVariable keeps the preferences of the first Application that loads it in a static,
+// so the settings written here would otherwise be what later test classes read.
+@Config(application = Application.class, instrumentedPackages = "com.landalin.shareddatamodule")
 public class InvoiceOcrJobsTest {
     private static StubServer server;
 
