@@ -1,3 +1,5 @@
+@file:JvmName("WatermarkImageViewKt")
+
 package com.landalin.basecode.widget
 
 import android.view.View
