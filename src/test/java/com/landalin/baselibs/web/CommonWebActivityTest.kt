@@ -10,6 +10,7 @@ import com.huawei.hms.hmsscankit.RemoteView
 import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.web.ui.WebScanCodeActivity
 import com.landalin.shareddatamodule.EnvironmentVariable
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,7 +26,9 @@ import org.robolectric.annotation.Config
  * The web page screen (/base/commonWebActivity) with its JS bridge, and the QR scan it opens for the page.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+// Its own sandbox (the instrumentedPackages entry): EnvironmentVariable binds its storage to the first Application
+// that touches it in a sandbox, and the "API" set here must not reach other parts' tests.
+@Config(application = Application::class, instrumentedPackages = ["com.landalin.baselibs"])
 class CommonWebActivityTest {
     private val url = "http://127.0.0.1:8/h5/index.html"
 
@@ -46,6 +49,9 @@ class CommonWebActivityTest {
         ARouter.init(app)
         EnvironmentVariable.setProperty("API", "http://127.0.0.1:8/OSPServerAPI/api")
     }
+
+    @After
+    fun tearDown() = EnvironmentVariable.cleanCacheData()
 
     private fun open(): CommonWebActivity = Robolectric.buildActivity(
         CommonWebActivity::class.java,

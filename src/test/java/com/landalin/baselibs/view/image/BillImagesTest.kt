@@ -1,0 +1,93 @@
+package com.landalin.baselibs.view.image
+
+import android.app.Application
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import com.landalin.basecode.BaseContext
+import com.landalin.baselibs.imageupload.ImageUploader
+import com.landalin.baselibs.imageupload.UploadStatus
+import com.landalin.baselibs.imageupload.bean.ImageUploadData
+import com.landalin.network.BaseRetrofitClient
+import com.landalin.shareddatamodule.AppContext
+import com.landalin.shareddatamodule.EnvironmentVariable
+import com.landalin.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+/**
+ * Bill images: a shot photo is uploaded by ImageUploader, the bill's image list (ImageAddViewModel over ImageApi)
+ * shows it, and deleting it removes it on the server stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+// Its own sandbox (the instrumentedPackages entry): EnvironmentVariable binds its storage to the first Application
+// that touches it in a sandbox, and the "API" set here must not reach other parts' tests.
+@Config(application = Application::class, instrumentedPackages = ["com.landalin.baselibs"])
+class BillImagesTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        BaseContext.application = app
+        AppContext.setsInstances(app)
+        // set by the Android runtime, read by the app's request headers
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)")
+        server = StubServer.start()
+        server.settings().forEach(EnvironmentVariable::setProperty)
+        // the host the request interceptor pings before letting a call through
+        EnvironmentVariable.setProperty("PingHost", "127.0.0.1")
+        // what login leaves for the request headers
+        EnvironmentVariable.setProperty("appID", "FSMOBILE")
+        EnvironmentVariable.setProperty("authorization", "token-u1")
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        EnvironmentVariable.cleanCacheData()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(done())
+    }
+
+    @Test
+    fun shotPhotoIsUploadedListedAndDeleted() {
+        val app = RuntimeEnvironment.getApplication()
+        ImageUploader.init(app)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val photo = File(app.filesDir, "invoice.jpg").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+        val shot = ImageUploadData(url = photo.absolutePath)
+        var finished: List<ImageUploadData>? = null
+        ImageUploader.imageUploadCallback({ _, _ -> }, { finished = it })
+        ImageUploader.startUploadPhotos(activity, "BILL-7", listOf(shot))
+        waitFor { finished != null }
+        assertEquals(UploadStatus.SUCCESS, shot.uploadStatus.value)
+
+        val model = ImageAddViewModel(BaseRetrofitClient().getService(ImageApi::class.java, BaseRetrofitClient.mOspServerApi))
+        model.loadImage("BILL-7")
+        waitFor { model.imageData.value!!.isNotEmpty() }
+        val listed = model.imageData.value!!.single()
+        assertEquals(shot.guid, listed.F_YXGUID)
+        assertEquals("invoice.jpg", listed.imageName)
+
+        model.deleteImage(listed)
+        waitFor { model.imageData.value!!.isEmpty() }
+        assertTrue(server.store.rows("images") { true }.isEmpty())
+    }
+}
