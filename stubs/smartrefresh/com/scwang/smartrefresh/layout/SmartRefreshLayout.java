@@ -14,6 +14,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private OnRefreshLoadMoreListener listener;
     private RefreshHeader header;
     private RefreshState state = RefreshState.None;
+    private boolean noMoreData;
+    private float footerHeight;
 
     public SmartRefreshLayout(Context context) {
         super(context);
@@ -53,7 +55,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     public boolean autoLoadMore() {
-        if (state != RefreshState.None) return false;
+        if (state != RefreshState.None || noMoreData) return false;
         moveTo(RefreshState.Loading);
         if (listener != null) listener.onLoadMore(this);
         return true;
@@ -74,6 +76,18 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     @Override
     public RefreshLayout finishLoadMore() {
         moveTo(RefreshState.None);
+        return this;
+    }
+
+    /** Footer height in dp. */
+    public SmartRefreshLayout setFooterHeight(float heightDp) {
+        footerHeight = heightDp;
+        return this;
+    }
+
+    /** After this, load-more does nothing until it is set back to false. */
+    public SmartRefreshLayout setNoMoreData(boolean noMoreData) {
+        this.noMoreData = noMoreData;
         return this;
     }
 }

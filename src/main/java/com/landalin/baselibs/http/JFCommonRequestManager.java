@@ -82,6 +82,22 @@ public class JFCommonRequestManager {
         return enqueue(new Request.Builder().url(httpUrl).tag(tag).post(body).build(), callBack);
     }
 
+    /**
+     * 取消 tag 相同的请求 (排队中的和进行中的)
+     */
+    public void cannelOkHttpRequest(String tag) {
+        for (Call call : mOkHttpClient.dispatcher().queuedCalls()) {
+            if (tag != null && tag.equals(call.request().tag())) {
+                call.cancel();
+            }
+        }
+        for (Call call : mOkHttpClient.dispatcher().runningCalls()) {
+            if (tag != null && tag.equals(call.request().tag())) {
+                call.cancel();
+            }
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private <T> Call enqueue(Request request, final ReqCallBack<T> callBack) {
         Call call = mOkHttpClient.newCall(request);

@@ -41,7 +41,7 @@ import com.landalin.invoiceocrlib.utils.InvoiceCheckUpLoadUtils;
 import com.landalin.invoiceocrlib.utils.InvoiceUtils;
 import com.landalin.invoiceocrlib.utils.compressor.CompressorImageUtil;
 import com.landalin.invoiceocrlib.utils.httpUtils.InvoiceRequestManager;
-import com.landalin.oldbasemodule.http.JFCommonRequestManager;
+import com.landalin.baselibs.http.JFCommonRequestManager;
 import com.landalin.basecode.ex.ToastyUtils;
 import com.landalin.shareddatamodule.AppContext;
 import com.landalin.shareddatamodule.EnvironmentVariable;

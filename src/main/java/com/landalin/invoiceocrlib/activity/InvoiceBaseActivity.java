@@ -14,7 +14,7 @@ import com.landalin.baselibs.dialog.NormalLoadingDialog;
 import com.landalin.invoiceocrlib.R;
 import com.landalin.invoiceocrlib.utils.httpUtils.InvoiceRequestManager;
 import com.landalin.oldbasemodule.activity.AppBaseActivity;
-import com.landalin.oldbasemodule.http.JFCommonRequestManager;
+import com.landalin.baselibs.http.JFCommonRequestManager;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.disposables.CompositeDisposable;

@@ -21,7 +21,7 @@ import com.landalin.invoiceocrlib.utils.InvoiceUtils;
 import com.landalin.invoiceocrlib.utils.TakePhotoUtils;
 import com.landalin.invoiceocrlib.utils.httpUtils.InvoiceRequestManager;
 import com.landalin.invoiceocrlib.widget.WrapContentLinearLayoutManager;
-import com.landalin.oldbasemodule.http.JFCommonRequestManager;
+import com.landalin.baselibs.http.JFCommonRequestManager;
 import com.landalin.shareddatamodule.AppContext;
 import com.landalin.shareddatamodule.EnvironmentVariable;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

@@ -28,7 +28,7 @@ import com.landalin.invoiceocrlib.bean.VoiceListViewEvent;
 import com.landalin.invoiceocrlib.fragment.FDisplayInvoiceInfoFragment;
 import com.landalin.invoiceocrlib.greendao.DaoSessionUtil;
 import com.landalin.invoiceocrlib.utils.InvoiceCheckUpLoadUtils;
-import com.landalin.oldbasemodule.http.JFCommonRequestManager;
+import com.landalin.baselibs.http.JFCommonRequestManager;
 import com.landalin.shareddatamodule.AppContext;
 import com.landalin.shareddatamodule.EnvironmentVariable;
 

@@ -9,7 +9,7 @@ import com.landalin.basecode.deviceadmin.DeviceInfoManager;
 import com.landalin.basecode.utils.LocationUtils;
 import com.landalin.baselibs.preference.EnvironmentPreference;
 import com.landalin.baselibs.utils.UserUtils;
-import com.landalin.oldbasemodule.http.JFCommonRequestManager;
+import com.landalin.baselibs.http.JFCommonRequestManager;
 import com.landalin.shareddatamodule.AppContext;
 import com.landalin.shareddatamodule.EnvironmentVariable;
 
