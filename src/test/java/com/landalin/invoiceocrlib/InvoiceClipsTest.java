@@ -34,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
@@ -111,8 +110,9 @@ public class InvoiceClipsTest {
         name.setText("Office");
         save.performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(create.getString(R.string.text_invoice_clip_name_exist), ShadowToast.getTextOfLatestToast());
         assertFalse(create.isFinishing());
+        assertEquals(1, session.getInvoiceClipBeanDao().queryBuilder()
+                .where(InvoiceClipBeanDao.Properties.ClipName.eq("Office")).count());
         name.setText("Beijing");
         save.performClick();
         assertTrue(create.isFinishing());
