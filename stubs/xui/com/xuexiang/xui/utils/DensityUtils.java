@@ -11,6 +11,10 @@ public final class DensityUtils {
         return (int) (dpValue * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 
+    public static int dp2px(android.content.Context context, float dpValue) {
+        return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
     public static int px2sp(float pxValue) {
         return (int) (pxValue / Resources.getSystem().getDisplayMetrics().scaledDensity + 0.5f);
     }
