@@ -1,3 +1,5 @@
+@file:JvmName("AlignBillInfoListViewKt")
+
 package com.landalin.billcommon.widget
 
 import android.view.View

@@ -1,3 +1,5 @@
+@file:JvmName("BillInfoListViewKt")
+
 package com.landalin.billcommon.widget
 
 import android.graphics.Color

@@ -19,9 +19,9 @@ object InvoiceUtils {
     fun handleResponse(response: InvoiceScanListBean): MutableList<MutableList<FInvoiceBean>> {
         val list = mutableListOf<MutableList<FInvoiceBean>>()
         //返回值
-        val responseObject = response.getResponseObject()
+        val responseObject = response.responseObject
 
-        val rowSetArrayBeans = responseObject?.getRowSetArray()
+        val rowSetArrayBeans = responseObject?.rowSetArray
 
         if (rowSetArrayBeans.isNullOrEmpty()) {
             return list
@@ -29,11 +29,11 @@ object InvoiceUtils {
 
         for (i in rowSetArrayBeans.indices) {
 //           发票主表字段
-            val dataMap = rowSetArrayBeans[i].getDataMap()
+            val dataMap = rowSetArrayBeans[i].dataMap
 //          当前发票主表的数据集合
-            val dataSetMap = rowSetArrayBeans[i].getDataSetMap()
+            val dataSetMap = rowSetArrayBeans[i].dataSetMap
             //          发票子表集合
-            val invoiceList = dataSetMap?.sys_image_invoice?.rowSetArray
+            val invoiceList = dataSetMap?.SYS_IMAGE_INVOICE?.rowSetArray
             val arrayList: MutableList<FInvoiceBean> = mutableListOf()
             // A row with no attached invoices still gets one placeholder entry, so every row
             // appears in the result.
@@ -45,15 +45,15 @@ object InvoiceUtils {
                 for (j in invoiceList.indices) {
                     // Invoices without a data map are skipped, so an inner list can be shorter
                     // than the sub-table, or empty.
-                    val invoiceBean = invoiceList[j].getDataMap() ?: continue
+                    val invoiceBean = invoiceList[j].dataMap ?: continue
 
 //          当前发票子表集合数据
-                    val invoiceDataSetMap = invoiceList[j].getDataSetMap()
+                    val invoiceDataSetMap = invoiceList[j].dataSetMap
                     val itemDataList = invoiceDataSetMap?.itemData?.rowSetArray
 
                     if (!itemDataList.isNullOrEmpty()) {
                         // The description comes from the first goods line only.
-                        invoiceBean.description = itemDataList[0].dataMap?.f_str03
+                        invoiceBean.description = itemDataList[0].dataMap?.F_STR03
 
                         val goodsLists = JSONArray()
                         // Each goods line is round-tripped through Gson into a fastjson object so
@@ -62,7 +62,7 @@ object InvoiceUtils {
                             goodsLists.add(
                                 JSONObject.parse(
                                     Gson().toJson(
-                                        itemDataList[l].getDataMap()
+                                        itemDataList[l].dataMap
                                     )
                                 )
                             )
@@ -85,13 +85,13 @@ object InvoiceUtils {
         i: Int,
         dataMap: InvoiceScanListBean.ResponseObjectBean.RowSetArrayBeanXX.DataMapBean?
     ): FInvoiceBean {
-        invoice.F_MC = dataMap?.f_mc ?: ""
+        invoice.F_MC = dataMap?.F_MC ?: ""
         // If dataMap or its image url is null, the string "null" is appended to the server prefix.
-        invoice.imgePath = BaseRetrofitClient.mOspServerApi + dataMap?.getImageUrl()
-        invoice.F_YXGUID = dataMap?.getF_ID()
+        invoice.imgePath = BaseRetrofitClient.mOspServerApi + dataMap?.imageUrl
+        invoice.F_YXGUID = dataMap?.F_ID
         // Forces type "00000", which getNameByCode maps to the "other" label.
         invoice.invoice_type = "00000"
-        invoice.createTime = dataMap?.f_crdate
+        invoice.createTime = dataMap?.F_CRDATE
         invoice.status = 1
         invoice.position = i
         return invoice

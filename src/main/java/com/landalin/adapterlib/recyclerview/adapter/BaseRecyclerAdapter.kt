@@ -20,6 +20,7 @@ import com.landalin.databindingex.ViewHolderOptCallback
  */
 abstract class BaseRecyclerAdapter<T, D : ViewDataBinding> :
     RecyclerView.Adapter<BaseBindingViewHolder<T,D>>() {
+    @JvmField
     protected var mOnItemClickListener: OnItemClickListener?=null
     private val mOptCallbackMap:HashMap<ViewHolderOptCallback,Int> = hashMapOf()
     private var mDiffCallback: DiffCallBack<T>? = null
@@ -112,7 +113,7 @@ abstract class BaseRecyclerAdapter<T, D : ViewDataBinding> :
         mOldListData.addAll(listData)
     }
 
-    fun getListData(): MutableList<T>? = mListData
+    val listData: MutableList<T>? get() = mListData
 
     fun addItem(itemBean: T) {
         // Appends at the end, since itemCount equals the list size.

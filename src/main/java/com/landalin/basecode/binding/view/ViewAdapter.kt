@@ -72,7 +72,7 @@ object ViewAdapter {
         requireAll = false
     )
     @JvmStatic
-    fun onClickCommand(view: View, clickCommand: BindingCommand<Any>?, isThrottleFirst: Boolean) {
+    fun onClickCommand(view: View, clickCommand: BindingCommand<*>?, isThrottleFirst: Boolean) {
         // The flag reads the other way round from its name: true means no throttling, and every
         // click runs the command. When false, the first click in each 500 ms window is taken and
         // the rest are dropped.

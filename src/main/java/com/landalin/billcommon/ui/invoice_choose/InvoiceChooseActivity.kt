@@ -46,7 +46,7 @@ class InvoiceChooseActivity: BaseActivity<ActivityInvoiceChooseBinding, InvoiceC
         //绑定recycleview
         mDataBinding.recyclerView.adapter = mViewModel.mAdapter
         //初始化骨架屏
-        mSkeleton = initSkeleton(mDataBinding.recyclerView,R.layout.item_invoice_list_skeleton)
+        mSkeleton = mDataBinding.recyclerView.initSkeleton(R.layout.item_invoice_list_skeleton)
         // The skeleton stays visible until the first load signals its end. Later refreshes do not
         // show it again.
         mViewModel.mFirstLoadEnd.observe {

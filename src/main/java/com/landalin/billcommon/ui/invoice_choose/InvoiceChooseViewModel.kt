@@ -61,7 +61,7 @@ class InvoiceChooseViewModel(var mRepository: InvoiceRepository) : BaseViewModel
             // The selection is cleared before reloading, so the guid match in updateResources
             // finds nothing and a refresh always comes back with no rows checked.
             mCheckedInvoice.clear()
-            mAdapter.setupData(updateResources())
+            mAdapter.setupData(updateResources().toMutableList())
             mRefreshFinish.set(true)
         }
     })
@@ -92,7 +92,7 @@ class InvoiceChooseViewModel(var mRepository: InvoiceRepository) : BaseViewModel
         AdapterBind.bindObject(this@InvoiceChooseViewModel)
         mAdapter.addViewHolderOptCallback(BR.itemOptCallback, this)
         httpLaunch {
-            mAdapter.setupData(updateResources(guidList))
+            mAdapter.setupData(updateResources(guidList).toMutableList())
             mFirstLoadEnd.call()
         }
     }

@@ -26,7 +26,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class InvoiceDetailRepository : BaseRepository() {
+open class InvoiceDetailRepository : BaseRepository() {
     var mAlreadyUploadResource = "" //已选择资源ID
     private var mFileIo = mutableListOf<MultipartBody.Part>() //文件流
     var mIdentifyResult = mutableListOf<FInvoiceBean>() //票据数据
@@ -191,7 +191,7 @@ class InvoiceDetailRepository : BaseRepository() {
         // is non-empty and exists on disk, so the !! holds there.
         val file = File(invoice.imgePath!!)
         val F_MC =
-            if (invoice.f_MC.length > 0) invoice.f_MC
+            if (invoice.F_MC.length > 0) invoice.F_MC
             else
                 file.name
         val dataMap = JSONObject().apply {
@@ -245,7 +245,7 @@ class InvoiceDetailRepository : BaseRepository() {
                         invoice.F_FPDM,
                         invoice.F_FPHM,
                         invoice.F_KPRQ,
-                        invoice.f_JE,
+                        invoice.F_JE,
                         invoice.F_JYM,
                         invoice.F_FPTYPE
                     )
@@ -403,7 +403,7 @@ class InvoiceDetailRepository : BaseRepository() {
                 loadRowSetArray(
                     loadDataMap(mIdentifyResult),
                     mIdentifyResult.first().F_YXGUID,
-                    mIdentifyResult.first().f_MC
+                    mIdentifyResult.first().F_MC
                 )
             )
         ).let {

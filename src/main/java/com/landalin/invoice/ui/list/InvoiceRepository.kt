@@ -105,28 +105,27 @@ class InvoiceRepository : InvoiceDetailRepository() {
      */
     private fun handleDisplayBean(
         result: MutableList<MutableList<FInvoiceBean>>,
-        initialData: MutableList<InvoiceScanListBean.ResponseObjectBean.RowSetArrayBeanXX?>? = null
+        initialData: List<InvoiceScanListBean.ResponseObjectBean.RowSetArrayBeanXX?>? = null
     ): List<DisplayInvoiceList>{
         return result.mapIndexed { index, fInvoiceBeans ->
             DisplayInvoiceList(
-                id = fInvoiceBeans[0].F_YXGUID?: "",
-                date = try {
+                guid = fInvoiceBeans[0].F_YXGUID?: "",
+                time = try {
                     // A createTime that is not numeric falls back to the raw text; a null one
                     // formats as epoch 0.
                     TimeUtils.dateToFormat("yyyy-MM-dd", fInvoiceBeans[0].createTime?.toLong() ?: 0)
                 } catch (e: NumberFormatException) {
                     fInvoiceBeans[0].createTime ?: ""
                 },
-                type = InvoiceUtils.getNameByCode(fInvoiceBeans[0].F_FPTYPE),
-                money = MoneyUtils.formatMoney(fInvoiceBeans.sumOf { bean ->
+                name = InvoiceUtils.getNameByCode(fInvoiceBeans[0].F_FPTYPE),
+                amount = MoneyUtils.formatMoney(fInvoiceBeans.sumOf { bean ->
                     if (StringUtils.isNotNullOrEmpty(bean.F_JSHJ)) MoneyUtils.moneyParseDouble(bean.F_JSHJ) else MoneyUtils.moneyParseDouble(
-                        bean.f_JE
+                        bean.F_JE
                     )
                 }.toString()),
-                imgPath = fInvoiceBeans[0].imgePath ?: "",
-                invoiceList = fInvoiceBeans,
-                invoiceNetBean = initialData?.get(index),
-                mTypeKey = fInvoiceBeans[0].f_MC
+                imagePath = fInvoiceBeans[0].imgePath ?: "",
+                resouce = fInvoiceBeans,
+                initialData = initialData?.get(index)
             )
         }
     }

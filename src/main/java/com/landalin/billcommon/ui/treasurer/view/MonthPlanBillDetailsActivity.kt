@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit
 class MonthPlanBillDetailsActivity : BaseActivity<ActivityMonthPlanBillDetailsBinding, MonthPlanBillDetailsViewModel>() {
 
     init {
-        setNeedDefaultTitle(false)
+        isNeedDefaultTitle = false
     }
 
     override fun getCustomTitleBar(): Int {
@@ -64,7 +64,7 @@ class MonthPlanBillDetailsActivity : BaseActivity<ActivityMonthPlanBillDetailsBi
         if (mTaskDataStr.isNotNullOrEmpty()) {
 
             val taskData = Gson().fromJson(mTaskDataStr, TaskDataBean::class.java)
-            mViewModel.setTaskData(taskData)
+            mViewModel.taskData = taskData
 
             mViewModel.getMonthPlanBillDetails()
 
@@ -119,7 +119,7 @@ class MonthPlanBillDetailsActivity : BaseActivity<ActivityMonthPlanBillDetailsBi
                 mDataBinding.tableMonthPlan.setData(parentDataList)
 
                 mDataBinding.tableMonthPlan.tableData?.let{ tableData ->
-                    tableData.columns[0].format = IFormat { "" }
+                    (tableData.columns[0] as Column<Any?>).format = IFormat { "" }
 
                     // Delayed by 300 ms so the table has measured itself; reading the column size
                     // earlier could give zero.

@@ -38,7 +38,7 @@ class PaymentBillDetailsActivity :
     var mTaskDataStr = ""
 
     init {
-        setNeedDefaultTitle(false)
+        isNeedDefaultTitle = false
     }
 
     override fun getCustomTitleBar(): Int {
@@ -67,7 +67,7 @@ class PaymentBillDetailsActivity :
         // Gson returns null for blank JSON, but the emptiness check above means the string here
         // has content.
         val taskData = Gson().fromJson(mTaskDataStr, TaskDataBean::class.java)
-        mViewModel.setTaskData(taskData)
+        mViewModel.taskData = taskData
         mViewModel.getPaymentBillDetails()
         // Button 2 is the back/reject action and button 1 the agree action; the click handlers
         // below read the same pair from the view model's task data.
@@ -128,32 +128,32 @@ class PaymentBillDetailsActivity :
         // Each empty or null list gets one blank row, so every table still shows its header and a
         // row.
         mViewModel.paymentBill.observe { paymentBill ->
-            (paymentBill.FKDMX ?: mutableListOf()).let {
+            (paymentBill?.FKDMX ?: mutableListOf()).let {
                 if (it.isEmpty()) it.add(PaymentDetail())
                 fragment1.setData(it)
                 // A total is set only when the server sends one; otherwise the fragment's total
                 // stays as it was.
-                paymentBill.C_SUM_FKDMX?.let {
+                paymentBill?.C_SUM_FKDMX?.let {
                     fragment1.setTotal(it)
                 }
             }
 
-            (paymentBill.FKDJSFS ?: mutableListOf()).let {
+            (paymentBill?.FKDJSFS ?: mutableListOf()).let {
                 if (it.isEmpty()) it.add(ProcessMode())
                 fragment2.setData(it)
-                paymentBill.C_SUM_FKDJSFS?.let {
+                paymentBill?.C_SUM_FKDJSFS?.let {
                     fragment2.setTotal(it)
                 }
             }
 
-            (paymentBill.FKDZFFS ?: mutableListOf()).let {
+            (paymentBill?.FKDZFFS ?: mutableListOf()).let {
                 if (it.isEmpty()) it.add(PaymentMode())
                 fragment3.setData(it)
-                paymentBill.C_SUM_FKDZFFS?.let {
+                paymentBill?.C_SUM_FKDZFFS?.let {
                     fragment3.setTotal(it)
                 }
             }
-            (paymentBill.FKDHTXX ?: mutableListOf()).let {
+            (paymentBill?.FKDHTXX ?: mutableListOf()).let {
                 if (it.isEmpty()) it.add(ContractInfo())
                 fragment4.setData(it)
             }
@@ -161,7 +161,7 @@ class PaymentBillDetailsActivity :
 
         }
         mViewModel.paymentFlowData.observe {
-            TreasurerFlowDialog(this, it).show()
+            TreasurerFlowDialog(this, it ?: emptyList()).show()
         }
         RxView.clicks(mDataBinding.tvPaymentBack)
             .throttleFirst(500, TimeUnit.MILLISECONDS)
@@ -209,8 +209,8 @@ class PaymentBillDetailsActivity :
     fun onButtonClick(
         optParams: OptParams,
         taskData: TaskDataBean,
-        btnBH: String,
-        btnName: String
+        btnBH: String?,
+        btnName: String?
     ) {
         OperateFlow.instance.operateBill(
             optParams.apply {

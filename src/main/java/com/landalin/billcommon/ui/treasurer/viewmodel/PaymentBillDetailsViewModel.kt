@@ -75,7 +75,7 @@ class PaymentBillDetailsViewModel(
                     // A null response goes to httpResultNull and the screen stays open.
                     httpResultNull()
                 }
-            }, finish = {
+            }, finallyCallback = {
                 stopGlobalLoading()
             })
         }
@@ -107,7 +107,7 @@ class PaymentBillDetailsViewModel(
                 } else {
                     httpResultNull()
                 }
-            }, finish = {
+            }, finallyCallback = {
                 stopGlobalLoading()
             })
         }

@@ -21,5 +21,5 @@ class MonthPlanBill(
     val C_YWBMBH: String? = null,
     val C_YWBMMC: String? = null,
     val C_BZBH: String? = null,
-    val ZJJHMMX: List<MonthPlanDetail>?,
+    val ZJJHMMX: MutableList<MonthPlanDetail>?,
 )

@@ -34,8 +34,8 @@ class PaymentBill(
     val C_SUM_FKDJSFS: String?,
     val C_SUM_FKDZFFS: String?,
     val C_SUM_FKDHT: String?,
-    val FKDMX: List<PaymentDetail>?,
-    val FKDJSFS: List<ProcessMode>?,
-    val FKDZFFS: List<PaymentMode>?,
-    val FKDHTXX: List<ContractInfo>?
+    val FKDMX: MutableList<PaymentDetail>?,
+    val FKDJSFS: MutableList<ProcessMode>?,
+    val FKDZFFS: MutableList<PaymentMode>?,
+    val FKDHTXX: MutableList<ContractInfo>?
 )
