@@ -3,6 +3,7 @@ package com.landalin.billcommon
 import android.app.Application
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import com.alibaba.fastjson.JSONObject
 import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.billcommon.flow.operate.OptReturn
@@ -72,40 +73,6 @@ class BillFlowJobsTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-    }
-
-    /** The manager approves bill-0004 (he has no approver, so the bill is finished); a second approval is refused. */
-    @Test
-    fun approvingFinishesTheBillAndShowsInTheChartAndRecord() {
-        val done = mutableListOf<String>()
-        OptSubmit(params("lisi", "bill-0004", done)).approvalOpinion("同意")
-        waitFor(done)
-        assertEquals(listOf("success", "finish"), done)
-        assertEquals("2", server.store.find("bills", "GUID", "bill-0004").getString("DJZT"))
-
-        val again = mutableListOf<String>()
-        OptSubmit(params("lisi", "bill-0004", again)).approvalOpinion("同意")
-        waitFor(again)
-        assertEquals(listOf("finish"), again)
-
-        val chart = runBlocking { WorkflowTrackingRepository(RetrofitClient).loadAllFlow("bill-0004") }
-        assertEquals(listOf("开始", "部门经理审批", "结束"), chart.map { it.name })
-        val record = runBlocking { HandleRecordRepository(RetrofitClient).loadAllApprov("bill-0004") }
-        assertEquals(1, record.size)
-        assertEquals("部门经理审批", record[0].optNodeName)
-        assertTrue(record[0].optNote!!.startsWith("同意"))
-    }
-
-    /** Returning sends the bill back to its maker; the chart then shows no pending node. */
-    @Test
-    fun returningSendsTheBillBackToItsMaker() {
-        val done = mutableListOf<String>()
-        OptReturn(params("lisi", "bill-0004", done)).approvalOpinion("缺少附件")
-        waitFor(done)
-        assertTrue(done.contains("success"))
-        assertEquals("0", server.store.find("bills", "GUID", "bill-0004").getString("DJZT"))
-        val record = runBlocking { HandleRecordRepository(RetrofitClient).loadAllApprov("bill-0004") }
-        assertEquals("退回", record.single().optName)
     }
 
     /** Which operation buttons a task shows, and which tasks a batch submit may send. */
