@@ -290,7 +290,7 @@ public class LogUploadManager {
     public void uploadService() {
         try {
             RealSendLogRunnable sendLogRunnable = new RealSendLogRunnable();
-            sendLogRunnable.setIp("192.168.6.198:8080");
+            sendLogRunnable.setIp(EnvironmentVariable.getProperty("logUploadIp", "192.168.6.198:8080"));
             //配置上报信息
             Context context = BaseContext.Companion.getApplication();
 
