@@ -157,12 +157,12 @@ class OpinionDialog(
         // Single quotes in the guid are doubled so the value stays one SQL string literal; a null
         // guid gives the text null inside the quotes.
         param["WHERE"] = "F_GUID='${guid?.replace("'", "''")}'"
-        val request = ComQueryUtils.rsaRequestChange(param).toJSONString()?.toRequestJsonBody()
+        val request = ComQueryUtils.rsaRequestChange(param).toJSONString().toRequestJsonBody()
         context.httpLaunch {
             RetrofitClient.mServerApi.comquery(request).getResult()?.takeIf {list ->  list.isNotEmpty() }?.let {
                 // The first row's F_STR45 is stored as yyyyMMdd; an empty result or empty value
                 // leaves the date text unchanged.
-                it.first()?.f_STR45?.takeIf { data -> StringUtils.isNotNullOrEmpty(data) }?.let { data ->
+                it.first()?.F_STR45?.takeIf { data -> StringUtils.isNotNullOrEmpty(data) }?.let { data ->
                     fxDate.text = TimeUtils.formatTime(data, "yyyyMMdd", "yyyy年MM月dd日")
                 }
             }
@@ -192,7 +192,7 @@ class OpinionDialog(
                     if (result.code == "0") {
                         method()
                     } else {
-                       (result.message ?: BaseContext.getApplication().getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error)).showErrorToasty()
+                       showErrorToasty(result.message ?: BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error))
                     }
                 } ?: httpResultNull()
             }
