@@ -39,7 +39,8 @@ import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+// a sandbox of its own (instrumenting this package) keeps the settings it stores out of other tests
+@Config(application = Application.class, instrumentedPackages = "com.bralanor.tracker")
 public class TrackAndUploadTest {
     private HttpServer server;
     private final List<String> uploads = new ArrayList<>();

@@ -41,7 +41,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+// a sandbox of its own (instrumenting this package) keeps the settings it stores out of other tests
+@Config(application = Application.class, instrumentedPackages = "com.vector.update_app")
 public class AppUpdateTest {
     private HttpServer server;
     private String base;
