@@ -39,8 +39,9 @@ import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
-// a sandbox of its own (instrumenting this package) keeps the settings it stores out of other tests
-@Config(application = Application.class, instrumentedPackages = "com.bralanor.tracker")
+// a sandbox of its own (an extra instrumented package, one this test does not use) keeps the settings it
+// stores out of other tests
+@Config(application = Application.class, instrumentedPackages = "com.zhy.http.okhttp.builder")
 public class TrackAndUploadTest {
     private HttpServer server;
     private final List<String> uploads = new ArrayList<>();
