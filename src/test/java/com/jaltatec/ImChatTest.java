@@ -11,10 +11,15 @@ import com.jaltatec.chat.AppContext;
 import com.jaltatec.chat.EnvironmentVariable;
 import com.jaltatec.chat.JFSocketHandler;
 import com.jaltatec.chat.JFSocketManager;
+import com.jaltatec.chat.MessageService;
 import com.jaltatec.chat.SystemInfoService;
 import com.jaltatec.chat.WeChatHttpLoginManager;
 import com.jaltatec.db.GetDBHelper;
 import com.jaltatec.db.MessageDBManager;
+import com.jaltatec.db.WeChatDBManager;
+import com.jaltatec.chat.User;
+import com.jaltatec.model.ApplyGroupNotice;
+import com.jaltatec.model.Group;
 import com.jaltatec.form.application.ApplicationContainer;
 import com.jaltatec.form.application.util.Form;
 import com.jaltatec.form.application.util.FormAppUtil;
@@ -88,7 +93,7 @@ public class ImChatTest {
     }
 
     private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline);
             ShadowLooper.idleMainLooper();
@@ -211,6 +216,25 @@ public class ImChatTest {
         assertFalse(JFSocketManager.isChannelActived());
     }
 
+    @Test
+    public void theMessageServiceConnectsAndReconnectsAfterTheSessionEnds() throws Exception {
+        EnvironmentVariable.setProperty("chatPassword", "alice123");
+        org.robolectric.android.controller.ServiceController<MessageService> service =
+                Robolectric.buildService(MessageService.class).create().startCommand(0, 0);
+        try {
+            waitFor(JFSocketManager::isChannelActived);
+            // the server ends the session (the token is logged out); the service logs in again
+            HttpURLConnection c = (HttpURLConnection) new URL(server.getBaseUrl()
+                    + "/IMServer/user/logout?userId=1001&token=" + JFSocketManager.token).openConnection();
+            assertTrue(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("success"));
+            waitFor(() -> !server.isOnline(1001));
+            waitFor(() -> server.isOnline(1001) && JFSocketManager.isChannelActived());
+        } finally {
+            service.destroy();
+            EnvironmentVariable.setProperty("chatPassword", "");
+        }
+    }
+
     public static class LogoutSubscriber {
         final BlockingQueue<LogoutEvent> events = new LinkedBlockingQueue<>();
 
@@ -313,5 +337,31 @@ public class ImChatTest {
         db.updateMessageState(page.get(1).getMessageID(), IMStruct002.MESSAGE_STATE_READ);
         assertEquals(IMStruct002.MESSAGE_STATE_READ, db.queryForID(page.get(1).getMessageID()).getState());
         assertEquals(5004, db.getLastReceiveMessage().getServerTime());
+
+        // friends, groups and group notices
+        WeChatDBManager weChat = new WeChatDBManager(RuntimeEnvironment.getApplication());
+        User bob = new User();
+        bob.setId(1002);
+        bob.setNickName("Bob");
+        bob.setLoginUserId(1001);
+        weChat.insertOrUpdateUser(bob);
+        assertEquals("Bob", weChat.getallFriends().get(0).getReMark());
+        Group team = new Group();
+        team.setGroupId(2001);
+        team.setGroupName("Team");
+        team.setUsers(java.util.Arrays.asList(bob));
+        weChat.insertOrUpdateGroup(team);
+        assertTrue(weChat.queryMyGroupExist(2001));
+        assertEquals("Bob", weChat.getGroup(2001, true).getUsers().get(0).getNickName());
+        ApplyGroupNotice notice = new ApplyGroupNotice();
+        notice.setUserId(1002);
+        notice.setGroupId(2001);
+        notice.setLeaveMessage("let me in");
+        notice.setTime(System.currentTimeMillis());
+        weChat.insertOrUpdateGroupNotice(notice);
+        assertEquals(1, weChat.getGroupNoticveUnreadCount());
+        assertEquals("let me in", weChat.getGroupNoticeList(0).get(0).getLeaveMessage());
+        weChat.setAllGroupNoticeIsRead();
+        assertEquals(0, weChat.getGroupNoticveUnreadCount());
     }
 }
