@@ -40,7 +40,7 @@ public final class StubServer {
     /** The areas; a part adds its endpoints by adding its handler here. */
     private static final List<Supplier<Area>> HANDLERS = Arrays.asList(
             LoginHandler::new, MenuHandler::new, FlowHandler::new, BillHandler::new, HomeHandler::new, AppHandler::new,
-            ProjectHandler::new);
+            ProjectHandler::new, InvoiceCheckHandler::new);
 
     /** What a handler implements: registers its paths on the server. */
     public interface Area {

@@ -3,7 +3,7 @@ package com.landalin.home
 import android.app.Application
 
 import com.landalin.basecode.IModuleApl
-import com.landalin.home.utils.getAppModule
+import com.landalin.home.utils.appModule
 import org.koin.core.module.Module
 
 class HomeModuleApl: IModuleApl {
@@ -23,6 +23,6 @@ class HomeModuleApl: IModuleApl {
     }
 
     override fun loadAppModules(): List<Module> {
-        return getAppModule()
+        return appModule
     }
 }

@@ -13,8 +13,8 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class CheckUpActivity : BaseActivity<ActivityCheckUpBinding, CheckUpViewModule>() {
 
     init {
-        setNeedDefaultTitle(isNeed = true)
-        setRegisterEventBus(isRegister = true)
+        isNeedDefaultTitle = true
+        isRegisterEventBus = true
     }
 
     override fun getLayoutRes(): Int = R.layout.activity_check_up

@@ -131,7 +131,7 @@ class CheckUpViewModule(
                     EventBus.getDefault().post(Event("wbx"))
                 }
             } ?: httpResultNull()
-        }, onComplete = {
+        }, finallyCallback = {
             stopGlobalLoading()
         })
     }
@@ -176,13 +176,13 @@ class CheckUpViewModule(
                             .getJSONObject("SYS_IMAGE_TYPE_DATA")
                             .getJSONArray("rowSetArray")
                             .get(0)
-                        // The local proven shadows the field; this.proven below refers to the
-                        // property.
+                        // The local proven shadows the field; this@CheckUpViewModule.proven below
+                        // refers to the property.
                         val proven = (data as LinkedTreeMap<String, LinkedTreeMap<String, String>>)["dataMap"]
                             ?.get("F_STATUS") ?: ""
-                        this.proven = if (proven == "2" || proven == "3") 0 else 1
+                        this@CheckUpViewModule.proven = if (proven == "2" || proven == "3") 0 else 1
 
-                        uiChange.showDialogEvent.value = this.proven
+                        uiChange.showDialogEvent.value = this@CheckUpViewModule.proven
                     } ?: let {
                         showErrorToasty(
                             BaseContext.getApplication().getString(com.landalin.baselibs.R.string.text_baselibs_data_empty)
@@ -194,12 +194,12 @@ class CheckUpViewModule(
                     )
                 }
             } ?: httpResultNull()
-        }, onError = {
+        }, errorCallback = {
             showToasty(
                 it.message ?: BaseContext.getApplication().getString(R.string.text_baselibs_unknow_error)
             )
             uiChange.showDialogEvent.value = 1
-        }, onComplete = {
+        }, finallyCallback = {
             stopGlobalLoading()
         })
     }

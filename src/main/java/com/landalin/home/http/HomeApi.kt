@@ -27,7 +27,7 @@ interface HomeApi {
     suspend fun getNoticeList(
         @Query("START") return_items_start_at_index: Int,
         @Query("END") return_items_end_at_index: Int,
-    ): HttpResult<List<Notice>>
+    ): HttpResult<MutableList<Notice>>
 
     @POST("rest/exSys/getQuestionnaireAble")
     suspend fun getQuestionnaireAble(

@@ -15,7 +15,7 @@ object HomeRetrofitClient : BaseRetrofitClient() {
     /**
      * 默认（平台接口）
      */
-    val mHomeApi: HomeApi by lazy { getService(HomeApi::class.java, MOspServerApi) }
+    val mHomeApi: HomeApi by lazy { getService(HomeApi::class.java, mOspServerApi) }
 
     /**
      * 天气接口

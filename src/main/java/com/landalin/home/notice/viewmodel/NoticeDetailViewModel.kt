@@ -46,7 +46,7 @@ class NoticeDetailViewModel : BaseViewModel() {
                     )
                 }
             } ?: httpResultNull()
-        }, complete = {
+        }, finallyCallback = {
             stopGlobalLoading()
         })
     }

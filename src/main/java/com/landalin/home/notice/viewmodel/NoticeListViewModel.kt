@@ -67,7 +67,7 @@ class NoticeListViewModel : BaseViewModel(), ViewHolderOptCallback {
                         )
                     }
                 } ?: httpResultNull()
-            }, complete = {
+            }, finallyCallback = {
                 // 判断是否是刷新操作，是则结束启动刷新操作
                 uiChange.finishLoadOrRefresh.value = start == 1
                 stopGlobalLoading()
@@ -76,7 +76,7 @@ class NoticeListViewModel : BaseViewModel(), ViewHolderOptCallback {
     }
 
     /**适配器数据点击事件*/
-    override fun onClickItem(position: Int) {
+    fun onClickItem(position: Int) {
         // The position must index into the current noticeList, and its noticeId is passed to the
         // detail screen as GUID.
         ARouter.getInstance().build("/home/notice/detail")

@@ -10,7 +10,7 @@ class VideoData(
     val optimizeCountSql: Boolean,
     val orders: List<Any>,
     val pages: Int,
-    val records: List<Record>,
+    val records: MutableList<Record>,
     val searchCount: Boolean,
     val size: Int,
     val total: Int
