@@ -26,7 +26,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+// Its own sandbox (an extra instrumented package this test does not use): EnvironmentVariable binds its storage to the
+// first Application that touches it in a sandbox, so settings written by other tests must not be there first.
+@Config(application = Application::class, instrumentedPackages = ["com.landalin.skeleton"])
 class BasecodeRulesTest {
 
     /** A one-shot event reaches the observer once and is not replayed to a later one. */
