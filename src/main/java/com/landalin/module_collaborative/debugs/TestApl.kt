@@ -54,7 +54,7 @@ class TestApl : Application() {
 
             // Koin gets the child modules gathered from the same three module instances, so adding
             // a module to the list also registers its definitions.
-            val loadModules = moduleList.loadChildModules()
+            val loadModules = loadChildModules(moduleList)
             modules(loadModules)
         }
     }

@@ -42,7 +42,7 @@ class BusinessTypeSelectViewModel(private val mRepository: BusinessTypeSelectRep
         httpLaunch({
             mRepository.invoiceUpload(mInvoiceDataList, mYXGUID)
             mInvoiceUploadFinishesLiveData.value = true
-        }, finally = {
+        }, finallyCallback = {
             stopGlobalLoading()
         })
     }

@@ -228,11 +228,11 @@ class ImageProcessingActivity : BaseActivity<ActivityImageProcessingBinding, Ima
         observe(mViewModel.mZFStatusLiveData) {
             val currentItem = mViewModel.mImageListLiveData.value?.getOrNull(mCurrentPosition)
             if (it) {
-                currentItem?.f_StatusCode = "5"
-                currentItem?.invoiceData?.forEach { invoice -> invoice.f_STATUS = "5" }
+                currentItem?.F_StatusCode = "5"
+                currentItem?.invoiceData?.forEach { invoice -> invoice.F_STATUS = "5" }
             } else {
-                currentItem?.f_StatusCode = currentItem?.sourceStatusCode
-                currentItem?.invoiceData?.forEach { invoice -> invoice.f_STATUS = currentItem.sourceStatusCode }
+                currentItem?.F_StatusCode = currentItem?.sourceStatusCode
+                currentItem?.invoiceData?.forEach { invoice -> invoice.F_STATUS = currentItem.sourceStatusCode }
             }
             mAdapter.notifyItemChanged(mCurrentPosition)
         }

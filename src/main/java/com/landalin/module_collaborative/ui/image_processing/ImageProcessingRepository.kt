@@ -20,7 +20,7 @@ class ImageProcessingRepository constructor(
     /**
      * 获取图片列表
      */
-    suspend fun loadImage(guid: String): ImageBeanResponse {
+    suspend fun loadImage(guid: String?): ImageBeanResponse {
         val requestJson = JSONObject()
         // The request carries just the F_DJGUID field, holding the guid passed in.
         requestJson["F_DJGUID"] = guid
@@ -31,10 +31,10 @@ class ImageProcessingRepository constructor(
 
 
     suspend fun ywxtFinish(
-        guid: String,
-        djbh: String,
+        guid: String?,
+        djbh: String?,
         clfs: String,
-        clyj: String,
+        clyj: String?,
         phoneNum: String,
         extraData: JSONObject? = null
     ) {
@@ -69,8 +69,8 @@ class ImageProcessingRepository constructor(
     }
 
     suspend fun imageCancel(
-        djGuid: String,
-        yxGuid: String
+        djGuid: String?,
+        yxGuid: String?
     ) {
         // The "6" passed here is the only difference from imageResetCancel, which sends an empty
         // string instead.
@@ -81,8 +81,8 @@ class ImageProcessingRepository constructor(
     }
 
     suspend fun imageResetCancel(
-        djGuid: String,
-        yxGuid: String
+        djGuid: String?,
+        yxGuid: String?
     ) {
         val request = ImageCancelRequest(ImageCancelRequest.Params(djGuid, "", yxGuid))
         mRetrofitClient.mApiService
@@ -91,7 +91,7 @@ class ImageProcessingRepository constructor(
     }
 
     suspend fun imageUpdateName(
-        yxGuid: String,
+        yxGuid: String?,
         newFileName: String
     ) {
         val request = ImageUpdateNameRequest()

@@ -63,29 +63,29 @@ class ImageProcessingViewModel(private val mRepository: ImageProcessingRepositor
 
                     with(ImageProcessingBean()) {
 
-                        f_SHZT = dataMap.f_SHZT
-                        f_SYZT = dataMap.f_SYZT
+                        F_SHZT = dataMap.F_SHZT
+                        F_SYZT = dataMap.F_SYZT
 
-                        fpType = dataMap.f_DOCTYPE
+                        fpType = dataMap.F_DOCTYPE
 
                         // A missing creation date becomes 0. A value that is not a number throws
                         // here and fails the whole load.
-                        createTime = dataMap.f_CRDATE?.toLong() ?: 0
+                        createTime = dataMap.F_CRDATE?.toLong() ?: 0
 
-                        f_ID = dataMap.f_ID
+                        F_ID = dataMap.F_ID
 
                         url = BaseRetrofitClient.mOspServerApi + dataMap.imageUrl
 
                         // A PDF has no thumbnail field of its own, so its full file URL also
                         // serves as the thumbnail.
-                        thumbUrl = if (dataMap.f_DOCTYPE == "PDF") {
+                        thumbUrl = if (dataMap.F_DOCTYPE == "PDF") {
                             BaseRetrofitClient.mOspServerApi + dataMap.imageUrl
                         } else {
                             BaseRetrofitClient.mOspServerApi + dataMap.imageThumbUrl
                         }
 
-                        fileName = dataMap.f_MC
-                        fileExt = dataMap.f_EXT
+                        fileName = dataMap.F_MC
+                        fileExt = dataMap.F_EXT
 
                         // Running total of the invoice amounts for this image. Each invoice's
                         // amount is added here, then it is formatted into this.money. Example:
@@ -102,30 +102,30 @@ class ImageProcessingViewModel(private val mRepository: ImageProcessingRepositor
                                         it?.let { dataMapXX: DataMapXX ->
 
                                             // 发起单据的状态码
-                                            f_StatusCode = it.f_STATUS
+                                            F_StatusCode = it.F_STATUS
                                             // 原始状态码
-                                            sourceStatusCode = it.f_STATUS
+                                            sourceStatusCode = it.F_STATUS
 
-                                            f_FPDM = dataMapXX.f_FPDM
-                                            f_FPHM = dataMapXX.f_FPHM
-                                            f_FPYWLX = dataMapXX.f_FPYWLX
+                                            F_FPDM = dataMapXX.F_FPDM
+                                            F_FPHM = dataMapXX.F_FPHM
+                                            F_FPYWLX = dataMapXX.F_FPYWLX
 
                                             try {
 
                                                 // An amount that is null or not numeric fails to
                                                 // parse, so the error is logged and the total stays
-                                                // unchanged. f_JE is still copied below either way.
-                                                money = BigDecimal(dataMapXX.f_JE.toString()).add(money)
+                                                // unchanged. F_JE is still copied below either way.
+                                                money = BigDecimal(dataMapXX.F_JE.toString()).add(money)
 
                                             } catch (e: Exception) {
                                                 e.printStackTrace()
                                             }
 
-                                            f_JE = dataMapXX.f_JE?.toString()
-                                            f_JYM = dataMapXX.f_JYM
-                                            f_KPRQ = TimeUtils.formatTime(dataMapXX.f_KPRQ ?: "", "yyyyMMdd", "yyyy-MM-dd")
-                                            f_SE = dataMapXX.f_SE?.toString()
-                                            f_STATUS = dataMapXX.f_STATUS
+                                            F_JE = dataMapXX.F_JE?.toString()
+                                            F_JYM = dataMapXX.F_JYM
+                                            F_KPRQ = TimeUtils.formatTime(dataMapXX.F_KPRQ ?: "", "yyyyMMdd", "yyyy-MM-dd")
+                                            F_SE = dataMapXX.F_SE?.toString()
+                                            F_STATUS = dataMapXX.F_STATUS
                                         }
                                     }
 
@@ -142,21 +142,21 @@ class ImageProcessingViewModel(private val mRepository: ImageProcessingRepositor
                         this.money = MoneyUtils.formatMoney(money.toPlainString())
                         // Bill info is shown only when the invoice row set exists, even if that
                         // set is empty.
-                        needShowBillInfo = dataMap.SYS_IMAGE_INVOICE?.rowSetArray != null
+                        isNeedShowBillInfo = dataMap.SYS_IMAGE_INVOICE?.rowSetArray != null
                     }
                 }
             }
 
             mImageListLiveData.value = imageDataList
 
-        }, onComplete = {
+        }, finallyCallback = {
 
             stopGlobalLoading()
             mRefreshStatusLiveData.value = true
         })
     }
 
-    override fun ywxtFinish(clfs: String, phoneNum: String, clyj: String?) {
+    override fun ywxtFinish(clfs: String, phoneNum: String, clyj: String) {
 
         httpLaunch({
 
@@ -164,7 +164,7 @@ class ImageProcessingViewModel(private val mRepository: ImageProcessingRepositor
             // The screen closes only after the server accepts the finish request.
             finishActivity()
 
-        }, onComplete = {
+        }, finallyCallback = {
 
             NormalLoadingDialog.dismiss()
         })
@@ -178,19 +178,19 @@ class ImageProcessingViewModel(private val mRepository: ImageProcessingRepositor
 
             httpLaunch({
 
-                val f_id = item.f_ID
+                val f_id = item.F_ID
                 // 对当前图片进行作废、取消作废操作
                 if (!isZf) {
 
                     mRepository.imageResetCancel(mGUID, f_id)
-                    item.f_SYZT = ""
+                    item.F_SYZT = ""
 
                 } else {
 
                     mRepository.imageCancel(mGUID, f_id)
                     // "0" marks the image as voided, and the empty string below marks it as not
                     // voided. The item is changed in place only after the server call succeeds.
-                    item.f_SYZT = "0"
+                    item.F_SYZT = "0"
                 }
 
                 mZFStatusLiveData.value = isZf

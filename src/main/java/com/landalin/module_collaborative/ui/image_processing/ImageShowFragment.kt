@@ -146,12 +146,12 @@ class ImageShowFragment : Fragment() {
         }
         if (selectItem != null) {
             with(mDataBinding) {
-                // The stamp shows only for f_StatusCode "2", and the mark shows only for f_SHZT
+                // The stamp shows only for F_StatusCode "2", and the mark shows only for F_SHZT
                 // "6".
                 ivYz.visibility =
-                    if (selectItem.f_StatusCode == "2") View.VISIBLE else View.GONE
+                    if (selectItem.F_StatusCode == "2") View.VISIBLE else View.GONE
                 ivBs.visibility =
-                    if (selectItem.f_SHZT == "6") View.VISIBLE else View.GONE
+                    if (selectItem.F_SHZT == "6") View.VISIBLE else View.GONE
 
             }
 

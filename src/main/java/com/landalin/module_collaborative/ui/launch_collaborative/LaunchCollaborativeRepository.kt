@@ -31,13 +31,13 @@ class LaunchCollaborativeRepository(private val mRetrofitClient: RetrofitClient)
 
         val request = LaunchCollaborativeQueryRequest(
             params = LaunchCollaborativeQueryRequest.Params(
-                flowId = taskDataJson?.getString("FLOW_ID") ?: "",
-                djbh = taskDataJson?.getString("BIZ_DJBH") ?: "",
-                objGuid = taskDataJson?.getString("OBJ_GUID") ?: "",
-                mdlId = taskDataJson?.getString("MDL_ID") ?: "",
-                nodeTag = taskDataJson?.getString("NODE_TAG") ?: "",
-                formServer = taskDataJson?.getString("FORM_SERVER") ?: "BusinessService",
-                user = LaunchCollaborativeQueryRequest.USERBean(EnvironmentPreference.userID, op)
+                FLOW_ID = taskDataJson?.getString("FLOW_ID") ?: "",
+                F_DJBH = taskDataJson?.getString("BIZ_DJBH") ?: "",
+                F_GUID = taskDataJson?.getString("OBJ_GUID") ?: "",
+                MDL_ID = taskDataJson?.getString("MDL_ID") ?: "",
+                NODE_ID = taskDataJson?.getString("NODE_TAG") ?: "",
+                Product = taskDataJson?.getString("FORM_SERVER") ?: "BusinessService",
+                USER = LaunchCollaborativeQueryRequest.USERBean(EnvironmentPreference.userID, op)
             )
         )
         return mRetrofitClient.mApiService.loadTeam(request).getResult()
@@ -72,25 +72,25 @@ class LaunchCollaborativeRepository(private val mRetrofitClient: RetrofitClient)
 
         val request = LaunchCollaborativeRequest(
             params = LaunchCollaborativeRequest.Params(
-                ywid = billInfo.billNo,
-                lxdh = billInfo.fqrTel,
-                sqrqq = TimeUtils.simpleDateToFormat("yyyyMMdd"),
-                sqsjq = TimeUtils.simpleDateToFormat("HHmmss"),
-                fwml = billInfo.fwml,
-                guid = billInfo.guid,
-                sqje = billInfo.money,
-                sy = billInfo.sy,
-                llxtdm = selectXTLBBean?.get("F_LBBH")?.asString ?: "",
-                llxtlx = selectXTLBBean?.get("F_XTLX")?.asString ?: "",
-                sharsfz = selectXTRBean?.get("OP_PROC_USER")?.asString ?: "",
-                sharxm = selectXTRBean?.get("OP_PROC_NAME")?.asString ?: "",
-                xtyy = billInfo.xtyy?.toBase64(),
-                zdDate = billInfo.zdDate,
-                zdrBH = billInfo.zdrBH,
-                zdrMC = billInfo.zdrMC,
-                sqrqq1 = billInfo.zdDate,
-                bmBh = billInfo.bmBh,
-                bm = billInfo.bm
+                F_DJBH = billInfo.billNo,
+                F_FQRLXFS = billInfo.fqrTel,
+                F_FQRQ = TimeUtils.simpleDateToFormat("yyyyMMdd"),
+                F_FQSJ = TimeUtils.simpleDateToFormat("HHmmss"),
+                F_FWML = billInfo.fwml,
+                F_GUID = billInfo.guid,
+                F_JE = billInfo.money,
+                F_SY = billInfo.sy,
+                F_XTLB = selectXTLBBean?.get("F_LBBH")?.asString ?: "",
+                F_XTLX = selectXTLBBean?.get("F_XTLX")?.asString ?: "",
+                F_XTRYBH = selectXTRBean?.get("OP_PROC_USER")?.asString ?: "",
+                F_XTRYXM = selectXTRBean?.get("OP_PROC_NAME")?.asString ?: "",
+                F_XTYY = billInfo.xtyy?.toBase64(),
+                F_YWRQ = billInfo.zdDate,
+                F_ZDBH = billInfo.zdrBH,
+                F_ZDXM = billInfo.zdrMC,
+                F_DATE = billInfo.zdDate,
+                F_BMBH = billInfo.bmBh,
+                F_BMMC = billInfo.bm
 
             )
         )

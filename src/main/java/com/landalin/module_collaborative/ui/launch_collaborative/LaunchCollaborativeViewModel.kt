@@ -50,16 +50,16 @@ class LaunchCollaborativeViewModel(
             launchCollaborativeBean.zdrMC = tableJson?.get("$tableName.F_ZDRMC")?.asString.orEmpty()
             launchCollaborativeBean.sy = sy.orEmpty()
 
-            launchCollaborativeBean.guid = showData?.guid
-            launchCollaborativeBean.name = showData?.userCaption
-            launchCollaborativeBean.billNo = showData?.djbh
+            launchCollaborativeBean.guid = showData?.GUID
+            launchCollaborativeBean.name = showData?.UserCaption
+            launchCollaborativeBean.billNo = showData?.DJBH
             // Converts the date from yyyyMMdd to yyyy-MM-dd, so "20240105" shows as "2024-01-05".
             // A missing date is passed in as an empty string.
-            launchCollaborativeBean.billTime = TimeUtils.formatTime(showData?.date.orEmpty(), "yyyyMMdd", "yyyy-MM-dd")
-            launchCollaborativeBean.bm = showData?.dwmc
+            launchCollaborativeBean.billTime = TimeUtils.formatTime(showData?.DATE.orEmpty(), "yyyyMMdd", "yyyy-MM-dd")
+            launchCollaborativeBean.bm = showData?.DWMC
             launchCollaborativeBean.userHeader = UserUtils.getHeaderPicture(launchCollaborativeBean.zdrBH.orEmpty())
             launchCollaborativeBean.bmBh = tableJson?.get("$tableName.F_YWBM")?.asString.orEmpty()
-            launchCollaborativeBean.money = showData?.je
+            launchCollaborativeBean.money = showData?.JE
             val billInfoList = arrayListOf<String>()
             showData?.headlits?.forEach {
                 // Each entry is stored as "caption;value" in one string, so the reader has to
@@ -67,7 +67,7 @@ class LaunchCollaborativeViewModel(
                 billInfoList.add("${it.formatCaption()};${it.value}")
             }
             launchCollaborativeBean.billInfoList = billInfoList
-            launchCollaborativeBean.needSelectIcon = false
+            launchCollaborativeBean.isNeedSelectIcon = false
 
             val contactObj = resultJson?.getAsJsonObject("Contact")
             launchCollaborativeBean.fqrTel = contactObj?.get("FQR")?.asString.orEmpty()
@@ -79,7 +79,7 @@ class LaunchCollaborativeViewModel(
             // run before that list is set.
             mBillInfoLiveData.value = launchCollaborativeBean
 
-            val xtrList = mXTLBListLiveData.getOrCreateListValue()
+            val xtrList = mXTRListLiveData.getOrCreateListValue()
             xtrList.addAll(
                 teamUserJson?.map {
                     // Entries that are not JSON objects, or that lack OP_PROC_NAME, add an empty

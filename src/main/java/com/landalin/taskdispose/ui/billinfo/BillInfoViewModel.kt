@@ -59,7 +59,7 @@ class BillInfoViewModel(
         }, error = {
             showErrorToasty(it.message ?: "")
             setMDJZT("0")
-        }, finally = {
+        }, finallyCallback = {
             stopGlobalLoading()
         })
     }

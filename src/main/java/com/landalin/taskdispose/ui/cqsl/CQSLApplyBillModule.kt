@@ -25,10 +25,10 @@ class CQSLApplyBillModule {
      */
     fun buildTCSLRequestBean(billData: BillData): TCSLRequestBean {
         return TCSLRequestBean().apply {
-            this.params.F_DJBH = billData.f_DJBH
-            this.params.SA_BH = billData.f_HRBH
-            this.params.SA_YWBM = billData.f_YWBM
-            this.params.SA_ZZJG = billData.f_ZZJG
+            this.params.F_DJBH = billData.F_DJBH
+            this.params.SA_BH = billData.F_HRBH
+            this.params.SA_YWBM = billData.F_YWBM
+            this.params.SA_ZZJG = billData.F_ZZJG
             this.params.UNIT_ID = EnvironmentPreference.getUnitID()
             this.params.userCaption = EnvironmentPreference.getUserCaption()
             this.params.userName = EnvironmentPreference.getUserID()

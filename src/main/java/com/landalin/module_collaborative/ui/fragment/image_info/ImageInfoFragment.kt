@@ -74,7 +74,7 @@ class ImageInfoFragment : BaseFragment<FragmentImageInfoBinding, ImageInfoFragme
                 // If "selectNum" is missing the result falls back to position 0; getItem is
                 // null-safe here, and the bounds check below keeps notifyItemChanged from touching
                 // a row the adapter no longer holds.
-                mAdapter.getItem(position)?.f_FPYWLX = ywlxCode
+                mAdapter.getItem(position)?.F_FPYWLX = ywlxCode
                 if (position < mAdapter.itemCount) {
                     mAdapter.notifyItemChanged(position)
                 }
@@ -104,7 +104,7 @@ class ImageInfoFragment : BaseFragment<FragmentImageInfoBinding, ImageInfoFragme
                 Intent(requireContext(), BusinessTypeSelectActivity::class.java)
                     .also {
                         it.putExtra("invoiceData", mItemBean.invoiceData.toJson())
-                        it.putExtra("id", mItemBean.f_ID)
+                        it.putExtra("id", mItemBean.F_ID)
                         it.putExtra("selectNum", position)
                     })
         }
@@ -168,7 +168,7 @@ class ImageInfoFragment : BaseFragment<FragmentImageInfoBinding, ImageInfoFragme
                 }
                 //发送接口 请求修改名字 然后关闭输入框 更新界面名称
                 mNewChangeFileName = "${editTextValue}.${mItemBean.fileExtName}"
-                mViewModel.updateImageName(mItemBean.f_ID,mNewChangeFileName)
+                mViewModel.updateImageName(mItemBean.F_ID,mNewChangeFileName)
             }
         mDataBinding.bgShowInput.setOnClickListener {
             //关闭可编辑框 恢复界面
@@ -267,10 +267,10 @@ class ImageInfoFragment : BaseFragment<FragmentImageInfoBinding, ImageInfoFragme
     }
 
     fun updateZFStatus(zfStatus: Boolean) {
-        // A true status stores "0" in f_SYZT and false stores an empty string; every bill row is
+        // A true status stores "0" in F_SYZT and false stores an empty string; every bill row is
         // then refreshed because rows may read this field through the bound parent bean.
-        if (zfStatus) mItemBean.f_SYZT = "0"
-        else mItemBean.f_SYZT = ""
+        if (zfStatus) mItemBean.F_SYZT = "0"
+        else mItemBean.F_SYZT = ""
         mDataBinding.itemData = mItemBean
         if (mItemBean.isNeedShowBillInfo) {
             mAdapter.notifyItemRangeChanged(0, mAdapter.itemCount)

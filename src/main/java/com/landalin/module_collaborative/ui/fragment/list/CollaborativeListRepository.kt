@@ -20,9 +20,9 @@ class CollaborativeListRepository(private val mRetrofitClient: RetrofitClient) :
         pageNum: String = "20"
     ): YWXTListResponse {
         val params = YWXTListRequest.Params(
-            pageIndex = page.toString(),
+            pageStart = page.toString(),
             pageNum = pageNum,
-            queryType = type,
+            type = type,
         ).apply {
             // For CLJZ the current user is sent as fqrbh, for every other type as xtrbh; exactly
             // one of the two is set.
@@ -45,18 +45,18 @@ class CollaborativeListRepository(private val mRetrofitClient: RetrofitClient) :
         responseBean.listdata?.forEach {
             val bean =CollaborativeListBean()
             bean.oldData=it
-            bean.guid=it.f_GUID
-            bean.f_XTBS=it.f_XTBS
-            bean.billNo=it.f_DJBH
-            bean.name=it.f_ZDXM
-            bean.bm=it.f_BMMC
-            bean.userHeader=it.userHeader
+            bean.guid=it.F_GUID
+            bean.F_XTBS=it.F_XTBS
+            bean.billNo=it.F_DJBH
+            bean.name=it.F_ZDXM
+            bean.bm=it.F_BMMC
+            bean.userHeader=it.getUserHeader()
             //金额
-            bean.money=MoneyUtils.formatMoney(it.f_JE).text()
+            bean.money=MoneyUtils.formatMoney(it.F_JE).text()
             // A missing date is passed as an empty string; a value like 20240105 becomes
             // 2024-01-05.
-            bean.billTime= TimeUtils.formatTime(it.f_DATE?:"","yyyyMMdd","yyyy-MM-dd")
-            bean.needSelectIcon=false
+            bean.billTime= TimeUtils.formatTime(it.F_DATE?:"","yyyyMMdd","yyyy-MM-dd")
+            bean.isNeedSelectIcon=false
             // Each detail line is stored as caption;value, for example "Amount;100"; a null
             // listitem gives an empty list.
             bean.billInfoList=it.listitem?.map {info->

@@ -76,7 +76,7 @@ class CollaborativeListViewModel(
                 phoneNum,
                 JSON.parseObject(bean.oldData.toJson())
             )
-        }, finally = {
+        }, finallyCallback = {
             NormalLoadingDialog.dismiss()
         })
     }

@@ -1,0 +1,177 @@
+// Stand-in for the app's backend (see StubServer): business collaboration (rest/ywxt, rest/sa/loadTeam) of
+// module_collaborative: the collaboration lists, launching one on a bill and finishing it.
+package com.landalin.stubserver;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+/**
+ * A collaboration is a row of the "ywxt" table (the bill's F_GUID, F_DJBH, maker F_ZDBH/F_ZDXM, F_JE, F_DATE, the
+ * starter F_FQRBH, the collaborator F_XTRYBH, the category F_XTLB, the reason F_XTYY, F_XTBS) and a task of KIND
+ * "YWXT" for the collaborator in the "tasks" table, so the task counts see it. rest/ywxt/query lists by type:
+ * DCL the caller's pending ones, YCL the ones the caller finished, CLJZ the ones the caller started.
+ * rest/ywxt/receive starts one, rest/ywxt/finish finishes the caller's pending one. rest/sa/loadTeam gives a bill's
+ * form data and the users who may be asked; rest/sa/v1/comquery gives the enabled categories ("ywxtTypes" table):
+ * its query comes encrypted, which this stand-in does not read.
+ */
+final class CollaborativeHandler implements StubServer.Area {
+    private StubServer server;
+
+    @Override
+    public void register(StubServer server) {
+        this.server = server;
+        server.post("rest/ywxt/query", this::query);
+        server.post("rest/ywxt/receive", this::receive);
+        server.post("rest/ywxt/finish", this::finish);
+        server.post("rest/sa/loadTeam", this::loadTeam);
+        server.post("rest/sa/v1/comquery", this::comquery);
+    }
+
+    private JSONObject task(String guid, String user, String status) {
+        return server.store.rows("tasks", t -> guid.equals(t.getString("GUID")) && user.equals(t.getString("USER"))
+                && "YWXT".equals(t.getString("KIND")) && (status == null || status.equals(t.getString("STATUS"))))
+                .stream().findFirst().orElse(null);
+    }
+
+    private Object query(Request r) {
+        String type = r.param("type");
+        String user = "CLJZ".equals(type) ? r.param("fqrbh") : r.param("xtrbh");
+        if (user.isEmpty()) return Request.fail("-1", "缺少用户");
+        String unit = r.param("unitid");
+        List<String> kinds = Arrays.asList(r.param("F_XTBS").split(";"));
+        List<JSONObject> rows = server.store.rows("ywxt", x -> {
+            if (!unit.isEmpty() && !unit.equals(x.getString("F_UNITID"))) return false;
+            if (!kinds.contains(x.getString("F_XTBS"))) return false;
+            if ("CLJZ".equals(type)) return user.equals(x.getString("F_FQRBH"));
+            JSONObject t = task(x.getString("F_GUID"), user, null);
+            return t != null && ("DCL".equals(type) ? "pending" : "done").equals(t.getString("STATUS"));
+        });
+        int size = Math.max(1, Integer.parseInt(r.param("pageNum").isEmpty() ? "20" : r.param("pageNum")));
+        int page = Math.max(1, Integer.parseInt(r.param("pageStart").isEmpty() ? "1" : r.param("pageStart")));
+        JSONArray list = new JSONArray();
+        rows.stream().skip((long) (page - 1) * size).limit(size).forEach(x -> {
+            JSONObject item = new JSONObject(true);
+            item.putAll(x);
+            JSONArray info = new JSONArray();
+            info.add(line("协同类别", x.getString("F_XTLB_MC")));
+            info.add(line("协同人员", x.getString("F_XTRYXM")));
+            info.add(line("协同原因", x.getString("F_XTYY")));
+            item.put("listitem", info);
+            list.add(item);
+        });
+        JSONObject data = new JSONObject(true);
+        data.put("allCount", rows.size());
+        data.put("allPage", (rows.size() + size - 1) / size);
+        data.put("listdata", list);
+        return Request.ok(data);
+    }
+
+    private static JSONObject line(String caption, String value) {
+        JSONObject o = new JSONObject(true);
+        o.put("caption", caption);
+        o.put("value", value == null ? "" : value);
+        return o;
+    }
+
+    private Object receive(Request r) {
+        String guid = r.param("F_GUID");
+        String to = r.param("F_XTRYBH");
+        String from = r.param("F_FQRBH");
+        if (guid.isEmpty() || from.isEmpty()) return Request.fail("-1", "缺少单据");
+        if (to.isEmpty()) return Request.fail("-1", "请选择协同人员");
+        if (to.equals(from)) return Request.fail("-1", "不能与本人协同");
+        if (task(guid, to, "pending") != null) return Request.fail("-1", "单据已在协同中");
+        JSONObject category = server.store.find("ywxtTypes", "F_LBBH", r.param("F_XTLB"));
+        JSONObject row = new JSONObject(true);
+        JSONObject params = r.body.getJSONObject("params");
+        row.putAll(params);
+        row.put("F_JE", Double.parseDouble(r.param("F_JE").isEmpty() ? "0" : r.param("F_JE")));
+        row.put("F_XTLB_MC", category == null ? "" : category.getString("F_LBMC"));
+        server.store.insert("ywxt", row);
+        JSONObject task = new JSONObject(true);
+        task.put("ID", server.store.newId("task-"));
+        task.put("GUID", guid);
+        task.put("USER", to);
+        task.put("UNIT_ID", r.param("F_UNITID"));
+        task.put("KIND", "YWXT");
+        task.put("NODE", "协同会签");
+        task.put("STATUS", "pending");
+        server.store.insert("tasks", task);
+        return Request.ok(null);
+    }
+
+    private Object finish(Request r) {
+        JSONObject task = task(r.param("F_GUID"), r.param("UserName"), "pending");
+        if (task == null) return Request.fail("-1", "没有待办理的协同");
+        if (!"YES".equals(r.param("F_CLFS")) && !"NO".equals(r.param("F_CLFS"))) return Request.fail("-1", "处理方式无效");
+        task.put("STATUS", "done");
+        JSONObject row = server.store.find("ywxt", "F_GUID", r.param("F_GUID"));
+        if (row != null) {
+            row.put("F_CLFS", r.param("F_CLFS"));
+            row.put("F_CLJG", r.param("F_CLJG"));
+            row.put("F_XTRYLXFS", r.param("F_XTRYLXFS"));
+        }
+        return Request.ok(null);
+    }
+
+    private Object loadTeam(Request r) {
+        JSONObject bill = server.store.find("bills", "GUID", r.param("F_GUID"));
+        if (bill == null) return Request.fail("-1", "单据不存在");
+        String me = r.param("UserName");
+        JSONObject maker = server.store.find("users", "UserName", bill.getString("ZDR"));
+        String table = bill.getString("DJLX");
+        JSONObject form = new JSONObject(true);
+        form.put(table + ".F_FWML", bill.getString("DJLX"));
+        form.put("F_DATE", bill.getString("DATE") == null ? "20261201" : bill.getString("DATE"));
+        form.put(table + ".F_ZDR", bill.getString("ZDR"));
+        form.put(table + ".F_ZDRMC", bill.getString("ZDRMC"));
+        form.put(table + ".F_YWBM", "");
+        JSONObject show = new JSONObject(true);
+        show.put("GUID", bill.getString("GUID"));
+        show.put("DJBH", bill.getString("DJBH"));
+        show.put("UserCaption", bill.getString("ZDRMC"));
+        show.put("DATE", form.getString("F_DATE"));
+        show.put("DWMC", bill.getString("UNIT_ID"));
+        show.put("JE", bill.getString("GSJE"));
+        JSONObject taskData = new JSONObject(true);
+        JSONObject first = new JSONObject(true);
+        first.put("EXT_STR03", bill.getString("SQSY"));
+        taskData.put("TASK_LIST", Arrays.asList(first));
+        taskData.put("ShowData", show);
+        JSONObject formBill = new JSONObject(true);
+        formBill.put("tableName", table);
+        formBill.put(table, form);
+        formBill.put("TaskData", taskData);
+        JSONObject contact = new JSONObject(true);
+        JSONObject caller = server.store.find("users", "UserName", me);
+        contact.put("FQR", caller == null || caller.getString("F_PHONE") == null ? "" : caller.getString("F_PHONE"));
+        contact.put("ZDR", maker == null || maker.getString("F_PHONE") == null ? "" : maker.getString("F_PHONE"));
+        JSONArray team = new JSONArray();
+        server.store.rows("users", u -> !me.equals(u.getString("UserName"))).forEach(u -> {
+            JSONObject member = new JSONObject(true);
+            member.put("OP_PROC_USER", u.getString("UserName"));
+            member.put("OP_PROC_NAME", u.getString("UserCaption"));
+            team.add(member);
+        });
+        JSONObject data = new JSONObject(true);
+        data.put("FormBill", formBill);
+        data.put("Contact", contact);
+        data.put("TeamUser", team);
+        return Request.ok(data);
+    }
+
+    private Object comquery(Request r) {
+        return Request.ok(server.store.rows("ywxtTypes", t -> "1".equals(t.getString("F_SYZT")))
+                .stream().map(t -> {
+                    JSONObject o = new JSONObject(true);
+                    o.put("F_LBBH", t.getString("F_LBBH"));
+                    o.put("F_LBMC", t.getString("F_LBMC"));
+                    o.put("F_XTLX", t.getString("F_XTLX"));
+                    return o;
+                }).collect(Collectors.toList()));
+    }
+}
