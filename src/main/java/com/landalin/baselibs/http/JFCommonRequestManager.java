@@ -83,6 +83,18 @@ public class JFCommonRequestManager {
     }
 
     /**
+     * POST 请求, 请求体由调用方给出
+     */
+    public <T> Call requestPostByAsyncWithRequsetBody(String tag, String url, RequestBody body, ReqCallBack<T> callBack) {
+        HttpUrl httpUrl = HttpUrl.parse(url);
+        if (httpUrl == null) {
+            failedCallBack("请求地址有误: " + url, callBack);
+            return null;
+        }
+        return enqueue(new Request.Builder().url(httpUrl).tag(tag).post(body).build(), callBack);
+    }
+
+    /**
      * 取消 tag 相同的请求 (排队中的和进行中的)
      */
     public void cannelOkHttpRequest(String tag) {
