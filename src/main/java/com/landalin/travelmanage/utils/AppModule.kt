@@ -19,13 +19,13 @@ val localModel = module {
 }
 
 val viewModelModule = module {
-    viewModel { ExpenseClaimInfoViewModule() }
-    viewModel { ExpenseApplyViewModule() }
+    viewModel { ExpenseClaimInfoViewModule(get()) }
+    viewModel { ExpenseApplyViewModule(get()) }
     // The get() argument is resolved from the registered definitions; IDInfoCompleteViewModel's
     // parameter type must match one of them, which for this code would be IDInfoCompleteRepository
     // from repositoryModule.
     viewModel { IDInfoCompleteViewModel(get()) }
-    viewModel { CommonBillViewModule() }
+    viewModel { CommonBillViewModule(get()) }
 }
 
 val repositoryModule = module {

@@ -22,7 +22,7 @@ class IDInfoCompleteActivity :
     BaseActivity<ActivityIdInfoCompleteBinding, IDInfoCompleteViewModel>() {
 
     init {
-        setKeyboardEnable(true)
+        isKeyboardEnable = true
     }
 
     /**
@@ -34,7 +34,7 @@ class IDInfoCompleteActivity :
      * The adapter is created and injected by the annotation processor when bindObject runs, so it
      * is only usable after that call.
      */
-    @RVAdapter(bindDataIdNames = "userInfoItem", layoutBindings = ItemLayoutIdInfoCompleteBinding::class)
+    @RVAdapter(bindDataIdNames = ["userInfoItem"], layoutBindings = [ItemLayoutIdInfoCompleteBinding::class])
     private lateinit var mAdapter: BaseRecyclerAdapter<QueryUserInfoResponse, ItemLayoutIdInfoCompleteBinding>
 
     // Filled from the "hr_bh" intent extra

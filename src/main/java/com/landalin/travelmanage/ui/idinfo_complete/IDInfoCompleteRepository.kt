@@ -29,7 +29,7 @@ class IDInfoCompleteRepository(
         val users = builder.toString()
 
         params["users"] = users
-        val body = mutableMapOf<String, Any>()
+        val body = mutableMapOf<String, Any?>()
         body["params"] = params
         return mRetrofitClient.mIDInfoService.loadUserInfo(body).getResult()
     }
@@ -39,7 +39,7 @@ class IDInfoCompleteRepository(
      */
     suspend fun saveUserInfo(users: String) {
         val params = mutableMapOf<String, String>()
-        val body = mutableMapOf<String, Any>()
+        val body = mutableMapOf<String, Any?>()
         // The JSON text is sent Base64-encoded, not as raw JSON.
         val toBase64String = users.toBase64()
         params["users"] = toBase64String

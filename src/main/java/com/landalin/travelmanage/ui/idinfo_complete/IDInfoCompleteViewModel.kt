@@ -22,7 +22,7 @@ class IDInfoCompleteViewModel(
     /**
      * Null until the first load; onClickConfirm treats null as "nothing loaded".
      */
-    val mUserDataResultAction = MutableLiveData<List<QueryUserInfoResponse>?>()
+    val mUserDataResultAction = MutableLiveData<List<QueryUserInfoResponse>>()
     val mClickConfirmAction = MutableLiveData<Int>()
 
     val mOnSaveSuccessAction = MutableLiveData<Boolean>()
@@ -33,11 +33,11 @@ class IDInfoCompleteViewModel(
     fun loadUserInfo(userList: List<String>) {
         startGlobalLoading()
         httpLaunch(
-            block = {
+            doWork = {
                 val list = mUserDataResultAction.getOrCreateListValue()
                 list.addAll(mRepository.loadUserInfo(userList))
                 mUserDataResultAction.value = list
-            }, finally = {
+            }, finallyCallback = {
                 stopGlobalLoading()
             }
         )
@@ -49,11 +49,11 @@ class IDInfoCompleteViewModel(
     private fun saveUserInfo(users: String) {
         startGlobalLoading()
         httpLaunch(
-            block = {
+            doWork = {
                 mRepository.saveUserInfo(users)
                 mOnSaveSuccessAction.value = true
                 showSuccessToasty(getString(R.string.bankcard_add_save_success))
-            }, finally = {
+            }, finallyCallback = {
                 stopGlobalLoading()
             }
         )
@@ -70,18 +70,18 @@ class IDInfoCompleteViewModel(
             // Stops at the first record with a missing or invalid ID and shows that person's name;
             // nothing is saved until all pass.
             for (r in data){
-                val name = r.f_NAME
-                if (r.f_ID.isNullOrEmpty()){
+                val name = r.F_NAME
+                if (r.F_ID.isNullOrEmpty()){
                     showErrorToasty("$name ${getString(R.string.text_travel_id_num_not_input)}")
                     return@BindingAction
                 }
-                if (!PatternUtils.checkIDNumberValid(r.f_ID)){
+                if (!PatternUtils.checkIDNumberValid(r.F_ID)){
                     showErrorToasty("$name ${getString(R.string.text_travel_id_num_not_valid)}")
                     return@BindingAction
                 }
                 // Written into the shared LiveData records, so rows checked before a later failure
                 // keep the unit ID.
-                r.f_UNITID = EnvironmentPreference.getUnitID()
+                r.F_UNITID = EnvironmentPreference.getUnitID()
             }
             val json = Gson().toJson(data)
             saveUserInfo(json)
