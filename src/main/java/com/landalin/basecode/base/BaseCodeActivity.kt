@@ -42,9 +42,26 @@ abstract class BaseCodeActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCo
     /**
      * EventBus 注册标识
      */
+    @set:JvmName("setIsRegisterEventBus")
     protected var isRegisterEventBus: Boolean = false
 
+    @set:JvmName("setIsNeedDefaultTitle")
     protected var isNeedDefaultTitle: Boolean = true
+
+    /** The same two flags under the names subclasses set them by (registerEventBus = true, setRegisterEventBus(true)). */
+    @set:JvmName("setRegisterEventBusFlag")
+    protected var registerEventBus: Boolean
+        get() = isRegisterEventBus
+        set(value) { isRegisterEventBus = value }
+
+    @set:JvmName("setNeedDefaultTitleFlag")
+    protected var needDefaultTitle: Boolean
+        get() = isNeedDefaultTitle
+        set(value) { isNeedDefaultTitle = value }
+
+    protected fun setRegisterEventBus(register: Boolean) { isRegisterEventBus = register }
+
+    protected fun setNeedDefaultTitle(need: Boolean) { isNeedDefaultTitle = need }
     protected var isNeedRequestPermission: Boolean = false
     protected var isDarkFont: Boolean = true // 默认白色背景状态栏黑色字体
     protected var isKeyboardEnable: Boolean = false // 是否可用键盘消息
@@ -244,6 +261,8 @@ abstract class BaseCodeActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCo
         removeObservers(this@BaseCodeActivity)
         observe(observer)
     }
+
+    protected fun <T> observe(liveData: LiveData<T>, observer: (t: T) -> Unit) = liveData.observe(observer)
 
     /**
      * 订阅简写
