@@ -262,6 +262,7 @@ abstract class BaseCodeActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCo
         observe(observer)
     }
 
+    @JvmName("observeLiveData")
     protected fun <T> observe(liveData: LiveData<T>, observer: (t: T) -> Unit) = liveData.observe(observer)
 
     /**
