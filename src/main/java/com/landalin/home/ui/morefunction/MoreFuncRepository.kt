@@ -199,7 +199,7 @@ class MoreFuncRepository {
                         funcItems.add(
                             FunctionBean().convert(
                                 child1,
-                                isAddSelected = true
+                                editable = true
                             )
                         )
                         isAdd = true
@@ -252,7 +252,7 @@ class MoreFuncRepository {
             }.flatMap {
                 it.child
             }.forEach {
-                mFuncTop.add(FunctionBean().convert(it, isHomeFuncPosition = true))
+                mFuncTop.add(FunctionBean().convert(it, displayHomePage = true))
             }
 
             // Drops the last configured home function. On an empty list this throws, and the catch
@@ -267,7 +267,7 @@ class MoreFuncRepository {
             }
             mFuncTop.add(mFirstPromptBean)
 
-            mAddFunctionBean = FunctionBean(null, 1).also {
+            mAddFunctionBean = FunctionBean(spanSize = 1).also {
                 it.displayHomePage = true
                 it.menuIcon = "add"
                 it.bh = "addMore"

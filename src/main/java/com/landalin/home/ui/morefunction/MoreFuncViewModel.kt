@@ -109,7 +109,7 @@ class MoreFuncViewModel(val mRepository: MoreFuncRepository) : BaseViewModel() {
         // "addMore" item) changes the list only once.
         val contains = mRepository.mFunctionAllList.contains(mRepository.mZeroPromptBean)
         if (!contains) {
-            val homeFuncSize = mRepository.homeFuncSize
+            val homeFuncSize = mRepository.getHomeFuncSize()
             // With fewer than 14 home functions the first prompt bean is dropped while editing.
             if (homeFuncSize < 14) {
                 mRepository.mFunctionAllList.remove(mRepository.mFirstPromptBean)
