@@ -499,6 +499,13 @@ abstract class BaseCodeActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCo
         return 0
     }
 
+    /** The status-bar font and permission flags under the names subclasses set them by. */
+    @JvmName("setDarkFontFlag")
+    protected fun setDarkFont(dark: Boolean) { isDarkFont = dark }
+
+    @JvmName("setNeedRequestPermissionFlag")
+    protected fun setNeedRequestPermission(need: Boolean) { isNeedRequestPermission = need }
+
     abstract fun getLayoutRes(): Int
 
     abstract fun initVariableId(): Int
