@@ -2,7 +2,7 @@ package com.landalin.im
 
 import android.app.Application
 import com.landalin.basecode.IModuleApl
-import com.landalin.im.utils.getAppModule
+import com.landalin.im.utils.appModule
 import org.koin.core.module.Module
 
 class IMModuleApl: IModuleApl {
@@ -22,6 +22,6 @@ class IMModuleApl: IModuleApl {
         sApplication = application
     }
 
-    override fun loadAppModules(): List<Module> = getAppModule()
+    override fun loadAppModules(): List<Module> = appModule
 
 }

@@ -102,7 +102,7 @@ class AIUIViewModule constructor(private val mRetrofitClient: RetrofitClient): B
             LogUtils.d(JSON.toJSONString(saveBillInfo))
             // Set only after the call succeeds; on failure it keeps its previous value.
             mUploadBillCallback.value = true
-        }, finallyBlock = {
+        }, finallyCallback = {
             stopGlobalLoading()
         })
     }

@@ -17,13 +17,13 @@ class ChatMsg(msg: IMStruct002, toUserId: String, toUserName: String) {
         val isSend = msg.fromUserId.toString() == EnvironmentPreference.iMUserId
         msgType = if (isSend) {
             // Child type 44 marks a bill message; any other child type falls back to plain text.
-            if (msg.messageChildType == 44) {
+            if (msg.messageChildType.toInt() == 44) {
                 MsgType.SEND_BILL
             } else {
                 MsgType.SEND_TEXT
             }
         } else {
-            if (msg.messageChildType == 44) {
+            if (msg.messageChildType.toInt() == 44) {
                 MsgType.RECEIPT_BILL
             } else {
                 MsgType.RECEIPT_TEXT
