@@ -85,6 +85,7 @@ public final class StubServer {
         s.put("API", api());
         s.put("updateUrl", api() + "/" + AppHandler.VERSION);
         s.put("logUrl", api() + "/" + AppHandler.LOGIN_LOG);
+        s.put("PingHost", "127.0.0.1");
         return s;
     }
 

@@ -13,6 +13,8 @@ import android.widget.TextView;
 import com.landalin.shareddatamodule.EnvironmentVariable;
 import com.landalin.stubserver.StubServer;
 
+import imserver.ImServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,9 +57,13 @@ public class StartApp {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
         // The backend stand-in (stubs/server), once the start's tasks have copied setting.properties: the settings
-        // that name it (API, updateUrl, logUrl) are pointed at its port.
+        // that name it (API, updateUrl, logUrl, PingHost) are pointed at it.
         ShadowLooper.idleMainLooper();
         StubServer.start().settings().forEach(EnvironmentVariable::setProperty);
+        // The IM server stand-in (stubs/imserver) the chat engine logs in to from the main screen.
+        ImServer im = new ImServer(90_000);
+        im.start(0, 0);
+        EnvironmentVariable.setProperty("IMBaseUrl", im.getBaseUrl());
         if (launch == null) {
             System.out.println("no launcher activity in the manifest");
             return;

@@ -17,6 +17,7 @@ import com.landalin.me.ui.messagenotification.model.MessageApi
 import com.landalin.network.BaseRetrofitClient
 import com.landalin.network.CoroutineDispatcherProvider
 import org.koin.androidx.experimental.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 val viewModelModule = module {
@@ -29,6 +30,17 @@ val viewModelModule = module {
     viewModel<HomeViewModel>()
 
     viewModel<PersonalViewModel>()
+
+    // The other screens' view models, built by their definitions in this package.
+    viewModel(definition = LauncherViewModelDefinition)
+    viewModel(definition = GuideViewModelDefinition)
+    viewModel(definition = GestureLoginViewModelDefinition)
+    viewModel(definition = FingerprintViewModelDefinition)
+    viewModel(definition = LoginTypeViewModelDefinition)
+    viewModel(definition = TaskViewModelDefinition)
+    viewModel(definition = CollaborativeViewModelDefinition)
+    viewModel(definition = NavigationViewModelDefinition)
+    viewModel(definition = MessageViewModuleDefinition)
 }
 
 val httpModel = module {

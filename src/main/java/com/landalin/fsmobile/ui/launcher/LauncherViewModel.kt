@@ -30,7 +30,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class LauncherViewModel(
+open class LauncherViewModel(
     private val mLoginRepository: LoginRepository,
     private val mBillOptRepository: BillOptRepository
 ): LoginViewModel(mLoginRepository) {
@@ -214,9 +214,9 @@ class LauncherViewModel(
     private fun noPasswordLogin(account: String, dh: String, routeType: String?, isGoMain: Boolean = false) {
         var userSul = false
         httpLaunch({
-            mLoginRepository.noPasswordLogin(account, success = {
+            mLoginRepository.noPasswordLogin(account, successBlock = {
                 userSul = true
-            }, error = { _, _ ->
+            }, failBlock = { _, _ ->
                 userSul = false
                 mLoadingStatus.value = false
                 showErrorToasty("用户验证失败！")
@@ -235,10 +235,10 @@ class LauncherViewModel(
                         "002" -> { //去报销
                             var billInfo : BillData? = null
                             //查询报销单信息
-                            mBillOptRepository.loadBillInfoForHwsl(dh, success = {
+                            mBillOptRepository.loadBillInfoForHwsl(dh, callback = {
                                 LogUtils.d("接口返回单据信息 = ${Gson().toJson(it)}")
                                 billInfo = if (it.billData.isEmpty()) null else it.billData[0]
-                            }, error = {
+                            }, errorCallback = {
                                 goLogin()
                                 finishActivity()
                                 showErrorToasty("单据获取失败！$it")
@@ -262,7 +262,7 @@ class LauncherViewModel(
                 goLogin()
                 finishActivity()
             }
-        }, finally = {
+        }, finallyCallback = {
             mLoadingStatus.value = false
             if (!userSul) {
                 goLogin()
@@ -273,7 +273,7 @@ class LauncherViewModel(
 
     private fun startGsverify(appId: String?, appSecret: String?, account: String, time: String?, sign: String?, dh: String, routeType: String?, isGoMain: Boolean = false) {
         httpLaunch({
-            mLoginRepository.gsverify(appId, appSecret, account, time, sign)
+            mLoginRepository.gsverify(appId ?: "", appSecret ?: "", account, time ?: "", sign ?: "")
             noPasswordLogin(account, dh, routeType, isGoMain)
         }, {
             showErrorToasty(it.message?:"错误数据为空！")

@@ -36,7 +36,7 @@ import com.landalin.network.utils.NetWorkUtils
 import com.landalin.shareddatamodule.EnvironmentVariable
 import org.greenrobot.eventbus.EventBus
 
-class LoginRepository : BaseRepository() {
+open class LoginRepository : BaseRepository() {
 
     //登陆网络请求返回的data信息
     var mLoginResponse: JSONObject? = null

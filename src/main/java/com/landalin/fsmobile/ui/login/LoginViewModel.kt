@@ -21,7 +21,7 @@ import java.util.HashMap
 /**
  * Description:登陆页面业务逻辑实现
  */
-class LoginViewModel(private val mRepository: LoginRepository) : BaseViewModel() {
+open class LoginViewModel(private val mRepository: LoginRepository) : BaseViewModel() {
     // 用户名输入框内容
     var mUserName: ObservableField<String> = ObservableField(EnvironmentPreference.userName)
 
@@ -168,10 +168,10 @@ class LoginViewModel(private val mRepository: LoginRepository) : BaseViewModel()
         // overrides it to the task page, so this must run before the success callback.
         EnvironmentPreference.mainFragment = "/main/fragment/home"
         launch(
-            block = {
+            doWork = {
                 mRepository.login2(userName, userPassword, successBlock(), failBlock(errorBlock))
             },
-            error = {
+            errorCallback = {
                 errorBlock?.invoke(it.message)
             }
         )

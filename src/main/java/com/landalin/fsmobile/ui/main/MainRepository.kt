@@ -7,7 +7,7 @@ import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.fsmobile.http.RetrofitClient
 import com.landalin.fsmobile.ui.login.LoginRepository
 
-class MainRepository() : LoginRepository() {
+open class MainRepository() : LoginRepository() {
 
     /**
      * Re-logs in with the stored credentials. On failure the saved password is cleared and
@@ -18,7 +18,7 @@ class MainRepository() : LoginRepository() {
         login2(
             EnvironmentPreference.userName,
             EnvironmentPreference.userPassword,
-            fail = { code, message ->
+            failBlock = { code, message ->
                 //登录失败后,修改配置信息
                 EnvironmentPreference.autoLogin = false
                 EnvironmentPreference.userPassword = ""

@@ -1,0 +1,52 @@
+package com.landalin.fsmobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.landalin.fsmobile.R;
+
+public abstract class ActivityInvoiceTestBinding extends ViewDataBinding {
+  protected ActivityInvoiceTestBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityInvoiceTestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityInvoiceTestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityInvoiceTestBinding>inflateInternal(inflater, R.layout.activity_invoice_test, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityInvoiceTestBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityInvoiceTestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityInvoiceTestBinding>inflateInternal(inflater, R.layout.activity_invoice_test, null, false, component);
+  }
+
+  public static ActivityInvoiceTestBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityInvoiceTestBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityInvoiceTestBinding) bind(component, view, R.layout.activity_invoice_test);
+  }
+}

@@ -1,0 +1,52 @@
+package com.landalin.fsmobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.landalin.fsmobile.R;
+
+public abstract class PopupLayoutDefaultOrganizationBinding extends ViewDataBinding {
+  protected PopupLayoutDefaultOrganizationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static PopupLayoutDefaultOrganizationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopupLayoutDefaultOrganizationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PopupLayoutDefaultOrganizationBinding>inflateInternal(inflater, R.layout.popup_layout_default_organization, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PopupLayoutDefaultOrganizationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopupLayoutDefaultOrganizationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<PopupLayoutDefaultOrganizationBinding>inflateInternal(inflater, R.layout.popup_layout_default_organization, null, false, component);
+  }
+
+  public static PopupLayoutDefaultOrganizationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PopupLayoutDefaultOrganizationBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PopupLayoutDefaultOrganizationBinding) bind(component, view, R.layout.popup_layout_default_organization);
+  }
+}
