@@ -44,16 +44,16 @@ object Constant {
      * 证件类型列表，每项格式为“编号:名称”
      */
     @JvmStatic
-    fun Context.getCardTypeData(): Array<String> {
+    fun getCardTypeData(context: Context): Array<String> {
         // Codes are not contiguous and 3 is absent, so parse the code before the ":" rather than
         // using the array index as the type code.
         return arrayOf(
-            "1:${getString(R.string.text_base_constant_sfz)}",
-            "2:${getString(R.string.text_base_constant_hz)}",
-            "4:${getString(R.string.text_base_constant_twtxz)}",
-            "5:${getString(R.string.text_base_constant_hxz)}",
-            "6:${getString(R.string.text_base_constant_gottxz)}",
-            "7:${getString(R.string.text_base_constant_tbz)}"
+            "1:${context.getString(R.string.text_base_constant_sfz)}",
+            "2:${context.getString(R.string.text_base_constant_hz)}",
+            "4:${context.getString(R.string.text_base_constant_twtxz)}",
+            "5:${context.getString(R.string.text_base_constant_hxz)}",
+            "6:${context.getString(R.string.text_base_constant_gottxz)}",
+            "7:${context.getString(R.string.text_base_constant_tbz)}"
         )
     }
 

@@ -21,7 +21,7 @@ interface BankcardApi {
      * 获取银行卡列表
      */
     @GET("rest/samysetting/getaccount")
-    suspend fun getBankCardList(@Query("UNITID") uid: String, @Query("HRBH") hrbh: String): HttpResult<List<Bankcard>>
+    suspend fun getBankCardList(@Query("UNITID") uid: String, @Query("HRBH") hrbh: String): HttpResult<List<Bankcard>?>
 
     /**
      * 新增银行卡
@@ -45,11 +45,11 @@ interface BankcardApi {
      * 员工对应的往来单位银行卡列表
      */
     @POST("rest/samysetting/getlhzh")
-    suspend fun getSisterBankListNew(@Body params: SisterBankReqNew): HttpResult<List<SisterBank>>
+    suspend fun getSisterBankListNew(@Body params: SisterBankReqNew): HttpResult<List<SisterBank>?>
 
     /**
      * 查询账户外币
      */
     @POST("rest/sa/v1/comquery")
-    suspend fun queryForeignCoinState(@Body params: Any): HttpResult<List<ForeignCoinState>>
+    suspend fun queryForeignCoinState(@Body params: Any): HttpResult<List<ForeignCoinState>?>
 }

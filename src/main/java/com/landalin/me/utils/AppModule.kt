@@ -35,18 +35,6 @@ val httpModel = module {
     single { get<BaseRetrofitClient>().getService(OrgApi::class.java, BaseRetrofitClient.mOspServerApi) }
 }
 
-val repositoryModule = module {
-    // Exposes the existing shared RetrofitClient.mRetrofitClient instance rather than constructing
-    // a new client.
-    single<RetrofitClient> { RetrofitClient.mRetrofitClient }
-
-    factory { UpdatePasswordRepository() }
-
-    // A factory, so each injection gets a fresh repository.
-    factory { HeadPicUpdateRepository(get()) }
-}
-
-val viewModelModule = module {
-}
+val viewModelModule = module(moduleDeclaration = ViewModelModuleLambda)
 
 val appModule = listOf(viewModelModule, repositoryModule, localModel, httpModel)

@@ -5,11 +5,11 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Builds a HeadPicUpdateRepository with no dependencies. It is registered as a factory, so this
+ * Builds a HeadPicUpdateRepository around the shared RetrofitClient. It is registered as a factory, so this
  * runs on every get.
  */
 internal object HeadPicUpdateRepositoryDefinition : (Scope, DefinitionParameters) -> HeadPicUpdateRepository {
     override fun invoke(scope: Scope, it: DefinitionParameters): HeadPicUpdateRepository {
-        return HeadPicUpdateRepository()
+        return HeadPicUpdateRepository(scope.get())
     }
 }

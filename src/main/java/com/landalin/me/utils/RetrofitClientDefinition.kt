@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  */
 internal object RetrofitClientDefinition : (Scope, DefinitionParameters) -> RetrofitClient {
     override fun invoke(scope: Scope, it: DefinitionParameters): RetrofitClient {
-        // Takes no parameters and no other dependencies from the scope.
-        return RetrofitClient()
+        // Hands out the one shared RetrofitClient object.
+        return RetrofitClient.mRetrofitClient
     }
 }

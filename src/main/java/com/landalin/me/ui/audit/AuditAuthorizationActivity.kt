@@ -31,8 +31,8 @@ class AuditAuthorizationActivity :
     private var needRefreshData = false
 
     init {
-        needDefaultTitle = true
-        registerEventBus = true
+        isNeedDefaultTitle = true
+        isRegisterEventBus = true
         needRefreshData = true
     }
 
@@ -58,15 +58,15 @@ class AuditAuthorizationActivity :
 
         mViewModel.uiChange.showDeleteAuditEvent.observe(this) {
             ConfirmDailog(this, object : OnDialogClickListener {
-                override fun onCancel(dialog: Dialog) {
-                    dialog.dismiss()
+                override fun onCancel(dialog: Dialog?) {
+                    dialog?.dismiss()
                 }
 
-                override fun onSure(dialog: Dialog) {
+                override fun onSure(dialog: Dialog?) {
                     // Deletion runs before dismiss; the dialog closes whether or not the request
                     // succeeds.
                     mViewModel.deleteAudit()
-                    dialog.dismiss()
+                    dialog?.dismiss()
                 }
             })
                 .setChildView(R.layout.diaog_layout_confirm_delete)

@@ -71,7 +71,7 @@ class AuditAuthorizationViewModel (private val mineRepository : AuditRepository)
     var onSwitchCommand: BindingCommand<Boolean> = BindingCommand(BindingConsumer<Boolean> { t ->
         mAuditResponse.get()?.let {
             // The status is stored as the string "1" when enabled and "0" when disabled.
-            it.sTATUS = (if (t) "1" else "0")
+            it.STATUS = (if (t) "1" else "0")
             uiChange.changeGrantedStatus.value = t
         }
     })
@@ -84,25 +84,25 @@ class AuditAuthorizationViewModel (private val mineRepository : AuditRepository)
             0-> {
                 val audit = mAuditResponse.get()
                 audit?.apply {
-                    // The flow ID is taken from the chosen business flow's fLOW_BH. With no flow
+                    // The flow ID is taken from the chosen business flow's FLOW_BH. With no flow
                     // chosen it becomes an empty string rather than null.
-                    if (audit.business != null){
+                    if (audit.Business != null){
                         audit.let {
-                            audit.fLOW_ID = audit.business?.fLOW_BH
+                            audit.FLOW_ID = audit.Business?.FLOW_BH
                         }
                     }else {
                         audit.let {
-                            audit.fLOW_ID = ""
+                            audit.FLOW_ID = ""
                         }
                     }
-                    audit.uSER = EnvironmentPreference.getUserID()
-                    audit.uSER_MC = EnvironmentPreference.getUserCaption()
+                    audit.USER = EnvironmentPreference.getUserID()
+                    audit.USER_MC = EnvironmentPreference.getUserCaption()
                     val uuid = UUID.randomUUID()
                     audit.let {
                         // A new record gets a 32-character hex GUID, which is a random UUID with
-                        // its four dashes removed. deleteAudit later relies on this gUID being
+                        // its four dashes removed. deleteAudit later relies on this GUID being
                         // set.
-                        audit.gUID = uuid.toString().replace("-","")
+                        audit.GUID = uuid.toString().replace("-","")
                     }
                     checkAuditResponse(audit)
                 }
@@ -112,8 +112,8 @@ class AuditAuthorizationViewModel (private val mineRepository : AuditRepository)
                 audit?.apply {
                     // When editing, the user and GUID are kept as loaded, and only a null flow ID
                     // is turned into an empty string.
-                    if (audit.fLOW_ID == null){
-                        audit.fLOW_ID = ""
+                    if (audit.FLOW_ID == null){
+                        audit.FLOW_ID = ""
                     }
 
                     checkAuditResponse(audit)
@@ -179,17 +179,17 @@ class AuditAuthorizationViewModel (private val mineRepository : AuditRepository)
      * shows its hint and stops, so only the first problem is reported and nothing is sent.
      */
     fun checkAuditResponse(audit: AuditResponse) {
-        if (TextUtils.isEmpty(audit.tO_USER) || TextUtils.isEmpty(audit.tO_USER_MC)){
+        if (TextUtils.isEmpty(audit.TO_USER) || TextUtils.isEmpty(audit.TO_USER_MC)){
             uiChange.showToast.value = R.string.tv_audit_edit_agent_selected_hint
             return
         }
 
-        audit.sTART_TIME ?: let {
+        audit.START_TIME ?: let {
             uiChange.showToast.value = R.string.tv_edit_granted_time_hint
             return@checkAuditResponse
         }
 
-        audit.eND_TIME ?: let {
+        audit.END_TIME ?: let {
             uiChange.showToast.value = R.string.tv_edit_granted_lose_efficacy_time
             return@checkAuditResponse
         }
@@ -197,7 +197,7 @@ class AuditAuthorizationViewModel (private val mineRepository : AuditRepository)
         // Both dates must be in yyyyMMdd form, for example "20240101". The result of compreDate
         // decides whether the start and end dates are accepted together. The null fallbacks here
         // are never used, because the two checks above have already returned on null.
-        if (!TimeUtil.instacne.compreDate(audit.sTART_TIME ?: "", audit.eND_TIME ?: "", "yyyyMMdd")){
+        if (!TimeUtil.instacne.compreDate(audit.START_TIME ?: "", audit.END_TIME ?: "", "yyyyMMdd")){
             uiChange.showToast.value = R.string.text_granted_less_than_lose
             return
         }
@@ -310,7 +310,7 @@ class AuditAuthorizationViewModel (private val mineRepository : AuditRepository)
        httpLaunch({
            // Both the record and its gUID are force-unwrapped, so this call expects an existing,
            // loaded record. Unlike the other requests, a null result is not handled here.
-           val httpResult = mineRepository.deleteAudit(mAuditResponse.get()!!.gUID!!)
+           val httpResult = mineRepository.deleteAudit(mAuditResponse.get()!!.GUID!!)
            if ("0" == httpResult.code){
                EventBus.getDefault().post(LoadDataEvent())
                uiChange.finishEvent.value = true

@@ -27,9 +27,9 @@ class EditAuditAuthorityActivity :
 
     init {
         //是否需要标题栏
-        setNeedDefaultTitle(true)
+        isNeedDefaultTitle = true
         //是否注册 EventBus
-        setRegisterEventBus(true)
+        isRegisterEventBus = true
     }
 
     override fun getLayoutRes() = R.layout.activity_edit_audit_authority
@@ -112,15 +112,15 @@ class EditAuditAuthorityActivity :
             ConfirmDailog(
                 this,
                 object : OnDialogClickListener {
-                    override fun onCancel(dialog: Dialog) {
-                        dialog.dismiss()
+                    override fun onCancel(dialog: Dialog?) {
+                        dialog?.dismiss()
                     }
 
-                    override fun onSure(dialog: Dialog) {
+                    override fun onSure(dialog: Dialog?) {
                         // The delete request is issued before the dialog closes; finishing the
                         // screen is left to finishEvent.
                         mViewModel.deleteAudit()
-                        dialog.dismiss()
+                        dialog?.dismiss()
                     }
                 })
                 .setChildView(R.layout.diaog_layout_confirm_delete)

@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class DefaultPageActivity : BaseActivity<ActivityDefaultPageBinding, DefaultPageViewModel>() {
 
     init {
-        setNeedDefaultTitle(false)
+        isNeedDefaultTitle = false
     }
 
     override fun getLayoutRes(): Int {

@@ -55,7 +55,7 @@ class DefaultShowActivity : BaseActivity<ActivityDefaultShowBinding, DefaultShow
                 mDataBinding.llDefaultshowRoot.addView(itemDefaultShow.root)
 
                 itemDefaultShow.tvDefaultShowPageName.text =
-                    response.getMainNavigationText(this@DefaultShowActivity)
+                    response.getMainNavigationText()
 
                 // Both variables must be set so the item's switch can send its checked state and
                 // its own rootBean to onSwitchCommand.

@@ -49,7 +49,7 @@ class DefaultShowViewModel : BaseViewModel() {
                 }
             }
             uiChangeObservable.switchChange.value =
-                response.getMainNavigationText(BaseContext.getApplication().applicationContext)
+                response.getMainNavigationText()
         }
     })
 

@@ -213,7 +213,7 @@ class AgentSelectDialog(context: Context, private val callBack: (list: List<Agen
     fun getAgentData(index: Int, rows: Int) {
         // When offline, no request is sent and the refresh indicator is not finished here, unlike
         // getSearchData.
-        if (!NetWorkUtils.NETWORK_ENABLE) {
+        if (!NetWorkUtils.getNETWORK_ENABLE()) {
             ToastyUtils.showError(context.getString(com.landalin.billcommon.R.string.text_net_fail))
             return
         }
@@ -230,9 +230,9 @@ class AgentSelectDialog(context: Context, private val callBack: (list: List<Agen
                     mIndex++
                     val type = object : TypeToken<AuditAgentList>() {}.type
                     mData = Gson().fromJson(result.getJSONObject("data").toJSONString(), type)
-                    // The list is only rebuilt when userData is non-null and non-empty; an empty
+                    // The list is only rebuilt when UserData is non-null and non-empty; an empty
                     // page leaves showData as it was, but mIndex has still been advanced.
-                    if (mData.userData != null && !(mData.userData != null && mData.userData!!.size == 0)) {
+                    if (mData.UserData != null && !(mData.UserData != null && mData.UserData!!.size == 0)) {
                         if (index == 0) {
                             showData.clear()
                             // On the first page the already selected agents are shown first, ahead
@@ -247,7 +247,7 @@ class AgentSelectDialog(context: Context, private val callBack: (list: List<Agen
                         // Skips server rows whose USER is already in resultList, because those
                         // agents were put at the head of showData on page 0, so each user appears
                         // only once in the list.
-                        showData.addAll(mData.userData!!.filter { it.USER !in uSerIDList })
+                        showData.addAll(mData.UserData!!.filter { it.USER !in uSerIDList })
                         mBinding.rcvAgentList.adapter?.apply {
                             notifyDataSetChanged()
                         }
@@ -293,7 +293,7 @@ class AgentSelectDialog(context: Context, private val callBack: (list: List<Agen
         errorBlock: (suspend CoroutineScope.(msg: String) -> Unit)? = null,
         finalBlock: (suspend CoroutineScope.() -> Unit)? = null
     ) {
-        if (!NetWorkUtils.NETWORK_ENABLE) {
+        if (!NetWorkUtils.getNETWORK_ENABLE()) {
             ToastyUtils.showError(context.getString(com.landalin.billcommon.R.string.text_net_fail))
             // Ends the pull refresh spinner, because the early return skips finalBlock.
             mBinding.rflAgentSelect.finishRefreshing()

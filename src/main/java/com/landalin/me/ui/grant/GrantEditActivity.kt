@@ -22,7 +22,7 @@ class GrantEditActivity :
     BaseActivity<ActivityGrantEditBinding, GrantEditViewModel>() {
 
     init {
-        needDefaultTitle = false
+        isNeedDefaultTitle = false
     }
 
     override fun getLayoutRes(): Int {
@@ -51,10 +51,10 @@ class GrantEditActivity :
             // The edit type must be set when the params are created, before the existing values
             // are copied in.
             mViewModel.grant.convert(grant)
-            mViewModel.isEditStateData().value = false
+            mViewModel.isEditStateData.value = false
         } ?: kotlin.run {
             mViewModel.grant = GrantEditParams(GrantEditParams.EditType.INSERT)
-            mViewModel.isEditStateData().value = true
+            mViewModel.isEditStateData.value = true
         }
     }
 
@@ -80,11 +80,11 @@ class GrantEditActivity :
                     mViewModel.deptSelectList
                 ){
                     override fun showText(t: GrantDeptItem): String {
-                        return t.f_MC
+                        return t.F_MC
                     }
                 }.setListener { _, t ->
-                    mViewModel.grant.department = t.f_BH
-                    mViewModel.grant.departmentName = t.f_MC
+                    mViewModel.grant.department = t.F_BH
+                    mViewModel.grant.departmentName = t.F_MC
                 }.show()
             }
 
@@ -110,15 +110,15 @@ class GrantEditActivity :
             .subscribe {
                 // Pair each stored id with the name at the same position
                 val agents = ArrayList<Agent>()
-                val users = mViewModel.grant.f_BXR_NAME.trim().split(",")
-                val names = mViewModel.grant.f_BXR_BH.trim().split(",")
+                val users = mViewModel.grant.F_BXR_NAME.trim().split(",")
+                val names = mViewModel.grant.F_BXR_BH.trim().split(",")
                 // A mismatch in counts shows an error but still opens the picker, with nothing
                 // preselected, rather than pairing entries at the wrong positions.
                 if (users.size == names.size) {
                     names.forEachIndexed { index, s ->
                         if (s.isNotBlank()) {
-                            // The first argument comes from the f_BXR_BH list and the second from
-                            // the f_BXR_NAME list at the same index.
+                            // The first argument comes from the F_BXR_BH list and the second from
+                            // the F_BXR_NAME list at the same index.
                             agents.add(Agent(s, users[index], true))
                         }
                     }
@@ -129,8 +129,8 @@ class GrantEditActivity :
                 }
 
                 AgentSelectDialog(this, {datas ->
-                    mViewModel.grant.f_BXR_BH = datas.mapTo(mutableListOf()) { it.USER  }.joinToString(",")
-                    mViewModel.grant.f_BXR_NAME = datas.mapTo(mutableListOf()) { it.NAME  }.joinToString(",")
+                    mViewModel.grant.F_BXR_BH = datas.mapTo(mutableListOf()) { it.USER  }.joinToString(",")
+                    mViewModel.grant.F_BXR_NAME = datas.mapTo(mutableListOf()) { it.NAME  }.joinToString(",")
 
                 }).also {dialog ->
                     dialog.setSelectData(agents)
@@ -141,15 +141,15 @@ class GrantEditActivity :
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe {
                 val dailog = ConfirmDailog(this, object : OnDialogClickListener {
-                    override fun onCancel(dialog: Dialog) {
-                        dialog.dismiss()
+                    override fun onCancel(dialog: Dialog?) {
+                        dialog?.dismiss()
                     }
 
-                    override fun onSure(dialog: Dialog) {
+                    override fun onSure(dialog: Dialog?) {
                         // The delete request is made before the dialog closes. Cancelling only
                         // dismisses the dialog.
                         mViewModel.deleteGrant()
-                        dialog.dismiss()
+                        dialog?.dismiss()
                     }
                 })
                 dailog.setChildView(R.layout.diaog_layout_confirm_delete_approve_authorize)

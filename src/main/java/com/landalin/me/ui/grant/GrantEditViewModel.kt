@@ -65,7 +65,7 @@ class GrantEditViewModel(private val grantApi: GrantApi, assetsManager: AssetMan
      val saveGrant = BindingCommand<View.OnClickListener> (
          BindingAction {
              // Checks run in order and stop at the first blank field, so only one hint toast shows
-             // per click and no request is sent until department, fwml and f_BXR_BH are all
+             // per click and no request is sent until department, fwml and F_BXR_BH are all
              // filled.
              if(grant.department.isNullOrBlank()) {
                  ToastyUtils.show(getString(R.string.text_grant_dept_hint))
@@ -75,11 +75,11 @@ class GrantEditViewModel(private val grantApi: GrantApi, assetsManager: AssetMan
                  ToastyUtils.show(getString(R.string.text_grant_bill_hint))
                  return@BindingAction
              }
-             if(grant.f_BXR_BH.isNullOrBlank()) {
+             if(grant.F_BXR_BH.isNullOrBlank()) {
                  ToastyUtils.show(getString(R.string.text_grant_licensee_hint))
                  return@BindingAction
              }
-             // The loading indicator is stopped in finallyBlock, so it is cleared on success,
+             // The loading indicator is stopped in finallyCallback, so it is cleared on success,
              // error and failure alike.
              startGlobalLoading()
              httpLaunch({
@@ -99,7 +99,7 @@ class GrantEditViewModel(private val grantApi: GrantApi, assetsManager: AssetMan
                          showErrorToasty(result.message ?: BaseContext.getApplication().getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error))
                      }
                  }?:httpResultNull()
-             }, finallyBlock = {
+             }, finallyCallback = {
                  stopGlobalLoading()
              })
          }
@@ -122,7 +122,7 @@ class GrantEditViewModel(private val grantApi: GrantApi, assetsManager: AssetMan
                     showErrorToasty(result.message ?: BaseContext.getApplication().getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error))
                 }
             } ?: httpResultNull()
-        }, finallyBlock = {
+        }, finallyCallback = {
             stopGlobalLoading()
         })
     }

@@ -102,7 +102,7 @@ class GrantListActivity : BaseActivity<ActivityGrantListBinding, GrantListViewMo
      * GrantRefreshEvent while this screen is registered.
      */
     init {
-        super.setRegisterEventBus(true)
+        super.isRegisterEventBus = true
     }
 
     /**

@@ -64,7 +64,7 @@ class GrantListViewModel(private val grantApi: GrantApi) : BaseViewModel(){
                         ?: BaseContext.application.getString(R.string.text_baselibs_unknow_error))
                 }
             } ?: httpResultNull()
-        }, finish = {
+        }, finallyCallback = {
             stopGlobalLoading()
         })
     }
@@ -90,7 +90,7 @@ class GrantListViewModel(private val grantApi: GrantApi) : BaseViewModel(){
                     showErrorToasty(result.message ?: BaseContext.application.getString(R.string.text_baselibs_unknow_error))
                 }
             } ?: httpResultNull()
-        }, finish = {
+        }, finallyCallback = {
             stopGlobalLoading()
         })
     }

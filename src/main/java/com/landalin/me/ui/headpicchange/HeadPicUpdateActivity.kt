@@ -23,7 +23,7 @@ class HeadPicUpdateActivity :
     BaseActivity<ActivityHeadPicUpdateBinding, HeadPicUpdateViewModel>() {
 
     init {
-        setNeedDefaultTitle(false)
+        isNeedDefaultTitle = false
         setDarkFont(false)
         setDarkNavigationBar(true)
     }

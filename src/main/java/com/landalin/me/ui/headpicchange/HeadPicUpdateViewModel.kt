@@ -66,7 +66,7 @@ class HeadPicUpdateViewModel(val mRepository: HeadPicUpdateRepository) : BaseVie
                 httpResultNull()
             }
         },
-            onFinally = {
+            finallyCallback = {
                 stopGlobalLoading()
             })
     }

@@ -25,7 +25,7 @@ class EditImpestActivity : BaseActivity<ActivityEditImpestBinding, EditImprestVi
     private var calendarDialog: CalendarDialog? = null
 
     init {
-        needDefaultTitle = false
+        isNeedDefaultTitle = false
     }
 
     companion object {
@@ -135,15 +135,15 @@ class EditImpestActivity : BaseActivity<ActivityEditImpestBinding, EditImprestVi
                 ConfirmDailog(
                     tvDeleteImprest.context,
                     object : OnDialogClickListener {
-                        override fun onCancel(dialog: Dialog) {
-                            dialog.dismiss()
+                        override fun onCancel(dialog: Dialog?) {
+                            dialog?.dismiss()
                         }
 
                         // The delete request starts before the dialog closes; only a confirmed tap
                         // triggers it.
-                        override fun onSure(dialog: Dialog) {
+                        override fun onSure(dialog: Dialog?) {
                             mViewModel.deleteImprestResponse()
-                            dialog.dismiss()
+                            dialog?.dismiss()
                         }
                     })
                     .apply {

@@ -27,7 +27,7 @@ class ImprestActivity : BaseActivity<ActivityImprestBinding, ImprestViewModel>()
      * letting loadImprestData receive events.
      */
     init {
-        registerEventBus = true
+        isRegisterEventBus = true
     }
 
     @RVAdapter(bindDataIdNames = ["itemBean"], layoutBindings = [ItemLayoutImprestBinding::class])
@@ -77,14 +77,14 @@ class ImprestActivity : BaseActivity<ActivityImprestBinding, ImprestViewModel>()
 
         observe(mViewModel.showConfirmDeleteDialogEvent) { mImprestResponse: ImprestResponse ->
             ConfirmDailog(this, object : OnDialogClickListener {
-                override fun onCancel(dialog: Dialog) {
-                    dialog.dismiss()
+                override fun onCancel(dialog: Dialog?) {
+                    dialog?.dismiss()
                 }
 
-                override fun onSure(dialog: Dialog) {
+                override fun onSure(dialog: Dialog?) {
                     // Deletion is requested before the dialog closes; cancelling only dismisses.
                     mViewModel.deleteImprest(mImprestResponse)
-                    dialog.dismiss()
+                    dialog?.dismiss()
                 }
             }).setChildView(R.layout.diaog_layout_confirm_delete)
                 .onCancelClick(R.id.tv_cancel)

@@ -70,7 +70,7 @@ class ImprestViewModel(
                     showErrorToasty(message ?: BaseContext.getApplication().getString(R.string.text_baselibs_unknow_error))
                 }
             } ?: httpResultNull()
-        }, doFinally = {
+        }, finallyCallback = {
             stopGlobalLoading()
             finishRefreshEvent.value = true
         })
@@ -80,7 +80,7 @@ class ImprestViewModel(
         //开启编辑备用金
         EventBus.getDefault().postSticky(itemBean)
         ARouter.getInstance().build("/me/imprest/editImprest").run {
-            withString("imprestStr", toJson(itemBean))
+            withString("imprestStr", itemBean.toJson())
             navigation()
         }
     }

@@ -19,7 +19,7 @@ class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding, PersonalI
 
     init {
         keyboardEnable = true
-        registerEventBus = true
+        isRegisterEventBus = true
     }
 
     override fun getLayoutRes(): Int = R.layout.activity_personal_info

@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
 class PersonalInfoUpdateActivity : BaseActivity<ActivityPersonalInfoUpdateBinding, PersonalInfoUpdateViewModel>() {
 
     init {
-        needDefaultTitle = false
+        isNeedDefaultTitle = false
     }
 
     override fun getLayoutRes(): Int = R.layout.activity_personal_info_update

@@ -129,7 +129,7 @@ class PersonalInfoUpdateViewModel(
                     showErrorToasty(errorMsg)
                 }
             } ?: httpResultNull()
-        }, localFinallyBlock = {
+        }, finallyCallback = {
             stopGlobalLoading()
         })
     }

@@ -61,9 +61,9 @@ class PersonalInfoViewModel(
                 val userInfo = result.getResult()
                 if (userInfo.isNullOrEmpty()) {
                     val userDataResult = QueryUserInfo()
-                    if (userDataResult.f_HRBH.isNullOrBlank()) {
+                    if (userDataResult.F_HRBH.isNullOrBlank()) {
                         ToastyUtils.show(getString(R.string.text_failed_to_obtain_personal_info))
-                    } else if (!userDataResult.f_UNITID.isNullOrBlank()) {
+                    } else if (!userDataResult.F_UNITID.isNullOrBlank()) {
                         mUserDataResultAction.value = QueryUserInfo()
                     } else {
                         ToastyUtils.show(getString(R.string.text_failed_to_obtain_personal_info))
@@ -119,11 +119,11 @@ class PersonalInfoViewModel(
             ?: return
         // The ID number is checked before anything is changed, so a rejected selection leaves both
         // the user's type and the label as they were.
-        if (userInfo.f_ID?.trim().isNullOrEmpty()) {
+        if (userInfo.F_ID?.trim().isNullOrEmpty()) {
             showErrorToasty(getString(R.string.text_travel_id_num_cannot_empty))
             return
         }
-        userInfo.f_TYPE = code
+        userInfo.F_TYPE = code
         textView.text = value
         // With isNeedSave false, only the model and the label are updated and no request is sent,
         // for example when showing a stored value.

@@ -67,11 +67,11 @@ class MsgNotifySettingViewModel(private val mMessageApi: MessageApi) : BaseViewM
             settingStateData.value?.apply {
                 // f_R_APP is derived as "1" when any of the five listed switches is not "0", and
                 // "0" only when all of them are "0".
-                f_R_APP = if ("0" != setting.f_S_SPMX ||
-                    "0" != setting.f_YL01 ||
-                    "0" != setting.f_S_PAY ||
-                    "0" != setting.f_S_SPTJ ||
-                    "0" != setting.f_S_BX
+                F_R_APP = if ("0" != setting.F_S_SPMX ||
+                    "0" != setting.F_YL01 ||
+                    "0" != setting.F_S_PAY ||
+                    "0" != setting.F_S_SPTJ ||
+                    "0" != setting.F_S_BX
                 ) {
                     "1"
                 } else {
@@ -105,7 +105,7 @@ class MsgNotifySettingViewModel(private val mMessageApi: MessageApi) : BaseViewM
                         )
                     }
                 } ?: httpResultNull()
-            }, finallyBlock = {
+            }, finallyCallback = {
                 stopGlobalLoading()
             })
         }
@@ -138,7 +138,7 @@ class MsgNotifySettingViewModel(private val mMessageApi: MessageApi) : BaseViewM
                         .getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error)
                 )
             }
-        }, finallyBlock = {
+        }, finallyCallback = {
             stopGlobalLoading()
         })
     }
@@ -152,26 +152,26 @@ class MsgNotifySettingViewModel(private val mMessageApi: MessageApi) : BaseViewM
                 // Picker index 31 is the trailing empty entry of dayDataList, so it turns the
                 // monthly reminder off ("0") and clears the day; indexes 0 to 30 store the day
                 // text, e.g. index 4 stores "5".
-                settingStateData.value?.f_YL06 = if (options == 31) "0" else "1"
-                settingStateData.value?.f_YL07 = if (options == 31) "" else dayDataList[options]
+                settingStateData.value?.F_YL06 = if (options == 31) "0" else "1"
+                settingStateData.value?.F_YL07 = if (options == 31) "" else dayDataList[options]
             }
 
             UpdateType.WeekOfApprove -> {
-                settingStateData.value?.f_YL08 = if (options == 7) "0" else "1"
+                settingStateData.value?.F_YL08 = if (options == 7) "0" else "1"
                 // Picker index 7 is the trailing empty entry of weekDataList and turns the weekly
                 // reminder off; other indexes are stored one-based, so Monday at index 0 is saved
                 // as "1".
-                settingStateData.value?.f_YL09 = if (options == 7) "" else (options + 1).toString()
+                settingStateData.value?.F_YL09 = if (options == 7) "" else (options + 1).toString()
             }
 
             UpdateType.DayOfPayment -> {
-                settingStateData.value?.f_YL02 = if (options == 31) "0" else "1"
-                settingStateData.value?.f_YL03 = if (options == 31) "" else dayDataList[options]
+                settingStateData.value?.F_YL02 = if (options == 31) "0" else "1"
+                settingStateData.value?.F_YL03 = if (options == 31) "" else dayDataList[options]
             }
 
             UpdateType.WeekOfPayment -> {
-                settingStateData.value?.f_YL04 = if (options == 7) "0" else "1"
-                settingStateData.value?.f_YL05 = if (options == 7) "" else (options + 1).toString()
+                settingStateData.value?.F_YL04 = if (options == 7) "0" else "1"
+                settingStateData.value?.F_YL05 = if (options == 7) "" else (options + 1).toString()
             }
         }
     }

@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class MultilinguaActivity : BaseActivity<ActivityMultilinguaBinding, MultilinguaViewModel>() {
 
     init {
-        setNeedDefaultTitle(false)
+        isNeedDefaultTitle = false
     }
 
     override fun getLayoutRes() = R.layout.activity_multilingua

@@ -9,7 +9,7 @@ import com.landalin.basecode.binding.BindingAction
 import com.landalin.basecode.binding.BindingCommand
 import com.landalin.basecode.ex.showErrorToasty
 import com.landalin.basecode.ex.showToasty
-import com.landalin.me.utils.LogOutUtil
+import com.landalin.fsmobile.utils.LogOutUtil
 
 class SettingViewModel : BaseViewModel()
 {

@@ -10,7 +10,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class UpdatePasswordActivity : BaseActivity<ActivityUpdatePasswordBinding, UpdatePasswordViewModel>() {
 
     init {
-        setNeedDefaultTitle(true)
+        isNeedDefaultTitle = true
     }
 
     override fun initViewObservable() {

@@ -53,7 +53,7 @@ class UpdatePasswordViewModel(val mRepository: UpdatePasswordRepository) : BaseV
                 } else {
                     showToasty(getString(R.string.text_pwd_update_fail))
                 }
-            }, finish = {
+            }, finallyCallback = {
                 stopGlobalLoading()
                 finishActivity()
             })

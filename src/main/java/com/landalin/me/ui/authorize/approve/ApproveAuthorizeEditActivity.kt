@@ -30,7 +30,7 @@ class ApproveAuthorizeEditActivity :
     BaseActivity<ActivityApproveAuthorizeEditBinding, ApproveAuthorizeEditViewModel>() {
 
     init {
-        needDefaultTitle = false
+        isNeedDefaultTitle = false
     }
 
     //    授权数据(JSON)
@@ -129,15 +129,15 @@ class ApproveAuthorizeEditActivity :
         RxView.clicks(mDataBinding.tvDeleteApproveAuthorize).throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe {
                 ConfirmDailog(this, object : OnDialogClickListener {
-                    override fun onCancel(dialog: Dialog) {
-                        dialog.dismiss()
+                    override fun onCancel(dialog: Dialog?) {
+                        dialog?.dismiss()
                     }
 
-                    override fun onSure(dialog: Dialog) {
+                    override fun onSure(dialog: Dialog?) {
                         // The dialog closes right after deleteAudit is called, without waiting for
                         // the result.
                         mViewModel.deleteAudit()
-                        dialog.dismiss()
+                        dialog?.dismiss()
                     }
                 }).apply {
                     setChildView(R.layout.diaog_layout_confirm_delete_approve_authorize)

@@ -70,8 +70,8 @@ class ApproveAuthorizeEditViewModel(private val authorizeApi: TaskApi) : BaseVie
             when (type.value) {
                 0 -> {
                     approveAuthorize.get()?.let {
-                        if (it.business != null) {
-                            it.FLOW_ID = it.business?.FLOW_BH
+                        if (it.Business != null) {
+                            it.FLOW_ID = it.Business?.FLOW_BH
                         } else {
                             it.FLOW_ID = ""
                         }

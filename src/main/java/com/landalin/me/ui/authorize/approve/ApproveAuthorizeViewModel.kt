@@ -86,7 +86,7 @@ class ApproveAuthorizeViewModel(private val authorizeApi: TaskApi) : BaseViewMod
                     )
                 }
             } ?: httpResultNull()
-        }, block = {
+        }, finallyCallback = {
             finishRefreshData.value = true
             stopGlobalLoading()
         })

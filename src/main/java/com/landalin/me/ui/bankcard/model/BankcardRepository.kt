@@ -33,7 +33,7 @@ class BankcardRepository constructor(
         try {
             // The city tree is read from the updatable app resource directory, not from assets, so
             // it can change without a new build.
-            val cityTreeFile = File(WebResUpdateUtil.getSysAppPath() + "/system/city/CityTree.json")
+            val cityTreeFile = File(WebResUpdateUtil.sysAppPath + "/system/city/CityTree.json")
             if (cityTreeFile.exists()) {
                 val jsonStr: String = cityTreeFile.readText()
                 Gson().fromJson<List<Area>>(jsonStr, object : TypeToken<List<Area>>() {}.type)

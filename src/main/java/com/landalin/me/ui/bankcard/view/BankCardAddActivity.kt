@@ -33,7 +33,7 @@ class BankCardAddActivity : BaseActivity<ActivityBankCardAddBinding, BankCardAdd
 
     init {
         needRequestPermission = true
-        needDefaultTitle=false
+        isNeedDefaultTitle = false
     }
     override fun getCustomTitleBar(): Int {
         return R.id.flBankcardToolbar

@@ -38,16 +38,16 @@ class BankCardAddViewModel(val bankcardRepository: BankcardRepository) : BaseVie
 
     fun queryForeignCoinState() {
         // 查询外币业务状态，启用外币时标记为非国内业务
-        var reqRN = ForeignCoinStateReq(SA_ZZJG = EnvironmentPreference.SA_ZZJG)
+        var reqRN = ForeignCoinStateReq(F_ZZJG = EnvironmentPreference.SA_ZZJG)
         httpLaunch({
             val resultData = bankcardRepository.queryForeignCoinState(ComQueryUtils.rsaRequestChange(reqRN))
             resultData?.run {
                 if (code == "0") {
                     if (data != null) {
                         var state = (data as List<ForeignCoinState>).firstOrNull()
-                        // Only a first entry with f_QYWB "1" changes anything; it marks the card
+                        // Only a first entry with F_QYWB "1" changes anything; it marks the card
                         // as non-domestic. Other values leave ISGNYW as it was.
-                        if (state?.f_QYWB != null && state?.f_QYWB == "1") {
+                        if (state?.F_QYWB != null && state?.F_QYWB == "1") {
                             bankcardAdd.ISGNYW = "0"
                         }
                     } else {
@@ -103,8 +103,8 @@ class BankCardAddViewModel(val bankcardRepository: BankcardRepository) : BaseVie
         } else {
             ""
         }
-        var bankName = bankcardRepository.bankNameMatchMap[begin]
-        var bankInfo = bankcardRepository.bankInfoMap[bankName]
+        var bankName = bankcardRepository.bankNameMatchMap?.get(begin)
+        var bankInfo = bankName?.let { bankcardRepository.bankInfoMap?.get(it) }
         if (bankInfo != null) {
             // The branch (KHHH/KHHHMC) belongs to the previous bank; it is cleared only when the
             // matched bank differs, so retyping a number for the same bank keeps the chosen
@@ -182,7 +182,7 @@ class BankCardAddViewModel(val bankcardRepository: BankcardRepository) : BaseVie
                     }
                 } ?: httpResultNull()
             },
-                finally = {
+                finallyCallback = {
                     stopGlobalLoading()
                 })
         }
@@ -243,9 +243,9 @@ class BankCardAddViewModel(val bankcardRepository: BankcardRepository) : BaseVie
         httpLaunch({
             // The card is identified by unit, person number ZGBH and card number ZGZH.
             val deleteRN = BankCardDeleteBean(
-                CACM_UNITID = EnvironmentPreference.unitID,
-                CACM_GRHB = bankcardAdd.ZGBH,
-                CACM_ID = bankcardAdd.ZGZH
+                UNITID = EnvironmentPreference.unitID,
+                ZGBH = bankcardAdd.ZGBH,
+                ZGZH = bankcardAdd.ZGZH
             )
 
             val resultData =
@@ -262,7 +262,7 @@ class BankCardAddViewModel(val bankcardRepository: BankcardRepository) : BaseVie
                 }
             } ?: httpResultNull()
         },
-            finally = {
+            finallyCallback = {
                 stopGlobalLoading()
             })
     }
@@ -284,7 +284,7 @@ class BankCardAddViewModel(val bankcardRepository: BankcardRepository) : BaseVie
                 }
             } ?: httpResultNull()
         },
-            finally = {
+            finallyCallback = {
                 stopGlobalLoading()
             })
     }

@@ -230,11 +230,11 @@ class OrgSettingViewModel(private val orgApi: OrgApi): BaseViewModel(), ViewHold
                 }
                 else -> {}
             }
-            // The preferences are already changed before the request; onFinish posts
+            // The preferences are already changed before the request; finallyCallback posts
             // OrgChangedEvent and closes the screen whether or not the server update succeeds.
             startGlobalLoading()
             httpLaunch(
-                block = {
+                doWork = {
                     //通知服务端更新用户当前单位
                     val params = JSONObject().apply {
                         put("UserName", EnvironmentPreference.userID)
@@ -244,7 +244,7 @@ class OrgSettingViewModel(private val orgApi: OrgApi): BaseViewModel(), ViewHold
                         //啥也不用
                     }
                 },
-                onFinish = {
+                finallyCallback = {
                     EventBus.getDefault().post(OrgChangedEvent)
                     finishActivity()
                 }

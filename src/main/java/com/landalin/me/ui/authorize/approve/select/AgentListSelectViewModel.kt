@@ -25,7 +25,7 @@ class AgentListSelectViewModel(
 
     fun getAgentData(index: Int) {
         // Returns before any request when offline, so finishRefreshEvent is not sent on this path.
-        if (!NetWorkUtils.NETWORK_ENABLE) {
+        if (!NetWorkUtils.getNETWORK_ENABLE()) {
             ToastyUtils.showError(getString(com.landalin.billcommon.R.string.text_net_fail))
             return
         }
@@ -45,7 +45,7 @@ class AgentListSelectViewModel(
                     val agentList = agentListData.getOrCreateListValue()
                     // Index 0 replaces the list, while later indexes append to the same list.
                     if (index == 0) agentList.clear()
-                    data?.userData?.let {
+                    data?.UserData?.let {
                         agentList.addAll(it)
                     }
                     // Reassigning the value posts the whole accumulated list to observers.
@@ -62,7 +62,7 @@ class AgentListSelectViewModel(
                         .getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error)
                 showErrorToasty(errorMsg)
             }
-        }, finallyAction = {
+        }, finallyCallback = {
             finishRefreshEvent.value = true
         })
     }

@@ -59,7 +59,7 @@ class AgentSelectViewModel(
 
     fun searchAgentData(key: String){
         // Without a network only an error toast is shown and any earlier results stay on screen.
-        if (!NetWorkUtils.NETWORK_ENABLE) {
+        if (!NetWorkUtils.getNETWORK_ENABLE()) {
             ToastyUtils.showError(
                 getString(
                     com.landalin.billcommon.R.string.text_net_fail

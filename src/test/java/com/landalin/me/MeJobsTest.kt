@@ -1,0 +1,118 @@
+package com.landalin.me
+
+import android.app.Application
+import android.os.Looper
+import com.landalin.basecode.BaseContext
+import com.landalin.baselibs.preference.EnvironmentPreference
+import com.landalin.me.ui.updatepassword.UpdatePasswordViewModel
+import com.landalin.network.BaseRetrofitClient
+import com.landalin.shareddatamodule.AppContext
+import com.landalin.shareddatamodule.EnvironmentVariable
+import com.landalin.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.net.ServerSocket
+
+/**
+ * The personal settings' jobs through MeModuleApl's Koin modules, the view models and the real Retrofit APIs
+ * against the backend stand-in. Its own sandbox: the part's Retrofit holders keep the first base URL they see.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, instrumentedPackages = ["com.landalin.me"])
+class MeJobsTest {
+    companion object {
+        /** One port for the whole class, as the holders keep the server's address once made. */
+        val port = ServerSocket(0).use { it.localPort }
+    }
+
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContext.setsInstances(app)
+        BaseContext.application = app
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)")
+        System.setProperty("stubserver.port", port.toString())
+        server = StubServer.start()
+        server.settings().forEach(EnvironmentVariable::setProperty)
+        EnvironmentVariable.setProperty("appID", "FSMobile")
+        EnvironmentVariable.setProperty("authorization", "FSMobile")
+        EnvironmentVariable.setProperty("PingHost", "127.0.0.1")
+        val apl = MeModuleApl()
+        apl.init(app)
+        startKoin {
+            androidContext(app)
+            modules(apl.loadAppModules() + module { single { BaseRetrofitClient() } })
+        }
+        EnvironmentPreference.userID = "zhangsan"
+        EnvironmentPreference.userPassword = "123456"
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.stop()
+        System.clearProperty("stubserver.port")
+    }
+
+    private inline fun <reified T : Any> get(): T = GlobalContext.get().koin.get()
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(done())
+    }
+
+    private fun toastText(): String? {
+        fun find(v: android.view.View): String? = when (v) {
+            is android.widget.TextView -> v.text.toString()
+            is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return ShadowToast.getLatestToast()?.view?.let { find(it) }
+    }
+
+    private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    @Test
+    fun changePasswordRefusesAWrongCurrentOneAndAWeakOne_thenStoresTheNewOne() {
+        val vm = get<UpdatePasswordViewModel>()
+        vm.currentPassword.value = "654321"
+        vm.inputPassword.value = "abc12345"
+        vm.againPassword.value = "abc12345"
+        vm.onSure()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(string(R.string.text_pwd_err), toastText())
+
+        vm.currentPassword.value = "123456"
+        vm.inputPassword.value = "12345678"
+        vm.againPassword.value = "12345678"
+        vm.onSure()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(string(R.string.text_register_hint_password), toastText())
+
+        vm.inputPassword.value = "abc12345"
+        vm.againPassword.value = "abc12345"
+        vm.onSure()
+        waitFor { EnvironmentPreference.userPassword == "abc12345" }
+        assertEquals("abc12345", server.store.find("users", "UserName", "zhangsan").getString("password"))
+    }
+}
