@@ -7,12 +7,14 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.List;
 
 /**
  * rest/mobile/selectUserInfo answers the ID details of the staff named in "users" (staff numbers SA_HRBH joined
  * by ";"): F_HRBH, F_NAME, F_EMAIL, F_UNITID and the stored F_ID, F_TYPE, F_TEL, F_BGDH; rest/mobile/updateUserInfo
  * takes "users" as the Base64 of a JSON list of such rows and stores each one's fields on its user, refusing the
- * whole list when a staff number is unknown or an ID number is missing.
+ * whole list when a staff number is unknown or an ID number is missing. OpenAPIService/SAGetMyBillDataServer lists
+ * the bills the user of RequestParam made (table "bills", ZDR), each with the node its pending task waits at.
  */
 final class OldTravelHandler implements StubServer.Area {
     private static final String[] EDITABLE = {"F_ID", "F_TYPE", "F_TEL", "F_BGDH", "F_UNITID"};
@@ -24,6 +26,45 @@ final class OldTravelHandler implements StubServer.Area {
         this.server = server;
         server.post("rest/mobile/selectUserInfo", this::userInfo);
         server.post("rest/mobile/updateUserInfo", this::updateUserInfo);
+        server.get("OpenAPIService/SAGetMyBillDataServer", this::myBills);
+    }
+
+    /** The bills the user made, newest first, a page of PAGING_SHOWNUM rows from page PAGING_START (0 = first). */
+    private Object myBills(Request r) {
+        JSONObject param = JSON.parseObject(r.query("RequestParam")).getJSONObject("Param");
+        String user = param.getJSONObject("envRoot").getString("UserName");
+        JSONObject paging = param.getJSONObject("paramRoot");
+        JSONObject out = new JSONObject(true);
+        if (server.store.find("users", "UserName", user) == null) {
+            out.put("errorCode", 1);
+            out.put("errorString", "用户不存在: " + user);
+            return out;
+        }
+        List<JSONObject> bills = server.store.rows("bills", b -> user != null && user.equals(b.getString("ZDR")));
+        bills.sort((a, b) -> b.getString("DJBH").compareTo(a.getString("DJBH")));
+        int size = paging.getIntValue("PAGING_SHOWNUM");
+        int from = Math.min(bills.size(), paging.getIntValue("PAGING_START") * size);
+        JSONArray list = new JSONArray();
+        for (JSONObject bill : bills.subList(from, Math.min(bills.size(), from + size))) {
+            List<JSONObject> pending = server.store.rows("tasks", t -> bill.getString("GUID").equals(t.getString("GUID"))
+                    && "pending".equals(t.getString("STATUS")));
+            JSONObject task = new JSONObject(true);
+            task.put("OBJ_GUID", bill.getString("GUID"));
+            task.put("BIZ_DJBH", bill.getString("DJBH"));
+            task.put("FLOW_ID", bill.getString("DJLX"));
+            task.put("RESR_IN_CAUSE", bill.getString("SQSY"));
+            task.put("RESR_STATUS", bill.getString("DJZT"));
+            task.put("NODE_TAG_NAME", pending.isEmpty() ? "" : pending.get(0).getString("NODE"));
+            task.put("TASK_STATUS", pending.isEmpty() ? "processed" : "pending");
+            JSONObject row = new JSONObject(true);
+            row.put("TaskData", task);
+            list.add(row);
+        }
+        out.put("errorCode", 0);
+        out.put("errorString", "");
+        out.put("ALLCOUNT", bills.size());
+        out.put("TaskList", list);
+        return out;
     }
 
     private Object userInfo(Request r) {

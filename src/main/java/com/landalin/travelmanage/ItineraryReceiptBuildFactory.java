@@ -26,7 +26,7 @@ import com.landalin.commonviews.bean.CityItemBean;
 import com.landalin.commonviews.utils.CalendarUtils;
 import com.landalin.commonviews.utils.TopInfoPopUtils;
 import com.landalin.network.utils.ComQueryUtils;
-import com.landalin.oldbasemodule.http.JFCommonRequestManager;
+import com.landalin.baselibs.http.JFCommonRequestManager;
 import com.landalin.oldbasemodule.util.ListEx;
 import com.landalin.oldbasemodule.util.TimeUtils;
 import com.landalin.basecode.ex.ToastyUtils;

@@ -5,5 +5,5 @@ package com.landalin.travelmanage;
  */
 public class ResFileManager {
   //上报的图片文件夹
-  public static final String UPLOAD_IMAGE_DIR = com.landalin.oldbasemodule.ResFileManager.IMAGE_DIR + "/TakePhotoUpload";
+  public static final String UPLOAD_IMAGE_DIR = com.jaltatec.resmanager.ResFileManager.IMAGE_DIR + "/TakePhotoUpload";
 }

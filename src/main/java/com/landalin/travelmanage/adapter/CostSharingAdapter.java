@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.landalin.oldbasemodule.http.JFCommonRequestManager;
+import com.landalin.baselibs.http.JFCommonRequestManager;
 import com.landalin.oldbasemodule.util.LoadingDataUtilBlack;
 import com.landalin.oldbasemodule.util.ToolsUtils;
 import com.landalin.shareddatamodule.AppContext;

@@ -16,7 +16,7 @@ import com.landalin.basecode.widget.SpaceDividerItemDecoration;
 import com.landalin.billcommon.bean.CreateResultBean;
 import com.landalin.oldbasemodule.bean.ExpenseListBean;
 import com.landalin.oldbasemodule.fragment.LazyFragment;
-import com.landalin.oldbasemodule.http.JFCommonRequestManager;
+import com.landalin.baselibs.http.JFCommonRequestManager;
 import com.landalin.basecode.utils.LogUtils;
 import com.landalin.oldbasemodule.util.SystemUtils;
 import com.landalin.basecode.ex.ToastyUtils;

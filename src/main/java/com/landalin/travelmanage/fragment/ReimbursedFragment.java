@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.google.gson.Gson;
-import com.landalin.oldbasemodule.http.JFCommonRequestManager;
+import com.landalin.baselibs.http.JFCommonRequestManager;
 import com.landalin.shareddatamodule.AppContext;
 import com.landalin.shareddatamodule.EnvironmentVariable;
 import com.landalin.travelmanage.R;

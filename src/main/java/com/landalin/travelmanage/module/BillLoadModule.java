@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.landalin.baselibs.preference.EnvironmentPreference;
-import com.landalin.oldbasemodule.http.JFCommonRequestManager;
+import com.landalin.baselibs.http.JFCommonRequestManager;
 import com.landalin.oldbasemodule.util.HttpUtils;
 import com.landalin.shareddatamodule.EnvironmentVariable;
 import com.landalin.travelmanage.http.Api;

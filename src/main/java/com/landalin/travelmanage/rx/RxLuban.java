@@ -2,7 +2,7 @@ package com.landalin.travelmanage.rx;
 
 import com.landalin.shareddatamodule.AppContext;
 import com.landalin.travelmanage.ResFileManager;
-import com.landalin.travelmanage.utils.FileUtils;
+import com.landalin.basecode.utils.FileUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;

@@ -26,7 +26,7 @@ import com.landalin.baselibs.utils.UserUtils;
 import com.landalin.network.utils.ComQueryUtils;
 import com.landalin.oldbasemodule.activity.BaseActivity;
 import com.landalin.oldbasemodule.adapter.SimpleFragmentPagerAdapter;
-import com.landalin.oldbasemodule.http.JFCommonRequestManager;
+import com.landalin.baselibs.http.JFCommonRequestManager;
 import com.landalin.oldbasemodule.util.HttpUtils;
 import com.landalin.oldbasemodule.util.MoneyUtils;
 import com.landalin.oldbasemodule.util.SystemUtils;

@@ -22,7 +22,7 @@ import com.landalin.commonviews.utils.EditTextEx;
 import com.landalin.commonviews.utils.SystemUtils;
 import com.landalin.network.utils.ComQueryUtils;
 import com.landalin.oldbasemodule.activity.BaseActivity;
-import com.landalin.oldbasemodule.http.JFCommonRequestManager;
+import com.landalin.baselibs.http.JFCommonRequestManager;
 import com.landalin.oldbasemodule.util.MoneyUtils;
 import com.landalin.basecode.ex.ToastyUtils;
 import com.landalin.shareddatamodule.AppContext;

@@ -31,7 +31,7 @@ import com.landalin.commonviews.base.SimpleListDialog;
 import com.landalin.commonviews.utils.SolveEditTextScrollClash;
 import com.landalin.commonviews.widget.EventDataLayout;
 import com.landalin.network.utils.ComQueryUtils;
-import com.landalin.oldbasemodule.http.JFCommonRequestManager;
+import com.landalin.baselibs.http.JFCommonRequestManager;
 import com.landalin.oldbasemodule.util.HttpUtils;
 import com.landalin.oldbasemodule.util.LoadingDataUtilBlack;
 import com.landalin.oldbasemodule.util.TimeUtils;

@@ -15,7 +15,7 @@ import com.google.gson.Gson;
 import com.landalin.commonviews.adapter.BaseRecyclerAdapter;
 import com.landalin.commonviews.widget.MessagePromptPop;
 import com.landalin.oldbasemodule.activity.BaseActivity;
-import com.landalin.oldbasemodule.http.JFCommonRequestManager;
+import com.landalin.baselibs.http.JFCommonRequestManager;
 import com.landalin.basecode.ex.ToastyUtils;
 import com.landalin.shareddatamodule.AppContext;
 import com.landalin.travelmanage.R;

@@ -18,7 +18,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.google.gson.Gson;
 import com.landalin.oldbasemodule.activity.BaseActivity;
-import com.landalin.oldbasemodule.http.JFCommonRequestManager;
+import com.landalin.baselibs.http.JFCommonRequestManager;
 import com.landalin.oldbasemodule.util.KeybordUtils;
 import com.landalin.oldbasemodule.util.LoadingDataUtilBlack;
 import com.landalin.oldbasemodule.util.ToolsUtils;

@@ -44,7 +44,7 @@ import com.landalin.commonviews.utils.TopInfoPopUtils;
 import com.landalin.commonviews.widget.EventDataLayout;
 import com.landalin.oldbasemodule.TaskConstant;
 import com.landalin.oldbasemodule.bean.ExpenseListBean;
-import com.landalin.oldbasemodule.http.JFCommonRequestManager;
+import com.landalin.baselibs.http.JFCommonRequestManager;
 import com.landalin.oldbasemodule.util.HttpUtils;
 import com.landalin.oldbasemodule.util.LoadingDataUtilBlack;
 import com.landalin.basecode.utils.LogUtils;

@@ -39,7 +39,7 @@ import com.landalin.commonviews.LayerPagerDialog;
 import com.landalin.commonviews.widget.EventDataLayout;
 import com.landalin.oldbasemodule.RequestBuildModule;
 import com.landalin.oldbasemodule.TaskConstant;
-import com.landalin.oldbasemodule.http.JFCommonRequestManager;
+import com.landalin.baselibs.http.JFCommonRequestManager;
 import com.landalin.oldbasemodule.util.LoadingDataUtilBlack;
 import com.landalin.oldbasemodule.util.MoneyUtils;
 import com.landalin.oldbasemodule.util.SystemUtils;

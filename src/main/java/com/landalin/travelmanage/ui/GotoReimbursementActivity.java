@@ -21,7 +21,7 @@ import com.landalin.baselibs.utils.UserUtils;
 import com.landalin.commonviews.adapter.BaseRecyclerAdapter;
 import com.landalin.network.utils.ComQueryUtils;
 import com.landalin.oldbasemodule.activity.BaseActivity;
-import com.landalin.oldbasemodule.http.JFCommonRequestManager;
+import com.landalin.baselibs.http.JFCommonRequestManager;
 import com.landalin.basecode.ex.ToastyUtils;
 import com.landalin.oldbasemodule.util.ToolsUtils;
 import com.landalin.shareddatamodule.AppContext;

@@ -20,7 +20,7 @@ import com.landalin.baselibs.utils.UserUtils;
 import com.landalin.commonviews.adapter.BaseRecyclerAdapter;
 import com.landalin.commonviews.widget.EventDataLayout;
 import com.landalin.oldbasemodule.activity.BaseActivity;
-import com.landalin.oldbasemodule.http.JFCommonRequestManager;
+import com.landalin.baselibs.http.JFCommonRequestManager;
 import com.landalin.basecode.ex.ToastyUtils;
 import com.landalin.shareddatamodule.AppContext;
 import com.landalin.shareddatamodule.EnvironmentVariable;

@@ -18,7 +18,7 @@ import com.google.gson.Gson;
 import com.landalin.billcommon.bean.CreateResultBean;
 import com.landalin.oldbasemodule.RequestBuildModule;
 import com.landalin.oldbasemodule.activity.BaseActivity;
-import com.landalin.oldbasemodule.http.JFCommonRequestManager;
+import com.landalin.baselibs.http.JFCommonRequestManager;
 import com.landalin.oldbasemodule.util.LoadingDataUtilBlack;
 import com.landalin.oldbasemodule.util.ToolsUtils;
 import com.landalin.shareddatamodule.AppContext;

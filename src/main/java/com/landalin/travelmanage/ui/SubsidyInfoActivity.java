@@ -15,7 +15,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.landalin.baselibs.preference.EnvironmentPreference;
 import com.landalin.oldbasemodule.activity.BaseActivity;
-import com.landalin.oldbasemodule.http.JFCommonRequestManager;
+import com.landalin.baselibs.http.JFCommonRequestManager;
 import com.landalin.travelmanage.R;
 import com.landalin.travelmanage.bean.PaymentDetailBean;
 import com.landalin.travelmanage.bean.SubsidyInfoBean;

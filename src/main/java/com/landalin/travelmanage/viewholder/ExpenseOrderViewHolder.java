@@ -16,7 +16,7 @@ import com.landalin.billcommon.core.TravelApplyBtnManage;
 import com.landalin.billcommon.widget.HistoryFlowView;
 import com.landalin.commonviews.adapter.BaseClickAdapter;
 import com.landalin.commonviews.utils.TopInfoPopUtils;
-import com.landalin.oldbasemodule.http.JFCommonRequestManager;
+import com.landalin.baselibs.http.JFCommonRequestManager;
 import com.landalin.oldbasemodule.util.LoadingDataUtilBlack;
 import com.landalin.oldbasemodule.util.MoneyUtils;
 import com.landalin.basecode.ex.ToastyUtils;

@@ -19,7 +19,7 @@ import com.landalin.commonviews.CalendarDialog;
 import com.landalin.commonviews.CitySelectDialog;
 import com.landalin.commonviews.base.SimpleListDialog;
 import com.landalin.oldbasemodule.activity.BaseActivity;
-import com.landalin.oldbasemodule.http.JFCommonRequestManager;
+import com.landalin.baselibs.http.JFCommonRequestManager;
 import com.landalin.oldbasemodule.util.TimeUtils;
 import com.landalin.shareddatamodule.AppContext;
 import com.landalin.travelmanage.BR;

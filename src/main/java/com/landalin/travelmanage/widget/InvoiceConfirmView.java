@@ -21,7 +21,7 @@ import com.landalin.basecode.utils.ShowBigImage;
 import com.landalin.commonviews.CalendarDialog;
 import com.landalin.commonviews.CitySelectDialog;
 import com.landalin.network.utils.ComQueryUtils;
-import com.landalin.oldbasemodule.http.JFCommonRequestManager;
+import com.landalin.baselibs.http.JFCommonRequestManager;
 import com.landalin.oldbasemodule.util.TimeUtils;
 import com.landalin.basecode.ex.ToastyUtils;
 import com.landalin.oldbasemodule.util.ToolsUtils;

@@ -7,7 +7,7 @@ import androidx.annotation.IntDef;
 import com.alibaba.fastjson.JSON;
 import com.landalin.commonviews.base.SimpleListDialog;
 import com.landalin.network.utils.ComQueryUtils;
-import com.landalin.oldbasemodule.http.JFCommonRequestManager;
+import com.landalin.baselibs.http.JFCommonRequestManager;
 import com.landalin.basecode.ex.ToastyUtils;
 import com.landalin.shareddatamodule.EnvironmentVariable;
 import com.landalin.travelmanage.bean.ItineraryObjectiveBean;

@@ -14,7 +14,7 @@ import com.landalin.basecode.ex.StringExKt;
 import com.landalin.baselibs.utils.UserUtils;
 import com.landalin.commonviews.base.BaseTitleBottomDialog;
 import com.landalin.commonviews.utils.SystemUtils;
-import com.landalin.oldbasemodule.http.JFCommonRequestManager;
+import com.landalin.baselibs.http.JFCommonRequestManager;
 import com.landalin.basecode.ex.ToastyUtils;
 import com.landalin.shareddatamodule.EnvironmentVariable;
 import com.landalin.travelmanage.R;

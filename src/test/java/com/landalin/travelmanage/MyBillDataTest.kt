@@ -1,0 +1,68 @@
+package com.landalin.travelmanage
+
+import android.app.Application
+import com.landalin.basecode.BaseContext
+import com.landalin.shareddatamodule.AppContext
+import com.landalin.shareddatamodule.EnvironmentVariable
+import com.landalin.stubserver.StubServer
+import com.landalin.travelmanage.bean.MyBillDataRequestBean
+import com.landalin.travelmanage.http.RetrofitFactory
+import com.landalin.travelmanage.http.TaskApi
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * My bills of the older travel part: the page request MyBillActivity builds (MyBillDataRequestBean) sent through
+ * RetrofitFactory's TaskApi to the backend stand-in, page by page, and for a user the server does not know.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, instrumentedPackages = ["com.landalin.shareddatamodule"])
+class MyBillDataTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContext.setsInstances(app)
+        BaseContext.application = app
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)")
+        server = StubServer.start()
+        server.settings().forEach(EnvironmentVariable::setProperty)
+        EnvironmentVariable.setProperty("appID", "FSMobile")
+        EnvironmentVariable.setProperty("authorization", "FSMobile")
+        EnvironmentVariable.setProperty("PingHost", "127.0.0.1")
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        EnvironmentVariable.cleanCacheData()
+    }
+
+    private fun page(user: String, start: Int) = RetrofitFactory.create(RetrofitFactory.LCZX_BASE_URL, TaskApi::class.java)
+        .getMyBillData(MyBillDataRequestBean().apply {
+            param.envRoot.setUserName(user)
+            param.paramRoot.setPAGING_SHOWNUM(2)
+            param.paramRoot.setPAGING_START(start)
+        }.toJson())
+        .blockingFirst()
+
+    @Test
+    fun myBillsComePageByPageNewestFirst_andAnUnknownUserIsRefused() {
+        val first = page("zhangsan", 0)
+        assertEquals(0, first.errorCode)
+        assertEquals(4, first.getALLCOUNT())
+        assertEquals(listOf("CCSQ202612015", "CCSQ202612001"), first.taskList.map { it.taskData.getBIZ_DJBH() })
+        assertEquals(listOf("CCSQ202611007", "BXD202612003"), page("zhangsan", 1).taskList.map { it.taskData.getBIZ_DJBH() })
+
+        val refused = page("nobody", 0)
+        assertEquals(1, refused.errorCode)
+        assertEquals("用户不存在: nobody", refused.errorString)
+    }
+}
