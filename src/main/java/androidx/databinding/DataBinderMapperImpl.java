@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.landalin.basecode.DataBinderMapperImpl());
     addMapper(new com.landalin.commonviews.DataBinderMapperImpl());
+    addMapper(new com.landalin.invoice.DataBinderMapperImpl());
   }
 }

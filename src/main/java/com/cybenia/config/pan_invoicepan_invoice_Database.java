@@ -13,9 +13,9 @@ public final class pan_invoicepan_invoice_Database extends pan_invoice {
   public pan_invoicepan_invoice_Database(DatabaseHolder holder) {
     addModelAdapter(new FInvoiceBean_Table(this), holder);
 
-    // The migration is keyed to version 13, which equals the current database version, so it runs
-    // when an older database is upgraded to 13.
-    addMigration(13, new Migration1());
+    // The migration is keyed to version 2, the version @Database gives pan_invoice, so it runs when
+    // a version 1 database is upgraded.
+    addMigration(2, new Migration1());
   }
 
   @Override
@@ -27,7 +27,7 @@ public final class pan_invoicepan_invoice_Database extends pan_invoice {
   public final int getDatabaseVersion() {
     // Must match the highest migration version registered above, or that migration is never
     // applied.
-    return 13;
+    return 2;
   }
 
   @Override

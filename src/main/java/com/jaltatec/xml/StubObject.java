@@ -30,4 +30,13 @@ public class StubObject {
         Object value = stubTable.get(key);
         return value == null ? defValue : value.toString();
     }
+
+    public void setString(String key, String value) {
+        setObject(key, value);
+    }
+
+    /** 节点的标题（caption 属性） */
+    public String getCaption() {
+        return getString("caption", "");
+    }
 }

@@ -268,7 +268,7 @@ abstract class BaseCodeActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCo
     /**
      * 订阅简写
      */
-    protected fun <T> LiveData<T>.observe(observer: (t: T) -> Unit) {
+    protected infix fun <T> LiveData<T>.observe(observer: (t: T) -> Unit) {
         observe(this@BaseCodeActivity) {
             // Any exception thrown by the observer is caught, printed and shown as a toast with
             // only the exception's simple class name.

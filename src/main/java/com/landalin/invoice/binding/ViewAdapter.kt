@@ -28,7 +28,7 @@ object ViewAdapter {
                     if (s.toString() != this@run.value || this@run.selectData) {
                         // For type 10506 with isPlant set, the value goes into the itemData JSON
                         // array rather than into a bean field named by key.
-                        if (invoiceBean?.F_FPTYPE == "10506" && this.isPlant) {
+                        if (invoiceBean?.F_FPTYPE == "10506" && this@run.isPlant) {
                             // 10506类型的发票，将修改的值写回itemData中对应的明细
                             val itemArray = JSONArray.parseArray(invoiceBean?.itemData)
                             when (key) {

@@ -1,5 +1,6 @@
 package com.landalin.invoice.config
 
+import com.jaltatec.xml.StubObject
 import com.landalin.basecode.BaseContext
 import org.w3c.dom.Element
 import org.w3c.dom.Node

@@ -58,8 +58,6 @@ public abstract class ActivityInvoiceListkBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  public abstract void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner);
-
   @Nullable
   public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
     return mLifecycleOwner;

@@ -43,7 +43,7 @@ class InvoiceDetailActivity:BaseActivity<ActivityInvoiceDetailBinding,InvoiceDet
         return BR.viewModel
     }
 
-    override fun initViewModel(): InvoiceDetailViewModel? {
+    override fun initViewModel(): InvoiceDetailViewModel {
         return getViewModel<InvoiceDetailViewModel>()
     }
 
@@ -129,7 +129,7 @@ class InvoiceDetailActivity:BaseActivity<ActivityInvoiceDetailBinding,InvoiceDet
         mViewModel.mUploadSuccess.observe {
             // Rebuilds the pager from successInfoArray, which replaces the adapter and drops any
             // pages the user had open.
-            initFragment(mViewModel.successInfoArray)
+            initFragment(mViewModel.getSuccessInfoArray())
             QMUIDialog.MessageDialogBuilder(this)
                 .setMessage(it)
                 .setTitle(R.string.text_travel_tips)

@@ -38,7 +38,7 @@ import zlc.season.rxdownload4.file
 import zlc.season.rxdownload4.task.Task
 import zlc.season.rxdownload4.utils.safeDispose
 
-class InvoiceDetailViewModel(private val mRepository: InvoiceDetailRepository) : BaseViewModel() {
+open class InvoiceDetailViewModel(private val mRepository: InvoiceDetailRepository) : BaseViewModel() {
 
     val mUploadSuccess = SingleLiveEvent<String>()
     val mIdentifyBackPress = SingleLiveEvent<Any>()
@@ -58,7 +58,7 @@ class InvoiceDetailViewModel(private val mRepository: InvoiceDetailRepository) :
         showPdfDownLoading.postValue(true)
         time = System.currentTimeMillis()
         httpLaunch {
-            val accessToken = RetrofitClient.mInvoiceApi.getAccessToken().data?.access_Token
+            val accessToken = RetrofitClient.mInvoiceApi.getAccessToken().data?.Access_Token
             (RetrofitClient.wxApi.patchGetInvoiceInfo(
                 accessToken ?: "",
                 InvoicePathGetReq(list)
@@ -142,7 +142,7 @@ class InvoiceDetailViewModel(private val mRepository: InvoiceDetailRepository) :
         bean.F_KPRQ =
             SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault()).format(wxInvoice.user_info.billing_time.toLong() * 1000)
         //金额
-        bean.f_JE = BigDecimal(wxInvoice.user_info.fee_without_tax).divide(BigDecimal(100))
+        bean.F_JE = BigDecimal(wxInvoice.user_info.fee_without_tax).divide(BigDecimal(100))
             .toString()
         //购方名称
         bean.F_GFMC = wxInvoice.user_info.title
@@ -181,7 +181,7 @@ class InvoiceDetailViewModel(private val mRepository: InvoiceDetailRepository) :
             // This replaces the stored list, so a later call can only narrow it further.
             patchUpdateReq.invoice_list = updateList
             launch {
-                val accessToken = RetrofitClient.mInvoiceApi.getAccessToken().data?.access_Token
+                val accessToken = RetrofitClient.mInvoiceApi.getAccessToken().data?.Access_Token
                 RetrofitClient.wxApi.patchUpdateInvoiceStatus(
                     accessToken ?: "",
                     patchUpdateReq
@@ -208,7 +208,7 @@ class InvoiceDetailViewModel(private val mRepository: InvoiceDetailRepository) :
                 // A false result leads to showing errorInfo through mUploadSuccess; a true result
                 // is treated as full success and closes the screen.
                 if (!mRepository.isUploadFailImage()) {
-                    mUploadSuccess.value = mRepository.errorInfo
+                    mUploadSuccess.value = mRepository.getErrorInfo()
                 } else {
                     ToastyUtils.showSuccess(getString(R.string.text_head_upload_success))
                     sendRefreshMessage()

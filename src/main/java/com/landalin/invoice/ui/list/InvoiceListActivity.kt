@@ -3,7 +3,7 @@ package com.landalin.invoice.ui.list
 import androidx.core.content.ContextCompat
 import com.jakewharton.rxbinding2.view.RxView
 import com.lcodecore.tkrefreshlayout.utils.DensityUtil
-import com.landalin.basecode.binding.recyclerview.swipeAttr
+import com.landalin.basecode.binding.recyclerview.ViewAdapter.swipeAttr
 import com.landalin.basecode.widget.CustomItemDecoration
 import com.landalin.baselibs.arouter_navigation.takephoto.ARouterNavigation
 import com.landalin.baselibs.base.BaseActivity
@@ -28,7 +28,7 @@ class InvoiceListActivity :
         registerEventBus = true
     }
 
-    override val layoutRes: Int = R.layout.activity_invoice_listk
+    override fun getLayoutRes(): Int = R.layout.activity_invoice_listk
 
     override fun initVariableId(): Int = BR.viewModel
 

@@ -49,20 +49,20 @@ class InvoiceViewModel constructor(
     val onRefreshCommand: BindingCommand<View> = BindingCommand(BindingAction {
         // Page is reset to 1 and the list replaced; mRefreshFinished is set back to true in
         // complete so the spinner stops even when loading fails.
-        httpLaunch(httpBlock = {
+        httpLaunch(doWork = {
             mCurrentPage = 1
             mRefreshFinished.set(false)
             val dataList = mRepository.loadInvoiceInfo().takeIf { it.isNotEmpty() }
             if (dataList.isNullOrEmpty()) {
                 mShowEmptyView.set(View.VISIBLE)
             } else {
-                mInitListFinish.value = mRepository.getMNotEnableSwipePosition()
+                mInitListFinish.value = mRepository.mNotEnableSwipePosition
                 // Error codes are posted before the adapter gets the new list, so an observer
                 // reacting to them still sees the previous rows.
-                mListAdapter.setData(dataList)
+                mListAdapter.setData(dataList.toMutableList())
                 mShowEmptyView.set(View.GONE)
             }
-        }, complete = {
+        }, finallyCallback = {
             mRefreshFinished.set(true)
         })
     })
@@ -70,13 +70,13 @@ class InvoiceViewModel constructor(
         // The page counter is bumped before the request and is not rolled back on failure, so a
         // failed load skips that page on the next scroll; only a refresh resets it to 1.
         mCurrentPage++
-        httpLaunch(httpBlock = {
+        httpLaunch(doWork = {
             mLoadMoreFinished.set(false)
             val listData = mListAdapter.getListData()
             val dataList = mRepository.getInvoiceByCloud(mCurrentPage)
             listData.addAll(dataList)
             mListAdapter.setData(listData)
-        }, complete = {
+        }, finallyCallback = {
             mLoadMoreFinished.set(true)
         })
 
@@ -88,8 +88,8 @@ class InvoiceViewModel constructor(
         httpLaunch {
             val dataList = mRepository.loadInvoiceInfo().takeIf { it.isNotEmpty() }
             if (!dataList.isNullOrEmpty()) {
-                mListAdapter.setData(dataList)
-                mInitListFinish.value = mRepository.getMNotEnableSwipePosition()
+                mListAdapter.setData(dataList.toMutableList())
+                mInitListFinish.value = mRepository.mNotEnableSwipePosition
             } else {
                 mShowEmptyView.set(View.VISIBLE)
             }
@@ -104,15 +104,15 @@ class InvoiceViewModel constructor(
         val checkedRemote = mCheckedItem.filter {
             // An empty guid marks an invoice that exists only locally; only those are uploaded,
             // and their resource entries are flattened into one list.
-            it.getGuid().isEmpty()
+            it.guid.isEmpty()
         }.flatMapTo(arrayListOf()) {
-            it.getResouce()
+            it.resouce
         }
-        mRepository.setMIdentifyResult(checkedRemote)
+        mRepository.mIdentifyResult = checkedRemote
 
         // The emptiness check reads the repository back after setting it, so nothing selected or
         // only cloud invoices selected both end in the warning.
-        if (mRepository.getMIdentifyResult().isEmpty()) {
+        if (mRepository.mIdentifyResult.isEmpty()) {
             ToastyUtils.showWarning(
                 BaseContext.application.getString(R.string.text_invoice_tips)
             )
@@ -140,14 +140,14 @@ class InvoiceViewModel constructor(
     fun deleteInvoiceList() {
         // Splits the selection by storage: key true holds local invoices without a guid, key false
         // holds cloud invoices.
-        val groupByCheckList = mCheckedItem.groupBy { it.getGuid().isEmpty() }
+        val groupByCheckList = mCheckedItem.groupBy { it.guid.isEmpty() }
 
         //删除本地的发票
         val localChecked = groupByCheckList[true]
         localChecked?.forEach { data ->
             mCheckedItem.remove(data)
             mListAdapter.getListData().remove(data)
-            mRepository.deleteInvoiceDB(data.getResouce())
+            mRepository.deleteInvoiceDB(data.resouce)
             //当发票删完后 刷新
             if (mRepository.getInvoiceByDB().isEmpty()) {
                 // Once the local database holds no invoices, the row at index 0 is also dropped;
@@ -162,7 +162,7 @@ class InvoiceViewModel constructor(
         val cloudChecked = groupByCheckList[false]
         cloudChecked?.apply {
             val guidList = map {
-                it.getGuid()
+                it.guid
             } as MutableList<String>
             launch {
                 mRepository.deleteInvoiceNet(guidList) {
@@ -183,7 +183,7 @@ class InvoiceViewModel constructor(
             val invoiceData = mListAdapter.getItem(it) as DisplayInvoiceList
             // A non-empty guid sends the delete to the network; an empty guid deletes from the
             // database, and the row is removed only if that delete returns true.
-            val guid = invoiceData.getGuid().takeIf { value -> value.isNotEmpty() }
+            val guid = invoiceData.guid.takeIf { value -> value.isNotEmpty() }
             guid?.let { guidValue ->
                 launch {
                     mRepository.deleteInvoiceNet(mutableListOf(guidValue)) {
@@ -196,7 +196,7 @@ class InvoiceViewModel constructor(
                     }
                 }
             } ?: run {
-                if (mRepository.deleteInvoiceDB(invoiceData.getResouce())) {
+                if (mRepository.deleteInvoiceDB(invoiceData.resouce)) {
                     mListAdapter.removeItem(it)
                     if (mRepository.getInvoiceByDB().isEmpty()) {
                         // Same rule as bulk delete: when the last local invoice goes, the item at
@@ -210,7 +210,7 @@ class InvoiceViewModel constructor(
 
     fun onItemClick(bean: DisplayInvoiceList) {
         val bundle = Bundle()
-        bundle.putString("invoiceInfoArray", JSONObject.toJSONString(bean.getResouce()))
+        bundle.putString("invoiceInfoArray", JSONObject.toJSONString(bean.resouce))
         startActivity(InvoiceDetailActivity::class.java,bundle)
     }
 
@@ -218,8 +218,8 @@ class InvoiceViewModel constructor(
      * 发票选中或取消选中
      */
     fun onItemChecked(bean: DisplayInvoiceList, position: Int) {
-        val check = bean.isChecked()
-        bean.setChecked(!check)
+        val check = bean.isChecked
+        bean.isChecked = !check
         if (mCheckedItem.contains(bean)) {
             mCheckedItem.remove(bean)
         } else {
@@ -250,7 +250,7 @@ class InvoiceViewModel constructor(
                 mCheckedItem.clear()
             }
             removeNoInvoiceData.forEach { data ->
-                data.setChecked(it)
+                data.isChecked = it
             }
             mListAdapter.notifyDataSetChanged()
         }

@@ -9,7 +9,7 @@ import com.landalin.invoice.bean.DisplayInvoiceDetail
 import com.landalin.invoice.bean.FInvoiceBean
 import com.landalin.invoice.config.PropertyUtils
 import com.landalin.invoice.config.RegistryUtils
-import com.landalin.invoice.config.StubObject
+import com.jaltatec.xml.StubObject
 
 class InvoiceDetailFMRepository : BaseRepository(){
 
@@ -23,7 +23,7 @@ class InvoiceDetailFMRepository : BaseRepository(){
             DisplayInvoiceDetail(it?.caption?:""
                 , PropertyUtils.getProperty(invoice,it?.getString("dataSetColID","")?:"").toString(),
                 it?.getString("selectValueType","") == "select_date", invoice,invoice.F_STATUS != "2",
-                columnName = it?.getString("dataSetColID","")?:"")
+                key = it?.getString("dataSetColID","")?:"")
         }?: mutableListOf())
         // itemData is parsed only for type "10506"; an empty array makes first() and last() throw
         // rather than return null.

@@ -24,7 +24,7 @@ class InvoiceDetailFMViewModel(
     private val mRepository: InvoiceDetailFMRepository
 ) : BaseViewModel(), ViewHolderOptCallback {
 
-    @RVAdapter(bindDataIdNames = "itemBean", bindViewHolderNames = "itemHolder", layoutBindings = ItemInvoiceDetailBinding::class)
+    @RVAdapter(bindDataIdNames = ["itemBean"], bindViewHolderNames = ["itemHolder"], layoutBindings = [ItemInvoiceDetailBinding::class])
     lateinit var mAdapter: BaseRecyclerAdapter<DisplayInvoiceDetail, ItemInvoiceDetailBinding>
 
     val mInvoiceName = ObservableField<String>()
@@ -52,14 +52,14 @@ class InvoiceDetailFMViewModel(
         val imgeFormat = if (invoice.imageFormat.isNullOrEmpty()){
             // Keeps the extension including the dot, e.g. "a.pdf" gives ".pdf"; with no dot the
             // result is empty, which falls back to ".png".
-            val format = invoice.f_MC.replaceBeforeLast(".", "")
+            val format = invoice.F_MC.replaceBeforeLast(".", "")
             format.ifEmpty { ".png" }
         }else{
             invoice.imageFormat
         }
         mImagePath.value = invoice.imgePath
         //只有标题名称不超过十五个字符才能修改
-        mImageName.set(if (invoice.f_MC.length <= 15) invoice.f_MC.replaceAfterLasts(".", "") else "")
+        mImageName.set(if (invoice.F_MC.length <= 15) invoice.F_MC.replaceAfterLasts(".", "") else "")
         // Registered after the initial set, so the first value does not rewrite f_MC; only later
         // edits do.
         mImageName.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback(){
@@ -68,8 +68,8 @@ class InvoiceDetailFMViewModel(
                     mTxtInputNameNumber.set("${it.length}/10")
                     mFInvoiceBean.apply {
                         // Re-attaches the saved extension to the edited name, e.g. "bill" with
-                        // ".pdf" becomes "bill.pdf"; clearing the text empties f_MC.
-                        f_MC = if (it.isNotEmpty()) it + imgeFormat else ""
+                        // ".pdf" becomes "bill.pdf"; clearing the text empties F_MC.
+                        F_MC = if (it.isNotEmpty()) it + imgeFormat else ""
                     }
                 }
             }

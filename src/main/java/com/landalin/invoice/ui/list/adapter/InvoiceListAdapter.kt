@@ -70,6 +70,6 @@ class InvoiceListAdapter(var viewModel: InvoiceViewModel) :
     }
 
     override fun getItemViewType(position: Int): Int {
-        return mItemData[position].getLayoutId()
+        return mItemData[position].layoutId
     }
 }

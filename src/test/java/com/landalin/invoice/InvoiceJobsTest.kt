@@ -1,0 +1,106 @@
+package com.landalin.invoice
+
+import android.app.Application
+import android.os.Looper
+import com.cybenia.config.FlowManager
+import com.landalin.basecode.BaseContext
+import com.landalin.invoice.bean.DisplayInvoiceList
+import com.landalin.invoice.bean.DisplayInvoiceTitle
+import com.landalin.invoice.bean.FInvoiceBean
+import com.landalin.invoice.db.pan_invoice
+import com.landalin.invoice.ui.list.InvoiceListActivity
+import com.landalin.shareddatamodule.AppContext
+import com.landalin.shareddatamodule.EnvironmentVariable
+import com.landalin.stubserver.StubServer
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The invoice wallet's list: the module entry opens its database, the list shows the invoices kept on
+ * the phone and then the user's cloud invoices from the backend stand-in, each part under its title;
+ * uploading with nothing chosen only warns.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, instrumentedPackages = ["com.landalin.shareddatamodule"])
+class InvoiceJobsTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContext.setsInstances(app)
+        BaseContext.application = app
+        com.jaltatec.chat.Utils.init(app)
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)")
+        server = StubServer.start()
+        server.settings().forEach(EnvironmentVariable::setProperty)
+        EnvironmentVariable.setUserName("zhangsan")
+        EnvironmentVariable.setProperty("appID", "FSMobile")
+        EnvironmentVariable.setProperty("authorization", "FSMobile")
+        EnvironmentVariable.setProperty("PingHost", "127.0.0.1")
+        val apl = InvoiceApl()
+        apl.init(app)
+        startKoin { androidContext(app); modules(apl.loadAppModules()) }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(done())
+    }
+
+    @Test
+    fun listShowsLocalThenCloudInvoices_andUploadWithNothingChosenWarns() {
+        val local = listOf("/sdcard/a.png", "/sdcard/a.png", "/sdcard/b.png").mapIndexed { i, path ->
+            FInvoiceBean().apply { imgePath = path; F_FPHM = "0000000$i"; F_FPTYPE = "10100"; createTime = "1767225600000" }
+        }
+        FlowManager.getDatabase(pan_invoice::class.java).executeTransaction {
+            FlowManager.getModelAdapter(FInvoiceBean::class.java).insertAll(local, it)
+        }
+
+        val screen = Robolectric.buildActivity(InvoiceListActivity::class.java).setup().get()
+        val vm = screen.mViewModel
+        waitFor { vm.mListAdapter.itemCount > 0 }
+        val rows = vm.mListAdapter.getListData()
+        assertTrue(rows[0] is DisplayInvoiceTitle && rows[3] is DisplayInvoiceTitle)
+        assertEquals(listOf(2, 1), rows.subList(1, 3).map { (it as DisplayInvoiceList).resouce.size })
+        val cloud = rows.drop(4).map { it as DisplayInvoiceList }
+        assertTrue(cloud.isNotEmpty() && cloud.all { it.guid.isNotEmpty() })
+
+        vm.uploadInvoiceList()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.text_invoice_tips), toastText())
+    }
+
+    /** The text a Toasty toast shows (its own view's text). */
+    private fun toastText(): String? {
+        fun find(v: android.view.View): String? = when (v) {
+            is android.widget.TextView -> v.text.toString()
+            is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return ShadowToast.getLatestToast()?.view?.let { find(it) }
+    }
+}
