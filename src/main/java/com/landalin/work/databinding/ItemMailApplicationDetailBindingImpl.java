@@ -118,6 +118,13 @@ public class ItemMailApplicationDetailBindingImpl extends ItemMailApplicationDet
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing the flags under the lock means a setter that runs during binding

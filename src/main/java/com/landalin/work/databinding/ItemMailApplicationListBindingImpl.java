@@ -104,6 +104,13 @@ public class ItemMailApplicationListBindingImpl extends ItemMailApplicationListB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Take and reset the flags under the lock so sets made during binding cause a new pass.

@@ -23,7 +23,7 @@ class InvoiceCheckUpFragment:BaseFragment<FragmentInvoiceCheckUpBinding,InvoiceC
         return BR.viewModel
     }
 
-    override fun initViewModel(): InvoiceCheckUpViewModel?{
+    override fun initViewModel(): InvoiceCheckUpViewModel {
         return getViewModel()
     }
 

@@ -28,8 +28,8 @@ open class CommonRepository : BillOptRepository() {
         // image identified by its image GUID and bill GUID.
         val deleteJsonArray = JSONArray()
         val jsonitem = JSONObject()
-        jsonitem["F_YXGUID"] = imageBean.f_YXGUID
-        jsonitem["F_DJGUID"] = imageBean.f_DJGUID
+        jsonitem["F_YXGUID"] = imageBean.F_YXGUID
+        jsonitem["F_DJGUID"] = imageBean.F_DJGUID
         deleteJsonArray.add(jsonitem)
         val jsonobject2 = JSONObject()
         // Storage type and the SA_QYFP flag are fixed constants sent with every delete; they do
@@ -52,7 +52,7 @@ open class CommonRepository : BillOptRepository() {
         // The returned list is empty only when the response itself is null; both other branches
         // add items.
         val historyTaskList: MutableList<HistoryTaskData> = ArrayList()
-        val result = RetrofitClient.mServerApi.loadStatusData(guid)
+        val result = RetrofitClient.mServerApi.loadStatusData(guid ?: "")
         result?.let {
             // Success is the string "0", not a number; any other code takes the error branch.
             if (result.code == "0") {
@@ -100,11 +100,11 @@ open class CommonRepository : BillOptRepository() {
      */
     suspend fun submit(commonResponse: CommonResponse): HttpResult<JSONObject> {
         val jsonObject2 = JSONObject()
-        jsonObject2["guid"] = commonResponse.guid
-        jsonObject2["unitid"] = commonResponse.unitid
+        jsonObject2["guid"] = commonResponse.GUID
+        jsonObject2["unitid"] = commonResponse.UNITID
         // Product is fixed; the submitter sent as user is the bill's f_ZDR field.
         jsonObject2["Product"] = "BusinessService"
-        jsonObject2["user"] = commonResponse.f_ZDR
+        jsonObject2["user"] = commonResponse.F_ZDR
         val jsonObject = JSONObject()
         jsonObject["params"] = jsonObject2
         return RetrofitClient.mServerApi.sumitDJ(jsonObject)

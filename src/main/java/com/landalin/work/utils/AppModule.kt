@@ -41,28 +41,28 @@ val viewModelModule = module {
     viewModel { InvoiceCheckUpViewModel() }
 
     //通用申请
-    viewModel { CommonApplicationViewModel(repository = get<CommonApplicationRepository>()) }
+    viewModel { CommonApplicationViewModel(mRepository = get<CommonApplicationRepository>()) }
 
     //会议
-    viewModel { MeetViewModel(repository = get<MeetApplicationRepository>()) }
+    viewModel { MeetViewModel(mRetrofit = get<MeetApplicationRepository>()) }
 
     //我的借款
-    viewModel { MyLoanViewModel(api = get<LoanApi>()) }
+    viewModel { MyLoanViewModel(loanApi = get<LoanApi>()) }
 
     //借款单
-    viewModel { LoanBillViewModel(api = get<LoanApi>()) }
+    viewModel { LoanBillViewModel(loanApi = get<LoanApi>()) }
 
     //申请借款
-    viewModel { LoanApplyViewModel(api = get<LoanApi>(), assetManager = get<AssetManager>()) }
+    viewModel { LoanApplyViewModel(loanApi = get<LoanApi>(), assets = get<AssetManager>()) }
 
     //可借额度
-    viewModel { LoanBalanceViewModel(api = get<LoanApi>()) }
+    viewModel { LoanBalanceViewModel(loanApi = get<LoanApi>()) }
 
     //培训申请
-    viewModel { TrainingApplicationViewModel(repository = get<TrainingRepository>()) }
+    viewModel { TrainingApplicationViewModel(mRepository = get<TrainingRepository>()) }
 
     //发票影像上传
-    viewModel { InvoiceImageUploadViewModel(repository = get<InvoiceUploadImageRepository>()) }
+    viewModel { InvoiceImageUploadViewModel(mRepository = get<InvoiceUploadImageRepository>()) }
 
     //影像添加
     viewModel { ImageAddViewModel(api = get<ImageApi>()) }
@@ -83,13 +83,13 @@ val viewModelModule = module {
     viewModel { ConfirmMailInformationViewModel(api = get<MailApi>()) }
 
     //业务招待申请
-    viewModel { EntertainApplyViewModel(api = get<EntertainApi>(), repository = get<BillOptRepository>()) }
+    viewModel { EntertainApplyViewModel(entertainApi = get<EntertainApi>(), entertainRepository = get<BillOptRepository>()) }
 
     //业务招待付款详情
-    viewModel { EntertainBillDetailsViewModel(repository = get<BillOptRepository>()) }
+    viewModel { EntertainBillDetailsViewModel(entertainRepository = get<BillOptRepository>()) }
 
     //业务招待列表
-    viewModel { EntertainListViewModel(api = get<EntertainApi>(), repository = get<BillOptRepository>()) }
+    viewModel { EntertainListViewModel(entertainApi = get<EntertainApi>(), entertainRepository = get<BillOptRepository>()) }
 
 
 }
@@ -102,19 +102,19 @@ val httpModel = module {
     // BaseRetrofitClient.mOspServerApi, read when the single is first resolved. BaseRetrofitClient
     // is not declared in these three modules, so it must be registered in another loaded module or
     // this lookup fails at resolution.
-    single<LoanApi> { get<BaseRetrofitClient>().getService(LoanApi::class.java, server = BaseRetrofitClient.mOspServerApi) }
+    single<LoanApi> { get<BaseRetrofitClient>().getService(LoanApi::class.java, baseUrl = BaseRetrofitClient.mOspServerApi) }
 
     // ImageAddViewModel lives in the base library but gets its ImageApi from here, so this binding
     // must stay loaded wherever that ViewModel is used.
-    single<ImageApi> { get<BaseRetrofitClient>().getService(ImageApi::class.java, server = BaseRetrofitClient.mOspServerApi) }
+    single<ImageApi> { get<BaseRetrofitClient>().getService(ImageApi::class.java, baseUrl = BaseRetrofitClient.mOspServerApi) }
 
     // MailApi is shared by the mail application, detail and confirm screens, which therefore all
     // talk to the same server.
-    single<MailApi> { get<BaseRetrofitClient>().getService(MailApi::class.java, server = BaseRetrofitClient.mOspServerApi) }
+    single<MailApi> { get<BaseRetrofitClient>().getService(MailApi::class.java, baseUrl = BaseRetrofitClient.mOspServerApi) }
 
     // The entertain ViewModels also need BillOptRepository, which is not bound in any of these
     // modules and must come from elsewhere.
-    single<EntertainApi> { get<BaseRetrofitClient>().getService(EntertainApi::class.java, server = BaseRetrofitClient.mOspServerApi) }
+    single<EntertainApi> { get<BaseRetrofitClient>().getService(EntertainApi::class.java, baseUrl = BaseRetrofitClient.mOspServerApi) }
 
 }
 

@@ -37,7 +37,7 @@ class CommonBaseDialog(
     val mDatas = ObservableArrayList<YwlxResponse>()
 
     init {
-        setShowSearch(false)
+        isShowSearch = false
         mTitle = obtainTitle()
         params = obtainParams()
     }

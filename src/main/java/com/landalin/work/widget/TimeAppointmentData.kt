@@ -17,7 +17,7 @@ class TimeAppointmentData {
 
     var weekDay = ""
 
-    var timeRange: List<TimeAppointmentItem> = mutableListOf()
+    var timeRange: MutableList<TimeAppointmentItem> = mutableListOf()
 
     /**
      * Same day as [data] and one of this day's time slots matches the slot selected in [data];

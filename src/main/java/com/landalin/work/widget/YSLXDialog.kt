@@ -25,7 +25,7 @@ class YSLXDialog(context: Context, val onItemClickCallBack: OnItemClickListener)
     val mDatas = ObservableArrayList<YwlxResponse>()
 
     init {
-        setShowSearch(false)
+        isShowSearch = false
     }
 
     override fun initRecycler() {

@@ -171,28 +171,28 @@ class TASKLIST {
         val bean = TaskDataBean()
         // Each null source field becomes "" so the bean never receives null; a missing value and
         // an empty one look the same afterwards.
-        bean.setFORM_SERVER(FORM_SERVER ?: "")
+        bean.FORM_SERVER = FORM_SERVER ?: ""
         // UNIT_ID comes from the current environment preference, not from this task's own UNIT_ID,
         // so the bean always carries the logged-in unit even when the task reports another.
-        bean.setUNIT_ID(EnvironmentPreference.getUnitID())
-        bean.setTASK_NAME(TASK_NAME ?: "")
-        bean.setBIZ_UNIT(BIZ_UNIT ?: "")
-        bean.setOBJ_GUID(OBJ_GUID ?: "")
-        bean.setNODE_TAG(NODE_TAG ?: "")
-        bean.setMDL_ID(MDL_ID ?: "")
+        bean.UNIT_ID = EnvironmentPreference.getUnitID()
+        bean.TASK_NAME = TASK_NAME ?: ""
+        bean.BIZ_UNIT = BIZ_UNIT ?: ""
+        bean.OBJ_GUID = OBJ_GUID ?: ""
+        bean.NODE_TAG = NODE_TAG ?: ""
+        bean.MDL_ID = MDL_ID ?: ""
         // MDL_ID is set twice with the same value; the second call changes nothing, and removing
         // either one leaves the result unchanged.
-        bean.setMDL_ID(MDL_ID ?: "")
-        bean.setOP_ID(OP_ID ?: "")
-        bean.setTASK_UNIT(TASK_UNIT ?: "")
-        bean.setFLOW_NAME(FLOW_NAME ?: "")
-        bean.setBIZ_DATE(BIZ_DATE ?: "")
-        bean.setBIZ_DJBH(BIZ_DJBH ?: "")
-        bean.setFLOW_ID(FLOW_ID ?: "")
-        bean.setTASK_UNIT_NAME(TASK_UNIT_NAME ?: "")
+        bean.MDL_ID = MDL_ID ?: ""
+        bean.OP_ID = OP_ID ?: ""
+        bean.TASK_UNIT = TASK_UNIT ?: ""
+        bean.FLOW_NAME = FLOW_NAME ?: ""
+        bean.BIZ_DATE = BIZ_DATE ?: ""
+        bean.BIZ_DJBH = BIZ_DJBH ?: ""
+        bean.FLOW_ID = FLOW_ID ?: ""
+        bean.TASK_UNIT_NAME = TASK_UNIT_NAME ?: ""
         // The result is a new bean on every call; changes made to it do not flow back into this
         // object.
-        bean.setOP_USER(OP_USER ?: "")
+        bean.OP_USER = OP_USER ?: ""
         return bean
     }
 }

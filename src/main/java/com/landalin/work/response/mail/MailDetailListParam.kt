@@ -9,5 +9,5 @@ class MailDetailListParam() {
      */
     var UNITID : String = EnvironmentPreference.getUnitID()   //单位信息，存入单位标识
     var XTBH : String = "GXFWMOBILE"             //系统编号
-    var data: List<MailScanDetail> = mutableListOf()
+    var data: MutableList<MailScanDetail> = mutableListOf()
 }

@@ -24,7 +24,7 @@ class MailScan : BaseObservable(), Serializable {
         }
 
     // 二维码集合
-    var scanList: List<MailScanDetail> = mutableListOf()
+    var scanList: MutableList<MailScanDetail> = mutableListOf()
 
     // 补扫二维码计数
     var supplementaryScanning: Int = 0

@@ -211,7 +211,7 @@ class MeetApplicationData : CommonResponse() {
         // taskList and MCheckStatusDatas are assigned by reference, so the copy shares them with
         // this object.
         data.taskList = taskList
-        data.MCheckStatusDatas = MCheckStatusDatas
+        data.mCheckStatusDatas = mCheckStatusDatas
         data.DATE = DATE
         // Setting both dates reruns changeTimeFormat; formatTime is then assigned again from the
         // source.

@@ -95,10 +95,10 @@ class TrainingApplicationData: CommonResponse() {
         it.JE = JE
         it.SQSY = SQSY
         it.DJZT = DJZT
-        it.ShowStaus = ShowStaus
-        it.ShowType = ShowType
+        it.showStaus = showStaus
+        it.showType = showType
         it.taskList = taskList
-        it.MCheckStatusDatas = MCheckStatusDatas
+        it.mCheckStatusDatas = mCheckStatusDatas
         it.YWLX = YWLX
         it.DATE = DATE
         it.UNITID = UNITID

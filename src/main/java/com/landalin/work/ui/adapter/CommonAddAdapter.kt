@@ -218,8 +218,8 @@ class CommonAddAdapter<T : CommonResponse>(  mData: ObservableArrayList<T>,
                                             // A null code or name from the picked item is stored
                                             // as an empty string, so the charge fields are never
                                             // null.
-                                            chargesResponse.F_BH = itemBean.f_BH ?: ""
-                                            chargesResponse.F_MC = itemBean.f_MC ?: ""
+                                            chargesResponse.F_BH = itemBean.F_BH ?: ""
+                                            chargesResponse.F_MC = itemBean.F_MC ?: ""
                                         }
                                     }, fylx, unitID).show()
                                 }
@@ -256,15 +256,15 @@ class CommonAddAdapter<T : CommonResponse>(  mData: ObservableArrayList<T>,
                                 ivImageDelete.visibility = View.VISIBLE
                             }
                         }
-                        val imageStr = when (imageBean.isLocal()) {
+                        val imageStr = when (imageBean.isLocal) {
                             true -> {
-                                imageBean.getImageUrl()
+                                imageBean.imageUrl
                             }
                             false -> {
                                 // Remote images are fetched from the server base plus the
                                 // thumbnail path, with the file name added as an extra query
                                 // parameter; local images use their own path unchanged.
-                                BaseRetrofitClient.getMOspServerApi() + imageBean.getImageThumbUrl() + "&FileName=" + imageBean.getImageName()
+                                BaseRetrofitClient.mOspServerApi + imageBean.imageThumbUrl + "&FileName=" + imageBean.imageName
                             }
                         }
                         Glide.with(dataBinding.itemView.context)

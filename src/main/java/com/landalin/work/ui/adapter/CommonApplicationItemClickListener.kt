@@ -44,6 +44,6 @@ abstract class CommonApplicationItemClickListener<T : CommonResponse> :
      * @param llCheckStatus 审批步骤View
      * @param showStaus 是否显示审批进度
      */
-    abstract fun showViewByStatus(llCheckStatus: LinearLayout?, showStaus: Boolean)
+    abstract fun showViewByStatus(llCheckStatus: LinearLayout, showStaus: Boolean)
 
 }

@@ -69,18 +69,18 @@ class CommonListAdapter<T : CommonResponse, C : CommonApplicationItemClickListen
             mBinding.setVariable(BR.itemClickCallBack, callBack)
             mBinding.tvCommonPartOne.text = BaseContext.getApplication().getString(
                 R.string.text_travel_application
-            ) + "：" + itemBean.sqsy
+            ) + "：" + itemBean.SQSY
             when (itemViewType) {
                 CommonType -> {
                     val item = itemBean as CommonApplicationData
                     // An empty date is replaced by the current epoch milliseconds and written back
                     // into the bean, so it is not empty on the next bind.
-                    val time = if (TextUtils.isEmpty(item.date)) Date().time.toString() else item.date
-                    item.date = time
+                    val time = if (TextUtils.isEmpty(item.DATE)) Date().time.toString() else item.DATE
+                    item.DATE = time
                     mBinding.tvCommonPartTwo.visibility = View.VISIBLE
                     mBinding.tvCommonPartTwo.text = BaseContext.getApplication().getString(
                         R.string.text_task_filter_business
-                    ) + "：" + item.ywlxmc
+                    ) + "：" + item.YWLXMC
                     val str =
                         BaseContext.getApplication().getString(R.string.text_travel_application_time)
                     // The stored date is parsed as yyyyMMdd, e.g. "20240105" shows as 2024-01-05;
@@ -89,7 +89,7 @@ class CommonListAdapter<T : CommonResponse, C : CommonApplicationItemClickListen
                         "yyyy-MM-dd",
                         SimpleDateFormat(
                             "yyyyMMdd"
-                        ).parse(item.date ?: Date().time.toString()).time
+                        ).parse(item.DATE ?: Date().time.toString()).time
                     )
                 }
                 MeetType -> {
@@ -111,7 +111,7 @@ class CommonListAdapter<T : CommonResponse, C : CommonApplicationItemClickListen
             }
             // Statuses other than "0", "1" and "C" leave both views as the recycled holder last
             // set them.
-            when(itemBean.djzt) {
+            when(itemBean.DJZT) {
                 "0" -> {
                     mBinding.llStatus.visibility = View.VISIBLE
                     mBinding.ivZf.visibility = View.GONE

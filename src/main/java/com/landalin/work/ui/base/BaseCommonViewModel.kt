@@ -61,7 +61,7 @@ abstract class BaseCommonViewModel(private val mRetrofit: CommonRepository) :
 
     abstract fun addApplication()
 
-    abstract val DJBH: String?
+    abstract fun getDJBH(): String
 
     abstract val mAddDatas: List<CommonResponse>
 
@@ -153,7 +153,7 @@ abstract class BaseCommonViewModel(private val mRetrofit: CommonRepository) :
             // entries. On an error code it is cleared, because the list stays empty.
             mImageDatas.clear()
             mImageDatas.addAll(list)
-        }, finallyLaunch = { stopGlobalLoading() })
+        }, finallyCallback = { stopGlobalLoading() })
     }
 
     val finishActivityCommand = BindingCommand<View.OnClickListener>(object : BindingAction {
@@ -216,7 +216,7 @@ abstract class BaseCommonViewModel(private val mRetrofit: CommonRepository) :
                     }
                 }
             }
-        }, finallyLaunch = {
+        }, finallyCallback = {
             stopGlobalLoading()
         })
     }
@@ -541,7 +541,7 @@ abstract class BaseCommonViewModel(private val mRetrofit: CommonRepository) :
             // The short delay gives the picker activity time to close, so the top-activity check
             // sees the form again. If another screen is on top, the event is dropped.
             delay(200L)
-            val stackTopAcitivity = Utils.getActivityLifecycle().topActivity
+            val stackTopAcitivity = Utils.activityLifecycle.topActivity
             if (stackTopAcitivity ==
                 activity
             ) {
@@ -580,8 +580,8 @@ abstract class BaseCommonViewModel(private val mRetrofit: CommonRepository) :
                     mImageLinkedHashMap[it.url] = it
                     mImagePreViewDatas.add(
                         ImageData(
-                            index = mImagePreViewDatas.size,
-                            sourceUrl = it.url
+                            id = mImagePreViewDatas.size.toLong(),
+                            url = it.url
                         )
                     )
                     mImageDatas.add(

@@ -33,7 +33,7 @@ class SaveCommonApllicationHandler(val mContext: Context) {
         }
     }
 
-    inline fun <reified T : CommonResponse> restoreCommonData(json: String, sureCallBack: (CommonResponse) -> Unit, cancelCallBack: () -> Unit, unRestoreCallBack: () -> Unit) {
+    inline fun <reified T : CommonResponse> restoreCommonData(json: String, noinline sureCallBack: (CommonResponse) -> Unit, noinline cancelCallBack: () -> Unit, unRestoreCallBack: () -> Unit) {
         // Gson returns null for an empty json string. In that case no callback runs at all, not
         // even unRestoreCallBack.
         val data = mGson.fromJson(json, T::class.java)

@@ -142,10 +142,10 @@ class AddCommonApplicationActivity :
             mViewModel.mImagePreViewDatas.clear()
             mViewModel.mImageDatas.forEachIndexed { index, bean ->
                 val data: ImageData = if (bean.isLocal) {
-                    ImageData(index, bean.imageUrl)
+                    ImageData(index.toLong(), bean.imageUrl)
                 } else {
                     ImageData(
-                        index,
+                        index.toLong(),
                         BaseRetrofitClient.mOspServerApi + bean.imageUrl + "&FileName=" + bean.imageName
                     )
                 }
@@ -281,7 +281,7 @@ class AddCommonApplicationActivity :
             val data = mViewModel.mAddDatas[0] as CommonApplicationData
             data.userName = EnvironmentPreference.userID
             val handler = SaveCommonApllicationHandler(this@AddCommonApplicationActivity)
-            handler.saveData(data)
+            handler.saveCommonData(data)
         }
     }
 
@@ -340,7 +340,7 @@ class AddCommonApplicationActivity :
         val data = mViewModel.mAddDatas[0] as CommonApplicationData
         // Show type -1 is set before the detail is reloaded so the next state comes from the
         // loaded detail.
-        if (mViewModel.isNeedLoadDetailOnResume) {
+        if (mViewModel.isNeedLoadDetailOnResume()) {
             data.showType = -1
             mViewModel.loadDJDetail()
         }

@@ -47,7 +47,7 @@ class CommonApplicationActivity : BaseActivity<ActivityCommonApplicationBinding,
 
     private lateinit var mSkeletonScreen: SkeletonScreen
 
-    override fun showEmptyView(): View? {
+    override fun showEmptyView(): View {
         return mDataBinding.twinklingRefreshLayout
     }
 

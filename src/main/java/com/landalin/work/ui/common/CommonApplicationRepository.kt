@@ -27,8 +27,8 @@ class CommonApplicationRepository : CommonRepository() {
         Param["MDL_ID"] = "SATYSQMODEL"
         Param["FLOW_ID"] = "SQ999"
         Param["NODE_ID"] = "start"
-        Param["UserName"] = response.f_ZDR
-        Param["UserCaption"] = response.f_ZDR_MC
+        Param["UserName"] = response.F_ZDR
+        Param["UserCaption"] = response.F_ZDR_MC
         Param["SAVE_TO_SUBMIT"] = "0"
         Param["UNIT_ID"] = response.UNITID
         val Data = JSONObject()
@@ -38,21 +38,21 @@ class CommonApplicationRepository : CommonRepository() {
         SATYSQDJ["SATYSQDJ.F_ZZJG"] = response.ZZJG
         SATYSQDJ["SATYSQDJ.F_ZZJG_MC"] = response.ZZJG_MC
         SATYSQDJ["SATYSQDJ.F_SQSY"] = response.SQSY
-        SATYSQDJ["SATYSQDJ.F_BMBH"] = response.f_YWBM
+        SATYSQDJ["SATYSQDJ.F_BMBH"] = response.F_YWBM
         SATYSQDJ["SATYSQDJ.F_DJLX"] = "SQ999"
-        SATYSQDJ["SATYSQDJ.F_ZDR"] = response.f_ZDR
-        SATYSQDJ["SATYSQDJ.F_ZDRMC"] = response.f_ZDR_MC
+        SATYSQDJ["SATYSQDJ.F_ZDR"] = response.F_ZDR
+        SATYSQDJ["SATYSQDJ.F_ZDRMC"] = response.F_ZDR_MC
         // Both stamps come from separate Date() calls, so near midnight F_DATE and the day inside
         // F_ZDSJ can differ by one.
         SATYSQDJ["SATYSQDJ.F_DATE"] = TimeUtils.dateToFormat("yyyyMMdd", Date().time)
         SATYSQDJ["SATYSQDJ.F_ZDSJ"] = TimeUtils.dateToFormat("yyyyMMddHHmmss", Date().time)
         SATYSQDJ["SATYSQDJ.F_YWLX"] = response.YWLX ?: ""
         SATYSQDJ["SATYSQDJ.F_YWLXMC"] = response.YWLXMC ?: ""
-        SATYSQDJ["SATYSQDJ.F_YWBM"] = response.f_YWBM
-        SATYSQDJ["SATYSQDJ.F_YWBMMC"] = response.f_YWBM_MC
+        SATYSQDJ["SATYSQDJ.F_YWBM"] = response.F_YWBM
+        SATYSQDJ["SATYSQDJ.F_YWBMMC"] = response.F_YWBM_MC
         SATYSQDJ["SATYSQDJ.F_BZ"] = "1001"
         SATYSQDJ["SATYSQDJ.F_NODEID"] = "SATYSQD"
-        SATYSQDJ["SATYSQDJ.F_BK"] = response.f_BKBH
+        SATYSQDJ["SATYSQDJ.F_BK"] = response.F_BKBH
         SATYSQDJ["SATYSQDJ.F_FWML"] = "200000100040"
 
         SATYSQDJ["SATYSQDJ.F_TITLE"] = response.TITLE
@@ -94,8 +94,8 @@ class CommonApplicationRepository : CommonRepository() {
         Param["MDL_ID"] = "SATYSQMODEL"
         Param["FLOW_ID"] = "SQ999"
         Param["NODE_ID"] = "start"
-        Param["UserName"] = response.f_ZDR
-        Param["UserCaption"] = response.f_ZDR_MC
+        Param["UserName"] = response.F_ZDR
+        Param["UserCaption"] = response.F_ZDR_MC
         Param["SAVE_TO_SUBMIT"] = "0"
 
         val Data = JSONObject()
@@ -105,10 +105,10 @@ class CommonApplicationRepository : CommonRepository() {
         SATYSQDJ["SATYSQDJ.F_ZZJG"] = response.ZZJG
         SATYSQDJ["SATYSQDJ.F_ZZJG_MC"] = response.ZZJG_MC
         SATYSQDJ["SATYSQDJ.F_SQSY"] = response.SQSY
-        SATYSQDJ["SATYSQDJ.F_BMBH"] = response.f_YWBM
+        SATYSQDJ["SATYSQDJ.F_BMBH"] = response.F_YWBM
         SATYSQDJ["SATYSQDJ.F_DJLX"] = "SQ999"
-        SATYSQDJ["SATYSQDJ.F_ZDR"] = response.f_ZDR
-        SATYSQDJ["SATYSQDJ.F_ZDRMC"] = response.f_ZDR_MC
+        SATYSQDJ["SATYSQDJ.F_ZDR"] = response.F_ZDR
+        SATYSQDJ["SATYSQDJ.F_ZDRMC"] = response.F_ZDR_MC
         // An empty DATE is filled with today as yyyyMMdd and written back onto response, so the
         // caller's object keeps the date after this call.
         if (TextUtils.isEmpty(response.DATE)) response.DATE = TimeUtils.dateToFormat("yyyyMMdd", Date().time)
@@ -119,11 +119,11 @@ class CommonApplicationRepository : CommonRepository() {
 
         SATYSQDJ["SATYSQDJ.F_YWLX"] = response.YWLX ?: ""
         SATYSQDJ["SATYSQDJ.F_YWLXMC"] = response.YWLXMC ?: ""
-        SATYSQDJ["SATYSQDJ.F_YWBM"] = response.f_YWBM
-        SATYSQDJ["SATYSQDJ.F_YWBMMC"] = response.f_YWBM_MC
+        SATYSQDJ["SATYSQDJ.F_YWBM"] = response.F_YWBM
+        SATYSQDJ["SATYSQDJ.F_YWBMMC"] = response.F_YWBM_MC
         SATYSQDJ["SATYSQDJ.F_BZ"] = "1001"
         SATYSQDJ["SATYSQDJ.F_NODEID"] = "SATYSQD"
-        SATYSQDJ["SATYSQDJ.F_BK"] = response.f_BKBH
+        SATYSQDJ["SATYSQDJ.F_BK"] = response.F_BKBH
         SATYSQDJ["SATYSQDJ.F_FWML"] = "200000100040"
 
         SATYSQDJ["SATYSQDJ.F_TITLE"] = response.TITLE

@@ -1,5 +1,6 @@
 package com.landalin.work.ui.common
 
+import com.landalin.work.ui.adapter.LayoutPosition
 import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
@@ -189,7 +190,7 @@ class CommonApplicationViewModel (private val mRepository: CommonApplicationRepo
                         }
                         // An empty billData becomes null so the block below is skipped, and the
                         // empty view set by ALLCOUNT 0 is not hidden again.
-                        val dataList = result!!.billData.run {
+                        val dataList = result!!.BillData.run {
                             if (isNullOrEmpty()) null
                             else this!!
                         }
@@ -214,7 +215,7 @@ class CommonApplicationViewModel (private val mRepository: CommonApplicationRepo
                     )
                 }
             }
-        }, onComplete = {
+        }, finallyCallback = {
             EventBus.getDefault().post(StopLoading())
         })
     }
@@ -241,8 +242,8 @@ class CommonApplicationViewModel (private val mRepository: CommonApplicationRepo
             EventBus.getDefault().post(LoadCommonApplicationData(true))
         } else {
             adapter.notifyItemChanged(itemIndex)
-            // The row index itself is posted on the event bus for listeners tracking that row.
-            EventBus.getDefault().post(itemIndex)
+            // The row is posted on the event bus so the list scrolls to it.
+            EventBus.getDefault().post(LayoutPosition(itemIndex))
         }
         if (needFinishAfterSubmit) {
             finishActivity()
@@ -266,7 +267,7 @@ class CommonApplicationViewModel (private val mRepository: CommonApplicationRepo
             }
             4 -> {
                 loadDJDetail(
-                    submitAfterSave = true
+                    isAfterUpdateSuccess = true
                 )
             }
             5 -> {
@@ -333,7 +334,7 @@ class CommonApplicationViewModel (private val mRepository: CommonApplicationRepo
                     )
                 }
             }
-        }, onComplete = {
+        }, finallyCallback = {
             stopGlobalLoading()
         })
     }
@@ -405,7 +406,7 @@ class CommonApplicationViewModel (private val mRepository: CommonApplicationRepo
             // end.
             mDatas[position].mCheckStatusDatas?.clear()
             mDatas[position].mCheckStatusDatas?.addAll(result)
-        }, onComplete = {
+        }, finallyCallback = {
             stopGlobalLoading()
         })
     }

@@ -6,7 +6,7 @@ class DJDetailResponse {
     //单据详情
     var TaskData: FLOWTASKLIST? = null
     //bpm表单数据
-    var JBDS: JBDS? = null
+    var JBDS: DJDetail? = null
     //bpm表格数据
-    var JIDS: JIDS? = null
+    var JIDS: ItemDataSet? = null
 }

@@ -96,14 +96,14 @@ class InvoiceImageUploadViewModel(private val mRepository: InvoiceUploadImageRep
     )
 
     //关闭界面
-    val finishCommand = BindingCommand(object : BindingAction {
+    val finishCommand = BindingCommand<Any>(object : BindingAction {
         override fun call() {
             finishActivity()
         }
     })
 
     //点击上传图片
-    val uploadImageCommand = BindingCommand(object : BindingAction {
+    val uploadImageCommand = BindingCommand<Any>(object : BindingAction {
         override fun call() {
             // Upload is only requested through uploadImage when at least one picked image is
             // waiting; otherwise a toast asks the user to select one.
@@ -116,7 +116,7 @@ class InvoiceImageUploadViewModel(private val mRepository: InvoiceUploadImageRep
         }
     })
 
-    val selectImageCommand = BindingCommand(object : BindingAction {
+    val selectImageCommand = BindingCommand<Any>(object : BindingAction {
         override fun call() {
             selectImage.value = true
         }
@@ -143,9 +143,9 @@ class InvoiceImageUploadViewModel(private val mRepository: InvoiceUploadImageRep
                                         val imageBean = ImageBean()
                                         imageBean.imageThumbUrl = it.imageThumbUrl ?: ""
                                         imageBean.imageUrl = it.imageUrl ?: ""
-                                        imageBean.imageName = it.f_MC ?: ""
-                                        imageBean.f_DJGUID = it.f_DJGUID ?: ""
-                                        imageBean.f_YXGUID = it.f_YXGUID ?: ""
+                                        imageBean.imageName = it.F_MC ?: ""
+                                        imageBean.F_DJGUID = it.F_DJGUID ?: ""
+                                        imageBean.F_YXGUID = it.F_YXGUID ?: ""
                                         // Rows are inserted at index 0, so the displayed list is
                                         // the server's order reversed; each preview entry is
                                         // inserted at 0 as well, keeping previewDatas aligned with
@@ -154,7 +154,7 @@ class InvoiceImageUploadViewModel(private val mRepository: InvoiceUploadImageRep
                                         previewDatas.add(
                                             0,
                                             ImageData(
-                                                index,
+                                                index.toLong(),
                                                 BaseRetrofitClient.mOspServerApi + imageBean.imageUrl + "&FileName=" + imageBean.imageName
                                             )
                                         )
@@ -187,7 +187,7 @@ class InvoiceImageUploadViewModel(private val mRepository: InvoiceUploadImageRep
                     mDatas.addAll(tempImageBeans)
                     notifyHasData.value = true
                 }
-            }, complete = { stopGlobalLoading() })
+            }, finallyCallback = { stopGlobalLoading() })
         }
     }
 
@@ -212,12 +212,12 @@ class InvoiceImageUploadViewModel(private val mRepository: InvoiceUploadImageRep
      * updated too so it can mark the selected item.
      */
     inner class UpLoadImageItemClickCallBack : SimpleAdapter.SimleViewHolderCallBack {
-        override fun click(position: Int) {
+        fun click(position: Int) {
             mPositionLiveData.value = position
-            mRecyclerAdapter.clickPosition = position
+            mRecyclerAdapter.setClickPosition(position)
         }
 
-        override fun cancelUpload(itemBean: ImageBean) {
+        fun cancelUpload(itemBean: ImageBean) {
             deleteNeedUploadImage.value = itemBean
         }
     }

@@ -84,14 +84,13 @@ class AddMeetApplicationActivity : BaseActivity<ActivityAddMeetApplicationBindin
     private fun nextAccess() {
         val data = mViewModel.mAddDatas[0] as MeetApplicationData
         if (mViewModel.showHistoryFlag && EnvironmentPreference.getMeetApplicationData().isNotEmpty() && data.showType == 0) {
-            SaveCommonApllicationHandler(this).showDialog(
+            SaveCommonApllicationHandler(this).restoreCommonData<MeetApplicationData>(
                 EnvironmentPreference.getMeetApplicationData(),
-                MeetApplicationData::class.java,
                 { historyData ->
-                    mViewModel.mAddDatas[0] = historyData
+                    mViewModel.mAddDatas[0] = historyData as MeetApplicationData
                     EnvironmentPreference.setMeetApplicationData("")
                     mViewModel.mAddAdapter.addChargesData((mViewModel.mAddDatas[0] as MeetApplicationData).list)
-                    mViewModel.loadImage(historyData.guid)
+                    mViewModel.loadImage(historyData.GUID)
                 }, {
                     EnvironmentPreference.setMeetApplicationData("")
                 }, {
@@ -115,8 +114,8 @@ class AddMeetApplicationActivity : BaseActivity<ActivityAddMeetApplicationBindin
         view.setOnItemClickListener { _, position ->
             val itemData = mDataBinding.copyBillTipsView.getItemData(position)
             val meetApplicationData = mViewModel.mAddDatas[0] as MeetApplicationData
-            meetApplicationData.guid = itemData?.guid ?: ""
-            meetApplicationData.djbh = itemData?.djbh ?: ""
+            meetApplicationData.GUID = itemData?.guid ?: ""
+            meetApplicationData.DJBH = itemData?.djbh ?: ""
             mViewModel.loadDJDetail(true)
             true
         }
@@ -151,11 +150,11 @@ class AddMeetApplicationActivity : BaseActivity<ActivityAddMeetApplicationBindin
                 val imageData = (item as ImageBean).let {
                     when (it.isLocal) {
                         true -> {
-                            ImageData(index, it.imageUrl)
+                            ImageData(index.toLong(), it.imageUrl)
                         }
                         false -> {
                             ImageData(
-                                index,
+                                index.toLong(),
                                 BaseRetrofitClient.mOspServerApi + it.imageUrl + "&FileName=" + it.imageName
                             )
                         }
@@ -171,8 +170,8 @@ class AddMeetApplicationActivity : BaseActivity<ActivityAddMeetApplicationBindin
                 override fun onItemClick(itemBean: YwlxResponse) {
                     val data = mViewModel.mAddDatas[0] as MeetApplicationData?
                     if (data != null) {
-                        data.str01.set(itemBean.f_BH ?: "")
-                        data.str01_MC.set(itemBean.f_MC ?: "")
+                        data.STR01.set(itemBean.F_BH ?: "")
+                        data.STR01_MC.set(itemBean.F_MC ?: "")
                     }
                 }
             }).show()
@@ -185,8 +184,8 @@ class AddMeetApplicationActivity : BaseActivity<ActivityAddMeetApplicationBindin
                     override fun onItemClick(itemBean: YwlxResponse) {
                         val meetApplicationData = mViewModel.mAddDatas[0] as MeetApplicationData?
                         meetApplicationData?.apply {
-                            setF_HYLX(itemBean.f_BH ?: "")
-                            setF_HYLX_MC(itemBean.f_MC ?: "")
+                            F_HYLX = itemBean.F_BH ?: ""
+                            F_HYLX_MC = itemBean.F_MC ?: ""
                         }
                     }
                 },
@@ -210,8 +209,8 @@ class AddMeetApplicationActivity : BaseActivity<ActivityAddMeetApplicationBindin
                     startTime = startDate
                     entTime = endDate
                     meetApplicationData.apply {
-                        ksrq = TimeUtils.dateToFormat("yyyyMMdd", startDate.timeInMillis)
-                        jsrq = TimeUtils.dateToFormat("yyyyMMdd", endDate.timeInMillis)
+                        KSRQ = TimeUtils.dateToFormat("yyyyMMdd", startDate.timeInMillis)
+                        JSRQ = TimeUtils.dateToFormat("yyyyMMdd", endDate.timeInMillis)
                     }
                 }
 
@@ -224,8 +223,8 @@ class AddMeetApplicationActivity : BaseActivity<ActivityAddMeetApplicationBindin
             dialog.setTitleText(getString(R.string.text_meet_place_hint))
             dialog.setOnCitySelectClickListener { item ->
                 val meetApplicationData = mViewModel.mAddDatas[0] as MeetApplicationData
-                meetApplicationData.f_HYDD = item.id
-                meetApplicationData.f_HYDD_MC = item.name
+                meetApplicationData.F_HYDD = item.id
+                meetApplicationData.F_HYDD_MC = item.name
             }
             dialog.show()
         }
@@ -236,8 +235,8 @@ class AddMeetApplicationActivity : BaseActivity<ActivityAddMeetApplicationBindin
                     override fun onItemClick(itemBean: YwlxResponse) {
                         val quickApplicationData = mViewModel.mAddDatas[0] as MeetApplicationData?
                         quickApplicationData?.apply {
-                            setF_HYJB(itemBean.f_BH ?: "")
-                            setF_HYJB_MC(itemBean.f_MC ?: "")
+                            F_HYJB = itemBean.F_BH ?: ""
+                            F_HYJB_MC = itemBean.F_MC ?: ""
                         }
                     }
                 },
@@ -297,7 +296,7 @@ class AddMeetApplicationActivity : BaseActivity<ActivityAddMeetApplicationBindin
         }
 
         mViewModel.deleteImageLiveData.observe(this) {
-            mViewModel.showDeleteImageDialog(this, it, (mViewModel.mAddDatas[0] as MeetApplicationData).guid)
+            mViewModel.showDeleteImageDialog(this, it, (mViewModel.mAddDatas[0] as MeetApplicationData).GUID)
         }
     }
 
@@ -325,7 +324,7 @@ class AddMeetApplicationActivity : BaseActivity<ActivityAddMeetApplicationBindin
         if (mViewModel.canSave && mViewModel.showHistoryFlag) {
             val meetApplicationData = (mViewModel.mAddDatas[0] as MeetApplicationData)
             meetApplicationData.userName = EnvironmentPreference.getUserID()
-            SaveCommonApllicationHandler(this).mSaveData(meetApplicationData, MeetApplicationData::class)
+            SaveCommonApllicationHandler(this).saveCommonData(meetApplicationData)
         }
     }
 
@@ -361,7 +360,7 @@ class AddMeetApplicationActivity : BaseActivity<ActivityAddMeetApplicationBindin
     override fun onResume() {
         super.onResume()
         val meetApplicationData = mViewModel.mAddDatas[0] as MeetApplicationData
-        if (mViewModel.isNeedLoadDetailOnResume) {
+        if (mViewModel.isNeedLoadDetailOnResume()) {
             meetApplicationData.showType = -1
             mViewModel.loadDJDetail()
         }

@@ -41,27 +41,27 @@ class MeetApplicationRepository : CommonRepository() {
         // NumberFormatException before any request is sent.
         meetApplicationData.list.forEach {
 
-            totalJe += it.je.toDouble()
+            totalJe += it.JE.toDouble()
             val item = JSONObject()
 
-            item["F_GUID"] = meetApplicationData.guid
-            item["F_UNITID"] = meetApplicationData.unitid
+            item["F_GUID"] = meetApplicationData.GUID
+            item["F_UNITID"] = meetApplicationData.UNITID
             // The date is read again for every row, so rows built across midnight could carry
             // different dates.
             item["F_DATE"] = TimeUtils.dateToFormat("yyyyMMdd", Date().time)
-            item["F_ZZJG"] = meetApplicationData.zzjg
-            item["F_YWBM"] = meetApplicationData.f_YWBM
-            item["F_YWBMMC"] = meetApplicationData.f_YWBM_MC
+            item["F_ZZJG"] = meetApplicationData.ZZJG
+            item["F_YWBM"] = meetApplicationData.F_YWBM
+            item["F_YWBMMC"] = meetApplicationData.F_YWBM_MC
             item["F_YWLX"] = "0004"
-            item["F_JE"] = it.je.toDouble()
-            item["F_FYXM"] = it.f_BH
+            item["F_JE"] = it.JE.toDouble()
+            item["F_FYXM"] = it.F_BH
 
             saveData.add(item)
         }
 
         // The header amount is overwritten with the sum of the detail amounts, e.g. "100" and
         // "50.5" give "150.5".
-        meetApplicationData.je = totalJe.toString()
+        meetApplicationData.JE = totalJe.toString()
         itemDataSet["SAHYFL"] = saveData
 
         val param = JSONObject()
@@ -69,46 +69,46 @@ class MeetApplicationRepository : CommonRepository() {
         param["MDL_ID"] = "SAHYSQMODEL"
         param["FLOW_ID"] = "SQ003"
         param["NODE_ID"] = "start"
-        param["UserName"] = meetApplicationData.f_ZDR
-        param["UserCaption"] = meetApplicationData.f_ZDR_MC
+        param["UserName"] = meetApplicationData.F_ZDR
+        param["UserCaption"] = meetApplicationData.F_ZDR_MC
         param["SAVE_TO_SUBMIT"] = "0"
-        param["UNIT_ID"] = meetApplicationData.unitid
+        param["UNIT_ID"] = meetApplicationData.UNITID
 
         val dataMap = JSONObject()
         val sahydj = JSONObject()
 
-        sahydj["SAHYDJ.F_GUID"] = meetApplicationData.guid
-        sahydj["SAHYDJ.F_UNITID"] = meetApplicationData.unitid
-        sahydj["SAHYDJ.F_ZZJG"] = meetApplicationData.zzjg
-        sahydj["SAHYDJ.F_ZZJG_MC"] = meetApplicationData.zzjg_MC
-        sahydj["SAHYDJ.F_SQSY"] = meetApplicationData.sqsy
+        sahydj["SAHYDJ.F_GUID"] = meetApplicationData.GUID
+        sahydj["SAHYDJ.F_UNITID"] = meetApplicationData.UNITID
+        sahydj["SAHYDJ.F_ZZJG"] = meetApplicationData.ZZJG
+        sahydj["SAHYDJ.F_ZZJG_MC"] = meetApplicationData.ZZJG_MC
+        sahydj["SAHYDJ.F_SQSY"] = meetApplicationData.SQSY
         // je was set just above, so the "0.0" fallback is not reached here.
-        sahydj["SAHYDJ.F_JE"] = meetApplicationData.je?.toDouble() ?: "0.0"
+        sahydj["SAHYDJ.F_JE"] = meetApplicationData.JE?.toDouble() ?: "0.0"
         sahydj["SAHYDJ.F_DJLX"] = "SQ003"
-        sahydj["SAHYDJ.F_ZDR"] = meetApplicationData.f_ZDR
-        sahydj["SAHYDJ.F_ZDRMC"] = meetApplicationData.f_ZDR_MC
+        sahydj["SAHYDJ.F_ZDR"] = meetApplicationData.F_ZDR
+        sahydj["SAHYDJ.F_ZDRMC"] = meetApplicationData.F_ZDR_MC
         sahydj["SAHYDJ.F_DATE"] = TimeUtils.dateToFormat("yyyyMMdd", Date().time)
         sahydj["SAHYDJ.F_ZDSJ"] = TimeUtils.dateToFormat("yyyyMMddHHmmss", Date().time)
         sahydj["SAHYDJ.F_YWLX"] = "0004"
-        sahydj["SAHYDJ.F_BMBH"] = meetApplicationData.f_YWBM
-        sahydj["SAHYDJ.F_BMMC"] = meetApplicationData.f_YWBM_MC
-        sahydj["SAHYDJ.F_YWBM"] = meetApplicationData.f_YWBM
-        sahydj["SAHYDJ.F_YWBMMC"] = meetApplicationData.f_YWBM_MC
-        sahydj["SAHYDJ.F_HYNR"] = meetApplicationData.f_HYNR
-        sahydj["SAHYDJ.F_HYLX"] = meetApplicationData.f_HYLX
-        sahydj["SAHYDJ.F_HYJB"] = meetApplicationData.f_HYJB
-        sahydj["SAHYDJ.F_HYDD"] = meetApplicationData.f_HYDD
-        sahydj["SAHYDJ.F_JTDZ"] = meetApplicationData.f_JTDZ
-        sahydj["SAHYDJ.F_KSRQ"] = meetApplicationData.ksrq
-        sahydj["SAHYDJ.F_JSRQ"] = meetApplicationData.jsrq
-        sahydj["SAHYDJ.F_RS"] = meetApplicationData.f_RS
-        sahydj["SAHYDJ.F_GZ_RS"] = meetApplicationData.f_GZ_RS
+        sahydj["SAHYDJ.F_BMBH"] = meetApplicationData.F_YWBM
+        sahydj["SAHYDJ.F_BMMC"] = meetApplicationData.F_YWBM_MC
+        sahydj["SAHYDJ.F_YWBM"] = meetApplicationData.F_YWBM
+        sahydj["SAHYDJ.F_YWBMMC"] = meetApplicationData.F_YWBM_MC
+        sahydj["SAHYDJ.F_HYNR"] = meetApplicationData.F_HYNR
+        sahydj["SAHYDJ.F_HYLX"] = meetApplicationData.F_HYLX
+        sahydj["SAHYDJ.F_HYJB"] = meetApplicationData.F_HYJB
+        sahydj["SAHYDJ.F_HYDD"] = meetApplicationData.F_HYDD
+        sahydj["SAHYDJ.F_JTDZ"] = meetApplicationData.F_JTDZ
+        sahydj["SAHYDJ.F_KSRQ"] = meetApplicationData.KSRQ
+        sahydj["SAHYDJ.F_JSRQ"] = meetApplicationData.JSRQ
+        sahydj["SAHYDJ.F_RS"] = meetApplicationData.F_RS
+        sahydj["SAHYDJ.F_GZ_RS"] = meetApplicationData.F_GZ_RS
         sahydj["SAHYDJ.F_FWML"] = "200000100030"
         sahydj["SAHYDJ.F_TITLE"] = "主办会议申请"
         sahydj["SAHYDJ.F_TABN"] = "SAHYDJ"
-        sahydj["SAHYDJ.F_BKBH"] = meetApplicationData.f_BKBH
+        sahydj["SAHYDJ.F_BKBH"] = meetApplicationData.F_BKBH
         // str01 is read through get(), and an empty string is sent when it holds null.
-        sahydj["SAHYDJ.F_STR01"] = meetApplicationData.str01.get() ?: ""
+        sahydj["SAHYDJ.F_STR01"] = meetApplicationData.STR01.get() ?: ""
         sahydj["SAHYDJ.F_SFCB"] = "0"
         sahydj["SAHYDJ.F_DJZT"] = "0"
         sahydj["SAHYDJ.F_ISMOBEL"] = "1"
@@ -147,8 +147,8 @@ class MeetApplicationRepository : CommonRepository() {
         param["MDL_ID"] = "SAHYSQMODEL"
         param["FLOW_ID"] = "SQ003"
         param["NODE_ID"] = "start"
-        param["UserName"] = meetApplicationData.f_ZDR
-        param["UserCaption"] = meetApplicationData.f_ZDR_MC
+        param["UserName"] = meetApplicationData.F_ZDR
+        param["UserCaption"] = meetApplicationData.F_ZDR_MC
         param["SAVE_TO_SUBMIT"] = "0"
 
         val saveData = JSONArray()
@@ -158,75 +158,75 @@ class MeetApplicationRepository : CommonRepository() {
 
             val item = JSONObject()
 
-            item["F_GUID"] = meetApplicationData.guid
+            item["F_GUID"] = meetApplicationData.GUID
             // F_CHDATE is epoch milliseconds, whereas F_DATE is formatted as yyyyMMdd.
             item["SAHYFL.F_CHDATE"] = Date().time
-            item["SAHYFL.F_CRDATE"] = it.f_CRDATE
-            item["F_DJBH"] = meetApplicationData.djbh
-            item["F_FLBH"] = it.f_FLBH
-            item["F_UNITID"] = meetApplicationData.unitid
+            item["SAHYFL.F_CRDATE"] = it.F_CRDATE
+            item["F_DJBH"] = meetApplicationData.DJBH
+            item["F_FLBH"] = it.F_FLBH
+            item["F_UNITID"] = meetApplicationData.UNITID
             item["F_DATE"] = TimeUtils.dateToFormat("yyyyMMdd", Date().time)
-            item["F_ZZJG"] = meetApplicationData.zzjg
-            item["F_YWBM"] = meetApplicationData.f_YWBM
-            item["F_YWBMMC"] = meetApplicationData.f_YWBM_MC
+            item["F_ZZJG"] = meetApplicationData.ZZJG
+            item["F_YWBM"] = meetApplicationData.F_YWBM
+            item["F_YWBMMC"] = meetApplicationData.F_YWBM_MC
             item["F_YWLX"] = "0004"
             // Unlike the save body, the amount is sent as the raw je value, not converted to
             // Double.
-            item["F_JE"] = it.je
-            item["F_FYXM"] = it.f_BH
+            item["F_JE"] = it.JE
+            item["F_FYXM"] = it.F_BH
 
             saveData.add(item)
-            totalJe += it.je.toDouble()
+            totalJe += it.JE.toDouble()
         }
 
         // As in the save, the header amount becomes the sum of the rows, and a non-numeric je
         // throws before the request.
-        meetApplicationData.je = totalJe.toString()
+        meetApplicationData.JE = totalJe.toString()
 
 
         val sahydj = JSONObject()
 
-        sahydj["SAHYDJ.F_GUID"] = meetApplicationData.guid
+        sahydj["SAHYDJ.F_GUID"] = meetApplicationData.GUID
         sahydj["SAHYDJ.F_CHDATE"] = Date().time
         // A missing creation date falls back to the current time
-        if(meetApplicationData.f_CRDATE == 0L) {
+        if(meetApplicationData.F_CRDATE == 0L) {
             sahydj["SAHYDJ.F_CRDATE"] = Date().time
         }else{
-            sahydj["SAHYDJ.F_CRDATE"] = meetApplicationData.f_CRDATE
+            sahydj["SAHYDJ.F_CRDATE"] = meetApplicationData.F_CRDATE
         }
-        sahydj["F_DJBH"] = meetApplicationData.djbh
-        sahydj["SAHYDJ.F_UNITID"] = meetApplicationData.unitid
-        sahydj["SAHYDJ.F_ZZJG"] = meetApplicationData.zzjg
-        sahydj["SAHYDJ.F_ZZJG_MC"] = meetApplicationData.zzjg_MC
-        sahydj["SAHYDJ.F_SQSY"] = meetApplicationData.sqsy
-        sahydj["SAHYDJ.F_JE"] = meetApplicationData.je
-        sahydj["SAHYDJ.F_DJLX"] = meetApplicationData.djlx
-        sahydj["SAHYDJ.F_ZDR"] = meetApplicationData.f_ZDR
-        sahydj["SAHYDJ.F_ZDRMC"] = meetApplicationData.f_ZDR_MC
-        sahydj["SAHYDJ.F_DATE"] = meetApplicationData.date
-        sahydj["SAHYDJ.F_ZDSJ"] = meetApplicationData.zdsj
+        sahydj["F_DJBH"] = meetApplicationData.DJBH
+        sahydj["SAHYDJ.F_UNITID"] = meetApplicationData.UNITID
+        sahydj["SAHYDJ.F_ZZJG"] = meetApplicationData.ZZJG
+        sahydj["SAHYDJ.F_ZZJG_MC"] = meetApplicationData.ZZJG_MC
+        sahydj["SAHYDJ.F_SQSY"] = meetApplicationData.SQSY
+        sahydj["SAHYDJ.F_JE"] = meetApplicationData.JE
+        sahydj["SAHYDJ.F_DJLX"] = meetApplicationData.DJLX
+        sahydj["SAHYDJ.F_ZDR"] = meetApplicationData.F_ZDR
+        sahydj["SAHYDJ.F_ZDRMC"] = meetApplicationData.F_ZDR_MC
+        sahydj["SAHYDJ.F_DATE"] = meetApplicationData.DATE
+        sahydj["SAHYDJ.F_ZDSJ"] = meetApplicationData.ZDSJ
         sahydj["SAHYDJ.F_YWLX"] = "0004"
-        sahydj["SAHYDJ.F_BMBH"] = meetApplicationData.f_YWBM
-        sahydj["SAHYDJ.F_BMMC"] = meetApplicationData.f_YWBM_MC
-        sahydj["SAHYDJ.F_YWBM"] = meetApplicationData.f_YWBM
-        sahydj["SAHYDJ.F_YWBMMC"] = meetApplicationData.f_YWBM_MC
-        sahydj["SAHYDJ.F_HYNR"] = meetApplicationData.f_HYNR
-        sahydj["SAHYDJ.F_HYLX"] = meetApplicationData.f_HYLX
-        sahydj["SAHYDJ.F_HYJB"] = meetApplicationData.f_HYJB
-        sahydj["SAHYDJ.F_HYDD"] = meetApplicationData.f_HYDD
-        sahydj["SAHYDJ.F_JTDZ"] = meetApplicationData.f_JTDZ
-        sahydj["SAHYDJ.F_KSRQ"] = meetApplicationData.ksrq
-        sahydj["SAHYDJ.F_JSRQ"] = meetApplicationData.jsrq
-        sahydj["SAHYDJ.F_RS"] = meetApplicationData.f_RS
-        sahydj["SAHYDJ.F_GZ_RS"] = meetApplicationData.f_GZ_RS
+        sahydj["SAHYDJ.F_BMBH"] = meetApplicationData.F_YWBM
+        sahydj["SAHYDJ.F_BMMC"] = meetApplicationData.F_YWBM_MC
+        sahydj["SAHYDJ.F_YWBM"] = meetApplicationData.F_YWBM
+        sahydj["SAHYDJ.F_YWBMMC"] = meetApplicationData.F_YWBM_MC
+        sahydj["SAHYDJ.F_HYNR"] = meetApplicationData.F_HYNR
+        sahydj["SAHYDJ.F_HYLX"] = meetApplicationData.F_HYLX
+        sahydj["SAHYDJ.F_HYJB"] = meetApplicationData.F_HYJB
+        sahydj["SAHYDJ.F_HYDD"] = meetApplicationData.F_HYDD
+        sahydj["SAHYDJ.F_JTDZ"] = meetApplicationData.F_JTDZ
+        sahydj["SAHYDJ.F_KSRQ"] = meetApplicationData.KSRQ
+        sahydj["SAHYDJ.F_JSRQ"] = meetApplicationData.JSRQ
+        sahydj["SAHYDJ.F_RS"] = meetApplicationData.F_RS
+        sahydj["SAHYDJ.F_GZ_RS"] = meetApplicationData.F_GZ_RS
         sahydj["SAHYDJ.F_FWML"] = "200000100020"
-        sahydj["SAHYDJ.F_TITLE"] = meetApplicationData.title
+        sahydj["SAHYDJ.F_TITLE"] = meetApplicationData.TITLE
         sahydj["SAHYDJ.F_TABN"] = "SAHYDJ"
-        sahydj["SAHYDJ.F_BKBH"] = meetApplicationData.f_BKBH
+        sahydj["SAHYDJ.F_BKBH"] = meetApplicationData.F_BKBH
         // No empty-string fallback here; a null str01 goes into the body as null.
-        sahydj["SAHYDJ.F_STR01"] = meetApplicationData.str01.get()
+        sahydj["SAHYDJ.F_STR01"] = meetApplicationData.STR01.get()
         sahydj["SAHYDJ.F_SFCB"] = "0"
-        sahydj["SAHYDJ.F_ISMOBEL"] = meetApplicationData.f_ISMOBEL
+        sahydj["SAHYDJ.F_ISMOBEL"] = meetApplicationData.F_ISMOBEL
         sahydj["SAHYDJ.F_DJZT"] = "0"
 
         val itemDataSet = JSONObject()

@@ -1,5 +1,6 @@
 package com.landalin.work.ui.meeting
 
+import com.landalin.work.ui.adapter.LayoutPosition
 import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
@@ -141,25 +142,25 @@ class MeetViewModel(private val mRetrofit: MeetApplicationRepository) : BaseComm
      */
     override fun organizeData(commonResponse: CommonResponse, djDetail: DJDetail) {
         (commonResponse as? MeetApplicationData)?.let { bean ->
-            bean.f_HYLX = djDetail.f_HYLX
-            bean.f_HYLX_MC = djDetail.sAHYLX_F_HYLX
-            bean.f_HYJB = djDetail.f_HYJB
-            bean.f_HYJB_MC = djDetail.sAHYJB_F_HYJB
-            bean.f_RS = djDetail.f_RS
-            bean.f_GZ_RS = djDetail.f_GZ_RS
-            bean.ksrq = djDetail.f_KSRQ
-            bean.jsrq = djDetail.f_JSRQ
-            bean.f_HYDD = djDetail.f_HYDD
-            bean.f_HYDD_MC = djDetail.sYS_CITY_F_HYDD
-            bean.f_JTDZ = djDetail.f_JTDZ
-            bean.f_HYNR = djDetail.f_HYNR
+            bean.F_HYLX = djDetail.F_HYLX
+            bean.F_HYLX_MC = djDetail.SAHYLX_F_HYLX
+            bean.F_HYJB = djDetail.F_HYJB
+            bean.F_HYJB_MC = djDetail.SAHYJB_F_HYJB
+            bean.F_RS = djDetail.F_RS
+            bean.F_GZ_RS = djDetail.F_GZ_RS
+            bean.KSRQ = djDetail.F_KSRQ
+            bean.JSRQ = djDetail.F_JSRQ
+            bean.F_HYDD = djDetail.F_HYDD
+            bean.F_HYDD_MC = djDetail.SYS_CITY_F_HYDD
+            bean.F_JTDZ = djDetail.F_JTDZ
+            bean.F_HYNR = djDetail.F_HYNR
         }
     }
 
     /**
      * 获取单据编号
      */
-    override fun getDJBH(): String = mAddDatas[0].dJBH ?: ""
+    override fun getDJBH(): String = mAddDatas[0].DJBH ?: ""
 
 
     /**
@@ -177,41 +178,41 @@ class MeetViewModel(private val mRetrofit: MeetApplicationRepository) : BaseComm
         // shown at a time.
         return mAddDatas[0].run {
             when {
-                TextUtils.isEmpty(this.sQSY) -> {
+                TextUtils.isEmpty(this.SQSY) -> {
                     showToasty(BaseContext.getApplication().getString(R.string.text_add_common_application_application_reasons_hint))
                     false
                 }
-                TextUtils.isEmpty(this.f_HYLX) -> {
+                TextUtils.isEmpty(this.F_HYLX) -> {
                     showToasty(BaseContext.getApplication().getString(R.string.text_meet_conference_type_hint))
                     false
                 }
-                TextUtils.isEmpty(this.f_HYJB) -> {
+                TextUtils.isEmpty(this.F_HYJB) -> {
                     showToasty(BaseContext.getApplication().getString(R.string.text_meet_conference_level_hint))
                     false
                 }
-                TextUtils.isEmpty(this.f_RS) -> {
+                TextUtils.isEmpty(this.F_RS) -> {
                     showToasty(BaseContext.getApplication().getString(R.string.text_meet_representatives_number_hint))
                     false
                 }
-                TextUtils.isEmpty(this.f_GZ_RS) -> {
+                TextUtils.isEmpty(this.F_GZ_RS) -> {
                     showToasty(BaseContext.getApplication().getString(R.string.text_meet_employees_number_hint))
                     false
                 }
                 // Both the start and end date must be set. "or" evaluates both sides, and either
                 // one missing gives the single meeting-time hint.
-                TextUtils.isEmpty(this.ksrq) or TextUtils.isEmpty(this.jsrq) -> {
+                TextUtils.isEmpty(this.KSRQ) or TextUtils.isEmpty(this.JSRQ) -> {
                     showToasty(BaseContext.getApplication().getString(R.string.text_meet_meeting_time_hint))
                     false
                 }
-                TextUtils.isEmpty(this.f_HYDD) -> {
+                TextUtils.isEmpty(this.F_HYDD) -> {
                     showToasty(BaseContext.getApplication().getString(R.string.text_meet_place_hint))
                     false
                 }
-                TextUtils.isEmpty(this.f_JTDZ) -> {
+                TextUtils.isEmpty(this.F_JTDZ) -> {
                     showToasty(BaseContext.getApplication().getString(R.string.text_meet_address_hint))
                     false
                 }
-                TextUtils.isEmpty(this.f_HYNR) -> {
+                TextUtils.isEmpty(this.F_HYNR) -> {
                     showToasty(BaseContext.getApplication().getString(R.string.text_meet_conference_content_hint))
                     false
                 }
@@ -223,7 +224,7 @@ class MeetViewModel(private val mRetrofit: MeetApplicationRepository) : BaseComm
                         // 逐条校验费用明细，每条不完整的明细都会提示
                         var result = true
                         charge.forEach {
-                            if (it.f_BH.isEmpty() || it.jE.isEmpty()) {
+                            if (it.F_BH.isEmpty() || it.JE.isEmpty()) {
                                 showToasty(BaseContext.getApplication().getString(R.string.text_common_add_charges_hint))
                                 result = false
                             }
@@ -242,7 +243,7 @@ class MeetViewModel(private val mRetrofit: MeetApplicationRepository) : BaseComm
 
     override fun submitSuccess(commonResponse: CommonResponse) {
         commonResponse.apply {
-            (this as MeetApplicationData).dJZT = "1"
+            (this as MeetApplicationData).DJZT = "1"
             val index = mDatas.indexOf(this)
             // If the bill is not in the loaded list (index -1), the whole list is reloaded through
             // the event bus; otherwise only that row is redrawn and its index is posted.
@@ -250,7 +251,7 @@ class MeetViewModel(private val mRetrofit: MeetApplicationRepository) : BaseComm
                 EventBus.getDefault().post(LoadCommonApplicationData(true))
             } else {
                 adapter.notifyItemChanged(index)
-                EventBus.getDefault().post(index)
+                EventBus.getDefault().post(LayoutPosition(index))
             }
         }
         if (needFinishAfterSubmit) finishActivity()
@@ -265,7 +266,7 @@ class MeetViewModel(private val mRetrofit: MeetApplicationRepository) : BaseComm
         override fun clickItemLayout(itemBean: MeetApplicationData) {
             // A bill in state "0" opens with showType 5, so save re-enables editing; every other
             // state opens with showType 1, which saveCommand ignores.
-            if ("0" == itemBean.dJZT) {
+            if ("0" == itemBean.DJZT) {
                 itemBean.showType = 5
             } else {
                 itemBean.showType = 1
@@ -334,7 +335,7 @@ class MeetViewModel(private val mRetrofit: MeetApplicationRepository) : BaseComm
      * 请求会议申请列表数据
      */
     fun queryMeetApplicationData(pageNum: Int, pageCount: Int, isLoad: Boolean = false) {
-        httpLaunch(start = {
+        httpLaunch(doWork = {
             with(mRetrofit.queryMeetApplicationData(pageNum, pageCount)) {
                 if ("0" == code) {
                     val data = data
@@ -345,7 +346,7 @@ class MeetViewModel(private val mRetrofit: MeetApplicationRepository) : BaseComm
                             if (ALLCOUNT == 0) {
                                 loadEmptyView()
                             }
-                            billData?.takeIf { it.isNotEmpty() }?.let {
+                            BillData?.takeIf { it.isNotEmpty() }?.let {
                                 hideEmptyView()
                                 mDatas.addAll(it)
                                 // The total is the number of rows held locally, not ALLCOUNT, so
@@ -368,27 +369,27 @@ class MeetViewModel(private val mRetrofit: MeetApplicationRepository) : BaseComm
                     }
                 }
             }
-        }, end = { EventBus.getDefault().post(StopLoading()) })
+        }, finallyCallback = { EventBus.getDefault().post(StopLoading()) })
     }
 
     /**
      * 拷贝单据数据
      */
     fun queryMeetApplicationDataByCopyBillDialog(pageNum: Int, pageCount: Int, dialog: CopyBillTipsView) {
-        httpLaunch(start = {
+        httpLaunch(doWork = {
             with(mRetrofit.queryMeetApplicationData(pageNum, pageCount)) {
                 if ("0" == code) {
                     val data = data
                     if (data != null) {
                         val listData = mutableListOf<ItemCopyBillData>()
-                        data.billData?.takeIf { it.isNotEmpty() }?.let {
+                        data.BillData?.takeIf { it.isNotEmpty() }?.let {
                             it.forEach {bean ->
                                 listData.add(
                                     ItemCopyBillData(
-                                        itemTitle = bean.dJBH ?: "",
-                                        itemDescription = bean.sQSY ?: "",
-                                        itemTime = bean.dATE,
-                                        guid = bean.gUID
+                                        djbh = bean.DJBH ?: "",
+                                        sqsy = bean.SQSY ?: "",
+                                        billDate = bean.DATE,
+                                        guid = bean.GUID
                                     )
                                 )
                             }
@@ -423,7 +424,7 @@ class MeetViewModel(private val mRetrofit: MeetApplicationRepository) : BaseComm
     fun saveMeetapplication() {
         if (checkData()) {
             startGlobalLoading()
-            httpLaunch(start = {
+            httpLaunch(doWork = {
                 with(mAddDatas[0]) {
                     mRetrofit.saveMeetApplication(this)?.let {
                         if ("0" == it.code) {
@@ -433,11 +434,11 @@ class MeetViewModel(private val mRetrofit: MeetApplicationRepository) : BaseComm
                                 // data was checked above; the fields copied back give the local
                                 // bill its server number, date and the first task.
                                 it.data!!.apply {
-                                    this@with.dJBH = bIZ_DJBH ?: ""
-                                    this@with.dATE = bIZ_DATE ?: ""
+                                    this@with.DJBH = BIZ_DJBH ?: ""
+                                    this@with.DATE = BIZ_DATE ?: ""
                                     // Only the first entry of tASK_LIST is kept. This yields null
                                     // when the list is null and throws when it is empty.
-                                    this@with.taskList = tASK_LIST?.get(0)
+                                    this@with.taskList = TASK_LIST?.get(0)
                                 }
 
                                 EventBus.getDefault().post(LoadCommonApplicationData(true))
@@ -460,7 +461,7 @@ class MeetViewModel(private val mRetrofit: MeetApplicationRepository) : BaseComm
                         }
                     } ?: httpResultNull()
                 }
-            }, end = {
+            }, finallyCallback = {
                 stopGlobalLoading()
             })
         }
@@ -471,11 +472,11 @@ class MeetViewModel(private val mRetrofit: MeetApplicationRepository) : BaseComm
      */
     fun invalidateDJ(meetApplicationData: MeetApplicationData) {
         startGlobalLoading()
-        httpLaunch(start = {
-            with(mRetrofit.invalidateDJ(meetApplicationData.gUID)) {
+        httpLaunch(doWork = {
+            with(mRetrofit.invalidateDJ(meetApplicationData.GUID)) {
                 if ("0" == code) {
                     // "C" marks the bill as voided locally once the server accepts the request.
-                    meetApplicationData.dJZT = "C"
+                    meetApplicationData.DJZT = "C"
                     val index = mDatas.indexOf(meetApplicationData)
                     adapter.notifyItemChanged(index)
                 } else {
@@ -484,7 +485,7 @@ class MeetViewModel(private val mRetrofit: MeetApplicationRepository) : BaseComm
                     }
                 }
             }
-        }, end = { stopGlobalLoading() })
+        }, finallyCallback = { stopGlobalLoading() })
     }
 
     /**
@@ -507,7 +508,7 @@ class MeetViewModel(private val mRetrofit: MeetApplicationRepository) : BaseComm
     fun updateMeetApplication() {
         if (checkData()) {
             startGlobalLoading()
-            httpLaunch(start = {
+            httpLaunch(doWork = {
                 mAddDatas[0].run {
                     // The result of updateDj is not inspected, so the success toast and the reload
                     // are shown whenever the call returns without throwing.
@@ -521,7 +522,7 @@ class MeetViewModel(private val mRetrofit: MeetApplicationRepository) : BaseComm
                         editStatusChangeLiveData.postValue(2)
                     }
                 }
-            }, end = {
+            }, finallyCallback = {
                 stopGlobalLoading()
             })
         }
@@ -536,14 +537,14 @@ class MeetViewModel(private val mRetrofit: MeetApplicationRepository) : BaseComm
         // The shared history list is cleared before the request, but the results go into the
         // clicked row's own list.
         mCheckStatusDatas.clear()
-        httpLaunch(start = {
+        httpLaunch(doWork = {
             mRetrofit.loadStatusData(guid).run {
                 // position indexes mDatas directly, so it must still be valid when the response
                 // arrives. A refresh that clears mDatas in the meantime makes this throw.
                 mDatas[position].mCheckStatusDatas.clear()
                 mDatas[position].mCheckStatusDatas.addAll(this)
             }
-        }, end = {
+        }, finallyCallback = {
             stopGlobalLoading()
         })
     }

@@ -30,7 +30,7 @@ class AcquiringInstitutionDailog(
     lateinit var mDatas: ObservableArrayList<AcquisitionOrganizationParam>
 
     init {
-        setShowSearch(false)
+        isShowSearch = false
         mDatas = ObservableArrayList()
     }
 
@@ -67,7 +67,7 @@ class AcquiringInstitutionDailog(
                 dataBinding.binding?.apply {
 
                     this.setVariable(BR.itemBean,itemBean)
-                    tvName.text = itemBean.f_SDJGMC
+                    tvName.text = itemBean.F_SDJGMC
                     // Clicks within 500 ms of the first one are dropped, so one tap reports a
                     // single item and dismisses once.
                     RxView.clicks(llRoot).throttleFirst(500, TimeUnit.MILLISECONDS)
@@ -87,12 +87,12 @@ class AcquiringInstitutionDailog(
                 val servicePlatform = AcquisitionOrganizationParam()
                 // Codes "FW" and "FF" go into f_SDJGBH and are what onItemClickCallBack receives
                 // for these entries.
-                servicePlatform.f_SDJGBH = "FW"
-                servicePlatform.f_SDJGMC = context.getString(R.string.text_mail_dalx_service_platform)
+                servicePlatform.F_SDJGBH = "FW"
+                servicePlatform.F_SDJGMC = context.getString(R.string.text_mail_dalx_service_platform)
 
                 val nonServicePlatform = AcquisitionOrganizationParam()
-                nonServicePlatform.f_SDJGBH = "FF"
-                nonServicePlatform.f_SDJGMC = context.getString(R.string.text_mail_dalx_non_service_platform)
+                nonServicePlatform.F_SDJGBH = "FF"
+                nonServicePlatform.F_SDJGMC = context.getString(R.string.text_mail_dalx_non_service_platform)
 
                 // Items are appended without clearing, so a second refresh here would duplicate
                 // both entries; refresh is disabled right after to prevent that.

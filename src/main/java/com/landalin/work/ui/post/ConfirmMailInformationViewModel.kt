@@ -84,7 +84,7 @@ class ConfirmMailInformationViewModel(val api: MailApi) : BaseViewModel() {
                     showErrorToasty(message)
                 }
             }
-        }, finallyBlock = {
+        }, finallyCallback = {
             stopGlobalLoading()
         })
 
@@ -103,7 +103,7 @@ class ConfirmMailInformationViewModel(val api: MailApi) : BaseViewModel() {
 
             val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
             // sendStartTime keeps its previous value when no time has been picked.
-            selectDate.getCurrentCaledar()?.time?.let {
+            selectDate.currentCaledar?.time?.let {
                 recipientInformationParams.sendStartTime = format.format(it)
             }
 
@@ -145,7 +145,7 @@ class ConfirmMailInformationViewModel(val api: MailApi) : BaseViewModel() {
                     showErrorToasty(message)
                 }
             }
-        }, finallyBlock = {
+        }, finallyCallback = {
             stopGlobalLoading()
         })
     }

@@ -62,7 +62,7 @@ class MailApplicationDetailViewModel(val api:MailApi):BaseViewModel() {
         }
         // Subscribers receive only the guids of the removed items; mNeedDeleteDatas is not cleared
         // here, so a second tap removes nothing new but posts the same guids again.
-        EventBus.getDefault().post(DeleteMailDetail(mNeedDeleteDatas.map { it.guid }))
+        EventBus.getDefault().post(DeleteMailDetail(mNeedDeleteDatas.map { it.GUID }))
 
     }
 
@@ -82,7 +82,7 @@ class MailApplicationDetailViewModel(val api:MailApi):BaseViewModel() {
                 this.show = showDelete
                 // Rows whose guid is in failList get the red background; all others are reset to
                 // white, because recycled views would otherwise keep the red one.
-                if(mailScan.failList.contains(itemBean.guid)){
+                if(mailScan.failList.contains(itemBean.GUID)){
                     this.clBg.background = ContextCompat.getDrawable(mContext, R.drawable.shape_rectangle_with_radius_red)
                 }else{
                     this.clBg.background = ContextCompat.getDrawable(mContext, R.drawable.shape_rectangle_with_radius_white)
@@ -121,7 +121,7 @@ class MailApplicationDetailViewModel(val api:MailApi):BaseViewModel() {
                 mDatas.forEach {
                     // Prefix match, not case sensitive, on either bh or guid; "AB" matches a bh of
                     // "ab12" but not "xab".
-                    if(it.bh.lowercase().startsWith(str1) || it.guid.lowercase().startsWith(str1)){
+                    if(it.BH.lowercase().startsWith(str1) || it.GUID.lowercase().startsWith(str1)){
                         ls.add(it)
                     }
                 }
@@ -158,7 +158,7 @@ class MailApplicationDetailViewModel(val api:MailApi):BaseViewModel() {
                                 // data arrives base64 encoded and decodes to a JSON array of flat
                                 // objects whose values are all strings; a value of another type
                                 // fails the cast.
-                                val temp = JSONObject.parseArray(base64ToString(result.data as String))
+                                val temp = JSONObject.parseArray((result.data as String).base64ToString())
                                 if(temp.isEmpty().not()){
                                     for(obj in temp){
                                         val jo = obj as JSONObject
@@ -171,33 +171,33 @@ class MailApplicationDetailViewModel(val api:MailApi):BaseViewModel() {
                                         // when it is missing or empty; bh takes F_BXDH first and
                                         // then F_JZPZBH in the same way.
                                         map["F_YSDJRQ"]?.let {
-                                            model.date = it
+                                            model.Date = it
                                         }
-                                        if(model.date.isEmpty()){
+                                        if(model.Date.isEmpty()){
                                             map["F_JZPZRQ"]?.let {
-                                                model.date = it
+                                                model.Date = it
                                             }
                                         }
                                         map["F_BXDZDRXM"]?.let {
-                                            model.zdr = it
+                                            model.ZDR = it
                                         }
                                         map["F_BXDH"]?.let {date->
-                                            model.bh = date
+                                            model.BH = date
                                         }
-                                        if(model.bh.isEmpty()){
+                                        if(model.BH.isEmpty()){
                                             map["F_JZPZBH"]?.let { date ->
-                                                model.bh = date
+                                                model.BH = date
                                             }
                                         }
                                         map["F_BXDGUID"]?.let { guid->
-                                            model.guid = guid
+                                            model.GUID = guid
                                         }
                                         model.map = map
                                         // isBS and type are not in the response, so they are
                                         // copied from the scanned entry with the same guid; only
                                         // the first match is used.
                                         val checkList = param.data.filter {
-                                            it.guid == model.guid
+                                            it.GUID == model.GUID
                                         }
                                         if(checkList.isNotEmpty()){
                                             checkList[0].let {
@@ -219,9 +219,7 @@ class MailApplicationDetailViewModel(val api:MailApi):BaseViewModel() {
                                         BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_data_empty)
                                     // The data-empty string resource is itself passed through
                                     // base64ToString before it is shown.
-                                    if (temp.isNullOrBlank()) getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error) else base64ToString(
-                                        temp
-                                    )
+                                    if (temp.isNullOrBlank()) getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error) else temp.base64ToString()
                                 })
                             }
                         }else{
@@ -230,9 +228,7 @@ class MailApplicationDetailViewModel(val api:MailApi):BaseViewModel() {
                                     result.message ?: BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error)
                                 // A server message is decoded as base64; a null or blank message
                                 // falls back to the unknown-error string.
-                                if (temp.isBlank()) getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error) else base64ToString(
-                                    temp
-                                )
+                                if (temp.isBlank()) getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error) else temp.base64ToString()
                             })
                         }
                     }
@@ -255,10 +251,10 @@ class MailApplicationDetailViewModel(val api:MailApi):BaseViewModel() {
     fun searchDJBH(djbh:String):String{
         var result = djbh
         val list = mDatas.filter { m->
-            m.guid == djbh || m.bh == djbh
+            m.GUID == djbh || m.BH == djbh
         }
         if(list.isNotEmpty()){
-            list[0].bh?.let {
+            list[0].BH?.let {
                 result = it
             }
         }

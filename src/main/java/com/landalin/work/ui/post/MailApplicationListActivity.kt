@@ -97,10 +97,10 @@ class MailApplicationListActivity :
             // Wraps the single tapped row as a one-entry scan, with its kddh as the tracking
             // number.
             val mMailScan = MailScan()
-            mMailScan.trackNumber = it.kddh
+            mMailScan.trackNumber = it.KDDH
             val mail = MailScanDetail()
-            mail.guid = it.guid
-            mail.bm = it.djbh
+            mail.GUID = it.GUID
+            mail.BM = it.DJBH
             // Every entry built here is tagged "cnpcBill".
             mail.type = "cnpcBill"
             mMailScan.scanList.add(mail)

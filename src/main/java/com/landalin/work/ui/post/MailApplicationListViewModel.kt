@@ -27,12 +27,12 @@ class MailApplicationListViewModel : BaseViewModel() {
 
     init {
         val mailData1 = MailListTestData()
-        mailData1.djbh = "BX00118002018092600002"
-        mailData1.guid = "g9EB95D5_07F1_4761_BD82_87BE6F5B6E83"
-        mailData1.kddh = "SF1106704958826"
+        mailData1.DJBH = "BX00118002018092600002"
+        mailData1.GUID = "g9EB95D5_07F1_4761_BD82_87BE6F5B6E83"
+        mailData1.KDDH = "SF1106704958826"
         val mailData2 = MailListTestData()
-        mailData2.djbh = "BX00117102018092600013"
-        mailData2.guid = "gDB14991_D134_4720_86AA_49F8754F5B3D"
+        mailData2.DJBH = "BX00117102018092600013"
+        mailData2.GUID = "gDB14991_D134_4720_86AA_49F8754F5B3D"
         mDatas.add(mailData1)
         mDatas.add(mailData2)
         // Starts with every row visible, matching searchData with blank text.
@@ -74,8 +74,8 @@ class MailApplicationListViewModel : BaseViewModel() {
                 // second entry.
                 val message = content.lowercase()
                 mDatas.forEach {
-                    if (it.djbh.lowercase().startsWith(message) || it.guid.lowercase()
-                            .startsWith(message) || it.kddh.lowercase().startsWith(message)
+                    if (it.DJBH.lowercase().startsWith(message) || it.GUID.lowercase()
+                            .startsWith(message) || it.KDDH.lowercase().startsWith(message)
                     ) {
                         listData.add(it)
                     }

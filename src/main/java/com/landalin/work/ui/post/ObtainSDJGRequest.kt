@@ -33,13 +33,13 @@ internal suspend fun MailApplicationViewModel.obtainSDJGRequest(
                 val s = it1.base64ToString()
                 // If the base64 decode gives null, this parses "[]" and yields an empty list.
                 val list: MutableList<AcquisitionOrganizationParam> = Gson().fromJson(s ?: "[]",
-                    ParameterizedTypeIml<MutableList<AcquisitionOrganizationParam>>(
+                    ParameterizedTypeIml(
                         AcquisitionOrganizationParam::class.java))
                 if(resultCallBack != null) {
                     resultCallBack.invoke(MAIL_SUCCESS_CODE, list)
                 } else if(list.size == 1) { // 实施机构只有一个的情况给默认值
-                    mShowData.sdjg = list[0].f_SDJGBH
-                    mShowData.sdjgmc = list[0].f_SDJGMC
+                    mShowData.sdjg = list[0].F_SDJGBH
+                    mShowData.sdjgmc = list[0].F_SDJGMC
                 }
             } ?: run {
                 val msg = BaseContext.application.getString(R.string.text_baselibs_data_empty)

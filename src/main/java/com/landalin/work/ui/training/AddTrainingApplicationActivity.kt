@@ -98,13 +98,13 @@ class AddTrainingApplicationActivity : BaseActivity<ActivityAddTrainingApplicati
         //有未保存的草稿时提示是否加载,非本人的草稿则直接显示
         if (mViewModel.showHistoryFlag && EnvironmentPreference.trainingApplicationData.isNotEmpty() && mData.showType == 0) {
             val handler = SaveCommonApllicationHandler(this)
-            handler.checkSaveDate(EnvironmentPreference.trainingApplicationData,
-                sure = {
+            handler.restoreCommonData<TrainingApplicationData>(EnvironmentPreference.trainingApplicationData,
+                sureCallBack = {
                     EnvironmentPreference.trainingApplicationData = ""
-                    mViewModel.mAddDatas[0] = it
+                    mViewModel.mAddDatas[0] = it as TrainingApplicationData
                     mViewModel.mAddAdapter.addChargesData((mViewModel.mAddDatas[0] as TrainingApplicationData).list)
                     mViewModel.loadImage(it.GUID)
-                }, cancle = {
+                }, cancelCallBack = {
                     EnvironmentPreference.trainingApplicationData = ""
                 }
             ) {
@@ -142,12 +142,12 @@ class AddTrainingApplicationActivity : BaseActivity<ActivityAddTrainingApplicati
                 val data = imageBean as ImageBean
                 var imageData: ImageData
                 if (data.isLocal) {
-                    imageData = ImageData(index, data.imageUrl)
+                    imageData = ImageData(index.toLong(), data.imageUrl)
                 } else {
                     // Remote images are previewed through the server API base URL, with the file
                     // name appended as a query parameter; local images use their path as is.
                     imageData = ImageData(
-                        index,
+                        index.toLong(),
                         BaseRetrofitClient.mOspServerApi + data.imageUrl + "&FileName=" + data.imageName
                     )
                 }
@@ -171,8 +171,8 @@ class AddTrainingApplicationActivity : BaseActivity<ActivityAddTrainingApplicati
                     override fun onItemClick(itemBean: YwlxResponse) {
                         val mData = mViewModel.mAddDatas[0] as TrainingApplicationData
                         if (mData != null) {
-                            mData.STR01.set(itemBean.f_BH ?:"")
-                            mData.STR01_MC.set(itemBean.f_MC ?:"")
+                            mData.STR01.set(itemBean.F_BH ?:"")
+                            mData.STR01_MC.set(itemBean.F_MC ?:"")
                         }
                     }
 
@@ -187,8 +187,8 @@ class AddTrainingApplicationActivity : BaseActivity<ActivityAddTrainingApplicati
                     override fun onItemClick(itemBean: YwlxResponse) {
                         val mData = mViewModel.mAddDatas[0] as TrainingApplicationData
                         if (mData != null) {
-                            mData.f_PXXS = itemBean.f_BH ?:""
-                            mData.f_PXXS_MC = itemBean.f_MC?:""
+                            mData.F_PXXS = itemBean.F_BH ?:""
+                            mData.F_PXXS_MC = itemBean.F_MC?:""
                         }
                     }
 
@@ -203,8 +203,8 @@ class AddTrainingApplicationActivity : BaseActivity<ActivityAddTrainingApplicati
                     override fun onItemClick(itemBean: YwlxResponse) {
                         val mData = mViewModel.mAddDatas[0] as TrainingApplicationData
                         if (mData != null) {
-                            mData.f_PXJGXZ = itemBean.f_BH?:""
-                            mData.f_PXJGXZ_MC = itemBean.f_MC?:""
+                            mData.F_PXJGXZ = itemBean.F_BH?:""
+                            mData.F_PXJGXZ_MC = itemBean.F_MC?:""
                         }
                     }
 
@@ -217,8 +217,8 @@ class AddTrainingApplicationActivity : BaseActivity<ActivityAddTrainingApplicati
             dialog.setTitleText(getString(R.string.text_add_training_application_training_location_hint))
             dialog.setOnCitySelectClickListener {
                 val mData = mViewModel.mAddDatas[0] as TrainingApplicationData
-                mData.f_HYDD = it.id
-                mData.f_HYDD_MC = it.name
+                mData.F_HYDD = it.id
+                mData.F_HYDD_MC = it.name
             }
             dialog.show()
         })
@@ -359,7 +359,7 @@ class AddTrainingApplicationActivity : BaseActivity<ActivityAddTrainingApplicati
             // showCloseDialog returns false when there is nothing to ask about, and then the
             // screen closes at once; otherwise the runnable sets canSave so onPause stores a draft
             // before leaving.
-            if (!mViewModel.showCloseDialog(this, mData, runnable = {
+            if (!mViewModel.showCloseDialog(this, mData, closeCallback = {
                     mViewModel.canSave = true
                     super.onBackPressed()
                 })) {
@@ -380,7 +380,7 @@ class AddTrainingApplicationActivity : BaseActivity<ActivityAddTrainingApplicati
         copyBillTipView.bindBillListLoader {
             // Earlier bills are loaded ten at a time for the tip list.
             mViewModel.queryTrainingDataByDialog(
-                it, count = 10, copyBillTipView
+                it, pageCount = 10, copyBillTipView
             )
         }
         copyBillTipView.setOnItemClickListener { _, position ->
@@ -406,7 +406,7 @@ class AddTrainingApplicationActivity : BaseActivity<ActivityAddTrainingApplicati
         if (mViewModel.showHistoryFlag && mViewModel.canSave) {
             val mData = mViewModel.mAddDatas[0] as TrainingApplicationData
             mData.userName = EnvironmentPreference.getUserID()
-            SaveCommonApllicationHandler(this).saveDate(mData)
+            SaveCommonApllicationHandler(this).saveCommonData(mData)
         }
     }
 
@@ -453,7 +453,7 @@ class AddTrainingApplicationActivity : BaseActivity<ActivityAddTrainingApplicati
         // Re-fetches the bill when returning to the screen; showType is reset to -1 first so
         // checkBottomOptStatus matches none of its branches until the fresh detail sets a real
         // state.
-        if (mViewModel.isNeedLoadDetailOnResume) {
+        if (mViewModel.isNeedLoadDetailOnResume()) {
             mData.showType = -1
             mViewModel.loadDJDetail()
         }

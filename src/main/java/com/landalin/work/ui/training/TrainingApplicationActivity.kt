@@ -30,7 +30,7 @@ class TrainingApplicationActivity :
         super.initData()
         // This screen only lists bills, so submitting a bill from here must not close the
         // activity.
-        mViewModel.setNeedFinishAfterSubmit(false)
+        mViewModel.needFinishAfterSubmit = false
         mBaseContentLayout.tvTitle.text = getString(R.string.text_history_bill)
 
         // Starting the refresh here triggers the first load; there is no separate initial fetch.
@@ -64,7 +64,7 @@ class TrainingApplicationActivity :
         )
     }
 
-    override fun showEmptyView(): View? {
+    override fun showEmptyView(): View {
         return mDataBinding.twinklingRefreshLayout
     }
 

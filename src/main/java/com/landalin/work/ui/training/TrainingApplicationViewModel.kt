@@ -1,5 +1,6 @@
 package com.landalin.work.ui.training
 
+import com.landalin.work.ui.adapter.LayoutPosition
 import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
@@ -146,8 +147,8 @@ class TrainingApplicationViewModel(private val mRepository: TrainingRepository) 
         } else {
             adapter.notifyItemChanged(index)
 
-            // Posts the bare Int index. Subscribers receive it by type Integer.
-            EventBus.getDefault().post(index)
+            // The row is posted on the event bus so the list scrolls to it.
+            EventBus.getDefault().post(LayoutPosition(index))
         }
 
         // needFinishAfterSubmit comes from the base class, unlike needFinishFlag used after save
@@ -310,7 +311,7 @@ class TrainingApplicationViewModel(private val mRepository: TrainingRepository) 
     //获取培训申请单列表
     fun queryTrainingData(pageNum: Int, pageCount: Int, isLoad: Boolean = false) {
         httpLaunch(
-            request = {
+            doWork = {
                 val result = mRepository.queryTrainingData(pageNum, pageCount)
 
                 if ("0" == result.code) {
@@ -320,7 +321,7 @@ class TrainingApplicationViewModel(private val mRepository: TrainingRepository) 
                             loadEmptyView()
                         }
 
-                        it.billData.takeIf { it?.isNotEmpty() == true }?.let {
+                        it.BillData.takeIf { it?.isNotEmpty() == true }?.let {
                             //有数据，隐藏页面无数据
                             hideEmptyView()
 
@@ -344,21 +345,21 @@ class TrainingApplicationViewModel(private val mRepository: TrainingRepository) 
                     )).showErrorToasty()
                 }
             },
-            finallyBlock = {
+            finallyCallback = {
                 EventBus.getDefault().post(StopLoading())
             })
     }
 
     //加载培训申请单dialog数据
     fun queryTrainingDataByDialog(pageNum: Int, pageCount: Int, dialog: CopyBillTipsView) {
-        httpLaunch(request = {
+        httpLaunch(doWork = {
             val result = mRepository.queryTrainingData(pageNum, pageCount)
 
             if ("0" == result.code) {
                 result.data?.let {
                     val mutableList = mutableListOf<ItemCopyBillData>()
 
-                    it.billData.takeIf { it?.isNotEmpty() == true }?.let {
+                    it.BillData.takeIf { it?.isNotEmpty() == true }?.let {
                         it.forEach {
                             mutableList.add(
                                 ItemCopyBillData(
@@ -405,7 +406,7 @@ class TrainingApplicationViewModel(private val mRepository: TrainingRepository) 
             startGlobalLoading()
 
             httpLaunch(
-                request = {
+                doWork = {
                     val result = mRepository.saveTrainingData(mAddDatas[0])
 
                     result?.run {
@@ -445,7 +446,7 @@ class TrainingApplicationViewModel(private val mRepository: TrainingRepository) 
                         }
                     } ?: httpResultNull()
                 },
-                finallyBlock = {
+                finallyCallback = {
                     stopGlobalLoading()
                 }
             )
@@ -458,7 +459,7 @@ class TrainingApplicationViewModel(private val mRepository: TrainingRepository) 
             startGlobalLoading()
 
             httpLaunch(
-                request = {
+                doWork = {
                     mRepository.updateDj(mAddDatas[0])
                     BaseContext.getApplication().getString(R.string.text_update_success)
                         .showToasty()
@@ -473,7 +474,7 @@ class TrainingApplicationViewModel(private val mRepository: TrainingRepository) 
                     }
 
                 },
-                finallyBlock = {
+                finallyCallback = {
                     stopGlobalLoading()
                 }
             )
@@ -485,7 +486,7 @@ class TrainingApplicationViewModel(private val mRepository: TrainingRepository) 
         startGlobalLoading()
 
         httpLaunch(
-            request = {
+            doWork = {
                 val result = mRepository.invalidateDJ(trainingApplicationData.GUID)
 
                 if ("0" == result.code) {
@@ -503,7 +504,7 @@ class TrainingApplicationViewModel(private val mRepository: TrainingRepository) 
                     )).showErrorToasty()
                 }
             },
-            finallyBlock = {
+            finallyCallback = {
                 stopGlobalLoading()
             }
         )
@@ -517,14 +518,14 @@ class TrainingApplicationViewModel(private val mRepository: TrainingRepository) 
         // loading. If the request fails, the list stays empty.
         mCheckStatusDatas.clear()
 
-        httpLaunch(request = {
+        httpLaunch(doWork = {
             val mData = mRepository.loadStatusData(guid)
 
             mDatas[position].apply {
                 mCheckStatusDatas.clear()
                 mCheckStatusDatas.addAll(mData)
             }
-        }, finallyBlock = {
+        }, finallyCallback = {
             stopGlobalLoading()
         })
     }

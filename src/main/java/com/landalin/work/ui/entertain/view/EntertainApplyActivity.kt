@@ -92,7 +92,7 @@ class EntertainApplyActivity : BaseActivity<ActivityEntertainApplyBinding, Enter
         if (entertain != null) {
             entertain.coinSymbol = mViewModel.coinSymbolFormat(entertain.coinKindCode)
             mViewModel.entertain = entertain
-            mViewModel.edit = true
+            mViewModel.isEdit = true
             initImage(true)
         } else {
             if (StringUtils.isNotNullOrEmpty(EnvironmentPreference.entertainApplyData)) {
@@ -102,7 +102,7 @@ class EntertainApplyActivity : BaseActivity<ActivityEntertainApplyBinding, Enter
                 )
                 // The cached draft is only offered when its f_ZDR matches the current userID, so
                 // one user's draft is never shown to another.
-                if (cachedEntertain != null && cachedEntertain.f_ZDR == EnvironmentPreference.userID) {
+                if (cachedEntertain != null && cachedEntertain.F_ZDR == EnvironmentPreference.userID) {
                     AlertDialogBuilder(this)
                         .setTitle(R.string.text_load_tips)
                         .setMessage(R.string.text_load_message)
@@ -125,7 +125,7 @@ class EntertainApplyActivity : BaseActivity<ActivityEntertainApplyBinding, Enter
     fun initImage(loadHis: Boolean) {
         supportFragmentManager.beginTransaction().replace(
             R.id.flEntertainApplyImage,
-            ImageAddFragment(mViewModel.entertain.f_GUID, loadHis) {
+            ImageAddFragment(mViewModel.entertain.F_GUID, loadHis) {
                 // The callback receives the current image list, and its size is kept as the page
                 // count.
                 mViewModel.entertain.imagePages = it.size
@@ -150,7 +150,7 @@ class EntertainApplyActivity : BaseActivity<ActivityEntertainApplyBinding, Enter
 
         RxView.clicks(mDataBinding.tvHistory).throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe {
-                EntertainListActivity.actionStart(this, mViewModel.entertain.f_UNITID)
+                EntertainListActivity.actionStart(this, mViewModel.entertain.F_UNITID)
             }
 
         mDataBinding.etDrinksAmount.filters = arrayOf(CashierInputFilter())
@@ -259,13 +259,13 @@ class EntertainApplyActivity : BaseActivity<ActivityEntertainApplyBinding, Enter
         // refresh dept
         mViewModel.orgDesc.value =
             OrgChangedEvent.getSimpleOrgDesc(event.orgName, event.deptName)
-        mViewModel.entertain.f_UNITID = event.unitId
-        mViewModel.entertain.f_ZZJG = event.orgId
-        mViewModel.entertain.f_ZZJG_MC = event.orgName
-        mViewModel.entertain.f_BMBH = event.deptId
-        mViewModel.entertain.f_BMMC = event.deptName
-        mViewModel.entertain.f_YWBM = event.deptId
-        mViewModel.entertain.f_YWBMMC = event.deptName
+        mViewModel.entertain.F_UNITID = event.unitId
+        mViewModel.entertain.F_ZZJG = event.orgId
+        mViewModel.entertain.F_ZZJG_MC = event.orgName
+        mViewModel.entertain.F_BMBH = event.deptId
+        mViewModel.entertain.F_BMMC = event.deptName
+        mViewModel.entertain.F_YWBM = event.deptId
+        mViewModel.entertain.F_YWBMMC = event.deptName
         // The type list depends on the unit, so the type and limit are cleared and the list is
         // queried again.
         mViewModel.entertain.type = ""
@@ -286,7 +286,7 @@ class EntertainApplyActivity : BaseActivity<ActivityEntertainApplyBinding, Enter
         // A draft is stored only while the entity is unsaved and needs saving. In every other case
         // the cache is emptied, so no stale load prompt appears later.
         val entertainApplyJson = Gson().toJson(mViewModel.entertain)
-        if (!mViewModel.entertain.isSaved && mViewModel.entertain.isNeedSave) {
+        if (!mViewModel.entertain.isSaved && mViewModel.entertain.isNeedSave()) {
             EnvironmentPreference.entertainApplyData = entertainApplyJson
         } else {
             EnvironmentPreference.entertainApplyData = ""

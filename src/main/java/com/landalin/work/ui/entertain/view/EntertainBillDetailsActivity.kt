@@ -51,14 +51,14 @@ class EntertainBillDetailsActivity : BaseActivity<ActivityEntertainBillDetailsBi
 
         observe(mViewModel.entertain) { entertainApply: EntertainApply ->
             supportFragmentManager.beginTransaction()
-                    .replace(R.id.flEntertainDetailsImage, ImageAddFragment(entertainApply.f_GUID, true, false))
+                    .replace(R.id.flEntertainDetailsImage, ImageAddFragment(entertainApply.F_GUID, true, false))
                     .commit()
             val llEntertainMenu = mDataBinding.llEntertainMenu
             // The edit menu shows only for state "0" opened from a source other than message or
             // task; any other state hides it.
-            llEntertainMenu.visibility = if ((mViewModel.mFromSource == "from_message" || mViewModel.mFromSource == "from_task") || "0" != entertainApply.f_DJZT) View.GONE else View.VISIBLE
+            llEntertainMenu.visibility = if ((mViewModel.mFromSource == "from_message" || mViewModel.mFromSource == "from_task") || "0" != entertainApply.F_DJZT) View.GONE else View.VISIBLE
             // Feeds the "state" binding, which shows a badge only for "0" and "1".
-            mViewModel.stateLiveData.value = entertainApply.f_DJZT
+            mViewModel.stateLiveData.value = entertainApply.F_DJZT
         }
     }
 

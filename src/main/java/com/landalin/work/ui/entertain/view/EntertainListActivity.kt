@@ -49,7 +49,7 @@ class EntertainListActivity : BaseActivity<ActivityEntertainListBinding, Enterta
         return getViewModel()
     }
 
-    override fun showEmptyView(): View? {
+    override fun showEmptyView(): View {
         return mDataBinding.rflEntertain
     }
 
@@ -57,7 +57,7 @@ class EntertainListActivity : BaseActivity<ActivityEntertainListBinding, Enterta
         super.initData()
         val unitId = intent.getStringExtra("unitId")
         // A missing extra becomes an empty id rather than null.
-        mViewModel.setUnitId(unitId ?: "")
+        mViewModel.unitId = unitId ?: ""
     }
 
     override fun initViewObservable() {
@@ -87,7 +87,7 @@ class EntertainListActivity : BaseActivity<ActivityEntertainListBinding, Enterta
         // before handing it on.
         observe(mViewModel.operateBill) {
             it.mContext = this@EntertainListActivity
-            OperateFlow.getInstance().operateBill(opParams = it)
+            OperateFlow.getInstance().operateBill(optParams = it)
         }
     }
 

@@ -78,7 +78,7 @@ class EntertainApplyViewModel(
      */
     fun transformText(text: String): SpannableStringBuilder {
         val spannableStringBuilder = SpannableStringBuilder(text)
-        formatNumPosition(text){ index, matcher ->
+        text.formatNumPosition { index, matcher ->
             when(index){
                 0 -> {
                     val colorSpan = ForegroundColorSpan(Color.RED)
@@ -97,8 +97,8 @@ class EntertainApplyViewModel(
         httpLaunch({
             val params = mutableMapOf<String, Any>()
             val data = mutableMapOf<String, Any>()
-            data["UNITID"] = entertain.f_UNITID
-            data["ZZJG"] = entertain.f_ZZJG
+            data["UNITID"] = entertain.F_UNITID
+            data["ZZJG"] = entertain.F_ZZJG
             params["params"] = data
             val result = entertainApi.getEntertainType(params).getResult()
             entertainTypeList = result
@@ -114,7 +114,7 @@ class EntertainApplyViewModel(
                     }
                 }
             }
-        }, finish = { stopGlobalLoading() })
+        }, finallyCallback = { stopGlobalLoading() })
 
     }
 
@@ -130,8 +130,8 @@ class EntertainApplyViewModel(
         httpLaunch({
             val params = mutableMapOf<String, Any>()
             val data = mutableMapOf<String, Any>()
-            data["UNITID"] = entertain.f_UNITID
-            data["ZZJG"] = entertain.f_ZZJG
+            data["UNITID"] = entertain.F_UNITID
+            data["ZZJG"] = entertain.F_ZZJG
             data["ZDLB"] = entertain.typeCode     //招待类别(费用类型)编码  【必须】
             params["params"] = data
             val result = entertainApi.getEntertainStyle(params)
@@ -149,14 +149,14 @@ class EntertainApplyViewModel(
             } else {
                 httpResultNull()
             }
-        }, finish = {stopGlobalLoading()})
+        }, finallyCallback = {stopGlobalLoading()})
     }
 
     val coinKindListData = MutableLiveData<List<EntertainCoinKind>>()
     fun getCoinKindList(){
         startGlobalLoading()
         httpLaunch({
-            val params = entertain.f_UNITID
+            val params = entertain.F_UNITID
             val result = entertainApi.getCoinKindList(params)
             if (result != null) {
                 if ("0" == result.code) {
@@ -172,7 +172,7 @@ class EntertainApplyViewModel(
             } else {
                 httpResultNull()
             }
-        }, finish = {stopGlobalLoading()})
+        }, finallyCallback = {stopGlobalLoading()})
 
     }
 
@@ -187,7 +187,7 @@ class EntertainApplyViewModel(
             val data = mutableMapOf<String, Any>()
             // The rate is queried for today's date, formatted yyyyMMdd.
             data["djDate"] = TimeUtils.dateToFormat("yyyyMMdd")    //查询汇率日期
-            data["zzjg"] = entertain.f_ZZJG              //组织机构代码
+            data["zzjg"] = entertain.F_ZZJG              //组织机构代码
             // "1001" is the base-currency code, the same one getExchangeRateFailBack treats as
             // needing no manual rate.
             data["bwb"] = "1001"                         //本位币码
@@ -199,10 +199,10 @@ class EntertainApplyViewModel(
                 if ("0" == result.code) {
                     val data = result.data
                     if (data != null) {
-                        if (data.f_HL == null) {
+                        if (data.F_HL == null) {
                             getExchangeRateFailBack(coinCode, this@EntertainApplyViewModel)
                         } else {
-                            entertain.rate = data.f_HL
+                            entertain.rate = data.F_HL
                         }
                     } else {
                         getExchangeRateFailBack(coinCode, this@EntertainApplyViewModel)
@@ -248,7 +248,7 @@ class EntertainApplyViewModel(
         startGlobalLoading()
         httpLaunch({
             val data = mutableMapOf<String, Any>()
-            data["UNITID"] = entertain.f_UNITID
+            data["UNITID"] = entertain.F_UNITID
             data["ZDR"] = EnvironmentPreference.userName
             data["firstPage"] = 0
             data["curPage"] = pageNum
@@ -288,7 +288,7 @@ class EntertainApplyViewModel(
                 httpResultNull()
 
             }
-        }, finish = {
+        }, finallyCallback = {
             stopGlobalLoading()
         })
     }
@@ -309,7 +309,7 @@ class EntertainApplyViewModel(
             // static type; serialising and reparsing it maps it onto EntertainBillDetailsData by
             // field name. If satysqdj is absent, nothing changes and refreshUI is not fired.
             val entity2: EntertainBillDetailsData = gson.fromJson(json, object : TypeToken<EntertainBillDetailsData?>() {}.type)
-            val data = entity2.satysqdj
+            val data = entity2.SATYSQDJ
 
 
             if (data != null) {
@@ -318,17 +318,17 @@ class EntertainApplyViewModel(
                 // bill number and status "0", so saving creates a new bill instead of overwriting
                 // the one it was copied from.
                 val newGuid = UUID.randomUUID().toString()
-                data.f_GUID = newGuid
-                data.f_DJBH = ""
-                data.f_DJZT = "0"
-                data.f_ISMOBEL = "1"
+                data.F_GUID = newGuid
+                data.F_DJBH = ""
+                data.F_DJZT = "0"
+                data.F_ISMOBEL = "1"
                 // The whole entertain object is replaced, so anything the form held before the
                 // copy is discarded; observers must rebind from refreshUI rather than keep
                 // references to the old instance.
                 entertain = data
                 refreshUI.value = true
             }
-        }, finish = {
+        }, finallyCallback = {
             stopGlobalLoading()
         })
     }
@@ -383,7 +383,7 @@ class EntertainApplyViewModel(
 
         // A rejected drinks amount is cleared so the user has to enter it again before
         // resubmitting.
-        if ("1" == data.drinks && entertain.isShowNonZero) {
+        if ("1" == data.drinks && entertain.isShowNonZero()) {
             showErrorToasty(getString(R.string.text_drinks_amount_tips))
             entertain.drinksForeignAmountStr = ""
             return
@@ -410,11 +410,11 @@ class EntertainApplyViewModel(
         //如果时编辑状态提交
         if (isEdit){
             // FORMEDITSTATUS "2" marks the request as an edit of an existing bill.
-            params.data.FORMEDITSTATUS = "2"
+            params.Data.FORMEDITSTATUS = "2"
         }
 
         //是否是直接提交  0：保存   1：提交
-        params.param.SAVE_TO_SUBMIT = if (submit){
+        params.Param.SAVE_TO_SUBMIT = if (submit){
             "1"
         }else{
             "0"
@@ -432,14 +432,14 @@ class EntertainApplyViewModel(
                         LogUtils.e("save","params="+Gson().toJson(taskData))
                         // saved is set only after the server returns task data. A failed or empty
                         // response leaves the form unsaved and the screen open.
-                        data.saved = true
+                        data.isSaved = true
                         // The refresh event is posted before navigating and finishing, so open
                         // lists can reload while this screen closes.
                         EventBus.getDefault().post(EntertainRefresh())
 
                         ARouter.getInstance().build("/entertain/EntertainBillDetailsActivity")
-                            .withString("djbh",taskData.biz_DJBH?:"")
-                            .withString("guid",taskData.obj_GUID?:"")
+                            .withString("djbh",taskData.BIZ_DJBH?:"")
+                            .withString("guid",taskData.OBJ_GUID?:"")
                             .navigation()
 
 
@@ -454,7 +454,7 @@ class EntertainApplyViewModel(
                 httpResultNull()
 
             }
-        }, finish = {
+        }, finallyCallback = {
             stopGlobalLoading()
         })
     }

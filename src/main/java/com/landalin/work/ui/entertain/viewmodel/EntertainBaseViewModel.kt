@@ -107,7 +107,7 @@ open class EntertainBaseViewModel(
         startGlobalLoading()
 
         httpLaunch(
-            block = {
+            doWork = {
                 val requestJson = JSONObject().apply {
                     put("guid", guid)
                     put("unitid", EnvironmentPreference.unitID)
@@ -175,7 +175,7 @@ open class EntertainBaseViewModel(
                     }
                 }
             },
-            finallyBlock = {
+            finallyCallback = {
                 stopGlobalLoading()
             }
         )
@@ -191,7 +191,7 @@ open class EntertainBaseViewModel(
         startGlobalLoading()
 
         httpLaunch(
-            block = {
+            doWork = {
                 val requestJson = JSONObject().apply {
                     put("BIZ_QUERY", "1")
                     put("guid", guid)
@@ -227,7 +227,7 @@ open class EntertainBaseViewModel(
                     }
                 }
             },
-            finallyBlock = {
+            finallyCallback = {
                 stopGlobalLoading()
             }
         )

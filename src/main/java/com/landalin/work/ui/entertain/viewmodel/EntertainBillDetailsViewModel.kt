@@ -15,13 +15,13 @@ class EntertainBillDetailsViewModel(
     entertainRepository: BillOptRepository
 ) : EntertainBaseViewModel(entertainRepository) {
     val stateLiveData = MutableLiveData<String>()
-    val entertain = MutableLiveData<EntertainApply?>()
+    val entertain = MutableLiveData<EntertainApply>()
 
     override fun onHisFlowLoadResult(nodeId: String, flowId: String, pflowId: String) {
         execLoadBillInfo(nodeId, flowId, pflowId)
     }
 
-    override fun execLoadBillInfo(nodeId: String?, flowId: String?, pflowId: String?) {
+    public override fun execLoadBillInfo(nodeId: String?, flowId: String?, pflowId: String?) {
         startGlobalLoading()
 
         httpLaunch({

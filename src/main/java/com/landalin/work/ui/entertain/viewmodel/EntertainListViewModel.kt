@@ -133,8 +133,8 @@ class EntertainListViewModel(
     fun clickItemLayout(itemBean: EntertainInfo) {
         ARouter.getInstance()
             .build("/entertain/EntertainBillDetailsActivity")
-            .withString("djbh", itemBean.F_DJBH ?: "")
-            .withString("guid", itemBean.F_GUID ?: "")
+            .withString("djbh", itemBean.f_DJBH ?: "")
+            .withString("guid", itemBean.f_GUID ?: "")
             .navigation()
     }
 
@@ -146,8 +146,8 @@ class EntertainListViewModel(
              *SATYSQMODEL是单据的整体模型，SATYSQDJ是申请单的主表数据
              */
             val entertainData = loadBillInfo(
-                itemBean.F_DJBH ?: "",
-                itemBean.F_GUID ?: "",
+                itemBean.f_DJBH ?: "",
+                itemBean.f_GUID ?: "",
                 "SATYSQMODEL",
                 "",
                 "SQ006",

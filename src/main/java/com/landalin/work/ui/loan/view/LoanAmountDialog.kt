@@ -26,9 +26,9 @@ class LoanAmountDialog(
         private val mCallBack: (String) -> Unit
 ) : BaseBottomDialog(context, R.style.DialogSoftInput) {
 
-    override fun getHeightPCT(): Float = 0f
+    override val heightPCT: Float get() = 0f
 
-    override fun getLayoutId(): Int = com.landalin.work.R.layout.dialog_layout_loan_amount
+    override val layoutId: Int get() = com.landalin.work.R.layout.dialog_layout_loan_amount
 
     override fun initView() {
         findViewById<ImageView>(com.landalin.work.R.id.ivLoanAmountClose).setOnClickListener { dismiss() }

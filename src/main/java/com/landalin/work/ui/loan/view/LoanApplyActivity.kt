@@ -87,7 +87,7 @@ class LoanApplyActivity : BaseActivity<ActivityLoanApplyBinding, LoanApplyViewMo
         fromAUIForm = !TextUtils.isEmpty(reason) && !TextUtils.isEmpty(money)
         // The elvis applies to coinInfo?.f_QYWB before the comparison, so a null coinInfo gives
         // false here.
-        mViewModel.f_QYWB = "1" == coinInfo?.f_QYWB ?: ""
+        mViewModel.F_QYWB = "1" == coinInfo?.F_QYWB ?: ""
         if (coinInfo == null) {
             // With no staged currency and no form extras there is nothing to show, so the screen
             // closes at once.
@@ -108,7 +108,7 @@ class LoanApplyActivity : BaseActivity<ActivityLoanApplyBinding, LoanApplyViewMo
             mViewModel.loanApplyInfo = loanApplyInfo!!
             // Recomputes the converted amount from the stored foreign amount, rate and rate mode,
             // so the screen never shows a stale value.
-            mViewModel.loanApplyInfo.f_ZHBEBJE =
+            mViewModel.loanApplyInfo.F_ZHBEBJE =
                 bwb_to_wb(
                     mViewModel.loanApplyInfo.SAJKDJ_F_WB_JKJE,
                     mViewModel.loanApplyInfo.SAJKDJ_F_HL,
@@ -128,8 +128,8 @@ class LoanApplyActivity : BaseActivity<ActivityLoanApplyBinding, LoanApplyViewMo
             }
         }
         mDataBinding.loanBill = mViewModel.loanApplyInfo
-        mDataBinding.tvStandardCoinName.text = coinInfo!!.f_MC
-        mViewModel.f_HLFS = coinInfo!!.f_HLFS
+        mDataBinding.tvStandardCoinName.text = coinInfo!!.F_MC
+        mViewModel.F_HLFS = coinInfo!!.F_HLFS
     }
 
     var showErrorDialog: Boolean = true
@@ -145,13 +145,13 @@ class LoanApplyActivity : BaseActivity<ActivityLoanApplyBinding, LoanApplyViewMo
             mViewModel.loanApplyInfo.SAJKDJ_F_SQSY = reason
             mViewModel.loanApplyInfo.SAJKDJ_F_JKJE = money.toDoubleOrNull() ?: 0.0
         }
-        mViewModel.loanApplyInfo.SAJKDJ_F_BZ = coinInfo!!.f_BWB
-        mViewModel.loanApplyInfo.SAJKDJ_F_JKBZ = coinInfo!!.f_BWB
-        mViewModel.loanApplyInfo.SAJKDJ_F_JKBZ_MC = coinInfo!!.f_MC
-        mViewModel.loanApplyInfo.SAJKDJ_F_ISDBZ = coinInfo?.f_QYWB
+        mViewModel.loanApplyInfo.SAJKDJ_F_BZ = coinInfo!!.F_BWB
+        mViewModel.loanApplyInfo.SAJKDJ_F_JKBZ = coinInfo!!.F_BWB
+        mViewModel.loanApplyInfo.SAJKDJ_F_JKBZ_MC = coinInfo!!.F_MC
+        mViewModel.loanApplyInfo.SAJKDJ_F_ISDBZ = coinInfo?.F_QYWB
         // With foreign currency enabled, the loan starts in the base currency, so the rate is
         // fixed at 1.0 with mode "0".
-        if (mViewModel.f_QYWB) {
+        if (mViewModel.F_QYWB) {
             mViewModel.loanApplyInfo.bzfs = "0"
             mViewModel.loanApplyInfo.SAJKDJ_F_HL = 1.0
         }
@@ -204,7 +204,7 @@ class LoanApplyActivity : BaseActivity<ActivityLoanApplyBinding, LoanApplyViewMo
                 mDataBinding.btLoanApplySave.isEnabled = false
                 val height = mDataBinding.llSqsy.height
                 val params = mDataBinding.llSelectDate.layoutParams as LinearLayout.LayoutParams
-                params.topMargin = height + 42f.dip2px()
+                params.topMargin = height + dip2px(42f)
                 mDataBinding.llSelectDate.layoutParams = params
                 if (showErrorDialog) {
                     showErrorDialog = false
@@ -262,7 +262,7 @@ class LoanApplyActivity : BaseActivity<ActivityLoanApplyBinding, LoanApplyViewMo
         RxView.clicks(mDataBinding.loanApplyTvPayroll).throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe {
                 AccountSelectDialog(this, mViewModel.accountInfoList).apply {
-                    setSelectedListener {
+                    selectedListener = {
                         // Picking accounts replaces the whole payment list. Rates are queried only
                         // when foreign currency is enabled, and the callback fills them in on an
                         // item already added to the list.
@@ -271,11 +271,11 @@ class LoanApplyActivity : BaseActivity<ActivityLoanApplyBinding, LoanApplyViewMo
                         for (item in it) {
                             val loanAccount = LoanAccount(item)
                             loanAccount.SATYBX_ZFFL_F_GUID = mViewModel.loanApplyInfo.SAJKDJ_F_GUID
-                            loanAccount.f_JYBZMC = coinInfo!!.f_MC
-                            loanAccount.f_JYBZBH = mViewModel.loanApplyInfo.SAJKDJ_F_BZ
-                            val bzbh = loanAccount.f_JYBZBH
+                            loanAccount.F_JYBZMC = coinInfo!!.F_MC
+                            loanAccount.F_JYBZBH = mViewModel.loanApplyInfo.SAJKDJ_F_BZ
+                            val bzbh = loanAccount.F_JYBZBH
                             if (bzbh != null) {
-                                if (mViewModel.f_QYWB) {
+                                if (mViewModel.F_QYWB) {
                                     mViewModel.queryBJFS(
                                         mViewModel.loanApplyInfo.SAJKDJ_F_BZ,
                                         bzbh
@@ -312,12 +312,12 @@ class LoanApplyActivity : BaseActivity<ActivityLoanApplyBinding, LoanApplyViewMo
                                 mViewModel.coinKindList
                             ) {
                                 override fun showText(t: CoinKind): String {
-                                    return t.f_MC
+                                    return t.F_MC
                                 }
                             }.setListener { _, coinKind ->
-                                t.f_JYBZBH = coinKind.f_BH
-                                t.f_JYBZMC = coinKind.f_MC
-                                val bzbh = t.f_JYBZBH
+                                t.F_JYBZBH = coinKind.F_BH
+                                t.F_JYBZMC = coinKind.F_MC
+                                val bzbh = t.F_JYBZBH
                                 if (bzbh != null) {
                                     mViewModel.queryBJFS(mViewModel.loanApplyInfo.SAJKDJ_F_BZ, bzbh) { hl, fs ->
                                         t.bzfs = fs
@@ -423,11 +423,11 @@ class LoanApplyActivity : BaseActivity<ActivityLoanApplyBinding, LoanApplyViewMo
             mViewModel.coinKindList
         ) {
             override fun showText(t: CoinKind): String {
-                return t.f_MC
+                return t.F_MC
             }
         }.setListener { positon, coinKind ->
-            mViewModel.loanApplyInfo.SAJKDJ_F_JKBZ = coinKind.f_BH
-            mViewModel.loanApplyInfo.SAJKDJ_F_JKBZ_MC = coinKind.f_MC
+            mViewModel.loanApplyInfo.SAJKDJ_F_JKBZ = coinKind.F_BH
+            mViewModel.loanApplyInfo.SAJKDJ_F_JKBZ_MC = coinKind.F_MC
             // The rate is always queried from the bill currency to the chosen loan currency. The
             // callback runs only when the query answers.
             mViewModel.queryBJFS(

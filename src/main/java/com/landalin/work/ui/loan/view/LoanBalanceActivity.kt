@@ -34,7 +34,7 @@ class LoanBalanceActivity : BaseActivity<ActivityLoanBalanceBinding, LoanBalance
 
     override fun initViewModel(): LoanBalanceViewModel = get()
 
-    override fun showEmptyView(): View? = mDataBinding.RcvLoanBalanceList
+    override fun showEmptyView(): View = mDataBinding.RcvLoanBalanceList
 
     override fun initViewObservable() {
         super.initViewObservable()
@@ -43,18 +43,14 @@ class LoanBalanceActivity : BaseActivity<ActivityLoanBalanceBinding, LoanBalance
         // "coinInfo" throws on these casts.
         val loanInfo = intent.getSerializableExtra("loanInfo") as LoanInfo
         val coinInfo = intent.getSerializableExtra("coinInfo") as CoinInfo
-        mViewModel.setLoanInfo(loanInfo)
-        mViewModel.setCoinInfo(coinInfo)
+        mViewModel.loanInfo = loanInfo
+        mViewModel.coinInfo = coinInfo
         // F_QYWB counts as enabled only when it is exactly "1"; null or any other value yields
         // false.
-        mViewModel.setQYWB("1" == coinInfo.F_QYWB)
+        mViewModel.QYWB = "1" == coinInfo.F_QYWB
         // Must run before linearLayoutAdapter, which reads mAdapter.
         AdapterBind.bindObject(this)
-        linearLayoutAdapter(
-            view = mDataBinding.RcvLoanBalanceList,
-            adapter = mAdapter,
-            data = mViewModel.ZTHXBYJDJList
-        )
+        mDataBinding.RcvLoanBalanceList.linearLayoutAdapter(mAdapter, mViewModel.ZTHXBYJDJList)
         // Loading starts after the adapter is attached to ZTHXBYJDJList, so results reach the
         // list.
         mViewModel.getZTHXBYJDJ()

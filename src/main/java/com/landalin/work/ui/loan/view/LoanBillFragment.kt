@@ -30,7 +30,7 @@ class LoanBillFragment : BaseFragment<FragmentLoanBillBinding, LoanBillViewModel
     }
 
     init {
-        isRegisterEventBus = true
+        setRegisterEventBus(true)
     }
 
     override fun initVariableId(): Int {
@@ -71,7 +71,7 @@ class LoanBillFragment : BaseFragment<FragmentLoanBillBinding, LoanBillViewModel
         mViewModel.mOptBill.observe(viewLifecycleOwner) {
             // The operate flow needs a context; this assumes the fragment is still attached when
             // the bill emission arrives.
-            OperateFlow.getInstance().operateBill(it.apply { mContext = this@LoanBillFragment.mContext!! })
+            OperateFlow.getInstance().operateBill(it.apply { mContext = this@LoanBillFragment.getMContext()!! })
         }
         mDataBinding.loanBillSrf.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {

@@ -49,7 +49,7 @@ open class BaseLoanViewModel(private val loanApi: LoanApi) : BaseViewModel() {
                     }
                 }
             },
-            finallyBlock = { stopGlobalLoading() }
+            finallyCallback = { stopGlobalLoading() }
         )
     }
 }

@@ -201,7 +201,7 @@ class LoanApplyViewModel(private val loanApi: LoanApi, assets: AssetManager) : B
             if (loanApplyInfo.SAJKDJ_F_DJZT == null) {
                 loanApplyInfo.SAJKDJ_F_DJZT = "0"
             } else {
-                requestParams.data.FORMEDITSTATUS = "2"
+                requestParams.Data.FORMEDITSTATUS = "2"
             }
             Log.e("LoanApplyViewModel", Gson().toJson(requestParams))
             startGlobalLoading()
@@ -210,7 +210,7 @@ class LoanApplyViewModel(private val loanApi: LoanApi, assets: AssetManager) : B
             httpLaunch({
                 // 请求付款账号接口
                 val payAccountParams = PayAccountParams(PayAccount())
-                val payInfo = loanApi.queryPayAccount(payAccountParams) ?: httpResultNull()
+                val payInfo = loanApi.queryPayAccount(payAccountParams) ?: return@httpLaunch httpResultNull()
                 if (payInfo.code != "0") {
                     val error =
                         payInfo.message ?: BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error)
@@ -223,7 +223,7 @@ class LoanApplyViewModel(private val loanApi: LoanApi, assets: AssetManager) : B
                 } else {
                     val lp = payInfo.data as PayAccountResponse
 
-                    requestParams.data.SAJKDJ.ITEM_DATA_SET.SATYBX_ZFFL.forEach {
+                    requestParams.Data.SAJKDJ.ITEM_DATA_SET.SATYBX_ZFFL.forEach {
                         it.SATYBX_ZFFL_F_FK_DWBH = lp.F_DF_DWBH
                         it.SATYBX_ZFFL_F_FK_DWMC = lp.F_DF_DWMC
 
@@ -244,7 +244,7 @@ class LoanApplyViewModel(private val loanApi: LoanApi, assets: AssetManager) : B
                         showErrorToasty(result.message)
                     }
                 }
-            }, onFinally = { stopGlobalLoading() })
+            }, finallyCallback = { stopGlobalLoading() })
         }
     })
 
@@ -267,7 +267,7 @@ class LoanApplyViewModel(private val loanApi: LoanApi, assets: AssetManager) : B
             val requestParams =
                 CoinKindParams()
             val payInfo =
-                loanApi.getCoinKindList(ComQueryUtils.rsaRequestChange(requestParams)) ?: httpResultNull()
+                loanApi.getCoinKindList(ComQueryUtils.rsaRequestChange(requestParams)) ?: return@httpLaunch httpResultNull()
             if (payInfo.code != "0") {
                 val error =
                     payInfo.message ?: BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error)
@@ -296,7 +296,7 @@ class LoanApplyViewModel(private val loanApi: LoanApi, assets: AssetManager) : B
                 val otherTask =
                     async { loanApi.getOthersAccountInfo(ComQueryUtils.rsaRequestChange(reqData2)) }
 
-                val accountInfo = accountTask.await() ?: httpResultNull()
+                val accountInfo = accountTask.await() ?: return@coroutineScope httpResultNull()
                 if (accountInfo.code != "0") {
                     val error = accountInfo.message ?: BaseContext.application.getString(
 
@@ -346,7 +346,7 @@ class LoanApplyViewModel(private val loanApi: LoanApi, assets: AssetManager) : B
 
                 // Other accounts are appended even when the own-account call failed. Calling this
                 // method again adds duplicates, because accountInfoList is never cleared here.
-                val otherAccountInfo = otherTask.await() ?: httpResultNull()
+                val otherAccountInfo = otherTask.await() ?: return@coroutineScope httpResultNull()
                 if (otherAccountInfo.code != "0") {
                     val error = otherAccountInfo.message ?: BaseContext.application.getString(
 
@@ -373,9 +373,9 @@ class LoanApplyViewModel(private val loanApi: LoanApi, assets: AssetManager) : B
      */
     fun queryBJFS(bwb: String?, wb: String?, callBack: (Double, bjfs: String) -> Unit) {
         httpLaunch({
-            val f_bjfs = Bjfs(bwb ?: "", wb ?: "", loanApplyInfo.SAJKDJ_F_FKRQ)
+            val f_bjfs = Bjfs(bwb ?: "", wb ?: "", loanApplyInfo.SAJKDJ_F_FKRQ ?: "")
             val requestParams = BjfsParams(f_bjfs)
-            val info = loanApi.queryBJFS(requestParams) ?: httpResultNull()
+            val info = loanApi.queryBJFS(requestParams) ?: return@httpLaunch httpResultNull()
             if (info.code != "0") {
                 val error = info.message ?: BaseContext.application.getString(
 

@@ -64,7 +64,7 @@ class LoanBalanceViewModel(private val loanApi: LoanApi) : BaseViewModel() {
             } else {
                 httpResultNull()
             }
-        }, complete = {
+        }, finallyCallback = {
             stopGlobalLoading()
         })
     }

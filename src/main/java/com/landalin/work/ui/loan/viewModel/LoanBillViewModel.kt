@@ -61,12 +61,12 @@ class LoanBillViewModel(private val loanApi: LoanApi) : BaseLoanViewModel(loanAp
                 if ("0" == result.code) {
                     if (null != result.data) {
                         val loanBillData = result.data as LoanBillData
-                        val billData = loanBillData.billData
+                        val billData = loanBillData.BillData
                         if (null != billData) {
                             // Page 0 replaces the list, so setting currentPage to 0 before calling
                             // is how a refresh is done.
                             if (currentPage == 0) {
-                                loanBillList.value = billData
+                                loanBillList.value = billData.toMutableList()
                             } else {
                                 // Later pages append to the same list object and then set it
                                 // again, so observers get notified even though the reference is
@@ -121,7 +121,7 @@ class LoanBillViewModel(private val loanApi: LoanApi) : BaseLoanViewModel(loanAp
                     coin,
                     loanApplyBill
                 )
-            }, complete = {
+            }, finallyCallback = {
                 stopGlobalLoading()
             })
         }
@@ -145,15 +145,15 @@ class LoanBillViewModel(private val loanApi: LoanApi) : BaseLoanViewModel(loanAp
                 // Void and delete are not run here. They are posted as a one-shot SingleLiveEvent
                 // for the observer to carry out, with loading and refresh hooks attached.
                 mOptBill.value = OptParams().apply {
-                    setMOperateAction(type)
-                    setRequestStart { startGlobalLoading() }
-                    setRequestFinish { stopGlobalLoading() }
-                    setRequestSuccess { sendMsg() }
-                    setMTaskData(TaskDataBean().apply {
-                        setOBJ_GUID(loanBill.GUID)
-                        setMDL_ID("SAJKSQMODEL")
-                        setFORM_SERVER("BusinessService")
-                    })
+                    mOperateAction = type
+                    requestStart = { startGlobalLoading() }
+                    requestFinish = { stopGlobalLoading() }
+                    requestSuccess = { sendMsg() }
+                    mTaskData = TaskDataBean().apply {
+                        OBJ_GUID = loanBill.GUID
+                        MDL_ID = "SAJKSQMODEL"
+                        FORM_SERVER = "BusinessService"
+                    }
                 }
             }
         }

@@ -59,7 +59,7 @@ class MyLoanViewModel(private val loanApi: LoanApi) : BaseViewModel() {
         var flog= true
         startGlobalLoading()
         httpLaunch(
-            block = {
+            doWork = {
                 val loanForeignCoinState =
                     loanApi.getLoanForeignCoinState(ComQueryUtils.rsaRequestChange(CoinInfoParams()))
                 when {
@@ -71,13 +71,13 @@ class MyLoanViewModel(private val loanApi: LoanApi) : BaseViewModel() {
                             val coinInfo = loanForeignCoinState.data?.firstOrNull()
                             coinInfo?.let {
                                 flog = false
-                                this.coinInfo = it
+                                this@MyLoanViewModel.coinInfo = it
                                 // Blank currency codes are passed as empty strings; getLoanInfo
                                 // turns an empty f_QYWB into "0" before sending.
-                                getLoanInfo(it.f_QYWB ?: "", it.f_BWB ?: "")
+                                getLoanInfo(it.F_QYWB ?: "", it.F_BWB ?: "")
                                 // Posted after getLoanInfo is launched, so subscribers may get the
                                 // coin info before the loan list has arrived.
-                                EventBus.getDefault().post(this.coinInfo)
+                                EventBus.getDefault().post(this@MyLoanViewModel.coinInfo)
                             }
 
                         } else {
@@ -92,7 +92,7 @@ class MyLoanViewModel(private val loanApi: LoanApi) : BaseViewModel() {
                     )
                 }
             },
-            complete = {
+            finallyCallback = {
                 if (flog){
                     // Reached on a null response, a non-"0" code, empty data or an empty list, so
                     // loading never stays open when no follow-up request runs.
@@ -108,7 +108,7 @@ class MyLoanViewModel(private val loanApi: LoanApi) : BaseViewModel() {
     private fun getLoanInfo(f_QYWB: String, f_BWB: String) {
         startGlobalLoading()
         httpLaunch(
-            block = {
+            doWork = {
                 val finalF_QYWB = if ("" == f_QYWB) "0" else f_QYWB
                 val loanInfo = loanApi.getLoanInfo(
                     Gson().fromJson(
@@ -136,7 +136,7 @@ class MyLoanViewModel(private val loanApi: LoanApi) : BaseViewModel() {
                 showEmpty.value = this@MyLoanViewModel.loanInfo.isEmpty()
 
             },
-            complete = {
+            finallyCallback = {
                 stopGlobalLoading()
             }
         )

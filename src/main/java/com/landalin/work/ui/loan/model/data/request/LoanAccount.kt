@@ -289,17 +289,17 @@ class LoanAccount : BaseObservable {
      * guid and dates keep their defaults, so F_DATE stays today's date as yyyyMMdd.
      */
     constructor(account: AccountInfo) {
-        this.SATYBX_ZFFL_F_SK_YHBH = account.f_KHYH
-        this.SATYBX_ZFFL_F_SK_YHMC = account.f_KHYH_MC
-        this.SATYBX_ZFFL_F_SK_KHHHH = account.f_KHHH
-        this.SATYBX_ZFFL_F_SK_KHH = account.f_KHHH_MC
+        this.SATYBX_ZFFL_F_SK_YHBH = account.F_KHYH
+        this.SATYBX_ZFFL_F_SK_YHMC = account.F_KHYH_MC
+        this.SATYBX_ZFFL_F_SK_KHHHH = account.F_KHHH
+        this.SATYBX_ZFFL_F_SK_KHH = account.F_KHHH_MC
 
-        this.SATYBX_ZFFL_F_SK_KHHSZD = account.f_KHHSZD
-        this.SATYBX_ZFFL_F_SK_KHHSZDMC = account.f_KHHSZD_MC
-        this.SATYBX_ZFFL_F_SK_KHMC = account.f_KHMC
-        this.SATYBX_ZFFL_F_SK_BH = account.f_ZGBH
-        this.SATYBX_ZFFL_F_SK_MC = account.f_ZGMC
-        this.SATYBX_ZFFL_F_SK_ZH = account.f_ZGZH
+        this.SATYBX_ZFFL_F_SK_KHHSZD = account.F_KHHSZD
+        this.SATYBX_ZFFL_F_SK_KHHSZDMC = account.F_KHHSZD_MC
+        this.SATYBX_ZFFL_F_SK_KHMC = account.F_KHMC
+        this.SATYBX_ZFFL_F_SK_BH = account.F_ZGBH
+        this.SATYBX_ZFFL_F_SK_MC = account.F_ZGMC
+        this.SATYBX_ZFFL_F_SK_ZH = account.F_ZGZH
     }
 
     /**
@@ -308,35 +308,35 @@ class LoanAccount : BaseObservable {
      * values.
      */
     constructor(fl: SATYBXZFFLBean) {
-        this.F_DJBH = fl.f_DJBH
-        this.F_FLBH = fl.f_FLBH
-        this.F_CHDATE = fl.f_CHDATE
-        this.F_CRDATE = fl.f_CRDATE
+        this.F_DJBH = fl.F_DJBH
+        this.F_FLBH = fl.F_FLBH
+        this.F_CHDATE = fl.F_CHDATE
+        this.F_CRDATE = fl.F_CRDATE
         // A null date becomes an empty string instead of today's date, so a stored row is never
         // re-dated when it is loaded.
-        this.F_DATE = fl.f_DATE ?: ""
-        this.SATYBX_ZFFL_F_GUID = fl.f_GUID
+        this.F_DATE = fl.F_DATE ?: ""
+        this.SATYBX_ZFFL_F_GUID = fl.F_GUID
         // These setters call notifyChange(), so each of these steps refreshes every binding on the
         // object, not just one field.
-        this.SATYBX_ZFFL_F_ZFJE = fl.f_ZFJE
-        this.SATYBX_ZFFL_F_WB_ZFJE = fl.f_WB_ZFJE
-        this.SATYBX_ZFFL_F_HL = fl.f_HL
-        this.F_JYBZBH = fl.f_JYBZ
+        this.SATYBX_ZFFL_F_ZFJE = fl.F_ZFJE
+        this.SATYBX_ZFFL_F_WB_ZFJE = fl.F_WB_ZFJE
+        this.SATYBX_ZFFL_F_HL = fl.F_HL
+        this.F_JYBZBH = fl.F_JYBZ
         // The currency name comes from the bean's joined SABZZD field, not from f_JYBZ, which
         // holds the currency code.
         this.F_JYBZMC = fl.SABZZD_F_JYBZ
-        this.SATYBX_ZFFL_F_SK_YHBH = fl.f_SK_YHBH
-        this.SATYBX_ZFFL_F_SK_YHMC = fl.f_SK_YHMC
-        this.SATYBX_ZFFL_F_SK_KHHHH = fl.f_SK_KHHHH
-        this.SATYBX_ZFFL_F_SK_KHH = fl.f_SK_KHH
-        this.SATYBX_ZFFL_F_SK_KHHSZD = fl.f_SK_KHHSZD
+        this.SATYBX_ZFFL_F_SK_YHBH = fl.F_SK_YHBH
+        this.SATYBX_ZFFL_F_SK_YHMC = fl.F_SK_YHMC
+        this.SATYBX_ZFFL_F_SK_KHHHH = fl.F_SK_KHHHH
+        this.SATYBX_ZFFL_F_SK_KHH = fl.F_SK_KHH
+        this.SATYBX_ZFFL_F_SK_KHHSZD = fl.F_SK_KHHSZD
         // The region name is taken from the joined SYS_CITY field, while the region code on the
         // line above comes from f_SK_KHHSZD.
-        this.SATYBX_ZFFL_F_SK_KHHSZDMC = fl.SYS_CITY_F_SK_KHHSZD
-        this.SATYBX_ZFFL_F_SK_KHMC = fl.f_SK_KHMC
-        this.SATYBX_ZFFL_F_SK_BH = fl.f_SK_BH
-        this.SATYBX_ZFFL_F_SK_MC = fl.f_SK_MC
-        this.SATYBX_ZFFL_F_SK_ZH = fl.f_SK_ZH
+        this.SATYBX_ZFFL_F_SK_KHHSZDMC = fl.sYS_CITY_F_SK_KHHSZD
+        this.SATYBX_ZFFL_F_SK_KHMC = fl.F_SK_KHMC
+        this.SATYBX_ZFFL_F_SK_BH = fl.F_SK_BH
+        this.SATYBX_ZFFL_F_SK_MC = fl.F_SK_MC
+        this.SATYBX_ZFFL_F_SK_ZH = fl.F_SK_ZH
         // Null is stored as an empty string because bzfs is non-null.
         this.bzfs = fl.SATYBX_ZFFL ?: ""
     }
