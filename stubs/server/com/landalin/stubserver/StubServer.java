@@ -41,7 +41,7 @@ public final class StubServer {
     private static final List<Supplier<Area>> HANDLERS = Arrays.asList(
             LoginHandler::new, MenuHandler::new, FlowHandler::new, BillHandler::new, HomeHandler::new, AppHandler::new,
             ProjectHandler::new, ImageHandler::new, BillCommonHandler::new, InvoiceImageHandler::new,
-            InvoiceCheckHandler::new);
+            InvoiceCheckHandler::new, OldTravelHandler::new);
 
     /** What a handler implements: registers its paths on the server. */
     public interface Area {
@@ -85,6 +85,7 @@ public final class StubServer {
         s.put("API", api());
         s.put("updateUrl", api() + "/" + AppHandler.VERSION);
         s.put("logUrl", api() + "/" + AppHandler.LOGIN_LOG);
+        s.put("PingHost", "127.0.0.1");
         return s;
     }
 
