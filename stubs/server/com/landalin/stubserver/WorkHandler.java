@@ -1,0 +1,167 @@
+// Stand-in for the app's backend (see StubServer): the work part's application bills (common, meeting,
+// training, loan and entertainment forms) and the loans overview.
+package com.landalin.stubserver;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Application bills are rows of the "workBills" table: the form's main table name (TABLE), its model (MDL_ID),
+ * flow (F_DJLX) and the form's own fields with the table prefix taken off (F_GUID, F_DJBH, F_ZDR, F_UNITID,
+ * F_SQSY, F_JE, F_DJZT ...). rest/sa/saveform stores or updates the main table of Data by F_GUID, numbers a new
+ * bill and answers its flow task (BIZ_DJBH, OBJ_GUID); rest/sa/gettysq pages the user's common applications
+ * (flow SQ999) and rest/sa/gettmsq the user's bills of a business type (YWLX), newest first (START is the
+ * page, from 1; ROWS its size); rest/sa/ToVoid voids the caller's bill named by params.guid (F_DJZT "-1") and
+ * refuses one that is unknown or already submitted. rest/sa/queryLap pages the user's loan bills (SAJKDJ; params.START is the page, from 0) and
+ * rest/sa/getsumofmoney sums the user's loans in the asked currency from them and their repayments ("loanRepay").
+ */
+final class WorkHandler implements StubServer.Area {
+    private static final String BILLS = "workBills";
+    private StubServer server;
+
+    @Override
+    public void register(StubServer server) {
+        this.server = server;
+        server.post("rest/sa/saveform", this::save);
+        server.get("rest/sa/gettysq", r -> page(r, b -> "SQ999".equals(b.getString("F_DJLX"))));
+        server.get("rest/sa/gettmsq", r -> page(r, b -> r.query("YWLX").equals(b.getString("F_YWLX"))));
+        server.post("rest/sa/ToVoid", this::toVoid);
+        server.post("rest/sa/queryLap", this::loanBills);
+        server.get("rest/sa/getsumofmoney", this::loanSums);
+    }
+
+    private Object save(Request r) {
+        JSONObject param = r.body.getJSONObject("Param");
+        JSONObject data = r.body.getJSONObject("Data");
+        String table = null;
+        JSONObject main = null;
+        for (String key : data == null ? java.util.Collections.<String>emptySet() : data.keySet()) {
+            if (data.get(key) instanceof JSONObject) {
+                table = key;
+                main = data.getJSONObject(key);
+                break;
+            }
+        }
+        if (main == null) return Request.fail("1", "单据数据为空");
+        JSONObject fields = new JSONObject(true);
+        for (String key : main.keySet()) {
+            fields.put(key.startsWith(table + ".") ? key.substring(table.length() + 1) : key, main.get(key));
+        }
+        String guid = fields.getString("F_GUID");
+        if (guid == null || guid.isEmpty()) return Request.fail("1", "单据内码为空");
+        JSONObject bill = server.store.find(BILLS, "F_GUID", guid);
+        if (bill == null) {
+            bill = new JSONObject(true);
+            bill.put("TABLE", table);
+            bill.put("F_DJBH", server.store.newId(table));
+            bill.put("F_DJZT", "0");
+            bill.put("F_ZDR", param == null ? null : param.getString("UserName"));
+            bill.put("F_CRDATE", System.currentTimeMillis());
+            server.store.insert(BILLS, bill);
+        }
+        for (String key : fields.keySet()) {
+            Object value = fields.get(key);
+            if (value != null && !"".equals(value) && !"F_DJBH".equals(key)) bill.put(key, value);
+        }
+        if (param != null) {
+            bill.put("MDL_ID", param.getString("MDL_ID"));
+            if (bill.getString("F_DJLX") == null) bill.put("F_DJLX", param.getString("FLOW_ID"));
+            if ("1".equals(param.getString("SAVE_TO_SUBMIT"))) bill.put("F_DJZT", "1");
+        }
+        bill.put("F_CHDATE", System.currentTimeMillis());
+        JSONObject task = new JSONObject(true);
+        task.put("BIZ_DJBH", bill.getString("F_DJBH"));
+        task.put("OBJ_GUID", guid);
+        task.put("FLOW_ID", bill.getString("F_DJLX"));
+        task.put("NODE_ID", "start");
+        task.put("START_NODE", true);
+        task.put("BIZ_DATE", new SimpleDateFormat("yyyyMMdd").format(new Date()));
+        task.put("BIZ_UNIT", bill.getString("F_UNITID"));
+        return Request.ok(task);
+    }
+
+    private Object page(Request r, java.util.function.Predicate<JSONObject> kind) {
+        String user = r.query("ZDR");
+        String unit = r.query("UNITID");
+        List<JSONObject> mine = server.store.rows(BILLS, b -> user.equals(b.getString("F_ZDR"))
+                && (unit == null || unit.equals(b.getString("F_UNITID"))) && kind.test(b));
+        mine.sort(Comparator.comparing((JSONObject b) -> b.getLongValue("F_CRDATE")).reversed());
+        int rows = Math.max(1, Integer.parseInt(r.query("ROWS")));
+        int from = Math.min(mine.size(), (Math.max(1, Integer.parseInt(r.query("START"))) - 1) * rows);
+        JSONArray list = new JSONArray();
+        for (JSONObject bill : mine.subList(from, Math.min(mine.size(), from + rows))) list.add(listed(bill));
+        JSONObject answer = new JSONObject(true);
+        answer.put("ALLCOUNT", mine.size());
+        answer.put("BillData", list);
+        return Request.ok(answer);
+    }
+
+    /**
+     * A bill as the lists show it: the form's fields without their F_ prefix (DJBH, GUID, SQSY, DATE ...); the
+     * budget type (STR01) is left out, the list items hold it as an observable the form fills itself.
+     */
+    private static JSONObject listed(JSONObject bill) {
+        JSONObject item = new JSONObject(true);
+        for (String key : bill.keySet()) {
+            if (key.startsWith("F_") && !key.startsWith("F_STR01")) item.put(key.substring(2), bill.get(key));
+        }
+        item.put("F_ZDR", bill.getString("F_ZDR"));
+        return item;
+    }
+
+    private Object toVoid(Request r) {
+        JSONObject params = r.body.getJSONObject("params");
+        String guid = params == null ? null : params.getString("guid");
+        JSONObject bill = guid == null ? null : server.store.find(BILLS, "F_GUID", guid);
+        if (bill == null) return Request.fail("1", "单据不存在");
+        if (!"0".equals(bill.getString("F_DJZT"))) return Request.fail("1", "单据已提交，不能作废");
+        bill.put("F_DJZT", "-1");
+        return Request.ok(null);
+    }
+
+    private Object loanBills(Request r) {
+        JSONObject param = r.body.getJSONObject("params");
+        String user = param.getString("ZDR");
+        List<JSONObject> mine = server.store.rows(BILLS, b -> "SAJKDJ".equals(b.getString("TABLE"))
+                && user.equals(b.getString("F_ZDR")) && !"-1".equals(b.getString("F_DJZT")));
+        mine.sort(Comparator.comparing((JSONObject b) -> b.getLongValue("F_CRDATE")).reversed());
+        int rows = param.getIntValue("ROWS") > 0 ? param.getIntValue("ROWS") : 10;
+        int from = Math.min(mine.size(), Math.max(0, param.getIntValue("START")) * rows);
+        JSONArray list = new JSONArray();
+        for (JSONObject bill : mine.subList(from, Math.min(mine.size(), from + rows))) {
+            JSONObject item = listed(bill);
+            item.put("BXSY", bill.getString("F_NOTE"));
+            item.put("JE", bill.getString("F_JKJE"));
+            list.add(item);
+        }
+        return Request.ok(new JSONObject(true).fluentPut("BillData", list).fluentPut("ALLCOUNT", mine.size()));
+    }
+
+    private Object loanSums(Request r) {
+        String user = r.query("ZGBH");
+        String currency = r.query("BWB");
+        double lent = 0;
+        for (JSONObject bill : server.store.rows(BILLS, b -> "SAJKDJ".equals(b.getString("TABLE"))
+                && user.equals(b.getString("F_ZDR")) && "1".equals(b.getString("F_DJZT"))
+                && (currency == null || currency.equals(b.getString("F_BZ"))))) {
+            lent += bill.getDoubleValue("F_JKJE");
+        }
+        double repaid = 0;
+        for (JSONObject repay : server.store.rows("loanRepay", p -> user.equals(p.getString("F_ZGBH")))) {
+            repaid += repay.getDoubleValue("F_JE");
+        }
+        JSONObject sum = new JSONObject(true);
+        sum.put("SATYBX_JKCXFL_F_JKJE", lent);
+        sum.put("SATYBX_JKCXFL_F_YHJE", repaid);
+        sum.put("SATYBX_JKCXFL_F_JK_SYJE", lent - repaid);
+        sum.put("SATYBX_JKCXFL_F_ZGBH", user);
+        JSONArray answer = new JSONArray();
+        answer.add(sum);
+        return Request.ok(answer);
+    }
+}
