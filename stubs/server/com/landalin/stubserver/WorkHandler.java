@@ -19,6 +19,12 @@ import java.util.List;
  * page, from 1; ROWS its size); rest/sa/ToVoid voids the caller's bill named by params.guid (F_DJZT "-1") and
  * refuses one that is unknown or already submitted. rest/sa/queryLap pages the user's loan bills (SAJKDJ; params.START is the page, from 0) and
  * rest/sa/getsumofmoney sums the user's loans in the asked currency from them and their repayments ("loanRepay").
+ * Mail dispatch (rest/kjda, answers Base64-encoded JSON as the app expects): getSDJG lists the unit's receiving
+ * institutions ("mailOrgs"); queryScanBillInfo gives the stored fields of the scanned bills ("mailScanBills",
+ * by GUID); createYJSQBill creates one mail application per batch (data[]): a batch with no bills answers CODE
+ * "-1", one holding a bill of another institution "-3" and one holding an already mailed bill "-2" (ERRORDATA
+ * names the bills); otherwise the batch is stored ("mailApplications") with its courier number and answers its
+ * DJBH.
  */
 final class WorkHandler implements StubServer.Area {
     private static final String BILLS = "workBills";
@@ -33,6 +39,9 @@ final class WorkHandler implements StubServer.Area {
         server.post("rest/sa/ToVoid", this::toVoid);
         server.post("rest/sa/queryLap", this::loanBills);
         server.get("rest/sa/getsumofmoney", this::loanSums);
+        server.post("rest/kjda/getSDJG", this::mailOrgs);
+        server.post("rest/kjda/queryScanBillInfo", this::scannedBills);
+        server.post("rest/kjda/createYJSQBill", this::createMailApplications);
     }
 
     private Object save(Request r) {
@@ -163,5 +172,78 @@ final class WorkHandler implements StubServer.Area {
         JSONArray answer = new JSONArray();
         answer.add(sum);
         return Request.ok(answer);
+    }
+
+    private static String base64(Object json) {
+        return java.util.Base64.getEncoder().encodeToString(
+                com.alibaba.fastjson.JSON.toJSONString(json).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    private Object mailOrgs(Request r) {
+        String unit = r.body.getJSONObject("params").getString("UNITID");
+        JSONArray orgs = new JSONArray();
+        for (JSONObject org : server.store.rows("mailOrgs", o -> unit.equals(o.getString("F_UNITID")))) {
+            orgs.add(new JSONObject(true).fluentPut("F_SDJGBH", org.getString("F_SDJGBH"))
+                    .fluentPut("F_SDJGMC", org.getString("F_SDJGMC")));
+        }
+        return Request.ok(base64(orgs));
+    }
+
+    private Object scannedBills(Request r) {
+        JSONArray scanned = r.body.getJSONObject("params").getJSONArray("data");
+        JSONArray bills = new JSONArray();
+        for (int i = 0; i < scanned.size(); i++) {
+            JSONObject bill = server.store.find("mailScanBills", "GUID", scanned.getJSONObject(i).getString("GUID"));
+            if (bill == null) continue;
+            JSONObject fields = new JSONObject(true);
+            for (String key : bill.keySet()) fields.put(key, String.valueOf(bill.get(key)));
+            bills.add(fields);
+        }
+        return Request.ok(base64(bills));
+    }
+
+    private Object createMailApplications(Request r) {
+        JSONObject params = r.body.getJSONObject("params");
+        JSONArray batches = params.getJSONArray("data");
+        JSONArray answers = new JSONArray();
+        for (int i = 0; i < batches.size(); i++) {
+            JSONObject batch = batches.getJSONObject(i);
+            JSONArray bills = batch.getJSONArray("DJXX");
+            JSONObject answer = new JSONObject(true);
+            java.util.List<String> wrongOrg = new java.util.ArrayList<>();
+            java.util.List<String> mailed = new java.util.ArrayList<>();
+            for (int j = 0; bills != null && j < bills.size(); j++) {
+                String guid = bills.getJSONObject(j).getString("GUID");
+                JSONObject bill = server.store.find("mailScanBills", "GUID", guid);
+                if (bill == null || !batch.getString("SDJGBH").equals(bill.getString("F_SDJGBH"))) wrongOrg.add(guid);
+                else if (bill.getString("YJSQ_DJBH") != null) mailed.add(guid);
+            }
+            if (bills == null || bills.isEmpty()) {
+                answer.put("CODE", "-1");
+                answer.put("MESSAGE", "未扫描单据");
+            } else if (!wrongOrg.isEmpty() || !mailed.isEmpty()) {
+                answer.put("CODE", wrongOrg.isEmpty() ? "-2" : "-3");
+                answer.put("MESSAGE", wrongOrg.isEmpty() ? "单据已邮寄" : "单据不属于该收单机构");
+                answer.put("data", new JSONObject().fluentPut("ERRORDATA", String.join(",", wrongOrg.isEmpty() ? mailed : wrongOrg)));
+            } else {
+                String djbh = server.store.newId("YJSQ");
+                for (int j = 0; j < bills.size(); j++) {
+                    server.store.find("mailScanBills", "GUID", bills.getJSONObject(j).getString("GUID")).put("YJSQ_DJBH", djbh);
+                }
+                JSONObject application = new JSONObject(true);
+                application.put("DJBH", djbh);
+                application.put("GUID", batch.getString("GUID"));
+                application.put("SDJGBH", batch.getString("SDJGBH"));
+                application.put("DALX", batch.getString("DALX"));
+                application.put("KDDH", batch.getString("KDDH"));
+                application.put("ZDR", params.getString("ZDR"));
+                application.put("BILLS", bills.size());
+                server.store.insert("mailApplications", application);
+                answer.put("CODE", "0");
+                answer.put("data", new JSONObject().fluentPut("DJBH", djbh));
+            }
+            answers.add(answer);
+        }
+        return Request.ok(base64(answers));
     }
 }

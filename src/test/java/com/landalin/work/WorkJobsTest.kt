@@ -15,6 +15,11 @@ import com.landalin.work.ui.imageupload.InvoiceImageUploadViewModel
 import com.landalin.work.ui.imageupload.InvoiceUploadImageRepository
 import com.landalin.work.ui.loan.model.LoanApi
 import com.landalin.work.ui.loan.viewModel.LoanBillViewModel
+import com.landalin.work.http.MailApi
+import com.landalin.work.response.mail.MailScan
+import com.landalin.work.response.mail.MailScanDetail
+import com.landalin.work.response.mail.Status
+import com.landalin.work.ui.post.MailApplicationViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +34,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The work part's jobs through their view models, repositories and Retrofit APIs against the backend stand-in:
- * common applications (save, list, void), the user's loan bills, and a bill's images for the upload screen.
+ * common applications (save, list, void), the user's loan bills, a bill's images for the upload screen and mail
+ * dispatch applications.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -134,5 +140,30 @@ class WorkJobsTest {
         vm.getUploadImage("BILL-1")
         waitFor { vm.notifyHasData.value == true }
         assertEquals(listOf("b.jpg", "a.jpg"), vm.mDatas.map { it.imageName })
+    }
+
+    private fun scanned(vararg guids: String) = guids.map { MailScanDetail().apply { GUID = it; type = "cnpcBill" } }.toMutableList()
+
+    @Test
+    fun mailBatchesBecomeApplications_andABatchWithoutBillsOrWithAnotherInstitutionsBillIsRefused() {
+        val vm = MailApplicationViewModel(BaseRetrofitClient().getService(MailApi::class.java, BaseRetrofitClient.mOspServerApi))
+        vm.obtainSDJG()
+        waitFor { vm.mShowData.sdjg.isNotEmpty() }
+        assertEquals("共享中心收单组", vm.mShowData.sdjgmc)
+
+        vm.mDatas[0].sqsy = "邮寄信息1"
+        vm.mDatas[0].trackNumber = "SF100"
+        vm.createApplication()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("邮寄信息1 尚未扫描单据", toastText())
+
+        vm.mDatas[0].scanList = scanned("BX0001", "BX0002")
+        vm.mDatas.add(MailScan().apply { sqsy = "邮寄信息2"; trackNumber = "SF101"; scanList = scanned("BX0003") })
+        vm.createApplication()
+        waitFor { vm.mDatas[1].status == Status.ERROR }
+        assertEquals(Status.SUCCESS, vm.mDatas[0].status)
+        assertTrue(vm.mDatas[0].applicationNumber.startsWith("YJSQ"))
+        assertEquals(listOf("BX0003"), vm.mDatas[1].failList)
+        assertEquals("邮寄信息2 的收单机构不一致", vm.showCreateResultLiveData.value)
     }
 }
