@@ -52,7 +52,7 @@ class DefaultPageActivity : BaseActivity<ActivityDefaultPageBinding, DefaultPage
         mAdapter.addViewHolderOptCallback(BR.optCallback, mViewModel)
         mDataBinding.rcvDefaultPage.adapter = mAdapter
         observe(mViewModel.rootBeanListData) {
-            mAdapter.setupData(it)
+            mAdapter.setupData(it as? MutableList<MainConfigResponse>)
             // A full redraw is needed because completeChanged re-posts the same list instance, so
             // nothing in the list itself differs.
             mAdapter.notifyDataSetChanged()

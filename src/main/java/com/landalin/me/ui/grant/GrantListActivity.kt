@@ -26,7 +26,7 @@ class GrantListActivity : BaseActivity<ActivityGrantListBinding, GrantListViewMo
 
     override fun initViewModel(): GrantListViewModel = getViewModel()
 
-    override fun showEmptyView(): View? = mDataBinding.rcvGrantList
+    override fun showEmptyView(): View = mDataBinding.rcvGrantList
 
     override fun getLayoutRes(): Int = R.layout.activity_grant_list
 

@@ -25,7 +25,7 @@ class HeadPicUpdateActivity :
     init {
         isNeedDefaultTitle = false
         setDarkFont(false)
-        setDarkNavigationBar(true)
+        isDarkNavigationBar = true
     }
 
     override fun getLayoutRes(): Int = R.layout.activity_head_pic_update

@@ -23,7 +23,7 @@ class ImprestViewModel(
     private val mApi: ImprestApi
 ) : BaseViewModel(), ViewHolderOptCallback {
 
-    val mListData = MutableLiveData<List<ImprestResponse?>>()
+    val mListData = MutableLiveData<List<ImprestResponse>>()
     val finishRefreshEvent = MutableLiveData<Boolean>()
 
     val addImprestCommand = BindingCommand<View.OnClickListener>(BindingAction {

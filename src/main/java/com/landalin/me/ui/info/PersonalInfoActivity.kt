@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding, PersonalInfoViewModel>() {
 
     init {
-        keyboardEnable = true
+        isKeyboardEnable = true
         isRegisterEventBus = true
     }
 
@@ -42,7 +42,7 @@ class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding, PersonalI
         observe(mViewModel.mUserDataResultAction) {
             mDataBinding.userInfoItem = it
             // Card type is bound here only when f_TYPE is null or empty, using index 0 and false.
-            if(it.f_TYPE.isNullOrEmpty()) {
+            if(it.F_TYPE.isNullOrEmpty()) {
                 mViewModel.bindCardTypeData(
                     0,
                     mDataBinding.tvCardType,

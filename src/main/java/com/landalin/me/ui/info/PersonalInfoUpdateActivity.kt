@@ -65,7 +65,7 @@ class PersonalInfoUpdateActivity : BaseActivity<ActivityPersonalInfoUpdateBindin
         } ?: QueryUserInfo()
         // Both f_HRBH and f_UNITID are required. Without either, a toast is shown and the screen
         // closes.
-        if (info.f_HRBH.isNullOrBlank() || info.f_UNITID.isNullOrBlank()) {
+        if (info.F_HRBH.isNullOrBlank() || info.F_UNITID.isNullOrBlank()) {
             ToastyUtils.show(getString(R.string.text_user_info_incomplete))
             finish()
             return

@@ -97,7 +97,7 @@ class BankCardAddActivity : BaseActivity<ActivityBankCardAddBinding, BankCardAdd
                                 // A null result changes nothing. Otherwise the recognised card
                                 // number is written into the account field of the card being
                                 // edited.
-                                result?.let { mViewModel.bankcardAdd.zGZH = it.number }
+                                result?.let { mViewModel.bankcardAdd.ZGZH = it.number }
                             }
 
                             override fun onCanceled() {
@@ -139,20 +139,20 @@ class BankCardAddActivity : BaseActivity<ActivityBankCardAddBinding, BankCardAdd
                 val id = (resultSelectData.sourceData?.get(resultSelectData.sourceIndex)?.sourceData as Area).id
                 // Picking a different region clears the chosen sister bank, because a bank branch
                 // picked for the old region would no longer match the new one.
-                if (id != mViewModel.bankcardAdd.kHHSZD) {
-                    mViewModel.bankcardAdd.kHHH = ""
-                    mViewModel.bankcardAdd.kHHHMC = ""
+                if (id != mViewModel.bankcardAdd.KHHSZD) {
+                    mViewModel.bankcardAdd.KHHH = ""
+                    mViewModel.bankcardAdd.KHHHMC = ""
                 }
-                mViewModel.bankcardAdd.kHHSZD = id
-                mViewModel.bankcardAdd.kHHSZDMC = resultSelectData.selectName
+                mViewModel.bankcardAdd.KHHSZD = id
+                mViewModel.bankcardAdd.KHHSZDMC = resultSelectData.selectName
                 // layersNum is the depth of the final pick: 0 means only a province, 1 a
                 // second-level entry, 2 a third-level entry. PVE and CITY are filled from that
                 // pick and its parents for the sister bank query.
                 when (resultSelectData.layersNum) {
                     0 -> {
                         //只选择省
-                        mViewModel.sisterBankReq.pVE = resultSelectData.selectName
-                        mViewModel.sisterBankReq.cITY = resultSelectData.selectName
+                        mViewModel.sisterBankReq.PVE = resultSelectData.selectName
+                        mViewModel.sisterBankReq.CITY = resultSelectData.selectName
                     }
                     1 -> {
                         //选择了第二级
@@ -163,22 +163,22 @@ class BankCardAddActivity : BaseActivity<ActivityBankCardAddBinding, BankCardAdd
                         when (area.level) {
                             "3" -> {
                                 //设置省PVE为父级名称 市CITY为当前选择的名称
-                                mViewModel.sisterBankReq.pVE = resultSelectData.parentSelect?.selectName
-                                mViewModel.sisterBankReq.cITY = resultSelectData.selectName
+                                mViewModel.sisterBankReq.PVE = resultSelectData.parentSelect?.selectName
+                                mViewModel.sisterBankReq.CITY = resultSelectData.selectName
                             }
                             "4" -> {
                                 //设置省和市都为父级名称
-                                mViewModel.sisterBankReq.pVE = resultSelectData.parentSelect?.selectName
-                                mViewModel.sisterBankReq.cITY = resultSelectData.parentSelect?.selectName
+                                mViewModel.sisterBankReq.PVE = resultSelectData.parentSelect?.selectName
+                                mViewModel.sisterBankReq.CITY = resultSelectData.parentSelect?.selectName
                             }
                         }
 
                     }
                     2 -> {
                         //选择了第三级 设置省PVE为父级的父级名称
-                        mViewModel.sisterBankReq.pVE = resultSelectData.parentSelect?.parentSelect?.selectName
+                        mViewModel.sisterBankReq.PVE = resultSelectData.parentSelect?.parentSelect?.selectName
                         //设置市CITY为父级名称
-                        mViewModel.sisterBankReq.cITY = resultSelectData.parentSelect?.selectName
+                        mViewModel.sisterBankReq.CITY = resultSelectData.parentSelect?.selectName
                     }
                 }
             }

@@ -89,7 +89,7 @@ class ChoiceSisterBankDialog(context: Context, val viewModel: BankCardAddViewMod
     private fun loadLocalSearchResult(){
         mDatas.clear()
         allDataList.forEach {
-            if(it.f_MC.contains(searchStr)) {
+            if(it.F_MC.contains(searchStr)) {
                 mDatas.add(it)
             }
         }
@@ -111,8 +111,8 @@ class ChoiceSisterBankDialog(context: Context, val viewModel: BankCardAddViewMod
 
     inner class ItemClickCallback : SimpleAdapter.SimleViewHolderCallBack {
         fun onItemClick(sisterBank: SisterBank) {
-            viewModel.bankcardAdd.KHHH = sisterBank.f_BH
-            viewModel.bankcardAdd.KHHHMC = sisterBank.f_MC
+            viewModel.bankcardAdd.KHHH = sisterBank.F_BH
+            viewModel.bankcardAdd.KHHHMC = sisterBank.F_MC
 
             // Closing right after the assignment lets each tap select exactly one bank.
             dismiss()

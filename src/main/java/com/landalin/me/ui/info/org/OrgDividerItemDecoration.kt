@@ -20,7 +20,7 @@ class OrgDividerItemDecoration : RecyclerView.ItemDecoration() {
         mPaint.setColor(Color.parseColor("#666666"))
         mPaint.pathEffect = DashPathEffect(floatArrayOf(8f, 10f, 8f, 10f), 0f)
         // One indent level's width; child rows are assumed to be indented by multiples of it.
-        levelPadding = Organization.getLevelPadding()
+        levelPadding = Organization.levelPadding
     }
 
     // Draws dashed tree connectors for indented (child) organization items.

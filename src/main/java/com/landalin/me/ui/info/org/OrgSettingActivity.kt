@@ -32,10 +32,10 @@ class OrgSettingActivity : BaseActivity<ActivityOrgSettingBinding, OrgSettingVie
 
     override fun initData() {
         super.initData()
-        // Must run before setTempEdit, otherwise the extra is not yet copied into mTempEdit.
+        // Must run before tempEdit is set, otherwise the extra is not yet copied into mTempEdit.
         ARouter.getInstance().inject(this)
         // Comparing to true turns a null into false.
-        mViewModel.setTempEdit(true == mTempEdit)
+        mViewModel.tempEdit = (true == mTempEdit)
     }
 
     override fun initViewObservable() {
@@ -47,8 +47,8 @@ class OrgSettingActivity : BaseActivity<ActivityOrgSettingBinding, OrgSettingVie
         mAdapter.addViewHolderOptCallback(BR.viewModel, mViewModel)
         mDataBinding.rcvOrgSetting.adapter = mAdapter
         mDataBinding.rcvOrgSetting.addItemDecoration(OrgDividerItemDecoration())
-        observe(mViewModel.getOrgListData()) {
-            mAdapter.setupData(it)
+        observe(mViewModel.orgListData) {
+            mAdapter.setupData(it as? MutableList<Organization>)
             // The whole list is replaced, so every row is redrawn.
             mAdapter.notifyDataSetChanged()
         }
