@@ -293,4 +293,6 @@ public class BR {
   public static final int weather = 132;
 
   public static final int ysbmItemBean = 133;
+
+  public static final int rootBean = 134;
 }

@@ -4,6 +4,12 @@ import android.app.Application
 import android.os.Looper
 import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.preference.EnvironmentPreference
+import com.landalin.me.bean.ImprestResponse
+import com.landalin.me.ui.grant.GrantEditViewModel
+import com.landalin.me.ui.grant.GrantListViewModel
+import com.landalin.me.ui.grant.model.data.GrantEditParams
+import com.landalin.me.ui.imprest.EditImprestViewModel
+import com.landalin.me.ui.imprest.ImprestViewModel
 import com.landalin.me.ui.updatepassword.UpdatePasswordViewModel
 import com.landalin.network.BaseRetrofitClient
 import com.landalin.shareddatamodule.AppContext
@@ -61,6 +67,10 @@ class MeJobsTest {
         }
         EnvironmentPreference.userID = "zhangsan"
         EnvironmentPreference.userPassword = "123456"
+        EnvironmentPreference.userCaption = "张三"
+        EnvironmentPreference.unitID = "1001"
+        EnvironmentPreference.SA_ZZJG = "100101"
+        EnvironmentPreference.SA_HRBH = "H0001"
     }
 
     @After
@@ -114,5 +124,59 @@ class MeJobsTest {
         vm.onSure()
         waitFor { EnvironmentPreference.userPassword == "abc12345" }
         assertEquals("abc12345", server.store.find("users", "UserName", "zhangsan").getString("password"))
+    }
+
+    @Test
+    fun departmentGrantAsksForTheDepartment_thenIsListedAndDeleted() {
+        val edit = get<GrantEditViewModel>()
+        edit.grant = GrantEditParams(GrantEditParams.EditType.INSERT)
+        edit.saveGrant.execute()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(string(R.string.text_grant_dept_hint), toastText())
+
+        edit.grant.department = "10010101"
+        edit.grant.departmentName = "财务部"
+        val catalog = edit.grantCatalogList[1]
+        edit.grant.fwml = catalog.id
+        edit.grant.mlmc = catalog.name
+        edit.grant.F_BXR_BH = "lisi"
+        edit.grant.F_BXR_NAME = "李四"
+        edit.saveGrant.execute()
+        waitFor { server.store.rows("grants") { true }.isNotEmpty() }
+
+        val list = get<GrantListViewModel>()
+        list.getGrantList()
+        waitFor { list.grantListData.value!!.isNotEmpty() }
+        val grant = list.grantListData.value!![0]
+        assertEquals("李四", grant.F_BXR_NAME)
+        assertEquals(catalog.name, grant.F_MLMC)
+
+        list.deleteGrant(grant)
+        waitFor { server.store.rows("grants") { true }.isEmpty() && list.grantListData.value!!.isEmpty() }
+    }
+
+    @Test
+    fun imprestDelegationNeedsAStartDate_thenIsListedPausedAndDeleted() {
+        val edit = get<EditImprestViewModel>()
+        edit.mImprestResponse.set(ImprestResponse().apply { BSQR = "E0002"; BSQR_MC = "李四" })
+        edit.saveEditImprestCommand.execute()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(string(R.string.tv_edit_granted_time_hint), toastText())
+
+        edit.mImprestResponse.get()!!.apply { BDATE = "20261201"; EDATE = "20261231" }
+        edit.saveEditImprestCommand.execute()
+        waitFor { server.store.rows("imprests") { true }.isNotEmpty() }
+
+        val list = get<ImprestViewModel>()
+        list.getImprestData(true)
+        waitFor { !list.mListData.value.isNullOrEmpty() }
+        val item = list.mListData.value!![0]
+        assertEquals("李四", item.BSQR_MC)
+        assertEquals("0", item.STATUS)
+
+        list.updateAuthorizeState(item)
+        waitFor { server.store.rows("imprests") { true }[0].getString("STATUS") == "1" }
+        list.deleteImprest(item)
+        waitFor { server.store.rows("imprests") { true }.isEmpty() }
     }
 }
