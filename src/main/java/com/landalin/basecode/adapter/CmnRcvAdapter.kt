@@ -10,6 +10,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 
+private const val EMPTY_VIEW_TYPE = -0x454d
+
 /**
  * Common RecyclerView adapter: one layout (or one per item type through IMultiItem) and a
  * convert callback. Built on a LiveData list it follows the list while the owner is alive; built
@@ -21,6 +23,18 @@ abstract class CmnRcvAdapter<T> private constructor(
 ) : RecyclerView.Adapter<CmnRcvAdapter.CmnViewHolder>() {
 
     var mDataList: List<T> = emptyList()
+
+    private var mEmptyView: View? = null
+
+    /**
+     * The view shown as the only row while the list is empty.
+     */
+    fun setEmptyView(emptyView: View) {
+        mEmptyView = emptyView
+        notifyDataSetChanged()
+    }
+
+    private fun showsEmptyView() = mDataList.isEmpty() && mEmptyView != null
 
     constructor(@LayoutRes layoutId: Int, dataList: List<T>) : this(layoutId, null) {
         mDataList = dataList
@@ -54,18 +68,22 @@ abstract class CmnRcvAdapter<T> private constructor(
     abstract fun convert(holder: CmnViewHolder, t: T, position: Int)
 
     override fun getItemViewType(position: Int): Int =
-        mMultiItem?.getItemViewType(position, mDataList[position]) ?: super.getItemViewType(position)
+        if (showsEmptyView()) EMPTY_VIEW_TYPE else mMultiItem?.getItemViewType(position, mDataList[position]) ?: super.getItemViewType(position)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CmnViewHolder {
+        if (viewType == EMPTY_VIEW_TYPE) return CmnViewHolder(mEmptyView!!.apply {
+            layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        })
         val layoutId = mMultiItem?.getLayoutId(viewType) ?: mLayoutId
         return CmnViewHolder(LayoutInflater.from(parent.context).inflate(layoutId, parent, false))
     }
 
     override fun onBindViewHolder(holder: CmnViewHolder, position: Int) {
+        if (showsEmptyView()) return
         convert(holder, mDataList[position], position)
     }
 
-    override fun getItemCount(): Int = mDataList.size
+    override fun getItemCount(): Int = if (showsEmptyView()) 1 else mDataList.size
 
     /**
      * Holder that keeps the views it has looked up.

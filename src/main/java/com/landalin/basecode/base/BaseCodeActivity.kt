@@ -262,6 +262,8 @@ abstract class BaseCodeActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCo
         }
     }
 
+    @JvmName("observeLiveData")
+    protected fun <T> observe(liveData: LiveData<T>, observer: (t: T) -> Unit) = liveData.observe(observer)
 
     /**
      * 初始化沉浸式

@@ -114,6 +114,13 @@ public class ItemLayoutInvoiceTitleBindingImpl extends ItemLayoutInvoiceTitleBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

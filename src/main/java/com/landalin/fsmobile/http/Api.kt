@@ -68,7 +68,7 @@ interface Api {
      * 获取审批日志
      */
     @GET("rest/sagetdj/sagetdjinfo")
-    suspend fun getApproveLog(@QueryMap params: Map<String, Any>): HttpResult<ApproveLogData>
+    suspend fun getApproveLog(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): HttpResult<ApproveLogData>
 
     /**
      * 获取出差申请

@@ -53,22 +53,22 @@ class ApproveLogActivity : BaseActivity<ActivityApproveLogBinding, ApproveLogVie
                                     // For type "bxtj" the subtitle shows f_SY; every other type
                                     // shows f_BMMC and f_ZDRMC separated by two spaces.
                                     tvApproveLogSubtitle.text = if ("bxtj" == mType)
-                                        t.f_SY
-                                    else t.f_BMMC + "  " + t.f_ZDRMC
+                                        t.F_SY
+                                    else t.F_BMMC + "  " + t.F_ZDRMC
                                     // Pay icon is only set for f_SFLJZF "1" or "0"; any other
                                     // value leaves whatever image the recycled view last had.
-                                    if ("1" == t.f_SFLJZF){
-                                        if ("D" == t.f_SKBZ)
+                                    if ("1" == t.F_SFLJZF){
+                                        if ("D" == t.F_SKBZ)
                                             ivApproveLogPayState.setImageResource(R.drawable.ic_vector_pay_state_finished)
                                         else
                                             ivApproveLogPayState.setImageResource(R.drawable.ic_vector_pay_state_todo)
-                                    }else if ("0" == t.f_SFLJZF){
+                                    }else if ("0" == t.F_SFLJZF){
                                         ivApproveLogPayState.setImageResource(R.drawable.ic_vector_pay_state_hang)
                                     }
                                     // Icon is looked up by name from f_YWLX; an unknown name
                                     // yields id 0 and Glide falls back to the default drawable.
                                     Glide.with(this@ApproveLogActivity)
-                                        .load(resources.getIdentifier("vector_drawable_" + t.f_YWLX, "drawable", packageName))
+                                        .load(resources.getIdentifier("vector_drawable_" + t.F_YWLX, "drawable", packageName))
                                         .error(R.drawable.vector_drawable_business_default)
                                         .into(ivApproveLogIcon)
                                 }

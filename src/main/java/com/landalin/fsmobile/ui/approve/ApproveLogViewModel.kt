@@ -56,12 +56,12 @@ class ApproveLogViewModel: BaseViewModel() {
                             }
                         }
                         newApproveLog.datalist.forEach {
-                            if (newMap[it.f_DATE] == null){
-                                newMap[it.f_DATE] = ArrayList()
+                            if (newMap[it.F_DATE] == null){
+                                newMap[it.F_DATE] = ArrayList()
                             }
                             // Items within a date keep server order, appended after any
                             // earlier-page items of the same date.
-                            newMap[it.f_DATE]?.add(it)
+                            newMap[it.F_DATE]?.add(it)
                         }
                         val newList = ArrayList<ApproveLogDate>()
                         newMap.forEach {
@@ -79,7 +79,7 @@ class ApproveLogViewModel: BaseViewModel() {
             }else{
                 httpResultNull()
             }
-        }, finallyAction = {
+        }, finallyCallback = {
             finishRefresh.value = true
             stopGlobalLoading()
         })

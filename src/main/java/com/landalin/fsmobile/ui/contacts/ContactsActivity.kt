@@ -103,7 +103,7 @@ class ContactsActivity : BaseActivity<ActivityContactsBinding, ContactsViewModel
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Comparing with true treats a null value as false, so refresh falls back to the
                 // employee list.
-                if (true == mViewModel.isOrgListData().value) {
+                if (true == mViewModel.isOrgListData.value) {
                     // Refresh resets the page to 1 before reloading; load more increments it
                     // instead.
                     mViewModel.mOrgPage = 1
@@ -115,7 +115,7 @@ class ContactsActivity : BaseActivity<ActivityContactsBinding, ContactsViewModel
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                if (true == mViewModel.isOrgListData().value) {
+                if (true == mViewModel.isOrgListData.value) {
                     mViewModel.mOrgPage++
                     mViewModel.getOrgList_2()
                 } else {
@@ -138,7 +138,7 @@ class ContactsActivity : BaseActivity<ActivityContactsBinding, ContactsViewModel
 
         // One RecyclerView is shared by both lists; the adapter is swapped when the view model
         // switches between organisations and employees.
-        mViewModel.isOrgListData().observe(this, Observer {
+        mViewModel.isOrgListData.observe(this, Observer {
             (mDataBinding as ActivityContactsBinding).rcvContactsList.adapter =
                 if (it) orgAdapter
                 else contactsList

@@ -63,8 +63,8 @@ class ContactsViewModel(private val contactsApi: ContactsApi) : BaseViewModel() 
                                     // first list load starts there; an empty topLevel would throw
                                     // here.
                                     val org = it[it.size - 1]
-                                    orgId = org.f_ZZJG
-                                    mx = org.f_MX
+                                    orgId = org.F_ZZJG
+                                    mx = org.F_MX
                                     getOrgList_2()
                                 }
                             } else {
@@ -145,7 +145,7 @@ class ContactsViewModel(private val contactsApi: ContactsApi) : BaseViewModel() 
                     httpResultNull()
                 }
             }
-        }, finallyBlock = {
+        }, finallyCallback = {
             stopGlobalLoading()
         })
     }
@@ -197,7 +197,7 @@ class ContactsViewModel(private val contactsApi: ContactsApi) : BaseViewModel() 
                     httpResultNull()
                 }
             }
-        }, finallyBlock = {
+        }, finallyCallback = {
             stopGlobalLoading()
         })
     }
@@ -205,8 +205,8 @@ class ContactsViewModel(private val contactsApi: ContactsApi) : BaseViewModel() 
     fun selectNavigation(org: OrgNav) {
         // Choosing a navigation entry restarts paging at 1 so the list is rebuilt for that org
         // instead of appended to.
-        orgId = org.f_ZZJG
-        mx = org.f_MX
+        orgId = org.F_ZZJG
+        mx = org.F_MX
         mOrgPage = 1
         getOrgList_2()
     }

@@ -31,15 +31,15 @@ class InvoiceTitleViewModel : BaseViewModel() {
     /**
      * 添加发票抬头按钮点击事件
      */
-    var onAddInvoiceTitleCommand = BindingCommand<View.OnClickListener>{
+    var onAddInvoiceTitleCommand = BindingCommand<View.OnClickListener>(BindingAction {
         // Type 0 opens the edit screen in add mode; the item callback passes 1 for edit mode.
         ARouter.getInstance().build("/work/invoice/editInvoiceTitle").withInt("type",0).navigation()
-    }
+    })
 
     /**
      * 删除发票抬头按钮点击事件
      */
-    var deleteInvoiceTitleCommand = BindingCommand<View.OnClickListener>{
+    var deleteInvoiceTitleCommand = BindingCommand<View.OnClickListener>(BindingAction {
         // Does nothing when no title is set. The screen closes whether the delete succeeds or
         // fails.
         mInvoiceTitle.get()?.run {
@@ -53,14 +53,14 @@ class InvoiceTitleViewModel : BaseViewModel() {
             }
             finishActivity()
         }
-    }
+    })
 
     /**
      * 更新发票抬头按钮点击事件
      */
-    var updateInvoiceTitleCommand = BindingCommand<View.OnClickListener>{
+    var updateInvoiceTitleCommand = BindingCommand<View.OnClickListener>(BindingAction {
         saveInvoiceTitle(1)
-    }
+    })
 
     /**
      * 保存发票抬头

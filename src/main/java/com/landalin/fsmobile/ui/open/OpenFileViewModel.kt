@@ -47,7 +47,7 @@ class OpenFileViewModel(private val previewApi: PreviewApi) : BaseViewModel() {
                     }
                 }
             },
-            finally = { stopGlobalLoading() }
+            finallyCallback = { stopGlobalLoading() }
         )
     }
 }

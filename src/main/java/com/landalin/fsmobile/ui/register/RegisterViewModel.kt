@@ -71,7 +71,7 @@ class RegisterViewModel(private val registerApi: RegisterApi,
         val params = mutableMapOf<String, Any>()
         params["params"] = map
         httpLaunch(
-            block = {
+            doWork = {
                 val res = registerApi.getEMailInfo(params)
                 if (res != null) {
                     // A code of "0" means success; any other code shows the server message or a
@@ -91,7 +91,7 @@ class RegisterViewModel(private val registerApi: RegisterApi,
                     httpResultNull()
                 }
             },
-            finallyBlock = {
+            finallyCallback = {
                 stopGlobalLoading()
             }
         )
@@ -114,7 +114,7 @@ class RegisterViewModel(private val registerApi: RegisterApi,
             params["params"] = sendCodeData
 
             httpLaunch(
-                block = {
+                doWork = {
                     val res = registerApi.sendCode(params)
                     if (res != null) {
                         if ("0" == res.code) {
@@ -132,7 +132,7 @@ class RegisterViewModel(private val registerApi: RegisterApi,
                         httpResultNull()
                     }
                 },
-                finallyBlock = {
+                finallyCallback = {
                     stopGlobalLoading()
                 }
             )
@@ -152,7 +152,7 @@ class RegisterViewModel(private val registerApi: RegisterApi,
             params["params"] = sendCodeData
 
             httpLaunch(
-                block = {
+                doWork = {
                     val res = registerApi.register(params)
                     if (res != null) {
                         if ("0" == res.code) {
@@ -169,7 +169,7 @@ class RegisterViewModel(private val registerApi: RegisterApi,
                         httpResultNull()
                     }
                 },
-                finallyBlock = {
+                finallyCallback = {
                     stopGlobalLoading()
                 }
             )
@@ -186,7 +186,7 @@ class RegisterViewModel(private val registerApi: RegisterApi,
     fun autoLogin(successCallback: () -> Unit) {
         startGlobalLoading()
         httpLaunch(
-            block = {
+            doWork = {
                 mRepository.login2(
                     sendCodeData.F_ZGBH, sendCodeData.F_PASS,
                     block2 = {
@@ -197,10 +197,10 @@ class RegisterViewModel(private val registerApi: RegisterApi,
                     }
                 )
             },
-            errorBlock = {
+            errorCallback = {
                 ToastyUtils.showError(it.message ?: getString(R.string.text_baselibs_unknow_error))
             },
-            finallyBlock = {
+            finallyCallback = {
                 stopGlobalLoading()
             }
         )

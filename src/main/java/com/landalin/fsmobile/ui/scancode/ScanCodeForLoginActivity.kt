@@ -8,7 +8,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class ScanCodeForLoginActivity :
     BaseActivity<ActivityScanCodeForLoginBindingImpl, ScanCodeForLoginViewModel>() {
     init {
-        needDefaultTitle = false
+        isNeedDefaultTitle = false
         isDarkFont = true
     }
 

@@ -4,6 +4,7 @@ import android.view.View
 import com.alibaba.fastjson.JSONObject
 import com.landalin.basecode.BaseContext
 import com.landalin.basecode.base.BaseViewModel
+import com.landalin.basecode.binding.BindingAction
 import com.landalin.basecode.binding.BindingCommand
 import com.landalin.basecode.ex.httpLaunch
 import com.landalin.basecode.ex.showErrorToasty
@@ -21,7 +22,7 @@ class ScanCodeForLoginViewModel : BaseViewModel() {
      */
     lateinit var qrCode: String
     var userName: String = EnvironmentPreference.getUserCaption()
-    var onLoginCommand: BindingCommand<View.OnClickListener> = BindingCommand {
+    var onLoginCommand: BindingCommand<View.OnClickListener> = BindingCommand(BindingAction {
         httpLaunch {
             loginByScanCode(qrCode)?.run {
                 // The string "0" marks success. Any other code shows the server message, or a
@@ -40,10 +41,10 @@ class ScanCodeForLoginViewModel : BaseViewModel() {
                 }
             } ?: httpResultNull()
         }
-    }
-    var onCancelCommand: BindingCommand<View.OnClickListener> = BindingCommand {
+    })
+    var onCancelCommand: BindingCommand<View.OnClickListener> = BindingCommand(BindingAction {
         finishActivity()
-    }
+    })
 
     suspend fun loginByScanCode(qrCode: String): HttpResult<JSONObject> {
         // Login fields are nested under a "params" object rather than sent at the top level.

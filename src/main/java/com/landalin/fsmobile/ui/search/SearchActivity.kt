@@ -28,7 +28,7 @@ import java.util.regex.Pattern
 
 class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
     init {
-        needDefaultTitle = false
+        isNeedDefaultTitle = false
     }
 
     override fun initViewModel(): SearchViewModel {
@@ -177,7 +177,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
                         RxView.clicks(this).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
                             val jsonStr = t.jsonStr
 
-                            ARouterNavigationUtils.onClickNavigation(Gson().fromJson(jsonStr, object: TypeToken<MainConfigResponse>(){}.type))
+                            ARouterNavigationUtils.onClickNavigation(Gson().fromJson<MainConfigResponse>(jsonStr, object: TypeToken<MainConfigResponse>(){}.type))
                         }
                     }
                 }

@@ -35,7 +35,7 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding, Acc
 
     init {
         // The layout supplies its own title bar (tbAccount), so the base one is turned off.
-        needDefaultTitle = false
+        isNeedDefaultTitle = false
     }
 
     override fun initVariableId(): Int = 129

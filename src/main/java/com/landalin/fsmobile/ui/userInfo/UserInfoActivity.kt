@@ -10,7 +10,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel>() {
 
     init {
-        setMActivityTitle(R.string.text_employee_info)
+        mActivityTitle = R.string.text_employee_info
     }
 
     /**

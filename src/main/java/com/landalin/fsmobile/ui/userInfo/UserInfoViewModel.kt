@@ -142,7 +142,7 @@ class UserInfoViewModel : BaseViewModel() {
                             // A missing or non-numeric IM user id becomes null, which shows the
                             // contact-info error instead of opening the chat.
                             val imUserId = try {
-                                it.f_IM_USERID?.toInt()
+                                it.F_IM_USERID?.toInt()
                             } catch (e: Exception) {
                                 null
                             }

@@ -16,8 +16,8 @@ class EmployeeActivity : BaseActivity<ActivityEmployeeBinding, EmployeeViewModel
     override fun getCustomTitleBar(): Int = R.id.contactsInfoTbHeader
 
     init {
-        setNeedDefaultTitle(false)
-        setDarkFont(false)
+        isNeedDefaultTitle = false
+        isDarkFont = false
     }
 
     override fun initVariableId(): Int = 129

@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
 class ContactsSearchActivity : BaseActivity<ActivityContactsSearchBinding, ContactsSearchViewModel>() {
 
     init {
-        setNeedDefaultTitle(false)
+        isNeedDefaultTitle = false
     }
 
     override fun initVariableId(): Int {
@@ -114,7 +114,7 @@ class ContactsSearchActivity : BaseActivity<ActivityContactsSearchBinding, Conta
     /**
      * Empty-state handling is applied to the refresh layout, which wraps the result list.
      */
-    override fun showEmptyView(): View? {
+    override fun showEmptyView(): View {
         return mDataBinding.rflContactsSearch
     }
 

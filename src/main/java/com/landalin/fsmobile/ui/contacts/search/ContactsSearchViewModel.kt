@@ -89,7 +89,7 @@ class ContactsSearchViewModel(private val contactsApi: ContactsApi) : BaseViewMo
                 }
             } ?: httpResultNull()
 
-        }, doFinally = {
+        }, finallyCallback = {
             stopGlobalLoading()
             closeRefresh.value = true
         })

@@ -14,7 +14,7 @@ class CheckHrNumberActivity : BaseActivity<ActivityForgetPasswordBinding, CheckH
 	override fun initViewModel() = getViewModel<CheckHrNumberViewModel>()
 
 	init {
-		setMActivityTitle(R.string.text_forget_password)
+		mActivityTitle = R.string.text_forget_password
 	}
 
 	override fun initParam() {

@@ -9,7 +9,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  */
 class EmailCheckActivity : BaseCheckActivity() {
     init {
-        setMActivityTitle(R.string.text_check_email)
+        mActivityTitle = R.string.text_check_email
     }
 
     override fun initViewModel(): EmailCheckViewModel {
@@ -18,7 +18,7 @@ class EmailCheckActivity : BaseCheckActivity() {
 
     override fun initData() {
         // The email view model sends a code as soon as this runs, so each call triggers one send.
-        getMViewModel().initObserverFiled(mEmailAccount)
+        mViewModel.initObserverFiled(mEmailAccount)
     }
 
 }

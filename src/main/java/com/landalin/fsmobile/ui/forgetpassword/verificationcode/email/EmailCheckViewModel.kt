@@ -20,8 +20,8 @@ class EmailCheckViewModel: BaseCheckViewModel() {
         sendVerificationCode()
     }
 
-    override fun getAccountNumber(): String? {
-        return mAccountNumber.get()
+    override fun getAccountNumber(): String {
+        return mAccountNumber.get()!!
     }
 
     override fun getSmsType(): String {

@@ -11,7 +11,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class PhoneCheckActivity: BaseCheckActivity() {
 
     init {
-        setMActivityTitle(R.string.text_phone_number_check)
+        mActivityTitle = R.string.text_phone_number_check
     }
 
     override fun initViewModel(): PhoneCheckViewModel {
@@ -20,7 +20,7 @@ class PhoneCheckActivity: BaseCheckActivity() {
 
     override fun initData() {
         // The view model masks this number for display and sends a code at once.
-        getMViewModel().initObserverFiled(mPhoneNumber)
+        mViewModel.initObserverFiled(mPhoneNumber)
 
     }
 }

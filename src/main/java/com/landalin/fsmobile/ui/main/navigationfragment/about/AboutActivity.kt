@@ -36,7 +36,7 @@ class AboutActivity :
     }
 
     init {
-        needDefaultTitle = false
+        isNeedDefaultTitle = false
     }
 
     override fun initVariableId(): Int {

@@ -1,0 +1,165 @@
+package com.landalin.fsmobile.screens
+
+import android.app.Application
+import android.os.Looper
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.landalin.basecode.BaseContext
+import com.landalin.baselibs.preference.EnvironmentPreference
+import com.landalin.fsmobile.R
+import com.landalin.fsmobile.ui.FunctionBuildingActivity
+import com.landalin.fsmobile.ui.approve.ApproveLogViewModel
+import com.landalin.fsmobile.ui.contacts.ContactsViewModel
+import com.landalin.fsmobile.ui.contacts.model.ContactsApi
+import com.landalin.fsmobile.ui.contacts.search.ContactsSearchViewModel
+import com.landalin.fsmobile.ui.forgetpassword.checkhrnumber.CheckHrNumberViewModel
+import com.landalin.fsmobile.ui.forgetpassword.verificationcode.phone.PhoneCheckViewModel
+import com.landalin.fsmobile.ui.main.navigationfragment.about.AboutViewModel
+import com.landalin.fsmobile.ui.scancode.ScanCodeForLoginViewModel
+import com.landalin.network.BaseRetrofitClient
+import com.landalin.shareddatamodule.AppContext
+import com.landalin.shareddatamodule.EnvironmentVariable
+import com.landalin.stubserver.StubServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The app shell's other screens through their view models and the real Retrofit APIs against the backend
+ * stand-in: contacts, the forgotten password, the approval log, the version history, the QR login to the PC,
+ * and the placeholder page. One server for the class: the app's Retrofit services keep their first base URL.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, instrumentedPackages = ["com.landalin.fsmobile.http"])
+class ShellScreensJobsTest {
+    companion object {
+        private val server: StubServer by lazy { StubServer.start() }
+    }
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContext.setsInstances(app)
+        BaseContext.application = app
+        ARouter.init(app)
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)")
+        server.settings().forEach(EnvironmentVariable::setProperty)
+        EnvironmentVariable.setProperty("appID", "FSMobile")
+        EnvironmentVariable.setProperty("authorization", "FSMobile")
+        EnvironmentVariable.setProperty("PingHost", "127.0.0.1")
+        EnvironmentPreference.unitID = "1001"
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(done())
+    }
+
+    private fun toastText(): String? {
+        fun find(v: android.view.View): String? = when (v) {
+            is TextView -> v.text.toString()
+            is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return ShadowToast.getLatestToast()?.view?.let { find(it) }
+    }
+
+    @Test
+    fun contactsWalkTheOrganisationToTheStaffOfADepartment_andSearchByName() {
+        val api = BaseRetrofitClient().getService(ContactsApi::class.java, BaseRetrofitClient.mOspServerApi)
+        EnvironmentPreference.SA_ZZJG = "100101"
+        val contacts = ContactsViewModel(api)
+        contacts.getOrgNavList()
+        waitFor { contacts.orgList.value?.isNotEmpty() == true }
+        assertEquals(listOf("总公司", "财务部"), contacts.orgNavigation.value!!.map { it.F_MC })
+        assertEquals("财务一科", contacts.orgList.value!![0].name)
+
+        contacts.selectOrg(contacts.orgList.value!![0])
+        waitFor { contacts.employeeList.value?.isNotEmpty() == true }
+        assertEquals(listOf("张三"), contacts.employeeList.value!!.map { it.name })
+        assertEquals("13800000001", contacts.employeeList.value!![0].phone)
+
+        contacts.selectNavigation(contacts.orgNavigation.value!![0])
+        waitFor { contacts.orgList.value?.size == 2 }
+        assertEquals(listOf("财务部", "综合部"), contacts.orgList.value!!.map { it.name })
+
+        val search = ContactsSearchViewModel(api)
+        search.searchTextChangeListener(android.text.SpannableStringBuilder("李"))
+        waitFor { search.contactsList.value?.isNotEmpty() == true }
+        assertEquals("E0002", search.contactsList.value!![0].zgbh)
+    }
+
+    @Test
+    fun forgottenPasswordSendsACodeToThePhoneAndChecksIt_andAnEmptyHrNumberKeepsNextOff() {
+        val check = CheckHrNumberViewModel()
+        check.checkExistHrNumber()
+        check.mHRNumber.set("")
+        assertEquals(false, check.mEnableClick.get())
+
+        check.mHRNumber.set("H0001")
+        assertEquals(true, check.mEnableClick.get())
+        check.onClickNextStep()
+        waitFor { EnvironmentPreference.F_ZGBH == "E0001" }
+
+        val phone = PhoneCheckViewModel()
+        phone.initObserverFiled("13800000001")
+        waitFor { server.store.find("smsCodes", "mobile", "13800000001") != null }
+        assertEquals("138****0001", phone.mAccountNumber.get())
+        val code = server.store.find("smsCodes", "mobile", "13800000001").getString("code")
+
+        phone.mVerificationCode.set(if (code == "000000") "111111" else "000000")
+        phone.onClickNextStep()
+        waitFor { toastText() == "验证码错误" }
+        phone.mVerificationCode.set(code)
+        phone.onClickNextStep()
+        waitFor { server.store.find("smsCodes", "mobile", "13800000001").getString("checked") == "1" }
+    }
+
+    @Test
+    fun approvalLogGroupsTheUnitsApprovedBillsByDate() {
+        val log = ApproveLogViewModel()
+        log.getApproveLog("{\"unitid\":\"1001\"}")
+        waitFor { log.approveLogDateList.value?.isNotEmpty() == true }
+        val days = log.approveLogDateList.value!!
+        assertEquals(1, days.size)
+        assertEquals("CCSQ202611007", days[0].approveLogList[0].F_DJBH)
+    }
+
+    @Test
+    fun aboutListsTheVersionHistory_andQrLoginSignsThePcInForTheUser() {
+        val about = AboutViewModel()
+        about.obtainVersionDATA()
+        waitFor { about.mVsersionData.isNotEmpty() }
+        assertEquals("2.1.9", about.mVsersionData[0].rversion)
+
+        EnvironmentPreference.userID = "nobody"
+        val scan = ScanCodeForLoginViewModel()
+        scan.qrCode = "qr-0001"
+        scan.onLoginCommand.execute()
+        waitFor { toastText() == "用户不存在" }
+
+        EnvironmentPreference.userID = "zhangsan"
+        scan.onLoginCommand.execute()
+        waitFor { server.store.find("qrLogins", "qrcode", "qr-0001") != null }
+        assertEquals("zhangsan", server.store.find("qrLogins", "qrcode", "qr-0001").getString("username"))
+    }
+
+    @Test
+    fun placeholderPageSaysTheFunctionIsBeingBuilt() {
+        val page = Robolectric.buildActivity(FunctionBuildingActivity::class.java).setup().get()
+        assertEquals(page.getString(R.string.text_function_building),
+            page.findViewById<TextView>(R.id.tv_function_building).text.toString())
+    }
+}
