@@ -42,9 +42,26 @@ abstract class BaseCodeActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCo
     /**
      * EventBus 注册标识
      */
+    @set:JvmName("setIsRegisterEventBus")
     protected var isRegisterEventBus: Boolean = false
 
+    @set:JvmName("setIsNeedDefaultTitle")
     protected var isNeedDefaultTitle: Boolean = true
+
+    /** The same two flags under the names subclasses set them by (registerEventBus = true, setRegisterEventBus(true)). */
+    @set:JvmName("setRegisterEventBusFlag")
+    protected var registerEventBus: Boolean
+        get() = isRegisterEventBus
+        set(value) { isRegisterEventBus = value }
+
+    @set:JvmName("setNeedDefaultTitleFlag")
+    protected var needDefaultTitle: Boolean
+        get() = isNeedDefaultTitle
+        set(value) { isNeedDefaultTitle = value }
+
+    protected fun setRegisterEventBus(register: Boolean) { isRegisterEventBus = register }
+
+    protected fun setNeedDefaultTitle(need: Boolean) { isNeedDefaultTitle = need }
     protected var isNeedRequestPermission: Boolean = false
     protected var isDarkFont: Boolean = true // 默认白色背景状态栏黑色字体
     protected var isKeyboardEnable: Boolean = false // 是否可用键盘消息
@@ -245,6 +262,9 @@ abstract class BaseCodeActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCo
         observe(observer)
     }
 
+    @JvmName("observeLiveData")
+    protected fun <T> observe(liveData: LiveData<T>, observer: (t: T) -> Unit) = liveData.observe(observer)
+
     /**
      * 订阅简写
      */
@@ -262,8 +282,6 @@ abstract class BaseCodeActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCo
         }
     }
 
-    @JvmName("observeLiveData")
-    protected fun <T> observe(liveData: LiveData<T>, observer: (t: T) -> Unit) = liveData.observe(observer)
 
     /**
      * 初始化沉浸式
@@ -480,6 +498,13 @@ abstract class BaseCodeActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCo
     protected open fun getCustomTitleBar(): Int {
         return 0
     }
+
+    /** The status-bar font and permission flags under the names subclasses set them by. */
+    @JvmName("setDarkFontFlag")
+    protected fun setDarkFont(dark: Boolean) { isDarkFont = dark }
+
+    @JvmName("setNeedRequestPermissionFlag")
+    protected fun setNeedRequestPermission(need: Boolean) { isNeedRequestPermission = need }
 
     abstract fun getLayoutRes(): Int
 

@@ -1,0 +1,114 @@
+// Stand-in for the app's backend (see StubServer): the older travel part's calls (user ID details).
+package com.landalin.stubserver;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.List;
+
+/**
+ * rest/mobile/selectUserInfo answers the ID details of the staff named in "users" (staff numbers SA_HRBH joined
+ * by ";"): F_HRBH, F_NAME, F_EMAIL, F_UNITID and the stored F_ID, F_TYPE, F_TEL, F_BGDH; rest/mobile/updateUserInfo
+ * takes "users" as the Base64 of a JSON list of such rows and stores each one's fields on its user, refusing the
+ * whole list when a staff number is unknown or an ID number is missing. OpenAPIService/SAGetMyBillDataServer lists
+ * the bills the user of RequestParam made (table "bills", ZDR), each with the node its pending task waits at.
+ */
+final class OldTravelHandler implements StubServer.Area {
+    private static final String[] EDITABLE = {"F_ID", "F_TYPE", "F_TEL", "F_BGDH", "F_UNITID"};
+
+    private StubServer server;
+
+    @Override
+    public void register(StubServer server) {
+        this.server = server;
+        server.post("rest/mobile/selectUserInfo", this::userInfo);
+        server.post("rest/mobile/updateUserInfo", this::updateUserInfo);
+        server.get("OpenAPIService/SAGetMyBillDataServer", this::myBills);
+    }
+
+    /** The bills the user made, newest first, a page of PAGING_SHOWNUM rows from page PAGING_START (0 = first). */
+    private Object myBills(Request r) {
+        JSONObject param = JSON.parseObject(r.query("RequestParam")).getJSONObject("Param");
+        String user = param.getJSONObject("envRoot").getString("UserName");
+        JSONObject paging = param.getJSONObject("paramRoot");
+        JSONObject out = new JSONObject(true);
+        if (server.store.find("users", "UserName", user) == null) {
+            out.put("errorCode", 1);
+            out.put("errorString", "用户不存在: " + user);
+            return out;
+        }
+        List<JSONObject> bills = server.store.rows("bills", b -> user != null && user.equals(b.getString("ZDR")));
+        bills.sort((a, b) -> b.getString("DJBH").compareTo(a.getString("DJBH")));
+        int size = paging.getIntValue("PAGING_SHOWNUM");
+        int from = Math.min(bills.size(), paging.getIntValue("PAGING_START") * size);
+        JSONArray list = new JSONArray();
+        for (JSONObject bill : bills.subList(from, Math.min(bills.size(), from + size))) {
+            List<JSONObject> pending = server.store.rows("tasks", t -> bill.getString("GUID").equals(t.getString("GUID"))
+                    && "pending".equals(t.getString("STATUS")));
+            JSONObject task = new JSONObject(true);
+            task.put("OBJ_GUID", bill.getString("GUID"));
+            task.put("BIZ_DJBH", bill.getString("DJBH"));
+            task.put("FLOW_ID", bill.getString("DJLX"));
+            task.put("RESR_IN_CAUSE", bill.getString("SQSY"));
+            task.put("RESR_STATUS", bill.getString("DJZT"));
+            task.put("NODE_TAG_NAME", pending.isEmpty() ? "" : pending.get(0).getString("NODE"));
+            task.put("TASK_STATUS", pending.isEmpty() ? "processed" : "pending");
+            JSONObject row = new JSONObject(true);
+            row.put("TaskData", task);
+            list.add(row);
+        }
+        out.put("errorCode", 0);
+        out.put("errorString", "");
+        out.put("ALLCOUNT", bills.size());
+        out.put("TaskList", list);
+        return out;
+    }
+
+    private Object userInfo(Request r) {
+        JSONArray out = new JSONArray();
+        for (String hrbh : r.param("users").split(";")) {
+            JSONObject user = server.store.find("users", "SA_HRBH", hrbh);
+            if (user == null) continue;
+            JSONObject row = new JSONObject(true);
+            row.put("F_HRBH", hrbh);
+            row.put("F_NAME", user.getString("UserCaption"));
+            row.put("F_EMAIL", user.getString("F_EMAIL"));
+            for (String field : EDITABLE) row.put(field, user.getString(field));
+            if (row.getString("F_UNITID") == null) row.put("F_UNITID", defaultUnit(user));
+            out.add(row);
+        }
+        return Request.ok(out);
+    }
+
+    private Object updateUserInfo(Request r) {
+        JSONArray rows = JSON.parseArray(new String(Base64.getMimeDecoder().decode(r.param("users")), StandardCharsets.UTF_8));
+        for (int i = 0; i < rows.size(); i++) {
+            JSONObject row = rows.getJSONObject(i);
+            if (server.store.find("users", "SA_HRBH", row.getString("F_HRBH")) == null) {
+                return Request.fail("1", "人员不存在: " + row.getString("F_HRBH"));
+            }
+            if (row.getString("F_ID") == null || row.getString("F_ID").trim().isEmpty()) {
+                return Request.fail("1", row.getString("F_NAME") + " 证件号码为空");
+            }
+        }
+        for (int i = 0; i < rows.size(); i++) {
+            JSONObject row = rows.getJSONObject(i);
+            JSONObject user = server.store.find("users", "SA_HRBH", row.getString("F_HRBH"));
+            for (String field : EDITABLE) {
+                if (row.containsKey(field)) user.put(field, row.getString(field));
+            }
+        }
+        return Request.ok(null);
+    }
+
+    private static String defaultUnit(JSONObject user) {
+        JSONArray units = user.getJSONArray("units");
+        for (int i = 0; units != null && i < units.size(); i++) {
+            if ("1".equals(units.getJSONObject(i).getString("F_SFMR"))) return units.getJSONObject(i).getString("UNIT_ID");
+        }
+        return "";
+    }
+}
