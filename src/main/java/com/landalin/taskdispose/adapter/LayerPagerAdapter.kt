@@ -43,7 +43,7 @@ class LayerPagerAdapter(private val mContext: Context, private val detailedList:
         // stack.
         mRecyclerView.addItemDecoration(DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL))
         val adapter = LayerPagerDetailedAdapter()
-        adapter.setupData(detailedBean?.contentList)
+        adapter.setupData(detailedBean?.contentList?.toMutableList())
         mRecyclerView.adapter = adapter
 
         return view

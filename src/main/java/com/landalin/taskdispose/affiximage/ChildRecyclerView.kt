@@ -53,12 +53,12 @@ object ChildRecyclerView {
             if (adapter is BaseRecyclerAdapter<*, *>) {
                 @Suppress("UNCHECKED_CAST") val baseRecyclerAdapter =
                     adapter as BaseRecyclerAdapter<AffixImageBean, ItemTaskBillChildrenImgBinding>
-                baseRecyclerAdapter.setupData(it)
+                baseRecyclerAdapter.setupData(it.toMutableList())
             } else {
                 // Populates mAdapter and mAffixAdapter from their @RVAdapter declarations before
                 // they are used.
                 AdapterBind.bindObject(this@ChildRecyclerView)
-                mAdapter?.setupData(it)
+                mAdapter?.setupData(it.toMutableList())
                 // The callback keeps this list so a click can preview every image, not just the
                 // clicked one.
                 mAdapter?.addViewHolderOptCallback(BR.itemClickOpt, ImageOptCallBack(this, imageData))
@@ -77,10 +77,10 @@ object ChildRecyclerView {
             if (adapter is BaseRecyclerAdapter<*, *>) {
                 @Suppress("UNCHECKED_CAST") val baseRecyclerAdapter =
                     adapter as BaseRecyclerAdapter<AffixImageBean, ItemTaskBillChildrenAnnxBinding>
-                baseRecyclerAdapter.setupData(it)
+                baseRecyclerAdapter.setupData(it.toMutableList())
             } else {
                 AdapterBind.bindObject(this@ChildRecyclerView)
-                mAffixAdapter?.setupData(it)
+                mAffixAdapter?.setupData(it.toMutableList())
                 mAffixAdapter?.addViewHolderOptCallback(
                     BR.itemClickOpt,
                     ImageOptCallBack(this)

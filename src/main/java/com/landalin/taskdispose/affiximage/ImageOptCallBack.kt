@@ -20,7 +20,7 @@ class ImageOptCallBack(var recyclerView: RecyclerView, var imgDataBeans: List<Af
         imagePreview.imageViewID = R.id.imgView
         // Each image's id is its index, so for three images the ids are 0, 1 and 2.
         imgDataBeans?.forEachIndexed { index, imgDataBean ->
-            val imageData = ImageData(index.toLong(), imgDataBean.realImageUrl, false, imgDataBean.isPdf, imgDataBean.isSVG)
+            val imageData = ImageData(index.toLong(), imgDataBean.realImageUrl, false, imgDataBean.isPdf, imgDataBean.isSVG())
             if(index == layoutPosition){
                 imagePreview.checkedImageData = imageData
             }
@@ -47,7 +47,7 @@ class ImageOptCallBack(var recyclerView: RecyclerView, var imgDataBeans: List<Af
         }
         // Attachments of other types are downloaded instead of previewed.
         affixBean?.run {
-            AffixImageUtils.downloadFile(affixUrl, affixName, recyclerView.context)
+            AffixImageUtils.downloadFile(getAffixUrl(), getAffixName(), recyclerView.context)
         }
     }
 }

@@ -84,7 +84,7 @@ class TaskFilterDialog(context: Context, var mStatus: String) : BaseRightDialog(
                         val detailList = keyItem.first().filterDetailBean
                         // Picking the "ALL" entry empties the key's list, so an empty list means
                         // no restriction on that key.
-                        if (value.lb == "ALL") {//选择全部
+                        if (value.LB == "ALL") {//选择全部
                             detailList?.clear()
                         } else {
                             detailList?.let { list ->
@@ -215,9 +215,9 @@ class TaskFilterDialog(context: Context, var mStatus: String) : BaseRightDialog(
         data.forEach { entity ->
             entity.value?.let {
                 it.add(0, FilterDetailBean().apply {
-                    this.mc = "全部"
-                    this.lb = "ALL"
-                    this.check = true
+                    this.MC = "全部"
+                    this.LB = "ALL"
+                    this.isCheck = true
                 })
             }
             entity.value?.iterator()?.let {
@@ -225,7 +225,7 @@ class TaskFilterDialog(context: Context, var mStatus: String) : BaseRightDialog(
                     val next = it.next()
                     // Null mc or lb is kept; only text that is empty after trimming is dropped,
                     // e.g. "  " goes, "A" stays.
-                    if ((next.mc != null && next.mc!!.trim().isEmpty()) || (next.lb != null && next.lb!!.trim()
+                    if ((next.MC != null && next.MC!!.trim().isEmpty()) || (next.LB != null && next.LB!!.trim()
                             .isEmpty())
                     ) {
                         it.remove()

@@ -14,20 +14,20 @@ object FlowItemClick {
     fun startGoInfo(flowTask: TasklistBean, status: String) {
         // PFLOW_ID takes precedence; FLOW_ID is used only when PFLOW_ID is null or empty, so
         // routing below keys on whichever is set.
-        val pFlowId = if (flowTask.taskData?.PFLOW_ID.isNullOrEmpty()) {
-            flowTask.taskData?.FLOW_ID
+        val pFlowId = if (flowTask.TaskData?.PFLOW_ID.isNullOrEmpty()) {
+            flowTask.TaskData?.FLOW_ID
         } else {
-            flowTask.taskData?.PFLOW_ID
+            flowTask.TaskData?.PFLOW_ID
         }
         val djbh =
-            flowTask.showData!!.DJBH!!
+            flowTask.ShowData!!.DJBH!!
         val guid =
-            flowTask.showData!!.GUID!!
+            flowTask.ShowData!!.GUID!!
         // True only when the current user is the task's operator, the task is tagged as a start
         // node, and its status is not "processed".
         val isStartNode =
-            (EnvironmentPreference.getUserID() == flowTask.taskData?.OP_USER) && flowTask.isStartNodeTag && flowTask.status != "processed"
-        val taskData = flowTask.taskData.toJson() ?: ""
+            (EnvironmentPreference.getUserID() == flowTask.TaskData?.OP_USER) && flowTask.isStartNodeTag && flowTask.status != "processed"
+        val taskData = flowTask.TaskData.toJson() ?: ""
         // Three flow ids navigate to their own screens and return early; the rest pick a route
         // string passed to the generic preview, with "/bill/info" as the fallback.
         val toFilling = if (pFlowId == "SQ003") {
@@ -40,7 +40,7 @@ object FlowItemClick {
             // Travel applications get the "from_task" source marker and are not passed
             // isStartNode.
             TravelManageNavigation.ExpenseApplyActivity.navigationGoPreview(
-                title = null,
+                djzt = null,
                 djbh,
                 guid,
                 "from_task",
@@ -72,12 +72,12 @@ object FlowItemClick {
             "/bill/info"
         }
         BaseBillNavigation.navigationGoPreviewFromTask(
-            id = guid,
+            guid = guid,
             djbh = djbh,
-            startNodeTag = isStartNode,
-            status = status,
-            data = taskData,
-            type = toFilling
+            isMySelfStartNode = isStartNode,
+            taskStatus = status,
+            taskDataJson = taskData,
+            navigationPath = toFilling
         )
     }
 }

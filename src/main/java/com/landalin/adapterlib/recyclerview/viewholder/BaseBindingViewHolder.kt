@@ -51,7 +51,7 @@ open class BaseBindingViewHolder<T, D : ViewDataBinding>(
      * @param itemData UI数据
      * @param itemDataBindId UI数据对应BR标识
      */
-    fun bindUIData(itemData: T, itemDataBindId: Int) {
+    fun bindUIData(itemData: T?, itemDataBindId: Int) {
         mDataBinding?.setVariable(itemDataBindId, itemData)
         mDataBinding?.executePendingBindings()
     }

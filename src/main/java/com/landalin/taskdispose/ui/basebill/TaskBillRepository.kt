@@ -106,7 +106,7 @@ open class TaskBillRepository: BillOptRepository() {
     fun getDoWhereString(filterDialog: FilterModel?): String {
         var doWhereString = ""
         filterDialog?.takeIf { it.filterBean != null }?.filterBean?.forEach { e ->
-            val dealerNames = e.filterDetailBean?.joinToString(",") { it.lb?:"" }
+            val dealerNames = e.filterDetailBean?.joinToString(",") { it.LB?:"" }
             if (dealerNames != null && dealerNames.isNotEmpty()){
                 doWhereString = "${doWhereString}${e.key}:$dealerNames;"
             }

@@ -66,6 +66,9 @@ abstract class TaskBillViewModel : BaseViewModel(), ViewHolderOptCallback {
     //是否显示批量处理
     var mDisplayBatchOpt = ObservableField(false)
 
+    //批量选择列表个数
+    var mBatchCheckedCount = 0
+
     //选择个数
     var mBatchOptCount =
         ObservableField(String.format(getString(R.string.text_choose_count), mBatchCheckedCount))
@@ -76,8 +79,6 @@ abstract class TaskBillViewModel : BaseViewModel(), ViewHolderOptCallback {
     //当前页号
     var mNowPage = 0
 
-    //批量选择列表个数
-    var mBatchCheckedCount = 0
 
     //AI审批结果
     val mAiApprovalResult = SingleLiveEvent<AiApprovalResult>()
@@ -140,7 +141,7 @@ abstract class TaskBillViewModel : BaseViewModel(), ViewHolderOptCallback {
                 .apply {
                     // A row without taskData gets an empty TaskDataBean, so the list keeps one
                     // entry per checked row.
-                    mTaskDataList = it.map { task -> task.taskData ?: TaskDataBean() }.toMutableList()
+                    mTaskDataList = it.map { task -> task.TaskData ?: TaskDataBean() }.toMutableList()
                     mOperateAction = getFinalAction(action)
                     requestStart = {
                         startGlobalLoading()
@@ -192,9 +193,9 @@ abstract class TaskBillViewModel : BaseViewModel(), ViewHolderOptCallback {
     fun getOperateParams(bean: TasklistBean?): OptParams {
         return OptParams()
             .apply {
-                mAuditPersonArray = bean?.showClient
+                mAuditPersonArray = bean?.ShowClient
                 // A null bean still yields a non-null empty TaskDataBean.
-                mTaskData = bean?.taskData ?: TaskDataBean()
+                mTaskData = bean?.TaskData ?: TaskDataBean()
                 requestStart = { startGlobalLoading() }
                 requestFinish = { stopGlobalLoading() }
                 requestSuccess = { mTaskRefreshEvent.call() }
@@ -209,7 +210,7 @@ abstract class TaskBillViewModel : BaseViewModel(), ViewHolderOptCallback {
     fun onClickCheckBoxBill(bean: TasklistBean) {
         // Only FSSC or NGSTT items can be selected for batch handling. Taps on other items leave
         // both the flag and the count unchanged.
-        if (bean.isFsscSystem || bean.isNgsttStstem) {
+        if (bean.isFsscSystem() || bean.isNgsttStstem()) {
             bean.isChecked = bean.isChecked.not()
             // The counter follows the toggle, going up by one when an item becomes checked and
             // down by one when it is unchecked, so it stays equal to the number of checked rows.
@@ -228,21 +229,21 @@ abstract class TaskBillViewModel : BaseViewModel(), ViewHolderOptCallback {
             onClickCheckBoxBill(taskListBean)
             mAdapter.notifyItemChanged(adapterPosition)
         } else {
-            if (taskListBean.isFsscSystem) {
+            if (taskListBean.isFsscSystem()) {
                 FlowItemClick.startGoInfo(taskListBean, mStatus)
-            } else if (taskListBean.isTmisSystem) {
+            } else if (taskListBean.isTmisSystem()) {
                 // TMIS items open a detail page only for these two bill types. Any other type
                 // shows a warning and opens nothing.
-                when (taskListBean.taskData?.getC_DJLX_BH()) {
+                when (taskListBean.TaskData?.C_DJLX_BH) {
                     "ZJDWFKSQD" -> ARouter
                         .getInstance()
                         .build("/billcommon/activity/PaymentBillDetailsActivity")
-                        .withString("taskDataStr", Gson().toJson(taskListBean.taskData))
+                        .withString("taskDataStr", Gson().toJson(taskListBean.TaskData))
                         .navigation()
                     "ZJJHM" -> ARouter
                         .getInstance()
                         .build("/billcommon/activity/MonthPlanBillDetailsActivity")
-                        .withString("taskDataStr", Gson().toJson(taskListBean.taskData))
+                        .withString("taskDataStr", Gson().toJson(taskListBean.TaskData))
                         .navigation()
                     else -> {
                         ToastyUtils.showWarning(getString(R.string.text_not_support_detail))
@@ -265,7 +266,7 @@ abstract class TaskBillViewModel : BaseViewModel(), ViewHolderOptCallback {
                 .mTaskApi
                 .loadAiApproval(JSONObject().apply {
                     this["params"] = JSONObject().apply {
-                        this["F_GUID"] = taskListBean.showData?.getGUID()
+                        this["F_GUID"] = taskListBean.ShowData?.GUID
                     }
                 })
             // A null result goes to httpResultNull instead of either toast.
@@ -287,7 +288,7 @@ abstract class TaskBillViewModel : BaseViewModel(), ViewHolderOptCallback {
                     )
                 }
             } ?: httpResultNull()
-        }, finish = {
+        }, finallyCallback = {
             stopGlobalLoading()
         })
     }
@@ -299,7 +300,7 @@ abstract class TaskBillViewModel : BaseViewModel(), ViewHolderOptCallback {
     fun getAiResultDrawable(context: Context, taskListBean: TasklistBean?): Drawable? {
         // A missing IA_STATUS counts as "0". Every value other than "2" or "3", including "0",
         // gives the pass drawable. isDisplayAiApproval hides the badge for "0" and null.
-        val resultType = taskListBean?.showData?.getIA_STATUS() ?: "0"
+        val resultType = taskListBean?.ShowData?.IA_STATUS ?: "0"
         when (resultType) {
             "1" -> {
                 return ContextCompat.getDrawable(context, R.drawable.ic_task_approval_pass)
@@ -322,7 +323,7 @@ abstract class TaskBillViewModel : BaseViewModel(), ViewHolderOptCallback {
      */
     fun getAiResultText(taskListBean: TasklistBean?): String {
         // The same mapping as the drawable: anything other than "2" or "3" gives the success text.
-        val resultType = taskListBean?.showData?.getIA_STATUS() ?: "0"
+        val resultType = taskListBean?.ShowData?.IA_STATUS ?: "0"
         when (resultType) {
             "1" -> {
                 return getString(R.string.text_ai_approval_success)
@@ -344,8 +345,8 @@ abstract class TaskBillViewModel : BaseViewModel(), ViewHolderOptCallback {
      */
     fun isDisplayAiApproval(taskListBean: TasklistBean?): Int {
         // The badge is visible only when IA_STATUS is present and not "0".
-        return if (taskListBean?.showData?.getIA_STATUS() != "0" &&
-            taskListBean?.showData?.getIA_STATUS() != null) {
+        return if (taskListBean?.ShowData?.IA_STATUS != "0" &&
+            taskListBean?.ShowData?.IA_STATUS != null) {
             View.VISIBLE
         } else {
             View.GONE
@@ -366,26 +367,26 @@ abstract class TaskBillViewModel : BaseViewModel(), ViewHolderOptCallback {
                 // An empty first page shows the empty view and returns before the page number
                 // advances. The finish block still runs, so loading stops and the refresh or
                 // load-more finish event still fires.
-                if (response.getALLCOUNT() == 0 || response.tasklist.isEmpty()) {
+                if (response.ALLCOUNT == 0 || response.tasklist.isEmpty()) {
                     loadEmptyView()
                     return@httpLaunch
                 }
             }
             hideEmptyView()
             // ALLCOUNT may be null; it is reported as 0 in that case.
-            postListNumber(response.getALLCOUNT() ?: 0)
+            postListNumber(response.ALLCOUNT ?: 0)
             mTaskList.addAll(response.tasklist)
             mAdapter.setupData(mTaskList)
             // The list is complete once the adapter holds as many rows as ALLCOUNT reports, so
             // load-more is switched off. Otherwise the page number advances for the next call. For
             // example, with ALLCOUNT 25 and 20 rows loaded after pages 0 and 1, mNowPage becomes
             // 2. If the counts never match, load-more stays on.
-            if (mAdapter.listData?.size == response.getALLCOUNT()) {
+            if (mAdapter.listData?.size == response.ALLCOUNT) {
                 mEnableLoadMore.value = false
             } else {
                 mNowPage += 1
             }
-        }, finish = {
+        }, finallyCallback = {
             stopGlobalLoading()
             mTaskRefreshLoadMoreFinish.call()
         })

@@ -187,7 +187,7 @@ class BillInfoBindingAdapter {
                 mContentAdapter.registerAdapterDataObserver(bindIndicator.adapterDataObserver)
             }
             // Data is set after the indicator is attached, so the observer sees the update.
-            mContentAdapter.setupData(contentList)
+            mContentAdapter.setupData(contentList?.toMutableList())
 
             //角标点击
             RxView.clicks(showInfoView).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe {

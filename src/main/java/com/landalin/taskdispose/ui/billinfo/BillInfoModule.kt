@@ -25,11 +25,11 @@ class BillInfoModule {
         return BillInfoRequestBean().apply {
             this.params.apply {
                 // A missing or empty FORM_SERVER falls back to "BusinessService".
-                product = taskDataJson.getString("FORM_SERVER").run {
+                Product = taskDataJson.getString("FORM_SERVER").run {
                     if (isNullOrEmpty()) "BusinessService" else this
                 }
                 MDL_ID = taskDataJson.getString("MDL_ID")
-                userName = EnvironmentPreference.getUserID()
+                UserName = EnvironmentPreference.getUserID()
                 // An empty task UNIT_ID falls back to the stored unit id.
                 UNITID = if (TextUtils.isEmpty(taskData?.UNIT_ID)) EnvironmentPreference.getUnitID() else taskData?.UNIT_ID
                 F_GUID = taskDataJson.getString("OBJ_GUID")

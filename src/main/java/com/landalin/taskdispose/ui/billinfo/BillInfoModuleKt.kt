@@ -17,7 +17,7 @@ fun BillInfoResponseBean.buildResponseData(
     // Appends to the list already held by the LiveData, so repeated calls add to earlier results
     // rather than replacing them.
     val billInfo = billINfoList.getOrCreateListValue()
-    val titleBean = head
+    val titleBean = Head
 
     val pageList = ArrayList<BillPageBean>()
     val contentList = ArrayList<BillInfoContentBean>()
@@ -25,7 +25,7 @@ fun BillInfoResponseBean.buildResponseData(
         // This running maximum is not reset per row: each header row stores the longest caption
         // seen so far, e.g. captions of length 2, 5, 3 get 2, 5, 5.
         var maxValueLength = 0
-        titleBean?.header?.forEach {
+        titleBean?.Header?.forEach {
             if (it != null) {
                 val caption = it.caption
                 if (caption != null) {
@@ -39,10 +39,10 @@ fun BillInfoResponseBean.buildResponseData(
     }
     // The header page is always added, even when there is no head or no captions.
     pageList.add(BillPageBean(false, contentList))
-    val baseBill = BillInfoBean(name = titleBean?.title, pageBean = pageList)
+    val baseBill = BillInfoBean(titleName = titleBean?.title, pageList = pageList)
     billInfo.add(baseBill)
 
-    entry?.forEach { itemOutlide ->
+    Entry?.forEach { itemOutlide ->
         val entryData = itemOutlide.edata
         val baseEntry = ArrayList<BillPageBean>()
         entryData?.forEach {

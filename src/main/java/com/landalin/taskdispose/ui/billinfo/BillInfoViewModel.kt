@@ -44,7 +44,7 @@ class BillInfoViewModel(
 
         // The finally block stops loading on both success and error paths.
         startGlobalLoading()
-        httpLaunch(block = {
+        httpLaunch(doWork = {
             LogUtils.d("BottomOptLayout", "开始加载单据详情-------->>>>")
             val result = mRetrofitClient.mBillApi.getFormData(request.toJson().toRequestJsonBody())
                 .getResult()
@@ -52,13 +52,13 @@ class BillInfoViewModel(
             if (isNeedParseTask) {
                 // Only when requested, the task data returned with the form is parsed before state
                 // is set.
-                parseTaskData(result.taskData?.toJSONString())
+                parseTaskData(result.TaskData?.toJSONString())
             }
-            setMDJZT(result.head?.djzt ?: "0")
+            mDJZT = result.Head?.djzt ?: "0"
             mBillInfoList.value = result.buildResponseData(mBillInfoList)
-        }, error = {
+        }, errorCallback = {
             showErrorToasty(it.message ?: "")
-            setMDJZT("0")
+            mDJZT = "0"
         }, finallyCallback = {
             stopGlobalLoading()
         })

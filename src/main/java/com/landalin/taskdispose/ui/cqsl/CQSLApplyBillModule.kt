@@ -15,7 +15,7 @@ class CQSLApplyBillModule {
      */
     fun buildApplyBillRequestBean(): CQSLApplyBillReuqestBean{
         return CQSLApplyBillReuqestBean().apply {
-            this.params.userName = EnvironmentPreference.getUserID()
+            this.params.UserName = EnvironmentPreference.getUserID()
             this.params.UNITID = EnvironmentPreference.getUnitID()
         }
     }
@@ -30,8 +30,8 @@ class CQSLApplyBillModule {
             this.params.SA_YWBM = billData.F_YWBM
             this.params.SA_ZZJG = billData.F_ZZJG
             this.params.UNIT_ID = EnvironmentPreference.getUnitID()
-            this.params.userCaption = EnvironmentPreference.getUserCaption()
-            this.params.userName = EnvironmentPreference.getUserID()
+            this.params.UserCaption = EnvironmentPreference.getUserCaption()
+            this.params.UserName = EnvironmentPreference.getUserID()
         }
     }
 }

@@ -46,7 +46,7 @@ class CQSLApplyBillViewModule(private val mRetrofitClient: RetrofitClient) : Bas
                                 data?.apply {
                                      // The list is replaced only on success, so failures keep the
                                      // previous rows on screen.
-                                     mBillDataList.value = billData
+                                     mBillDataList.value = BillData
                                 }?: showErrorToasty(BaseContext.getApplication().getString(com.landalin.baselibs.R.string.text_baselibs_data_empty))
                             }
                             else -> {
@@ -55,7 +55,7 @@ class CQSLApplyBillViewModule(private val mRetrofitClient: RetrofitClient) : Bas
                             }
                         }
                     }
-                }, complete = {
+                }, finallyCallback = {
                     if (isNeedDialog) {
                         stopGlobalLoading()
                     }
@@ -96,7 +96,7 @@ class CQSLApplyBillViewModule(private val mRetrofitClient: RetrofitClient) : Bas
                                 }
                             }
                         }
-                    }, complete = {
+                    }, finallyCallback = {
                 stopGlobalLoading()
             })
         }?: showErrorToasty(getString(R.string.text_travel_data_error_desc))

@@ -17,7 +17,7 @@ abstract class TabLayoutViewModel : BaseViewModel() {
             getFragmentConfig()?.let {
                 for (response in it) {
                     response.androidshow.takeIf { show -> show.trim().isNotEmpty() }?.let { route ->
-                        this[response.title] = ARouter.getInstance().build(route).apply {
+                        this[response.getTitle()] = ARouter.getInstance().build(route).apply {
                             if (response.menuType.isNotEmpty()) {
                                 withString("menuType", response.menuType)
                             }

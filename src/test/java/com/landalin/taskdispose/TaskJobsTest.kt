@@ -1,0 +1,151 @@
+package com.landalin.taskdispose
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.alibaba.fastjson.JSONObject
+import com.landalin.basecode.BaseContext
+import com.landalin.baselibs.preference.EnvironmentPreference
+import com.landalin.taskdispose.bean.FilterBean
+import com.landalin.taskdispose.bean.FilterDetailBean
+import com.landalin.taskdispose.bean.FilterModel
+import com.landalin.taskdispose.http.RetrofitClient
+import com.landalin.taskdispose.ui.basebill.TaskCommonViewModel
+import com.landalin.taskdispose.ui.basebill.TaskBillViewModel
+import com.landalin.taskdispose.ui.settlement.SettlementViewModel
+import com.landalin.shareddatamodule.AppContext
+import com.landalin.shareddatamodule.EnvironmentVariable
+import com.landalin.stubserver.StubServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The to-do lists through the module's Koin definitions (as the app's start loads TaskModuleApl), the view
+ * models and the Api against the backend stand-in: pending and processed tasks, an approval done through
+ * billcommon's flow Api moving a task from one to the other, the filter, settlement tasks.
+ */
+// Its own sandbox (the instrumentedPackages entry): the module's RetrofitClient keeps the first server's address,
+// so one server serves the class.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, instrumentedPackages = ["com.landalin.taskdispose"])
+class TaskJobsTest {
+    companion object {
+        private var server: StubServer? = null
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server?.stop()
+        }
+    }
+
+    @Before
+    fun start() {
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Robolectric)")
+        AppContext.setsInstances(RuntimeEnvironment.getApplication())
+        BaseContext.application = RuntimeEnvironment.getApplication()
+        if (server == null) server = StubServer.start()
+        server!!.settings().forEach(EnvironmentVariable::setProperty)
+        EnvironmentVariable.setProperty("appID", "fsmobile")
+        EnvironmentVariable.setProperty("authorization", "test")
+        // the host the request interceptor pings before letting a call through
+        EnvironmentVariable.setProperty("PingHost", "127.0.0.1")
+        EnvironmentPreference.unitID = "1001"
+        startKoin { modules(TaskModuleApl().loadAppModules()) }
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+    }
+
+    private inline fun <reified T> vm(): T = GlobalContext.get().koin.get()
+
+    private fun waitUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun toast(): String? {
+        fun textOf(v: View?): String? = when (v) {
+            is TextView -> v.text.toString()
+            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { textOf(v.getChildAt(it)) }
+            else -> null
+        }
+        return ShadowToast.getLatestToast()?.let { textOf(it.view) }
+    }
+
+    private fun bills(model: TaskBillViewModel, status: String, filter: FilterModel? = null): List<String> {
+        var done = false
+        model.mTaskRefreshLoadMoreFinish.observeForever { done = true }
+        model.initBaseData(status)
+        if (filter == null) model.onRefreshCommand.execute() else model.receiveFilterCondition(filter)
+        waitUntil { done }
+        return model.mAdapter.listData.orEmpty().map { it.ShowData?.DJBH.orEmpty() }
+    }
+
+    /**
+     * lisi's pending list, kept by the filter's bill types; a batch with nothing chosen is refused before anything
+     * is sent; lisi approves the bill (billcommon's flow Api) and it leaves pending and shows as processed.
+     */
+    @Test
+    fun pendingListFilterAndApproval() {
+        EnvironmentPreference.userID = "lisi"
+        assertEquals(listOf("BXD202612003"), bills(vm<TaskCommonViewModel>(), "pending"))
+        val conditions = runBlocking {
+            RetrofitClient.mTaskApi.loadFilterCondition(JSONObject().apply {
+                put("params", JSONObject().apply { put("UserName", "lisi"); put("RESR_STATUS", "pending") })
+            }).data!!
+        }
+        assertEquals(listOf("BXD"), conditions[0].value!!.map { it!!.LB })
+        fun only(type: String) = FilterModel().apply {
+            status = "pending"
+            filterBean = mutableListOf(FilterBean().apply {
+                key = "djlx"; filterDetailBean = mutableListOf(FilterDetailBean().apply { LB = type })
+            })
+        }
+        assertEquals(listOf("BXD202612003"), bills(vm<TaskCommonViewModel>(), "pending", only("BXD")))
+        val model = vm<TaskCommonViewModel>()
+        assertEquals(emptyList<String>(), bills(model, "pending", only("CCSQ")))
+        model.batchOperate("submitTask")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请选择要处理的单据", toast())
+        assertEquals(null, model.mOperateBill.value)
+
+        val before = bills(vm<TaskCommonViewModel>(), "processed")
+        runBlocking {
+            com.landalin.billcommon.http.RetrofitClient.mServerApi.operateFlowTask(JSONObject().apply {
+                put("params", JSONObject().apply {
+                    put("OBJ_GUID", "bill-0004"); put("UserName", "lisi"); put("methodName", "submitTask")
+                })
+            })
+        }
+        assertEquals(emptyList<String>(), bills(vm<TaskCommonViewModel>(), "pending"))
+        assertEquals((before + "BXD202612003").sorted(), bills(vm<TaskCommonViewModel>(), "processed").sorted())
+    }
+
+    /** zhangsan's settlement task (TRQ) lists on the settlement screen's model. */
+    @Test
+    fun settlementTasks() {
+        EnvironmentPreference.userID = "zhangsan"
+        assertEquals(1, bills(vm<SettlementViewModel>(), "pending").size)
+    }
+}

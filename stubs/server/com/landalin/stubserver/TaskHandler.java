@@ -1,0 +1,130 @@
+// Stand-in for the app's backend (see StubServer): the to-do lists of taskdispose (rest/saflow flow tasks, their
+// filter conditions, settlement and treasury tasks).
+package com.landalin.stubserver;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The lists read the "tasks" table (see FlowHandler) joined to the "bills" table, so what the flow operations
+ * of billcommon change (BillCommonHandler) shows in the next list. rest/saflow/v2/flowtask lists the caller's
+ * bill-flow tasks (KIND BZXT) by RESR_STATUS: "pending" the waiting ones, "processed" the done ones; an ADDWHERE
+ * with OP_USER<>'me' (waiting for my approval) leaves out the caller's own bills. DOWHERE "key:v1,v2;key2:v3"
+ * keeps the tasks whose bill has one of the values (key djlx: the bill type). PAGING_START is the page from 0,
+ * PAGING_SHOWNUM its size. rest/saflow/v1/sumtask counts the caller's waiting tasks by bill type, the filter's
+ * choices. rest/saflow/v1/trqflowtask and skflowtask list the settlement (TRQ) and treasury (SK) tasks.
+ */
+final class TaskHandler implements StubServer.Area {
+    private StubServer server;
+
+    @Override
+    public void register(StubServer server) {
+        this.server = server;
+        server.post("rest/saflow/v2/flowtask", r -> list(r, "BZXT"));
+        server.post("rest/saflow/v1/trqflowtask", r -> list(r, "TRQ"));
+        server.post("rest/saflow/v1/skflowtask", r -> list(r, "SK"));
+        server.post("rest/saflow/v1/sumtask", this::sum);
+    }
+
+    private List<JSONObject> tasks(Request r, String kind) {
+        String user = r.param("UserName");
+        String status = r.param("RESR_STATUS").isEmpty() ? "pending" : r.param("RESR_STATUS");
+        String wanted = "processed".equals(status) ? "done" : "pending";
+        boolean othersOnly = r.param("ADDWHERE").contains("OP_USER<>'" + user + "'");
+        Map<String, List<String>> where = new LinkedHashMap<>();
+        for (String part : r.param("DOWHERE").split(";")) {
+            int colon = part.indexOf(':');
+            if (colon > 0) where.put(part.substring(0, colon), Arrays.asList(part.substring(colon + 1).split(",")));
+        }
+        return server.store.rows("tasks", t -> {
+            if (!user.equals(t.getString("USER")) || !kind.equals(t.getString("KIND"))) return false;
+            if (!wanted.equals(t.getString("STATUS"))) return false;
+            JSONObject bill = server.store.find("bills", "GUID", t.getString("GUID"));
+            if (othersOnly && bill != null && user.equals(bill.getString("ZDR"))) return false;
+            List<String> types = where.get("djlx");
+            return types == null || (bill != null && types.contains(bill.getString("DJLX")));
+        });
+    }
+
+    private Object list(Request r, String kind) {
+        List<JSONObject> found = tasks(r, kind);
+        String size = r.param("PAGING_SHOWNUM");
+        int pageSize = size.isEmpty() ? 20 : Integer.parseInt(size);
+        String start = r.param("PAGING_START");
+        int page = start.isEmpty() ? 0 : Integer.parseInt(start);
+        JSONArray list = new JSONArray();
+        found.stream().skip((long) page * pageSize).limit(pageSize).forEach(t -> list.add(item(t, r.param("RESR_STATUS"))));
+        JSONObject data = new JSONObject(true);
+        data.put("ALLCOUNT", found.size());
+        data.put("ALLPAGE", (found.size() + pageSize - 1) / pageSize);
+        data.put("tasklist", list);
+        return Request.ok(data);
+    }
+
+    private JSONObject item(JSONObject task, String status) {
+        JSONObject bill = server.store.find("bills", "GUID", task.getString("GUID"));
+        if (bill == null) bill = new JSONObject();
+        JSONObject taskData = new JSONObject(true);
+        taskData.put("OBJ_GUID", task.getString("GUID"));
+        taskData.put("BIZ_DJBH", bill.getString("DJBH"));
+        taskData.put("BIZ_UNIT", bill.getString("UNIT_ID"));
+        taskData.put("UNIT_ID", task.getString("UNIT_ID"));
+        taskData.put("FLOW_ID", bill.getString("DJLX"));
+        taskData.put("MDL_ID", bill.getString("DJLX"));
+        taskData.put("NODE_TAG", "S_1");
+        taskData.put("NODE_TAG_NAME", task.getString("NODE"));
+        taskData.put("OP_USER", bill.getString("ZDR"));
+        taskData.put("TASK_TYPE", "0");
+        taskData.put("RESR_STATUS", status.isEmpty() ? "pending" : status);
+        taskData.put("FORM_SERVER", "BusinessService");
+        JSONObject show = new JSONObject(true);
+        show.put("GUID", task.getString("GUID"));
+        show.put("DJBH", bill.getString("DJBH"));
+        show.put("DJLX", bill.getString("DJLX"));
+        show.put("UserName", bill.getString("ZDR"));
+        show.put("UserCaption", bill.getString("ZDRMC"));
+        show.put("DWMC", bill.getString("UNIT_ID"));
+        show.put("SY", bill.getString("SQSY"));
+        show.put("JE", bill.getString("GSJE"));
+        show.put("DATE", "20261201");
+        show.put("IA_STATUS", "0");
+        JSONObject billData = new JSONObject(true);
+        billData.put("BIZ_CTN_TYPE_JIDS", bill.getString("DJLX"));
+        billData.put(bill.getString("DJLX") + ".F_DJZT", bill.getString("DJZT"));
+        JSONObject item = new JSONObject(true);
+        item.put("TaskData", taskData);
+        item.put("ShowData", show);
+        item.put("BillData", billData);
+        item.put("SystemType", "SK".equals(task.getString("KIND")) ? "TMIS" : "FSSC");
+        item.put("status", status);
+        return item;
+    }
+
+    private Object sum(Request r) {
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (JSONObject t : tasks(r, "BZXT")) {
+            JSONObject bill = server.store.find("bills", "GUID", t.getString("GUID"));
+            if (bill != null) counts.merge(bill.getString("DJLX"), 1, Integer::sum);
+        }
+        List<JSONObject> values = new ArrayList<>();
+        counts.forEach((type, n) -> {
+            JSONObject v = new JSONObject(true);
+            v.put("KEY", "djlx");
+            v.put("MC", type);
+            v.put("LB", type);
+            v.put("COUNT", n);
+            values.add(v);
+        });
+        JSONObject entity = new JSONObject(true);
+        entity.put("key", "djlx");
+        entity.put("name", "单据类型");
+        entity.put("value", values);
+        return Request.ok(Arrays.asList(entity));
+    }
+}
