@@ -28,7 +28,7 @@ public class ShowBigImageActivity extends InvoiceBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BarUtils.setStatusBarAlpha(this,0);
+        BarUtils.transparentStatusBar(this);
         setContentView(R.layout.activity_show_big_image);
         image = findViewById(R.id.image);
 
