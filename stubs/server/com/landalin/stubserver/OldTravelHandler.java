@@ -14,7 +14,8 @@ import java.util.List;
  * by ";"): F_HRBH, F_NAME, F_EMAIL, F_UNITID and the stored F_ID, F_TYPE, F_TEL, F_BGDH; rest/mobile/updateUserInfo
  * takes "users" as the Base64 of a JSON list of such rows and stores each one's fields on its user, refusing the
  * whole list when a staff number is unknown or an ID number is missing. OpenAPIService/SAGetMyBillDataServer lists
- * the bills the user of RequestParam made (table "bills", ZDR), each with the node its pending task waits at.
+ * the bills the user of RequestParam made (table "bills", ZDR), each with the node its pending task waits at;
+ * rest/sa/quser and rest/sa/searchuser page through a unit's staff, by name and department.
  */
 final class OldTravelHandler implements StubServer.Area {
     private static final String[] EDITABLE = {"F_ID", "F_TYPE", "F_TEL", "F_BGDH", "F_UNITID"};
@@ -27,6 +28,37 @@ final class OldTravelHandler implements StubServer.Area {
         server.post("rest/mobile/selectUserInfo", this::userInfo);
         server.post("rest/mobile/updateUserInfo", this::updateUserInfo);
         server.get("OpenAPIService/SAGetMyBillDataServer", this::myBills);
+        server.get("rest/sa/quser", this::staff);
+        server.get("rest/sa/searchuser", this::staff);
+    }
+
+    /** The staff of unit UNITID (department BMBH when given) whose name holds VALUE, page START (from 1) of ROWS. */
+    private Object staff(Request r) {
+        String unit = r.query("UNITID");
+        String value = r.query("VALUE");
+        JSONArray all = new JSONArray();
+        for (JSONObject user : server.store.rows("users", u -> true)) {
+            JSONArray units = user.getJSONArray("units");
+            for (int i = 0; units != null && i < units.size(); i++) {
+                JSONObject u = units.getJSONObject(i);
+                if (!u.getString("UNIT_ID").equals(unit)) continue;
+                if (!r.query("BMBH").isEmpty() && !r.query("BMBH").equals(u.getString("SA_YWBM"))) continue;
+                if (!user.getString("UserCaption").contains(value) && !user.getString("UserName").contains(value)) continue;
+                JSONObject row = new JSONObject(true);
+                row.put("F_BH", user.getString("SA_HRBH"));
+                row.put("F_MC", user.getString("UserCaption"));
+                row.put("F_EMAIL", user.getString("F_EMAIL"));
+                row.put("F_ZW", user.getString("SA_ZW"));
+                row.put("F_BXJB", user.getString("SA_BXJB"));
+                row.put("F_UNITID", unit);
+                row.put("F_ZZJG", u.getString("SA_ZZJG"));
+                row.put("F_BMBH", u.getString("SA_YWBM"));
+                all.add(row);
+            }
+        }
+        int rows = Integer.parseInt(r.query("ROWS"));
+        int from = Math.min(all.size(), (Integer.parseInt(r.query("START")) - 1) * rows);
+        return Request.ok(new JSONArray(all.subList(from, Math.min(all.size(), from + rows))));
     }
 
     /** The bills the user made, newest first, a page of PAGING_SHOWNUM rows from page PAGING_START (0 = first). */

@@ -5,21 +5,28 @@ import com.landalin.basecode.BaseContext
 import com.landalin.shareddatamodule.AppContext
 import com.landalin.shareddatamodule.EnvironmentVariable
 import com.landalin.stubserver.StubServer
+import android.os.Looper
 import com.landalin.travelmanage.bean.MyBillDataRequestBean
+import com.landalin.travelmanage.bean.SearchPersonItemBean
+import com.landalin.travelmanage.http.RequestCallback
+import com.landalin.travelmanage.module.SearchModule
 import com.landalin.travelmanage.http.RetrofitFactory
 import com.landalin.travelmanage.http.TaskApi
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * My bills of the older travel part: the page request MyBillActivity builds (MyBillDataRequestBean) sent through
- * RetrofitFactory's TaskApi to the backend stand-in, page by page, and for a user the server does not know.
+ * RetrofitFactory's TaskApi to the backend stand-in, page by page, and for a user the server does not know; the
+ * staff search the person pickers use (SearchModule).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["com.landalin.shareddatamodule"])
@@ -64,5 +71,35 @@ class MyBillDataTest {
         val refused = page("nobody", 0)
         assertEquals(1, refused.errorCode)
         assertEquals("用户不存在: nobody", refused.errorString)
+    }
+
+    private fun search(module: SearchModule, name: String, dept: String?): List<String> {
+        var found: List<String>? = null
+        module.refreshUserLoad(name, dept, object : RequestCallback<SearchPersonItemBean> {
+            override fun onSuccess(result: SearchPersonItemBean) {
+                assertFalse(result.isIsHasNext)
+                found = result.item.map { it.f_MC }
+            }
+
+            override fun onError(msg: String) {
+                found = listOf("error $msg")
+            }
+        })
+        val end = System.currentTimeMillis() + 10000
+        while (found == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return found!!
+    }
+
+    @Test
+    fun staffOfTheUnitAreListedThenSearchedByNameAndDepartment() {
+        EnvironmentVariable.setProperty("unitId", "1001")
+        val module = SearchModule(RuntimeEnvironment.getApplication())
+        assertEquals(listOf("张三", "李四"), search(module, "", null))
+        assertEquals(listOf("李四"), search(module, "李", null))
+        assertEquals(listOf("张三"), search(module, "", "10010101"))
+        assertEquals(emptyList<String>(), search(module, "王", null))
     }
 }
