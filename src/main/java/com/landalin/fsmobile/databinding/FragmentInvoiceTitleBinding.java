@@ -14,14 +14,19 @@ import com.landalin.fsmobile.R;
 
 public abstract class FragmentInvoiceTitleBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.Button btnAddInvoiceTitle;
+
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerInvoiceTitle;
 
   @Bindable
   protected com.landalin.fsmobile.ui.invoiceassistant.InvoiceTitleViewModel mViewModel;
 
   protected FragmentInvoiceTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button btnAddInvoiceTitle,
       androidx.recyclerview.widget.RecyclerView recyclerInvoiceTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnAddInvoiceTitle = btnAddInvoiceTitle;
     this.recyclerInvoiceTitle = recyclerInvoiceTitle;
   }
 

@@ -20,21 +20,23 @@ public class FragmentInvoiceTitleBindingImpl extends FragmentInvoiceTitleBinding
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentInvoiceTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentInvoiceTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.btnAddInvoiceTitle.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -94,6 +96,20 @@ public class FragmentInvoiceTitleBindingImpl extends FragmentInvoiceTitleBinding
             mDirtyFlags = 0;
         }
         com.landalin.fsmobile.ui.invoiceassistant.InvoiceTitleViewModel viewModel = mViewModel;
+        com.landalin.basecode.binding.BindingCommand click0 = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.getOnAddInvoiceTitleCommand()
+                    click0 = viewModel.getOnAddInvoiceTitleCommand();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.landalin.basecode.binding.view.ViewAdapter.onClickCommand(this.btnAddInvoiceTitle, click0, false);
+        }
     }
     // Listener Stub Implementations
     // callback impls

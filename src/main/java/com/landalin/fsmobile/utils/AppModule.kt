@@ -54,6 +54,7 @@ val viewModelModule = module {
     viewModel(definition = OpenFileViewModelDefinition)
     viewModel(definition = ScanCodeForLoginViewModelDefinition)
     viewModel(definition = InvoiceTitleViewModelDefinition)
+    viewModel(definition = InvoiceAssistantViewModelDefinition)
 }
 
 val httpModel = module {

@@ -1,0 +1,33 @@
+package com.landalin.fsmobile.ui.invoiceassistant
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.google.android.material.tabs.TabLayoutMediator
+import com.landalin.baselibs.base.BaseActivity
+import com.landalin.fsmobile.R
+import com.landalin.fsmobile.adapter.InvoiceAssistantAdapter
+import com.landalin.fsmobile.databinding.ActivityInvoiceAssistantBinding
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+/**
+ * 发票助手：以标签页展示发票抬头等页面
+ */
+@Route(path = "/app/activity/assistant")
+class InvoiceAssistantActivity : BaseActivity<ActivityInvoiceAssistantBinding, InvoiceAssistantViewModel>() {
+
+    override fun getLayoutRes(): Int = R.layout.activity_invoice_assistant
+
+    override fun initVariableId(): Int = 129
+
+    override fun initViewModel(): InvoiceAssistantViewModel = getViewModel()
+
+    override fun initViewObservable() {
+        super.initViewObservable()
+        mBaseContentLayout.tvTitle.text = getString(R.string.text_invoice_assistant)
+        val adapter = InvoiceAssistantAdapter(this)
+        adapter.addFragment(InvoiceTitleFragment.newInstance(), getString(R.string.text_invoice_title))
+        mDataBinding.vpInvoiceAssistant.adapter = adapter
+        TabLayoutMediator(mDataBinding.tlInvoiceAssistant, mDataBinding.vpInvoiceAssistant) { tab, position ->
+            tab.text = adapter.mTitles[position]
+        }.attach()
+    }
+}
