@@ -131,26 +131,26 @@ class ItineraryPersonItemBean: Cloneable {
      * Copies only the identity fields; standards, flags and bxjbMc keep their current values.
      */
     fun buildNewObjectBySearchPerson(searchPersonItemBean: SearchPersonItemBean) {
-        name = searchPersonItemBean.getF_MC()
-        bmMc = searchPersonItemBean.getF_BMMC()
-        bxjb = searchPersonItemBean.getF_BXJB()
-        unitdId = searchPersonItemBean.getF_UNITID()
-        zzjg = searchPersonItemBean.getF_ZZJG()
-        bmbh = searchPersonItemBean.getF_BMBH()
-        zzjgMc = searchPersonItemBean.getF_ZZJG_MC()
-        bh = searchPersonItemBean.getF_BH()
+        name = searchPersonItemBean.F_MC
+        bmMc = searchPersonItemBean.F_BMMC
+        bxjb = searchPersonItemBean.F_BXJB
+        unitdId = searchPersonItemBean.F_UNITID
+        zzjg = searchPersonItemBean.F_ZZJG
+        bmbh = searchPersonItemBean.F_BMBH
+        zzjgMc = searchPersonItemBean.F_ZZJG_MC
+        bh = searchPersonItemBean.F_BH
     }
 
     fun changeToSearchPerson(): SearchPersonItemBean {
         return SearchPersonItemBean().apply {
-            setF_MC(name)
-            setF_BMMC(bmMc)
-            setF_BXJB(bxjb)
-            setF_UNITID(unitdId)
-            setF_ZZJG(zzjg)
-            setF_BMBH(bmbh)
-            setF_ZZJG_MC(zzjgMc)
-            setF_BH(bh)
+            F_MC = name
+            F_BMMC = bmMc
+            F_BXJB = bxjb
+            F_UNITID = unitdId
+            F_ZZJG = zzjg
+            F_BMBH = bmbh
+            F_ZZJG_MC = zzjgMc
+            F_BH = bh
         }
     }
 

@@ -181,10 +181,10 @@ object TravelListViewAdapters {
 
                                 // 获取选中的交通方式
                                 val businessVehicleItem = this@apply.getItemBean(viewHolder.adapterPosition)
-                                val f_BH = businessVehicleItem.f_BH
+                                val f_BH = businessVehicleItem.F_BH
 
                                 itemBean?.vehicleId = f_BH
-                                itemBean?.vehicleName = businessVehicleItem.f_MC
+                                itemBean?.vehicleName = businessVehicleItem.F_MC
                                 optCallback.onTransportSelect(position, f_BH)
 
                                 // Rebinds this view so the icon, the city change icon and the

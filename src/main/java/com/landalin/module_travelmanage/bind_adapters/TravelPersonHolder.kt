@@ -27,7 +27,7 @@ class TravelPersonHolder(itemView: View, var delete: (Int) -> Unit, var add: () 
         // A position equal to itemCount marks the extra last row, so the person list has itemCount
         // entries and the adapter shows itemCount + 1 rows.
         if (layoutPosition != itemCount) {
-            mTvName.text = itemBean?.f_RYXM
+            mTvName.text = itemBean?.F_RYXM
             mConstraintContent.visibility = View.VISIBLE
             mImageAdd.visibility = View.GONE
             // throttleFirst(500 ms) lets only the first tap in each half second through, so a

@@ -74,7 +74,7 @@ class ApplyBillPersonDialog(
     fun setDefaultSelect(selectBH: List<String>): ApplyBillPersonDialog {
         mCheckedPersonBH = selectBH
         val list: MutableList<TravelPersonResponse> = mutableListOf()
-        mDefaultValue.filterTo(list, {mCheckedPersonBH.contains(it.f_RYBH)})
+        mDefaultValue.filterTo(list, {mCheckedPersonBH.contains(it.F_RYBH)})
         mCheckedPersonData = list
         mAdapter.notifyDataSetChanged()
         return this

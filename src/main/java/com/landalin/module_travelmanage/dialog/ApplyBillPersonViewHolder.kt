@@ -21,13 +21,13 @@ class ApplyBillPersonViewHolder(itemView: View) : BaseClickViewHolder(itemView) 
     private var mSelectedBH = listOf<String>()
 
     fun bindData(orderBean:TravelPersonResponse?) {
-        txtName.text = orderBean?.f_RYXM
+        txtName.text = orderBean?.F_RYXM
         checkbox.visibility = if(isSingleCheck) View.INVISIBLE else View.VISIBLE
         // Taps go to the whole row, so the checkbox must not consume them and toggle separately.
         checkbox.isClickable = false
         // A null bean or null f_RYBH is looked up as null, which a List<String> never contains, so
         // the box shows unchecked.
-        checkbox.isChecked = mSelectedBH.contains(orderBean?.f_RYBH)
+        checkbox.isChecked = mSelectedBH.contains(orderBean?.F_RYBH)
     }
 
     override fun setOnItemClickListener(listener: BaseClickAdapter.OnItemClickListener?) {

@@ -178,9 +178,9 @@ class BorrowReserveDialog(context: Context) : BaseSearchFullDialog<DialogLayoutB
                 // A new person starts with the bean's default load flags, so startLoadData queries
                 // only their account; previously loaded rows are re-added from memory.
                 mListData.add(LoanApplyItemBean().apply {
-                    hrbh = item?.f_BH
-                    ywbm = item?.f_BMBH
-                    personName = item?.f_MC
+                    hrbh = item?.F_BH
+                    ywbm = item?.F_BMBH
+                    personName = item?.F_MC
                 })
                 startLoadData()
             }
@@ -308,7 +308,7 @@ class BorrowReserveDialog(context: Context) : BaseSearchFullDialog<DialogLayoutB
                 loanApplyItem?.isNeedLoadData = false
                 var containFlag = false
                 result?.forEach { account ->
-                    if (it.hrbh == account.f_ZGBH) {
+                    if (it.hrbh == account.F_ZGBH) {
                         it.isInfoComplete = true
                         loanApplyItem?.isInfoComplete = true
                         containFlag = true
@@ -324,7 +324,7 @@ class BorrowReserveDialog(context: Context) : BaseSearchFullDialog<DialogLayoutB
             // the caller keeps the bank details even if the dialog is dismissed without
             // confirming.
             result?.forEach { account ->
-                val personItem = mListData.find { item -> item.hrbh == account.f_ZGBH }
+                val personItem = mListData.find { item -> item.hrbh == account.F_ZGBH }
                 val fundItem = mLoanApplyList?.find { loanApply -> loanApply.hrbh == personItem?.hrbh }
                 buildDataInfo(account, personItem)
                 buildDataInfo(account, fundItem)
@@ -344,16 +344,16 @@ class BorrowReserveDialog(context: Context) : BaseSearchFullDialog<DialogLayoutB
     }
 
     private fun buildDataInfo(account: QueryAccountResponseBean, applyItemBean: LoanApplyItemBean?) {
-        applyItemBean?.bankName = account.f_KHYH_MC
-        applyItemBean?.bankNo = account.f_KHYH
-        applyItemBean?.cardNo = account.f_ZGZH
-        applyItemBean?.backPersonName = account.f_ZGMC
-        applyItemBean?.hrbh = account.f_ZGBH
-        applyItemBean?.f_SK_KHMC = account.f_KHMC
-        applyItemBean?.f_SK_KHHSZDMC = account.f_KHHSZD_MC
-        applyItemBean?.f_SK_KHH = account.f_KHHH_MC
-        applyItemBean?.f_SK_KHHSZD = account.f_KHHSZD
-        applyItemBean?.f_SK_KHHHH = account.f_KHHH
+        applyItemBean?.bankName = account.F_KHYH_MC
+        applyItemBean?.bankNo = account.F_KHYH
+        applyItemBean?.cardNo = account.F_ZGZH
+        applyItemBean?.backPersonName = account.F_ZGMC
+        applyItemBean?.hrbh = account.F_ZGBH
+        applyItemBean?.F_SK_KHMC = account.F_KHMC
+        applyItemBean?.F_SK_KHHSZDMC = account.F_KHHSZD_MC
+        applyItemBean?.F_SK_KHH = account.F_KHHH_MC
+        applyItemBean?.F_SK_KHHSZD = account.F_KHHSZD
+        applyItemBean?.F_SK_KHHHH = account.F_KHHH
     }
 
     private fun notifyLoadFinish() {

@@ -118,9 +118,9 @@ class BudgetAdjustmentDialog(
     // 预算项目选择弹窗
     private val mBudgetProjectDialog by lazy {
         BudgetProjectDialog3(context).setOnSelectBudgetProjectCallback {
-            val name = it.f_MC
-            val id = it.f_BH
-            val category = it.f_TYPE
+            val name = it.F_MC
+            val id = it.F_BH
+            val category = it.F_TYPE
 
             val data = optItemBean
             data?.projectCategory = category
@@ -190,7 +190,7 @@ class BudgetAdjustmentDialog(
                         mFYMXListData.add(bean)
                         // A null name is shown as an empty string so that positions stay aligned
                         // with mFYMXListData.
-                        dialogListData.add(bean.f_CBMC ?: "")
+                        dialogListData.add(bean.F_CBMC ?: "")
                     }
                     setupList(dialogListData)
                 }, finally = {
@@ -208,8 +208,8 @@ class BudgetAdjustmentDialog(
 
                     val item = mFYMXListData[p]
                     val data = optItemBean
-                    data?.id = item.f_CBYS
-                    data?.name = item.f_CBMC
+                    data?.id = item.F_CBYS
+                    data?.name = item.F_CBMC
 
                     dismiss()
                 }
@@ -253,7 +253,7 @@ class BudgetAdjustmentDialog(
                             data, object : TypeToken<YWBMDataBean>() {}.type
                         )
                         mYWBMListData.add(bean)
-                        dialogListData.add(bean.f_MC ?: "")
+                        dialogListData.add(bean.F_MC ?: "")
                     }
 
                     if (isOpenSearch()) {
@@ -276,8 +276,8 @@ class BudgetAdjustmentDialog(
 
                     val item = mYWBMListData[p]
                     val data = optItemBean
-                    data?.ywbm = item.f_BH
-                    data?.ywbmMc = item.f_MC
+                    data?.ywbm = item.F_BH
+                    data?.ywbmMc = item.F_MC
 
                     dismiss()
                 }

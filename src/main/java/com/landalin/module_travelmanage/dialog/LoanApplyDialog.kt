@@ -215,7 +215,7 @@ class LoanApplyDialog(context: Context):BaseTitleBottomDialog(context), LoanAppl
             mPersonList.forEach {
                 // People without an f_BH are skipped; they are neither queried nor reported as
                 // missing an account.
-                val bh = it.f_BH ?: return@forEach
+                val bh = it.F_BH ?: return@forEach
                 personSb.append(bh)
                 personSb.append(";")
                 personMap[bh] = it
@@ -242,40 +242,40 @@ class LoanApplyDialog(context: Context):BaseTitleBottomDialog(context), LoanAppl
             // the text becomes "name1、name2、" before the last separator is removed.
             personMap.values.forEach {item->
                 if (accountList == null || !accountList.any {
-                        item.f_BH == it.f_ZGBH
+                        item.F_BH == it.F_ZGBH
                     }) {
-                    sbTips.append(item.f_MC)
+                    sbTips.append(item.F_MC)
                     sbTips.append("、")
                 }
             }
             accountList?.forEach {              //过滤账户信息
-                val person = personMap[it.f_ZGBH]
+                val person = personMap[it.F_ZGBH]
                 // Existing rows are matched by hrbh, so reloading updates a person's row instead
                 // of adding a second one.
                 var item = mListData.firstOrNull {itemBean ->
-                    itemBean.hrbh == it.f_ZGBH}
+                    itemBean.hrbh == it.F_ZGBH}
                 if (item == null) {
                     item = LoanApplyItemBean().apply {
-                        f_JHXM = "11204001"
-                        f_JHXM_MC = "差旅费"
+                        F_JHXM = "11204001"
+                        F_JHXM_MC = "差旅费"
                     }
                     // New rows go before the trailing add-button row when editing, so the button
                     // stays last; otherwise they are appended.
                     mListData.add(if (item.isOpenEdit)mListData.size - 1 else mListData.size , item)
                 }
-                item.bankName = it.f_KHYH_MC
-                item.bankNo = it.f_KHYH
-                item.cardNo = it.f_ZGZH
-                item.backPersonName = it.f_ZGMC
-                item.hrbh = it.f_ZGBH
+                item.bankName = it.F_KHYH_MC
+                item.bankNo = it.F_KHYH
+                item.cardNo = it.F_ZGZH
+                item.backPersonName = it.F_ZGMC
+                item.hrbh = it.F_ZGBH
                 //收款账户
-                item.f_SK_KHMC = it.f_KHMC
-                item.f_SK_KHHSZDMC = it.f_KHHSZD_MC
-                item.f_SK_KHH = it.f_KHHH_MC
-                item.f_SK_KHHSZD = it.f_KHHSZD        //开户行所在地:代码
-                item.f_SK_KHHHH = it.f_KHHH           //开户行行号:代码
+                item.F_SK_KHMC = it.F_KHMC
+                item.F_SK_KHHSZDMC = it.F_KHHSZD_MC
+                item.F_SK_KHH = it.F_KHHH_MC
+                item.F_SK_KHHSZD = it.F_KHHSZD        //开户行所在地:代码
+                item.F_SK_KHHHH = it.F_KHHH           //开户行行号:代码
                 person?.let {  p ->
-                    item.ywbm = p.f_BMBH
+                    item.ywbm = p.F_BMBH
                 }
             }
             updateAdapter()

@@ -70,10 +70,10 @@ class PersonInfoDialog(context: Context) : BaseBottomDialog(context) {
         // Only name, bh, zzjgMc and bmMc are copied; all other fields of the new bean keep their
         // defaults.
         val bean = ItineraryPersonItemBean()
-        bean.name = itemBean.f_MC
-        bean.bh = itemBean.f_BH
-        bean.zzjgMc = itemBean.f_ZZJG_MC
-        bean.bmMc = itemBean.f_BMMC
+        bean.name = itemBean.F_MC
+        bean.bh = itemBean.F_BH
+        bean.zzjgMc = itemBean.F_ZZJG_MC
+        bean.bmMc = itemBean.F_BMMC
 
         return setBindPersonInfoBean(bean)
     }

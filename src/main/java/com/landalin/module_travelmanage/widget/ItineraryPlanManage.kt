@@ -160,7 +160,7 @@ class ItineraryPlanManage(private var mContext: Context) :
         mDataBinding.llYsxmParent.run {
             RxView.clicks(this).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
                 mBudgetProjectDialog.setOnSelectBudgetProjectCallback {
-                    setProjectName(it.f_MC)
+                    setProjectName(it.F_MC)
                 }
                 mBudgetProjectDialog.show()
             }
@@ -316,7 +316,7 @@ class ItineraryPlanManage(private var mContext: Context) :
             if (i >= mPersonList.size) break
             val person = mPersonList[i]
             val findPerson = listData.firstOrNull {
-                it.f_BH == person.bh
+                it.F_BH == person.bh
             }
             if (findPerson == null) {
                 mPersonList.removeAt(i)
@@ -329,7 +329,7 @@ class ItineraryPlanManage(private var mContext: Context) :
         if(isCanAdd) {
             listData.forEach { searchPerson ->
                 val tempPerson = mPersonList.firstOrNull {
-                    it.bh == searchPerson.f_BH
+                    it.bh == searchPerson.F_BH
                 }
                 if (tempPerson == null) {
                     val itineraryPerson = ItineraryPersonItemBean().apply {

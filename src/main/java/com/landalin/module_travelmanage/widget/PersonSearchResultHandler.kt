@@ -21,9 +21,9 @@ private class PersonSearchResultHandler(
         // so a pick is all or nothing.
         searchPersonList.forEach { bean ->
             currentPerson.forEach { personItemBean ->
-                if (bean.f_BH == personItemBean.bh) {
+                if (bean.F_BH == personItemBean.bh) {
                     // "将获取的人员添加到对应的行程计划中, 重复添加会提示"
-                    val errorTips = (bean.f_MC + searchDialog.context.getString(com.landalin.module_travelmanage.R.string.text_travel_added_not_add))
+                    val errorTips = (bean.F_MC + searchDialog.context.getString(com.landalin.module_travelmanage.R.string.text_travel_added_not_add))
                     showErrorToasty(errorTips)
                     return false
                 }
@@ -32,14 +32,14 @@ private class PersonSearchResultHandler(
 
         searchPersonList.forEach { personItem ->
             val personBean = ItineraryPersonItemBean().apply {
-                name = personItem.f_MC
-                bmMc = personItem.f_BMMC
-                bxjb = personItem.f_BXJB
-                unitdId = personItem.f_UNITID
-                zzjg = personItem.f_ZZJG
-                bmbh = personItem.f_BMBH
-                zzjgMc = personItem.f_ZZJG_MC
-                bh = personItem.f_BH
+                name = personItem.F_MC
+                bmMc = personItem.F_BMMC
+                bxjb = personItem.F_BXJB
+                unitdId = personItem.F_UNITID
+                zzjg = personItem.F_ZZJG
+                bmbh = personItem.F_BMBH
+                zzjgMc = personItem.F_ZZJG_MC
+                bh = personItem.F_BH
             }
             // Vehicle is attached before the person enters the adapter, so the row is bound with
             // it.

@@ -10,11 +10,11 @@ private class ProjectSelectedListener(private val view: ItineraryPlanView) :
     ((YsxmItemBean) -> Unit) {
     override fun invoke(projectItem: YsxmItemBean) {
         projectItem.run {
-            val itemName = f_MC
+            val itemName = F_MC
             view.projectName = itemName
-            view.mItineraryItemBean.projectId = f_BH
+            view.mItineraryItemBean.projectId = F_BH
             view.mItineraryItemBean.projectName = itemName
-            view.mItineraryItemBean.projectCategory = f_TYPE
+            view.mItineraryItemBean.projectCategory = F_TYPE
         }
     }
 }

@@ -77,7 +77,7 @@ class BudgetAdjustmentViewModule(private val mRepository: BudgetAdjustmentReposi
             }.map {
                 // A missing name becomes an empty entry instead of being dropped, keeping names
                 // aligned with the cached beans.
-                it.f_CBMC ?: ""
+                it.F_CBMC ?: ""
             }.run { MFYMXSelectData.value = this }
         }) {
             MFYMXSelectData.value = null
@@ -97,7 +97,7 @@ class BudgetAdjustmentViewModule(private val mRepository: BudgetAdjustmentReposi
                     mYWBMListData.add(this)
                 }
             }.map {
-                it.f_MC ?: ""
+                it.F_MC ?: ""
             }.run {
                 MYWBMSelectData.value = this
             }
@@ -111,15 +111,15 @@ class BudgetAdjustmentViewModule(private val mRepository: BudgetAdjustmentReposi
         // Positions index the cached list, which is only appended to, so repeated loads shift
         // entries; this throws if the position is outside the cached items.
         mYWBMListData[layoutPosition].apply {
-            detailedBean?.ywbm = f_BH
-            detailedBean?.ywbmMc = f_MC
+            detailedBean?.ywbm = F_BH
+            detailedBean?.ywbmMc = F_MC
         }
     }
 
     fun onFYMXItemClick(layoutPosition: Int, detailedBean: ShareMoneyDetailedBean?) {
         mFYMXListData[layoutPosition].apply {
-            detailedBean?.id = f_CBYS
-            detailedBean?.name = f_CBMC
+            detailedBean?.id = F_CBYS
+            detailedBean?.name = F_CBMC
         }
     }
 

@@ -6,9 +6,9 @@ import com.landalin.module_travelmanage.bean.ShareMoneyDetailedBean
 internal class BudgetProjectSelectedListener(private val activity: BudgetAdjustmentActivity) :
     (YsxmItemBean) -> Unit {
     override fun invoke(selectBean: YsxmItemBean) {
-        val ysxmName = selectBean.f_MC
-        val ysxmH = selectBean.f_BH
-        var ysxmType = selectBean.f_TYPE
+        val ysxmName = selectBean.F_MC
+        val ysxmH = selectBean.F_BH
+        var ysxmType = selectBean.F_TYPE
 
         // A value of -1 means no row is selected. A new bean is created and passed to
         // onClickAddCreateShareDetailed before its project fields are filled.

@@ -27,7 +27,7 @@ private class ExecAutoCountBudgetAdjustmentBlock(private val billInfo: TravelApp
                 // With isShowSQDYSDJPZ on, traveller and budget unit/department also split groups;
                 // otherwise they merge across those fields.
                 val key = if (module.mBillInfoBean.isShowSQDYSDJPZ) {
-                    item.budgetItem + item.budgetType + item.departmentId + item.costId + item.hrbh + item.f_YS_UNITID + item.f_YS_BMBH
+                    item.budgetItem + item.budgetType + item.departmentId + item.costId + item.hrbh + item.F_YS_UNITID + item.F_YS_BMBH
                 } else {
                     item.budgetItem + item.budgetType + item.departmentId + item.costId
                 }
@@ -50,11 +50,11 @@ private class ExecAutoCountBudgetAdjustmentBlock(private val billInfo: TravelApp
                     bean.projectId = item.budgetItem
                     bean.projectCategory = item.budgetType
                     bean.cxrBH = item.hrbh
-                    bean.cxrMc = item.f_CXRMC
-                    bean.ysUnitId = item.f_YS_UNITID
-                    bean.ysUnitMc = item.f_YS_UNITID_MC
-                    bean.ysBM = item.f_YS_BMBH
-                    bean.ysBMMC = item.f_YS_BMMC
+                    bean.cxrMc = item.F_CXRMC
+                    bean.ysUnitId = item.F_YS_UNITID
+                    bean.ysUnitMc = item.F_YS_UNITID_MC
+                    bean.ysBM = item.F_YS_BMBH
+                    bean.ysBMMC = item.F_YS_BMMC
                     tempList.add(bean)
                     shareMoneyMap[key] = bean
                 }

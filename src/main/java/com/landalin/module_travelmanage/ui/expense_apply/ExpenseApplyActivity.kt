@@ -385,7 +385,7 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
             mDataBinding.edLayoutBz.setInputText(bean.bz)
             //预计填单
             changeYjtdTabVisibility(bean.isShowYjtd == true)
-            mDataBinding.edLayoutYjtd.setSwitchCheck("1" == bean.f_SFTGSP)
+            mDataBinding.edLayoutYjtd.setSwitchCheck("1" == bean.F_SFTGSP)
             //更新行程信息
             removeAllItineraryPlanView(bean.isNeedRemoveAllView)
             for (itineraryItemBean in bean.itineraryList) {
@@ -1136,17 +1136,17 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
                             for (itineraryPersonItemBean in this) {
                                 //同行人去重
                                 val parameter = itineraryParticipants.firstOrNull { searchPersonItemBean ->
-                                    searchPersonItemBean.f_BH == itineraryPersonItemBean.bh
+                                    searchPersonItemBean.F_BH == itineraryPersonItemBean.bh
                                 }
                                 if (parameter == null) {
                                     itineraryParticipants.add(SearchPersonItemBean().apply {
                                         //默认选中
                                         select = true
-                                        f_BH = itineraryPersonItemBean.bh
-                                        f_MC = itineraryPersonItemBean.name
-                                        f_BMBH = itineraryPersonItemBean.bmbh
-                                        f_BMMC = itineraryPersonItemBean.bmMc
-                                        f_ZZJG_MC = itineraryPersonItemBean.zzjgMc
+                                        F_BH = itineraryPersonItemBean.bh
+                                        F_MC = itineraryPersonItemBean.name
+                                        F_BMBH = itineraryPersonItemBean.bmbh
+                                        F_BMMC = itineraryPersonItemBean.bmMc
+                                        F_ZZJG_MC = itineraryPersonItemBean.zzjgMc
                                     })
                                 }
                             }
@@ -1287,7 +1287,7 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
     private fun initItineraryPlanCardView() {
         // 设置Switch选中状态变化时的监听器
         mDataBinding.edLayoutYjtd.setOnSwitchCheckedChangeListener { _, isChecked ->
-            mViewModel.mBillInfoBean.f_SFTGSP = if (isChecked) "1" else "0"
+            mViewModel.mBillInfoBean.F_SFTGSP = if (isChecked) "1" else "0"
             if (isChecked) {
                 //弹框提示
                 showYjtdDialog()

@@ -42,8 +42,8 @@ internal class ExpenseApplyActivityInitItineraryPlanCardViewClick1<T>(
                             // model and mirrors the name into the input field.
                             it.dismiss()
                             val objectBean: ComQueryResponse = it.getItemBean(viewHolder.adapterPosition)
-                            val name = objectBean.f_MC
-                            activity.getMViewModel().updateCCMDData(name, objectBean.f_BH)
+                            val name = objectBean.F_MC
+                            activity.getMViewModel().updateCCMDData(name, objectBean.F_BH)
                             activity.getMDataBinding().edLayoutMudi.setInputText(name)
                         }
                     })

@@ -146,7 +146,7 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
                 mChangeSaveStatusAction.postValue(1)
             } else {
                 //单据GUID
-                val guid = mBillInfoBean.billInfoBean?.SASLCCSQDJ?.f_GUID ?: ""
+                val guid = mBillInfoBean.billInfoBean?.SASLCCSQDJ?.F_GUID ?: ""
                 // Built the same way as the snapshot in parseResponseBillInfo: edit mode, the
                 // loaded GUID, and no upload. Any difference in build options would make equal
                 // data compare as changed.
@@ -265,7 +265,7 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
                     // The image address is the OSP server base joined with the returned relative
                     // path. Both lists grow in step, one entry per row.
                     mImageDataList.add("${BaseRetrofitClient.mOspServerApi}/${data?.imageUrl}")
-                    mGuidList.add(data?.f_ID?:"")
+                    mGuidList.add(data?.F_ID?:"")
                 }
                 mImageDataAction.value = mImageDataBean
             }
@@ -424,15 +424,15 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
             if (mFromData != null) {
                 // A value of "1" turns on the estimated-cost section and starts its total at
                 // "0.00".
-                if ("1" == mFromData.f_CCSQ_SFKZYS) {
+                if ("1" == mFromData.F_CCSQ_SFKZYS) {
                     updateBudgetAdjustmentToolsMoney("0.00")
                     mBillInfoBean.isShowYgfy = true
                 }
                 //有配置时按配置决定是否显示是否超标
-                if (mFromData.f_SFYCZSFCB != null) {
+                if (mFromData.F_SFYCZSFCB != null) {
                     // The over-standard field is hidden when the setting is "1" and shown for any
                     // other non-null value.
-                    mBillInfoBean.isNeedShowSFCB = "1" != mFromData.f_SFYCZSFCB
+                    mBillInfoBean.isNeedShowSFCB = "1" != mFromData.F_SFYCZSFCB
                 }
                 //有配置时按配置决定是否显示
                 if (mFromData.sA_SQDYSDJPZ != null) {
@@ -441,8 +441,8 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
             }
             //覆盖CCMD
             if (mDefaultCCMD != null && isNeedReplace) {
-                mBillInfoBean.ccmdBH = mDefaultCCMD.f_BH
-                mBillInfoBean.ccmdMC = mDefaultCCMD.f_MC
+                mBillInfoBean.ccmdBH = mDefaultCCMD.F_BH
+                mBillInfoBean.ccmdMC = mDefaultCCMD.F_MC
             }
             if (mYJTD != null) {
                 // A missing flow value falls back to "0".
@@ -457,8 +457,8 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
                     //设置行程明细的交通工具为默认配置
                     if (mPlanItem.listCity != null) {
                         for (mCityItem in mPlanItem.listCity!!) {
-                            mCityItem.vehicleId = mDefaultVehicleData?.f_BH
-                            mCityItem.vehicleName = mDefaultVehicleData?.f_MC
+                            mCityItem.vehicleId = mDefaultVehicleData?.F_BH
+                            mCityItem.vehicleName = mDefaultVehicleData?.F_MC
                         }
                     }
 
@@ -511,8 +511,8 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
         // New plans get the default vehicle only after the defaults have loaded.
         if (mDefaultVehicleData != null && itemBean.listCity != null) {
             for (mCityItem in itemBean.listCity!!) {
-                mCityItem.vehicleId = mDefaultVehicleData?.f_BH
-                mCityItem.vehicleName = mDefaultVehicleData?.f_MC
+                mCityItem.vehicleId = mDefaultVehicleData?.F_BH
+                mCityItem.vehicleName = mDefaultVehicleData?.F_MC
             }
         }
         // Plans added to a bill under change are marked as change itineraries.
@@ -568,13 +568,13 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
                 val item = planItems[i]
                 // Rows flagged as already changed are dropped. Every other row loses its change
                 // flags and reason, so the rebuilt bill starts with no pending change.
-                if ("1" == item.f_SFBBG) {
+                if ("1" == item.F_SFBBG) {
                     planItems.removeAt(i)
                     i--
                 } else {
-                    item.f_SFXCBG = null
-                    item.f_SFBG = null
-                    item.f_BGYY = null
+                    item.F_SFXCBG = null
+                    item.F_SFBG = null
+                    item.F_BGYY = null
                 }
                 i++
             }
@@ -589,25 +589,25 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
         mBillInfoBean.billInfoBean = resultData
 
         val entity = resultData.SASLCCSQDJ
-        mBillInfoBean.flow = entity?.f_IS_FLOW ?: "0"
-        mBillInfoBean.f_SFTGSP = entity?.f_SFTGSP
-        mBillInfoBean.ccmdBH = entity?.f_CCXS
-        mBillInfoBean.ccmdMC = entity?.f_CCXS_MC
-        mBillInfoBean.sy = entity?.f_SQSY
-        mBillInfoBean.bz = entity?.f_NOTE
-        mBillInfoBean.sfbg = entity?.f_SFBG
-        mBillInfoBean.zw = entity?.f_STR01
-        mBillInfoBean.gsje = MoneyUtils.parseMoney(entity?.f_GSJE ?: 0.0)
+        mBillInfoBean.flow = entity?.F_IS_FLOW ?: "0"
+        mBillInfoBean.F_SFTGSP = entity?.F_SFTGSP
+        mBillInfoBean.ccmdBH = entity?.F_CCXS
+        mBillInfoBean.ccmdMC = entity?.F_CCXS_MC
+        mBillInfoBean.sy = entity?.F_SQSY
+        mBillInfoBean.bz = entity?.F_NOTE
+        mBillInfoBean.sfbg = entity?.F_SFBG
+        mBillInfoBean.zw = entity?.F_STR01
+        mBillInfoBean.gsje = MoneyUtils.parseMoney(entity?.F_GSJE ?: 0.0)
 
-        val unitId = entity?.f_UNITID
-        val zzjg = entity?.f_ZZJG
+        val unitId = entity?.F_UNITID
+        val zzjg = entity?.F_ZZJG
         mLoadUnitId = unitId
         mLoadZZJG = zzjg
-        mLoadYWBM = entity?.f_YWBM
+        mLoadYWBM = entity?.F_YWBM
         mExpenseApplyRepository.mUnitId = mLoadUnitId
         mExpenseApplyRepository.mZzjg = mLoadZZJG
         mExpenseApplyRepository.mYWBM = mLoadYWBM
-        val zzjgmc = entity?.f_ZZJG_MC
+        val zzjgmc = entity?.F_ZZJG_MC
 
         //借款明细数据解析
         entity?.ITEM_DATA_SET?.SATYBX_ZFFL?.let { itFyData ->
@@ -615,23 +615,23 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
             val mFyItemList = mutableListOf<LoanApplyItemBean>()
             for (item in itFyData) {
                 val mItem = LoanApplyItemBean()
-                mItem.bankNo = item.f_SK_YHBH
-                mItem.bankName = item.f_SK_YHMC
-                mItem.ywbm = item.f_YWBM
-                mItem.money = MoneyUtils.parseMoney(item.f_JKJE)
-                mItem.setCheckPettyCash("1" == item.f_SFHXBYJ)
+                mItem.bankNo = item.F_SK_YHBH
+                mItem.bankName = item.F_SK_YHMC
+                mItem.ywbm = item.F_YWBM
+                mItem.money = MoneyUtils.parseMoney(item.F_JKJE)
+                mItem.setCheckPettyCash("1" == item.F_SFHXBYJ)
                 mItem.setNewCreate(false)
-                mItem.hrbh = item.f_SKFBH
-                mItem.backPersonName = item.f_SKFMC
-                mItem.cardNo = item.f_SKZH
-                mItem.flbh = item.f_FLBH
-                mItem.f_SK_KHH = item.f_SK_KHH
-                mItem.f_SK_KHHHH = item.f_SK_KHHHH
-                mItem.f_SK_KHHSZD = item.f_SK_KHHSZD
-                mItem.f_SK_KHHSZDMC = item.f_SK_KHHSZDMC
-                mItem.f_SK_KHMC = item.f_SK_KHMC
-                mItem.f_JHXM = item.f_JHXM
-                mItem.f_JHXM_MC = item.f_JHXM_MC
+                mItem.hrbh = item.F_SKFBH
+                mItem.backPersonName = item.F_SKFMC
+                mItem.cardNo = item.F_SKZH
+                mItem.flbh = item.F_FLBH
+                mItem.F_SK_KHH = item.F_SK_KHH
+                mItem.F_SK_KHHHH = item.F_SK_KHHHH
+                mItem.F_SK_KHHSZD = item.F_SK_KHHSZD
+                mItem.F_SK_KHHSZDMC = item.F_SK_KHHSZDMC
+                mItem.F_SK_KHMC = item.F_SK_KHMC
+                mItem.F_JHXM = item.F_JHXM
+                mItem.F_JHXM_MC = item.F_JHXM_MC
                 mFyItemList.add(mItem)
             }
             mBillInfoBean.loanApplyListData.addAll(mFyItemList)
@@ -644,22 +644,22 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
             for (item in itFyData) {
                 val mItem = ShareMoneyDetailedBean()
                 mItem.setNewCreate(false)
-                mItem.money = item.f_FYJE
-                mItem.flbh = item.f_FLBH
-                mItem.setName(item.f_FYXM_MC)
-                mItem.id = item.f_FYXM
-                mItem.ywbm = item.f_FYSSBM
+                mItem.money = item.F_FYJE
+                mItem.flbh = item.F_FLBH
+                mItem.setName(item.F_FYXM_MC)
+                mItem.id = item.F_FYXM
+                mItem.ywbm = item.F_FYSSBM
                 mItem.setYwbmMc(item.sABMZD_F_FYSSBM)
-                mItem.projectCategory = item.f_YSLB
-                mItem.projectCategoryName = item.f_YSLB_MC
-                mItem.projectId = item.f_YSXM
-                mItem.projectName = item.f_YSXM_MC
-                mItem.cxrBH = item.f_CXRBH
-                mItem.cxrMc = item.f_CXRMC
-                mItem.ysBM = item.f_YS_BMBH
-                mItem.ysBMMC = item.f_YS_BMMC
-                mItem.ysUnitId = item.f_YS_UNITID
-                mItem.ysUnitMc = item.f_YS_UNITMC
+                mItem.projectCategory = item.F_YSLB
+                mItem.projectCategoryName = item.F_YSLB_MC
+                mItem.projectId = item.F_YSXM
+                mItem.projectName = item.F_YSXM_MC
+                mItem.cxrBH = item.F_CXRBH
+                mItem.cxrMc = item.F_CXRMC
+                mItem.ysBM = item.F_YS_BMBH
+                mItem.ysBMMC = item.F_YS_BMMC
+                mItem.ysUnitId = item.F_YS_UNITID
+                mItem.ysUnitMc = item.F_YS_UNITMC
                 mFyItemList.add(mItem)
             }
             mBillInfoBean.shareMoneyList.addAll(mFyItemList)
@@ -679,19 +679,19 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
                 mIndex++
                 //按需解析
                 val itineraryItemBean = ItineraryItemBean()
-                itineraryItemBean.sfbg = ItineraryData.f_SFBG ?: "0"
-                itineraryItemBean.sfbbg = ItineraryData.f_SFBBG ?: "0"
-                itineraryItemBean.sfxcbg = ItineraryData.f_SFXCBG ?: "0"
-                itineraryItemBean.bgsy = ItineraryData.f_BGYY
-                itineraryItemBean.sfzf = ItineraryData.f_XCZT ?: "0"
-                itineraryItemBean.setZsfcb("1" == ItineraryData.f_ZSFCB)
-                itineraryItemBean.projectId = ItineraryData.f_YSXM
-                itineraryItemBean.projectName = ItineraryData.f_YSXM_MC
-                itineraryItemBean.projectCategory = ItineraryData.f_YSLB
-                itineraryItemBean.projectCategoryName = ItineraryData.f_YSLB_MC
+                itineraryItemBean.sfbg = ItineraryData.F_SFBG ?: "0"
+                itineraryItemBean.sfbbg = ItineraryData.F_SFBBG ?: "0"
+                itineraryItemBean.sfxcbg = ItineraryData.F_SFXCBG ?: "0"
+                itineraryItemBean.bgsy = ItineraryData.F_BGYY
+                itineraryItemBean.sfzf = ItineraryData.F_XCZT ?: "0"
+                itineraryItemBean.setZsfcb("1" == ItineraryData.F_ZSFCB)
+                itineraryItemBean.projectId = ItineraryData.F_YSXM
+                itineraryItemBean.projectName = ItineraryData.F_YSXM_MC
+                itineraryItemBean.projectCategory = ItineraryData.F_YSLB
+                itineraryItemBean.projectCategoryName = ItineraryData.F_YSLB_MC
                 // Plan titles are numbered from 1 in server order. Rows that are a change use the
                 // change-title format.
-                itineraryItemBean.titleName = getTripPlanName(ItineraryData.f_SFXCBG, mIndex)
+                itineraryItemBean.titleName = getTripPlanName(ItineraryData.F_SFXCBG, mIndex)
                 //行程数据
                 if (ItineraryData.part_DATA_SET != null) {
                     //行程区域
@@ -780,7 +780,7 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
         //非复制单据时，将原始数据的Json保存，并且解析出待办节点数据
         if (!isCopyBill) {
             //获取单据的GUID
-            val guid = resultData.SASLCCSQDJ?.f_GUID ?: ""
+            val guid = resultData.SASLCCSQDJ?.F_GUID ?: ""
             //单据业务数据的原始本地数据
             mOldUploadData = buildRequestUploadJson(true, guid)
             //用于调用底部按钮的TaskData数据
@@ -836,24 +836,24 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
             mDataBean.formEDITSTATUS = "2"
             val originalEntity = mBillInfoBean.billInfoBean?.SASLCCSQDJ
             if (originalEntity != null) {
-                fDjbh = originalEntity.f_DJBH
-                fCrDate = originalEntity.f_CRDATE
-                fChDate = originalEntity.f_CHDATE
-                fDate = originalEntity.f_DATE
-                fZdsj = originalEntity.f_ZDSJ
+                fDjbh = originalEntity.F_DJBH
+                fCrDate = originalEntity.F_CRDATE
+                fChDate = originalEntity.F_CHDATE
+                fDate = originalEntity.F_DATE
+                fZdsj = originalEntity.F_ZDSJ
                 // Edit mode takes header values from the loaded server record. Null strings become
                 // empty, which can differ from the defaults used for a new bill.
-                fIsMobel = originalEntity.f_ISMOBEL ?: ""
-                fSfbg = originalEntity.f_SFBG
-                fDjzt = originalEntity.f_DJZT?:""
-                fIsYscbxd = originalEntity.f_ISYSCBXD ?: ""
-                fZzjg = originalEntity.f_ZZJG ?: ""
-                fZzjgMc = originalEntity.f_ZZJG_MC ?: ""
-                fUnitId = originalEntity.f_UNITID ?: ""
-                fBmbh = originalEntity.f_YWBM ?: ""
-                fBmMc = originalEntity.f_YWBMMC ?: ""
-                fXcbgTime = originalEntity.f_XCBG_TIME?: ""
-                fGuid = originalEntity.f_GUID
+                fIsMobel = originalEntity.F_ISMOBEL ?: ""
+                fSfbg = originalEntity.F_SFBG
+                fDjzt = originalEntity.F_DJZT?:""
+                fIsYscbxd = originalEntity.F_ISYSCBXD ?: ""
+                fZzjg = originalEntity.F_ZZJG ?: ""
+                fZzjgMc = originalEntity.F_ZZJG_MC ?: ""
+                fUnitId = originalEntity.F_UNITID ?: ""
+                fBmbh = originalEntity.F_YWBM ?: ""
+                fBmMc = originalEntity.F_YWBMMC ?: ""
+                fXcbgTime = originalEntity.F_XCBG_TIME?: ""
+                fGuid = originalEntity.F_GUID
             }
         } else {
             fDate = TimeUtils.dateToFormat("yyyyMMdd")
@@ -891,48 +891,48 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
         mDataBean.sASLCCSQDJ = submitDataBean
 
         // ---------设置SASLCCSQDJ字段data数据--------
-        submitDataBean.f_GUID = fGuid
-        submitDataBean.f_UNITID = fUnitId
-        submitDataBean.f_ZZJG = fZzjg
-        submitDataBean.f_ZZJG_MC = fZzjgMc
-        submitDataBean.f_BMBH = fBmbh
-        submitDataBean.f_BMMC = fBmMc
-        submitDataBean.f_SQSY = mBillInfoBean.sy
-        submitDataBean.f_NOTE = mBillInfoBean.bz
-        submitDataBean.f_CCXS = mBillInfoBean.ccmdBH
-        submitDataBean.f_CCXS_MC = mBillInfoBean.ccmdMC
-        submitDataBean.f_SFTGSP = mBillInfoBean.f_SFTGSP?:"0"
-        submitDataBean.f_IS_FLOW = mBillInfoBean.isFlow()
+        submitDataBean.F_GUID = fGuid
+        submitDataBean.F_UNITID = fUnitId
+        submitDataBean.F_ZZJG = fZzjg
+        submitDataBean.F_ZZJG_MC = fZzjgMc
+        submitDataBean.F_BMBH = fBmbh
+        submitDataBean.F_BMMC = fBmMc
+        submitDataBean.F_SQSY = mBillInfoBean.sy
+        submitDataBean.F_NOTE = mBillInfoBean.bz
+        submitDataBean.F_CCXS = mBillInfoBean.ccmdBH
+        submitDataBean.F_CCXS_MC = mBillInfoBean.ccmdMC
+        submitDataBean.F_SFTGSP = mBillInfoBean.F_SFTGSP?:"0"
+        submitDataBean.F_IS_FLOW = mBillInfoBean.isFlow()
         // The estimate is sent only when the feature is configured. An empty amount is sent as
         // 0.0; otherwise thousands separators are removed before parsing.
         if (mBillInfoBean.isShowYgfy) {
             if (TextUtils.isEmpty(mBillInfoBean.gsje)) {
-                submitDataBean.f_GSJE = 0.0
+                submitDataBean.F_GSJE = 0.0
             } else {
-                submitDataBean.f_GSJE =
+                submitDataBean.F_GSJE =
                     MoneyUtils.moneyParseDouble(MoneyUtils.commafyback(mBillInfoBean.gsje))
             }
         }
-        submitDataBean.f_DJLX = "SL001"
-        submitDataBean.f_ZDR = userId
-        submitDataBean.f_DATE = fDate
-        submitDataBean.f_ZDSJ = fZdsj
-        submitDataBean.f_YWLX = "3001"
-        submitDataBean.f_ZDRMC = fDeploymentCode
-        submitDataBean.f_YWBM = fBmbh
-        submitDataBean.f_YWBMMC = fBmMc
-        submitDataBean.f_SFBG = fSfbg
-        submitDataBean.f_XCBG_TIME = fXcbgTime
-        submitDataBean.f_ISMOBEL = fIsMobel
-        submitDataBean.f_ISYSCBXD = fIsYscbxd
-        submitDataBean.f_DJZT = fDjzt
+        submitDataBean.F_DJLX = "SL001"
+        submitDataBean.F_ZDR = userId
+        submitDataBean.F_DATE = fDate
+        submitDataBean.F_ZDSJ = fZdsj
+        submitDataBean.F_YWLX = "3001"
+        submitDataBean.F_ZDRMC = fDeploymentCode
+        submitDataBean.F_YWBM = fBmbh
+        submitDataBean.F_YWBMMC = fBmMc
+        submitDataBean.F_SFBG = fSfbg
+        submitDataBean.F_XCBG_TIME = fXcbgTime
+        submitDataBean.F_ISMOBEL = fIsMobel
+        submitDataBean.F_ISYSCBXD = fIsYscbxd
+        submitDataBean.F_DJZT = fDjzt
         if (isOpenEdit) {
-            submitDataBean.f_DJBH = fDjbh
-            submitDataBean.f_CRDATE = fCrDate
-            submitDataBean.f_CHDATE = fChDate
-            submitDataBean.f_STR01 = mBillInfoBean.zw
+            submitDataBean.F_DJBH = fDjbh
+            submitDataBean.F_CRDATE = fCrDate
+            submitDataBean.F_CHDATE = fChDate
+            submitDataBean.F_STR01 = mBillInfoBean.zw
         } else {
-            submitDataBean.f_STR01 = UserUtils.getUserValue("SA_ZW")
+            submitDataBean.F_STR01 = UserUtils.getUserValue("SA_ZW")
         }
         //item数据
         val mItemData = ITEMDATASETBean()
@@ -953,37 +953,37 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
                 ) {
                     mLoans.add(SATYBX_ZFFLBean().apply {
                         if (isOpenEdit) {
-                            f_DJBH = fDjbh
+                            F_DJBH = fDjbh
                             if (!loans.isNewCreate) {
-                                f_FLBH = loans.flbh
-                                f_CHDATE = fChDate
-                                f_CRDATE = fCrDate
+                                F_FLBH = loans.flbh
+                                F_CHDATE = fChDate
+                                F_CRDATE = fCrDate
                             }
                         }
-                        f_GUID = fGuid
-                        f_YWBM = loans.ywbm
-                        f_SK_BH = loans.hrbh
-                        f_SK_MC = loans.backPersonName
-                        f_SK_ZH = loans.cardNo
-                        f_ZZJG = fZzjg
+                        F_GUID = fGuid
+                        F_YWBM = loans.ywbm
+                        F_SK_BH = loans.hrbh
+                        F_SK_MC = loans.backPersonName
+                        F_SK_ZH = loans.cardNo
+                        F_ZZJG = fZzjg
                         // The header's loan flag becomes "1" as soon as any sent row has a
                         // positive amount. It is never reset inside this loop.
-                        if ("1" != submitDataBean.f_SFJK
+                        if ("1" != submitDataBean.F_SFJK
                             && BigDecimal(loans.money).compareTo(BigDecimal.ZERO) > 0
                         ) {
-                            submitDataBean.f_SFJK = "1"
+                            submitDataBean.F_SFJK = "1"
                         }
-                        f_ZFJE = loans.money
-                        f_SFHXBYJ = if (loans.isCheckPettyCash) "1" else "0"
-                        f_SK_YHMC = loans.bankName
-                        f_SK_YHBH = loans.bankNo
-                        f_SK_KHH = loans.f_SK_KHH
-                        f_SK_KHHHH = loans.f_SK_KHHHH
-                        f_SK_KHHSZD = loans.f_SK_KHHSZD
-                        f_SK_KHHSZDMC = loans.f_SK_KHHSZDMC
-                        f_SK_KHMC = loans.f_SK_KHMC
-                        f_JHXM = loans.f_JHXM
-                        f_JHXM_MC = loans.f_JHXM_MC
+                        F_ZFJE = loans.money
+                        F_SFHXBYJ = if (loans.isCheckPettyCash) "1" else "0"
+                        F_SK_YHMC = loans.bankName
+                        F_SK_YHBH = loans.bankNo
+                        F_SK_KHH = loans.F_SK_KHH
+                        F_SK_KHHHH = loans.F_SK_KHHHH
+                        F_SK_KHHSZD = loans.F_SK_KHHSZD
+                        F_SK_KHHSZDMC = loans.F_SK_KHHSZDMC
+                        F_SK_KHMC = loans.F_SK_KHMC
+                        F_JHXM = loans.F_JHXM
+                        F_JHXM_MC = loans.F_JHXM_MC
                     })
                 }
             }
@@ -994,30 +994,30 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
             mItemData.sASLCCSQ_YSFYFTFL = mShareMoney
             for (money in mBillInfoBean.shareMoneyList) {
                 mShareMoney.add(SASLCCSQ_YSFYFTFLBean().apply {
-                    f_GUID = fGuid
+                    F_GUID = fGuid
                     if (isOpenEdit) {
-                        f_DJBH = fDjbh
+                        F_DJBH = fDjbh
                         if (!money.isNewCreate) {
-                            f_FLBH = money.flbh
-                            f_CRDATE = fCrDate
-                            f_CHDATE = fChDate
+                            F_FLBH = money.flbh
+                            F_CRDATE = fCrDate
+                            F_CHDATE = fChDate
                         }
                     }
-                    f_YSLB = money.projectCategory
-                    f_YSLB_MC = money.projectCategoryName
-                    f_YSXM = money.projectId
-                    f_YSXM_MC = money.projectName
-                    f_FYSSBM = money.ywbm
-                    f_FYJE = money.money
-                    f_UNITID = fUnitId
-                    f_FYXM = money.id
-                    f_FYXM_MC = money.name.get()
-                    f_CXRBH = money.cxrBH
-                    f_CXRMC = money.cxrMc
-                    f_YS_BMBH = money.ysBM
-                    f_YS_BMMC = money.ysBMMC
-                    f_YS_UNITID = money.ysUnitId
-                    f_YS_UNITMC = money.ysUnitMc
+                    F_YSLB = money.projectCategory
+                    F_YSLB_MC = money.projectCategoryName
+                    F_YSXM = money.projectId
+                    F_YSXM_MC = money.projectName
+                    F_FYSSBM = money.ywbm
+                    F_FYJE = money.money
+                    F_UNITID = fUnitId
+                    F_FYXM = money.id
+                    F_FYXM_MC = money.name.get()
+                    F_CXRBH = money.cxrBH
+                    F_CXRMC = money.cxrMc
+                    F_YS_BMBH = money.ysBM
+                    F_YS_BMMC = money.ysBMMC
+                    F_YS_UNITID = money.ysUnitId
+                    F_YS_UNITMC = money.ysUnitMc
                 })
             }
         }
@@ -1026,42 +1026,42 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
         mItemData.sASLCCSQ_XCJHFL = mPlanLists
         for (item in mBillInfoBean.itineraryList) {
             mPlanLists.add(SASLCCSQ_XCJHFLBean().apply {
-                f_GUID = fGuid
+                F_GUID = fGuid
                 //行程计划的分录编号，仅编辑已有行程时有值
                 var planFlbh: String? = null
                 if (isOpenEdit) {
-                    f_XCZT = item.sfzf
-                    f_DJBH = fDjbh
+                    F_XCZT = item.sfzf
+                    F_DJBH = fDjbh
                     // Only rows that already exist on the server get entry numbers and
                     // creation/change dates. New rows go without them, so the server creates them.
                     if (!item.isNewCreate) {
                         planFlbh = item.flbh?:""
-                        f_FLBH = planFlbh
-                        f_CRDATE = fCrDate
-                        f_CHDATE = fChDate
+                        F_FLBH = planFlbh
+                        F_CRDATE = fCrDate
+                        F_CHDATE = fChDate
                     }
                 }
-                f_ZSFCB = if (item.isZsfcb) "1" else "0"
-                f_SFBBG = item.sfbbg
-                f_SFBG = item.sfbg
-                f_SFXCBG = item.sfxcbg
-                f_BGYY = item.bgsy
-                f_UNITID = fUnitId
-                f_DATE = fDate
-                f_YSLB = item.projectCategory
-                f_YSLB_MC = item.projectCategoryName
-                f_YSXM = item.projectId
-                f_YSXM_MC = item.projectName
-                f_SFCB = item.sfcb
+                F_ZSFCB = if (item.isZsfcb) "1" else "0"
+                F_SFBBG = item.sfbbg
+                F_SFBG = item.sfbg
+                F_SFXCBG = item.sfxcbg
+                F_BGYY = item.bgsy
+                F_UNITID = fUnitId
+                F_DATE = fDate
+                F_YSLB = item.projectCategory
+                F_YSLB_MC = item.projectCategoryName
+                F_YSXM = item.projectId
+                F_YSXM_MC = item.projectName
+                F_SFCB = item.sfcb
                 // The header's over-standard flag becomes "1" if any itinerary is over standard.
                 // Otherwise it stays as the bean left it.
-                if ("1" != submitDataBean.f_SFCB && "1" == item.sfcb) {
-                    submitDataBean.f_SFCB = "1"
+                if ("1" != submitDataBean.F_SFCB && "1" == item.sfcb) {
+                    submitDataBean.F_SFCB = "1"
                 }
-                f_FTFY = 0
-                f_FYBM = ""
-                f_YWBM = fBmbh
-                f_ZZJG = fZzjg
+                F_FTFY = 0
+                F_FYBM = ""
+                F_YWBM = fBmbh
+                F_ZZJG = fZzjg
                 val mPartItem = PARTDATASETBean()
                 part_DATA_SET = mPartItem
                 //行程数据
@@ -1074,22 +1074,22 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
                     // Route rows missing either city are skipped and not sent.
                     if (startCity != null && endCity != null) {
                         mCityLists.add(SASLCCSQXCJHFZBean().apply {
-                            f_GUID = fGuid
-                            f_UNITID = fUnitId
-                            f_YWBM = fBmbh
+                            F_GUID = fGuid
+                            F_UNITID = fUnitId
+                            F_YWBM = fBmbh
                             // A route row with no date is formatted from epoch 0.
-                            f_XCRQ = TimeUtils.dateToFormat("yyyyMMdd", cityData.dateTime ?: 0L)
-                            f_CFD = startCity.id
-                            f_MDD = endCity.id
-                            f_ZZJG = fZzjg
-                            f_JTGJ = cityData.vehicleId
+                            F_XCRQ = TimeUtils.dateToFormat("yyyyMMdd", cityData.dateTime ?: 0L)
+                            F_CFD = startCity.id
+                            F_MDD = endCity.id
+                            F_ZZJG = fZzjg
+                            F_JTGJ = cityData.vehicleId
                             if (isOpenEdit) {
-                                f_DJBH = fDjbh
+                                F_DJBH = fDjbh
                                 if (!cityData.isNewCreate) {
-                                    f_FLBH = planFlbh
-                                    f_FZBH = cityData.fzbh
-                                    f_CRDATE = fCrDate
-                                    f_CHDATE = fChDate
+                                    F_FLBH = planFlbh
+                                    F_FZBH = cityData.fzbh
+                                    F_CRDATE = fCrDate
+                                    F_CHDATE = fChDate
                                 }
                             }
                         })
@@ -1102,27 +1102,27 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
 
                 for (personItem in item.personList!!) {
                     mCityUserLists.add(SASLCCSQRYAPFZBean().apply {
-                        f_GUID = fGuid
-                        f_UNITID = fUnitId
-                        f_YWBM = fBmbh
-                        f_RYXM = personItem.name
-                        f_RYBH = personItem.bh
-                        f_RYBM = personItem.bmbh
-                        f_ZZJG = personItem.zzjg
-                        f_BXJB = personItem.bxjb
-                        f_SFCB = personItem.sfcb
-                        f_RYBM_MC = personItem.bmMc
-                        f_BXJB_MC = personItem.bxjbMc
-                        f_JTGJ_MAX_MC = personItem.jtbz
-                        f_ZSFBZ = personItem.zsbz
-                        f_RYZT = personItem.sfzf
+                        F_GUID = fGuid
+                        F_UNITID = fUnitId
+                        F_YWBM = fBmbh
+                        F_RYXM = personItem.name
+                        F_RYBH = personItem.bh
+                        F_RYBM = personItem.bmbh
+                        F_ZZJG = personItem.zzjg
+                        F_BXJB = personItem.bxjb
+                        F_SFCB = personItem.sfcb
+                        F_RYBM_MC = personItem.bmMc
+                        F_BXJB_MC = personItem.bxjbMc
+                        F_JTGJ_MAX_MC = personItem.jtbz
+                        F_ZSFBZ = personItem.zsbz
+                        F_RYZT = personItem.sfzf
                         if (isOpenEdit) {
-                            f_DJBH = fDjbh
+                            F_DJBH = fDjbh
                             if (!personItem.isNewCreate) {
-                                f_FLBH = planFlbh
-                                f_FZBH = personItem.fzbh
-                                f_CRDATE = fCrDate
-                                f_CHDATE = fChDate
+                                F_FLBH = planFlbh
+                                F_FZBH = personItem.fzbh
+                                F_CRDATE = fCrDate
+                                F_CHDATE = fChDate
                             }
                         }
                     })
@@ -1149,11 +1149,11 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
             // The change flag is set on the header and on every itinerary row of the raw server
             // data. Later snapshot builds and rebuildBillUI read these fields.
             val mPlanItems = billInfoBean?.SASLCCSQDJ?.apply {
-                f_SFBG = "1"
+                F_SFBG = "1"
             }?.ITEM_DATA_SET?.SASLCCSQ_XCJHFL
             if (!mPlanItems.isNullOrEmpty()) {
                 for (item in mPlanItems) {
-                    item.f_SFBG = "1"
+                    item.F_SFBG = "1"
                 }
             }
             changeBillStatusBG()
@@ -1186,7 +1186,7 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
             val billInfoBean = mBillInfoBean.billInfoBean
             // The local copy is marked as state "0" to match the reset on the server, so later
             // builds and checks no longer treat the bill as approved.
-            billInfoBean?.SASLCCSQDJ?.f_DJZT = "0"
+            billInfoBean?.SASLCCSQDJ?.F_DJZT = "0"
             mDJZT = ""
             isChange = false
             //重置成功后重新保存单据
@@ -1361,7 +1361,7 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
         if (mOldUploadData == null) return true
         val mBillInfoBean = mBillInfoBean.billInfoBean
         //单据创建时的唯一ID
-        val mGuid = mBillInfoBean?.SASLCCSQDJ?.f_GUID?: ""
+        val mGuid = mBillInfoBean?.SASLCCSQDJ?.F_GUID?: ""
         //获取构建的上传数据Json，与初始化对比，是否发生数据变化
         val newData = buildRequestUploadJson(true, mGuid)
         return newData != mOldUploadData
@@ -1388,7 +1388,7 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
             if ("from_work" == mFromSource) return
             //1、当前待办不是pending状态 2、单据状态为1 3、已开启紧急通道且审批中可开启
             mYJTDStatusAction.value = "pending" != mOptBillTaskData?.RESR_STATUS &&
-                    "1" == mBillInfoBean.billInfoBean?.SASLCCSQDJ?.f_DJZT &&
+                    "1" == mBillInfoBean.billInfoBean?.SASLCCSQDJ?.F_DJZT &&
                     "1" == mYJTD?.isQYYJTD() &&
                     "1" == mYJTD?.isSPQYYJTD()
         }

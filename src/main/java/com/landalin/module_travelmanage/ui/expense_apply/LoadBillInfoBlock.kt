@@ -50,7 +50,7 @@ private class LoadBillInfoBlock(
         }
         module.parseResponseBillInfo(bean, isNeedRebuildBillUI)
         // Keeps the current status when the response carries none.
-        val djzt = bean.SASLCCSQDJ?.f_DJZT ?: module.mDJZT
+        val djzt = bean.SASLCCSQDJ?.F_DJZT ?: module.mDJZT
         module.mDJZT = djzt
         if (isAutoSubmit) {
             module.startSubmitTask()

@@ -62,7 +62,7 @@ class ExpenseClaimInfoViewModule(private val mExpenseApplyRepository: ExpenseApp
     private fun parseResultData(djBean: SACLBXDJBean): List<ExpenseClaimInfoBean> {
         // Records the bill status before any section is built. It falls back to an empty string
         // when the server sends none.
-        mDJZT = djBean.f_DJZT ?: ""
+        mDJZT = djBean.F_DJZT ?: ""
 
         // Sections are added in a fixed display order. A section whose data set is null is left
         // out entirely, while the header is always present.
@@ -90,7 +90,7 @@ class ExpenseClaimInfoViewModule(private val mExpenseApplyRepository: ExpenseApp
             val zsfList = ArrayList<SACLFPFLBean>()
             val qtList = ArrayList<SACLFPFLBean>()
             it.forEach { item ->
-                if ("000601" == item.f_FPYWLX) {
+                if ("000601" == item.F_FPYWLX) {
                     zsfList.add(item)
                 } else {
                     qtList.add(item)
@@ -135,13 +135,13 @@ class ExpenseClaimInfoViewModule(private val mExpenseApplyRepository: ExpenseApp
         val headerChildList = ArrayList<ExpenseClaimInfoChildItem>()
         // All header rows are right-aligned. Only the amount row is flagged differently and
         // carries the currency suffix.
-        headerChildList.add(ExpenseClaimInfoChildItem(getString(R.string.text_invoice_no2), djBean.f_DJBH, 0, true, false, Gravity.END))
-        headerChildList.add(ExpenseClaimInfoChildItem(getString(R.string.text_travel_budget_items), djBean.f_YSXX, 0, true, false, Gravity.END))
-        headerChildList.add(ExpenseClaimInfoChildItem(getString(R.string.text_travel_belong_department), djBean.f_YWBMMC, 0, true, false, Gravity.END))
+        headerChildList.add(ExpenseClaimInfoChildItem(getString(R.string.text_invoice_no2), djBean.F_DJBH, 0, true, false, Gravity.END))
+        headerChildList.add(ExpenseClaimInfoChildItem(getString(R.string.text_travel_budget_items), djBean.F_YSXX, 0, true, false, Gravity.END))
+        headerChildList.add(ExpenseClaimInfoChildItem(getString(R.string.text_travel_belong_department), djBean.F_YWBMMC, 0, true, false, Gravity.END))
         headerChildList.add(
             ExpenseClaimInfoChildItem(
                 getString(R.string.text_travel_reimbursement_amount),
-                djBean.f_JE,
+                djBean.F_JE,
                 0,
                 true,
                 true,
@@ -149,8 +149,8 @@ class ExpenseClaimInfoViewModule(private val mExpenseApplyRepository: ExpenseApp
                 getString(R.string.text_travel_yuan)
             )
         )
-        headerChildList.add(ExpenseClaimInfoChildItem(getString(R.string.text_travel_order_time), djBean.f_ZDSJ, 0, true, false, Gravity.END))
-        headerChildList.add(ExpenseClaimInfoChildItem(getString(R.string.text_invoice_note), djBean.f_NOTE, 0, true, false, Gravity.END))
+        headerChildList.add(ExpenseClaimInfoChildItem(getString(R.string.text_travel_order_time), djBean.F_ZDSJ, 0, true, false, Gravity.END))
+        headerChildList.add(ExpenseClaimInfoChildItem(getString(R.string.text_invoice_note), djBean.F_NOTE, 0, true, false, Gravity.END))
 
         return ExpenseClaimInfoBean(getString(R.string.text_travel_basic_information), null, false, childList = headerChildList)
     }
@@ -168,14 +168,14 @@ class ExpenseClaimInfoViewModule(private val mExpenseApplyRepository: ExpenseApp
             item.PART_DATA_SET?.SASLCL_XCMX?.forEach { bean ->
                 val detailedItem = DetailedItemBean()
                 val itemDataList = buildDetailedList(
-                    create(R.string.text_travel_personnel, bean.f_NAME),
-                    create(R.string.text_travel_departure, bean.f_CFDMC, true),
-                    create(R.string.text_travel_destination, bean.f_MDDMC, true),
-                    create(R.string.text_travel_transport, bean.f_TOOL, true),
-                    create(R.string.text_travel_belong_department, bean.f_SSBM_MC, true),
-                    create(R.string.text_travel_departure_date, TimeUtils.toSimpleDateFormat(bean.f_SF_DATE ?: "")),
-                    create(R.string.text_travel_arrival_date, bean.f_DD_DATE),
-                    create(R.string.text_travel_reimbursement_level, bean.f_BXJB_MC, true)
+                    create(R.string.text_travel_personnel, bean.F_NAME),
+                    create(R.string.text_travel_departure, bean.F_CFDMC, true),
+                    create(R.string.text_travel_destination, bean.F_MDDMC, true),
+                    create(R.string.text_travel_transport, bean.F_TOOL, true),
+                    create(R.string.text_travel_belong_department, bean.F_SSBM_MC, true),
+                    create(R.string.text_travel_departure_date, TimeUtils.toSimpleDateFormat(bean.F_SF_DATE ?: "")),
+                    create(R.string.text_travel_arrival_date, bean.F_DD_DATE),
+                    create(R.string.text_travel_reimbursement_level, bean.F_BXJB_MC, true)
                 )
                 detailedItem.title = getString(R.string.text_travel_inner_city_transport)
                 // maxEms sets the label column width for this detail card; the other cards use 4
@@ -184,12 +184,12 @@ class ExpenseClaimInfoViewModule(private val mExpenseApplyRepository: ExpenseApp
                 detailedItem.itemDataList = itemDataList
                 detailedItems.add(detailedItem)
 
-                val name = bean.f_NAME
+                val name = bean.F_NAME
                 if (!name.isNullOrEmpty() && !userNameList.contains(name)) {
                     userNameList.add(name)
                 }
 
-                val tool = bean.f_TOOL
+                val tool = bean.F_TOOL
                 // Same substring-based de-duplication as in buildFLData, so a transport name that
                 // is part of an earlier one is silently omitted.
                 if (!tool.isNullOrEmpty() && !toolBuilder.contains(tool)) {
@@ -235,12 +235,12 @@ class ExpenseClaimInfoViewModule(private val mExpenseApplyRepository: ExpenseApp
                     create(R.string.text_travel_destination, item.SYS_CITY_F_END, true),
                     create(R.string.text_travel_business_unit, item.SABMZD_F_SSBM, true),
                     create(R.string.text_travel_cost_elements, item.SACBYS_F_FYYS),
-                    create(R.string.text_travel_departure_time, TimeUtils.toSimpleDateFormat(item.f_CF_DATE ?: "")),
-                    create(R.string.text_travel_arrival_time, TimeUtils.toSimpleDateFormat(item.f_DD_TIME ?: "")),
-                    create(R.string.text_travel_amount, MoneyUtils.formatMoney(item.f_JE)),
+                    create(R.string.text_travel_departure_time, TimeUtils.toSimpleDateFormat(item.F_CF_DATE ?: "")),
+                    create(R.string.text_travel_arrival_time, TimeUtils.toSimpleDateFormat(item.F_DD_TIME ?: "")),
+                    create(R.string.text_travel_amount, MoneyUtils.formatMoney(item.F_JE)),
                     create(
                         R.string.text_travel_exceeds_standard,
-                        if (item.f_SFCB == "1") getString(R.string.text_travel_yes) else getString(R.string.text_travel_no)
+                        if (item.F_SFCB == "1") getString(R.string.text_travel_yes) else getString(R.string.text_travel_no)
                     ),
                     create(R.string.text_travel_reimbursement_level, item.SABXJB_F_BXJB, true)
                 )
@@ -250,7 +250,7 @@ class ExpenseClaimInfoViewModule(private val mExpenseApplyRepository: ExpenseApp
                 detailedItem
 
             },
-            getAmt = { f_JE },
+            getAmt = { F_JE },
             getName = { SAZGZD_F_ZGBH },
             key1 = getString(R.string.text_travel_transport),
             getValue1 = { SAJTGJ_F_JTGJ },
@@ -268,22 +268,22 @@ class ExpenseClaimInfoViewModule(private val mExpenseApplyRepository: ExpenseApp
             iconRes = R.drawable.ic_vector_taxi_zise,
             getDetailedItem = { item ->
                 val itemDataList = buildDetailedList(
-                    create(R.string.text_travel_budget_category, getYSLXMc(item.f_YSLB ?: "")),
-                    create(R.string.text_travel_people_information, item.f_NAME),
+                    create(R.string.text_travel_budget_category, getYSLXMc(item.F_YSLB ?: "")),
+                    create(R.string.text_travel_people_information, item.F_NAME),
                     create(R.string.text_travel_invoice_type, item.SAFPLXZD_F_FPLX),
-                    create(R.string.text_travel_reimbursement_criteria, MoneyUtils.formatMoney(item.f_BZBZ), true),
-                    create(R.string.text_travel_reimbursement_criteria, MoneyUtils.formatMoney(item.f_JE), true),
-                    create(R.string.text_travel_nuclear_minus, item.f_HJ),
+                    create(R.string.text_travel_reimbursement_criteria, MoneyUtils.formatMoney(item.F_BZBZ), true),
+                    create(R.string.text_travel_reimbursement_criteria, MoneyUtils.formatMoney(item.F_JE), true),
+                    create(R.string.text_travel_nuclear_minus, item.F_HJ),
                     create(R.string.text_travel_tax_rate, item.SASLZD_F_SL),
-                    create(R.string.text_invoice_tax, MoneyUtils.formatMoney(item.f_FP_SE), true),
-                    create(R.string.text_travel_amount_excluding_tax, MoneyUtils.formatMoney(item.f_BHSJE)),
+                    create(R.string.text_invoice_tax, MoneyUtils.formatMoney(item.F_FP_SE), true),
+                    create(R.string.text_travel_amount_excluding_tax, MoneyUtils.formatMoney(item.F_BHSJE)),
                     create(
                         R.string.text_travel_whether_to_deduct,
-                        if (item.f_BKDK == "1") getString(R.string.text_travel_yes) else getString(R.string.text_travel_no)
+                        if (item.F_BKDK == "1") getString(R.string.text_travel_yes) else getString(R.string.text_travel_no)
                     ),
-                    create(R.string.text_fpdm, item.f_FPDM),
-                    create(R.string.text_fphm, item.f_FPHM),
-                    create(R.string.text_invoice_note, item.f_NOTE, true)
+                    create(R.string.text_fpdm, item.F_FPDM),
+                    create(R.string.text_fphm, item.F_FPHM),
+                    create(R.string.text_invoice_note, item.F_NOTE, true)
                 )
                 DetailedItemBean().apply {
                     title = getString(R.string.text_travel_city_transportation)
@@ -291,8 +291,8 @@ class ExpenseClaimInfoViewModule(private val mExpenseApplyRepository: ExpenseApp
                     this.itemDataList = itemDataList
                 }
             },
-            getAmt = { f_JE },
-            getName = { f_NAME },
+            getAmt = { F_JE },
+            getName = { F_NAME },
         )
     }
 
@@ -307,7 +307,7 @@ class ExpenseClaimInfoViewModule(private val mExpenseApplyRepository: ExpenseApp
             getDetailedItem = { item ->
                 createFPDetailedList(item, getString(R.string.text_travel_accommodation_fee), FPFL_TYPE_ZSF)
             },
-            getAmt = { f_JE },
+            getAmt = { F_JE },
         )
     }
 
@@ -323,7 +323,7 @@ class ExpenseClaimInfoViewModule(private val mExpenseApplyRepository: ExpenseApp
             getDetailedItem = { item ->
                 createFPDetailedList(item, getString(R.string.text_travel_other_notes), FPFL_TYPE_QT)
             },
-            getAmt = { f_JE },
+            getAmt = { F_JE },
         )
     }
 
@@ -333,39 +333,39 @@ class ExpenseClaimInfoViewModule(private val mExpenseApplyRepository: ExpenseApp
      */
     private fun createFPDetailedList(item: SACLFPFLBean, titleName: String, fplx: Int): DetailedItemBean {
         val itemDataList = ArrayList<DetailedItemBean.ItemDataBean>()
-        itemDataList.add(create(R.string.text_travel_budget_category, getYSLXMc(item.f_YSLB ?: "")))
-        itemDataList.add(create(R.string.text_travel_invoice_business_type, getFPYWLXName(item.f_FPYWLX ?: "")))
+        itemDataList.add(create(R.string.text_travel_budget_category, getYSLXMc(item.F_YSLB ?: "")))
+        itemDataList.add(create(R.string.text_travel_invoice_business_type, getFPYWLXName(item.F_FPYWLX ?: "")))
         itemDataList.add(create(R.string.text_travel_invoice_type, item.SAFPLXZD_F_FPLX))
         // Other invoices show the face amount together with the tax-inclusive amount, plus invoice
         // code, number and tax breakdown. Accommodation invoices show a single reimbursed amount
         // and stay details instead.
         if (fplx == FPFL_TYPE_QT) {
-            itemDataList.add(create(R.string.text_travel_amount_notes, MoneyUtils.formatMoney(item.f_FP_DJ)))
-            itemDataList.add(create(R.string.text_travel_amount_tax, MoneyUtils.formatMoney(item.f_JE)))
+            itemDataList.add(create(R.string.text_travel_amount_notes, MoneyUtils.formatMoney(item.F_FP_DJ)))
+            itemDataList.add(create(R.string.text_travel_amount_tax, MoneyUtils.formatMoney(item.F_JE)))
         } else {
-            itemDataList.add(create(R.string.text_travel_bxje, MoneyUtils.formatMoney(item.f_JE)))
+            itemDataList.add(create(R.string.text_travel_bxje, MoneyUtils.formatMoney(item.F_JE)))
         }
-        itemDataList.add(create(R.string.text_travel_nuclear_minus, MoneyUtils.formatMoney(item.f_HJ)))
+        itemDataList.add(create(R.string.text_travel_nuclear_minus, MoneyUtils.formatMoney(item.F_HJ)))
         itemDataList.add(create(R.string.text_travel_tax_rate, item.SASLZD_F_SL))
-        itemDataList.add(create(R.string.text_invoice_tax, MoneyUtils.formatMoney(item.f_ZZS), true))
-        itemDataList.add(create(R.string.text_travel_amount_excluding_tax, item.f_BHSJE))
+        itemDataList.add(create(R.string.text_invoice_tax, MoneyUtils.formatMoney(item.F_ZZS), true))
+        itemDataList.add(create(R.string.text_travel_amount_excluding_tax, item.F_BHSJE))
         itemDataList.add(
             create(
                 R.string.text_travel_whether_to_deduct,
-                if (item.f_BKDK == "1") getString(R.string.text_travel_yes) else getString(R.string.text_travel_no)
+                if (item.F_BKDK == "1") getString(R.string.text_travel_yes) else getString(R.string.text_travel_no)
             )
         )
         if (fplx == FPFL_TYPE_QT) {
-            itemDataList.add(create(R.string.text_fpdm, item.f_FPDM))
-            itemDataList.add(create(R.string.text_fphm, item.f_FPHM))
-            itemDataList.add(create(R.string.text_travel_invoice_amount, MoneyUtils.formatMoney(item.f_FP_BHSJE)))
-            itemDataList.add(create(R.string.text_travel_invoice_tax_amount, MoneyUtils.formatMoney(item.f_FP_SE)))
-            itemDataList.add(create(R.string.text_travel_invoice_sa_tax_amount, MoneyUtils.formatMoney(item.f_FP_JE)))
+            itemDataList.add(create(R.string.text_fpdm, item.F_FPDM))
+            itemDataList.add(create(R.string.text_fphm, item.F_FPHM))
+            itemDataList.add(create(R.string.text_travel_invoice_amount, MoneyUtils.formatMoney(item.F_FP_BHSJE)))
+            itemDataList.add(create(R.string.text_travel_invoice_tax_amount, MoneyUtils.formatMoney(item.F_FP_SE)))
+            itemDataList.add(create(R.string.text_travel_invoice_sa_tax_amount, MoneyUtils.formatMoney(item.F_FP_JE)))
         } else {
-            itemDataList.add(create(R.string.text_travel_number_of_sheets, item.f_ZS))
-            itemDataList.add(create(R.string.text_travel_person_staying, item.f_FP_RYMC))
+            itemDataList.add(create(R.string.text_travel_number_of_sheets, item.F_ZS))
+            itemDataList.add(create(R.string.text_travel_person_staying, item.F_FP_RYMC))
             itemDataList.add(create(R.string.text_travel_invoice_city, item.SYS_CITY_F_FP_CITY))
-            itemDataList.add(create(R.string.text_travel_stay_day, item.f_FP_ZSTS))
+            itemDataList.add(create(R.string.text_travel_stay_day, item.F_FP_ZSTS))
         }
         return DetailedItemBean().apply {
             title = titleName
@@ -387,13 +387,13 @@ class ExpenseClaimInfoViewModule(private val mExpenseApplyRepository: ExpenseApp
                     create(R.string.text_travel_people_information, item.SAZGZD_F_ZGBH),
                     create(R.string.text_travel_subsidies_type, item.SABZLX_F_BZLX),
 
-                    create(R.string.text_travel_measure_unit, item.f_JLDW),
+                    create(R.string.text_travel_measure_unit, item.F_JLDW),
                     create(R.string.text_travel_reimbursement_level, item.SABXJB_F_BXJB, true),
-                    create(R.string.text_travel_amount, MoneyUtils.formatMoney(item.f_JE)),
+                    create(R.string.text_travel_amount, MoneyUtils.formatMoney(item.F_JE)),
 
-                    create(R.string.text_travel_nuclear_minus, MoneyUtils.formatMoney(item.f_HJ)),
-                    create(R.string.text_travel_days, item.f_DAYS),
-                    create(R.string.text_travel_subsidy_standards, MoneyUtils.formatMoney(item.f_BZBZ))
+                    create(R.string.text_travel_nuclear_minus, MoneyUtils.formatMoney(item.F_HJ)),
+                    create(R.string.text_travel_days, item.F_DAYS),
+                    create(R.string.text_travel_subsidy_standards, MoneyUtils.formatMoney(item.F_BZBZ))
                 )
                 DetailedItemBean().apply {
                     title = getString(R.string.text_travel_travel_allowance)
@@ -401,7 +401,7 @@ class ExpenseClaimInfoViewModule(private val mExpenseApplyRepository: ExpenseApp
                     this.itemDataList = itemDataList
                 }
             },
-            getAmt = { f_JE },
+            getAmt = { F_JE },
             getName = { SAZGZD_F_ZGBH },
             key1 = getString(R.string.text_travel_subsidies_type),
             getValue1 = { SABZLX_F_BZLX },
@@ -419,12 +419,12 @@ class ExpenseClaimInfoViewModule(private val mExpenseApplyRepository: ExpenseApp
             iconRes = R.drawable.ic_vector_ft,
             getDetailedItem = { item->
                 val itemDataList = buildDetailedList(
-                    create(R.string.text_travel_budget_category, getYSLXMc(item.f_FYLX ?: "")),
+                    create(R.string.text_travel_budget_category, getYSLXMc(item.F_FYLX ?: "")),
                     create(R.string.text_travel_allocation_department, item.SABMZD_F_FTBM),
 
-                    create(R.string.text_travel_organization, item.f_ZZJG_MC, true),
+                    create(R.string.text_travel_organization, item.F_ZZJG_MC, true),
                     create(R.string.text_travel_expense_details, item.SACBYS_F_FYYS, true),
-                    create(R.string.text_travel_allocation_amount, MoneyUtils.formatMoney(item.f_FTJE), true)
+                    create(R.string.text_travel_allocation_amount, MoneyUtils.formatMoney(item.F_FTJE), true)
                 )
                 DetailedItemBean().apply {
                     title = getString(R.string.text_travel_allocation_information)
@@ -432,7 +432,7 @@ class ExpenseClaimInfoViewModule(private val mExpenseApplyRepository: ExpenseApp
                     this.itemDataList = itemDataList
                 }
             },
-            getAmt = { f_FTJE },
+            getAmt = { F_FTJE },
             key1 = getString(R.string.text_travel_type),
             getValue1 = { SACBYS_F_FYYS },
             key2 = getString(R.string.text_travel_department),
@@ -451,21 +451,21 @@ class ExpenseClaimInfoViewModule(private val mExpenseApplyRepository: ExpenseApp
             iconRes = R.drawable.ic_vector_payinfo,
             getDetailedItem = { item->
                 val itemDataList = buildDetailedList(
-                    create(getString(R.string.text_travel_dg_or_ds), if (item.f_DS == "1") getString(R.string.text_approve_report_for_private) else getString(R.string.text_approve_report_for_public)),
-                    create(getString(R.string.text_travel_is_now_pay), if (item.f_SFLJZF == "1") getString(R.string.text_travel_yes) else getString(R.string.text_travel_no)),
+                    create(getString(R.string.text_travel_dg_or_ds), if (item.F_DS == "1") getString(R.string.text_approve_report_for_private) else getString(R.string.text_approve_report_for_public)),
+                    create(getString(R.string.text_travel_is_now_pay), if (item.F_SFLJZF == "1") getString(R.string.text_travel_yes) else getString(R.string.text_travel_no)),
                     create(getString(R.string.text_travel_billing_methods), item.SAZFFS_F_ZFFS),
 
-                    create(getString(R.string.text_travel_beneficiary_number), item.f_SK_BH),
-                    create(getString(R.string.text_travel_beneficiary_name), item.f_SK_KHMC),
-                    create(getString(R.string.text_travel_incoming_account_number), item.f_SK_ZH),
-                    create(getString(R.string.text_travel_account_name), item.f_SK_MC),
-                    create(getString(R.string.invoice_title_deposite_bank), item.f_SK_YHMC),
-                    create(getString(R.string.text_travel_account_city), item.f_SK_KHHSZDMC),
-                    create(getString(R.string.text_travel_row_name), item.f_SK_KHH),
+                    create(getString(R.string.text_travel_beneficiary_number), item.F_SK_BH),
+                    create(getString(R.string.text_travel_beneficiary_name), item.F_SK_KHMC),
+                    create(getString(R.string.text_travel_incoming_account_number), item.F_SK_ZH),
+                    create(getString(R.string.text_travel_account_name), item.F_SK_MC),
+                    create(getString(R.string.invoice_title_deposite_bank), item.F_SK_YHMC),
+                    create(getString(R.string.text_travel_account_city), item.F_SK_KHHSZDMC),
+                    create(getString(R.string.text_travel_row_name), item.F_SK_KHH),
 
-                    create(R.string.text_travel_amount_notes, MoneyUtils.formatMoney(item.f_PJJE)),
-                    create(R.string.text_travel_subsidy_amount, MoneyUtils.formatMoney(item.f_BZJE)),
-                    create(R.string.text_travel_amount_paid, MoneyUtils.formatMoney(item.f_ZFJE)),
+                    create(R.string.text_travel_amount_notes, MoneyUtils.formatMoney(item.F_PJJE)),
+                    create(R.string.text_travel_subsidy_amount, MoneyUtils.formatMoney(item.F_BZJE)),
+                    create(R.string.text_travel_amount_paid, MoneyUtils.formatMoney(item.F_ZFJE)),
                 )
                 DetailedItemBean().apply {
                     title = getString(R.string.text_travel_payment_information)
@@ -473,8 +473,8 @@ class ExpenseClaimInfoViewModule(private val mExpenseApplyRepository: ExpenseApp
                     this.itemDataList = itemDataList
                 }
             },
-            getAmt = { f_ZFJE },
-            getName = { f_SK_KHMC },
+            getAmt = { F_ZFJE },
+            getName = { F_SK_KHMC },
         )
     }
 
@@ -489,17 +489,17 @@ class ExpenseClaimInfoViewModule(private val mExpenseApplyRepository: ExpenseApp
             iconRes = R.drawable.ic_vector_rush_the_reserve,
             getDetailedItem = { item->
                 val itemDataList = buildDetailedList(
-                    create(R.string.text_travel_borrower_code, item.f_ZGBH, true),
-                    create(R.string.text_travel_borrower_name, item.f_ZGMC, true),
-                    create(R.string.text_travel_business_unit, item.f_YWBM_MC, true),
-                    create(R.string.text_travel_center_of_responsibility, item.f_CODE_MC, true),
+                    create(R.string.text_travel_borrower_code, item.F_ZGBH, true),
+                    create(R.string.text_travel_borrower_name, item.F_ZGMC, true),
+                    create(R.string.text_travel_business_unit, item.F_YWBM_MC, true),
+                    create(R.string.text_travel_center_of_responsibility, item.F_CODE_MC, true),
 
                     create(R.string.text_loan_sum_total, item.jkje),
                     create(R.string.text_travel_amount_in_transit, item.yhje, true),
                     create(R.string.text_travel_amount_of_this_repayment, item.je, true),
                     create(R.string.text_travel_remaining_amount, item.syje, true),
 
-                    create(R.string.text_invoice_note3, item.f_NOTE),
+                    create(R.string.text_invoice_note3, item.F_NOTE),
                 )
                 DetailedItemBean().apply {
                     title = getString(R.string.text_travel_rush_the_reserve)
@@ -508,9 +508,9 @@ class ExpenseClaimInfoViewModule(private val mExpenseApplyRepository: ExpenseApp
                 }
             },
             getAmt = { je },
-            getName = { f_ZGMC },
+            getName = { F_ZGMC },
             key1 = getString(R.string.text_travel_business_unit),
-            getValue1 = { f_YWBM_MC },
+            getValue1 = { F_YWBM_MC },
         )
     }
 

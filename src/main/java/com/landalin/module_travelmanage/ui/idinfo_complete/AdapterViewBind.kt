@@ -32,7 +32,7 @@ object AdapterViewBind {
             val typeDataList = Constant.getCardTypeData(view.context)
             for ((i,s) in typeDataList.withIndex()) {
                 // Entries have the form "key:label", and f_TYPE holds only the key part.
-                if (s.split(":")[0] == userInfoItem.f_TYPE) {
+                if (s.split(":")[0] == userInfoItem.F_TYPE) {
                     selectIndex = i
                     break
                 }
@@ -55,15 +55,15 @@ object AdapterViewBind {
             // Typed text goes straight into the bound item, so edits live on the data object and
             // survive view recycling.
             edLayoutId.editContent.bindTextChange {
-                userInfoItem.f_ID = it?.toString()
+                userInfoItem.F_ID = it?.toString()
             }
 
             edLayoutBgdh.editContent.bindTextChange {
-                userInfoItem.f_BGDH = it?.toString()
+                userInfoItem.F_BGDH = it?.toString()
             }
 
             edLayoutYddh.editContent.bindTextChange {
-                userInfoItem.f_TEL = it?.toString()
+                userInfoItem.F_TEL = it?.toString()
             }
         }
     }
@@ -77,7 +77,7 @@ object AdapterViewBind {
             // Destructuring uses only the first two parts, and an entry without ":" would throw.
             val (key,value) = it.split(":")
             binding.edLayoutCardType.editContent.setText(value)
-            userInfoItem.f_TYPE = key
+            userInfoItem.F_TYPE = key
         }
     }
 

@@ -48,20 +48,20 @@ class IDInfoCompleteViewModel(private val mRepository: IDInfoCompleteRepository)
         }
         val userList = mUserDataResultAction.value
         for (user in userList!!) {
-            val userName = user.f_NAME
+            val userName = user.F_NAME
             // A number made only of spaces counts as empty here.
-            if (user.f_ID?.trim().isNullOrEmpty()) {
+            if (user.F_ID?.trim().isNullOrEmpty()) {
                 showErrorToasty(userName + " " + getString(R.string.text_travel_id_num_cannot_empty))
                 return@BindingAction
             }
-            if (user.f_TYPE.isNullOrEmpty()) {
+            if (user.F_TYPE.isNullOrEmpty()) {
                 showErrorToasty(userName + " " + getString(R.string.text_travel_plase_select_id_type))
                 return@BindingAction
             }
             // Only type "1" gets the format check; every other type is accepted once the number is
             // non-blank.
-            if (user.f_TYPE == "1") {
-                if (!PatternUtils.checkIDNumberValid(user.f_ID)) {
+            if (user.F_TYPE == "1") {
+                if (!PatternUtils.checkIDNumberValid(user.F_ID)) {
                     showErrorToasty(userName + " " + getString(R.string.text_travel_id_num_not_valid))
                     return@BindingAction
                 }

@@ -91,7 +91,7 @@ class InvoiceConfirmViewModel(var mRepository: InvoiceDetailRepository) : BaseVi
 
             // Invoices that share one image GUID become a single row-set entry, so three invoices
             // on two images give two entries in the request.
-            val invoiceListMap = allInvoiceList.groupBy { it.f_YXGUID }
+            val invoiceListMap = allInvoiceList.groupBy { it.F_YXGUID }
             val infoDataMapList = mutableListOf<JSONObject>()
 
             invoiceListMap.keys.forEach {
@@ -142,7 +142,7 @@ class InvoiceConfirmViewModel(var mRepository: InvoiceDetailRepository) : BaseVi
                 // Image invoices go only into this set, never into the four type lists, so they
                 // are not checked, totalled or uploaded by the next step. A missing GUID is stored
                 // as an empty string, and the set keeps one copy of each GUID.
-                mImageInvoiceList.add(it.f_YXGUID ?: "")
+                mImageInvoiceList.add(it.F_YXGUID ?: "")
             } else {
                 // An invoice whose type matches none of these codes is dropped from every list and
                 // is not shown.
@@ -220,11 +220,11 @@ class InvoiceConfirmViewModel(var mRepository: InvoiceDetailRepository) : BaseVi
         val invoiceInfo = bean.invoiceBean
         // A null invoice makes this whole change a no-op, and no view is refreshed.
         invoiceInfo?.run {
-            this.f_EXT_HOTEL = ""
+            this.F_EXT_HOTEL = ""
             this.description = ""
-            this.f_FPYWLX = bean.afterYWLX
-            this.f_EXT_FPTYPE = bean.afterType
-            this.f_EXT_SFTZ = bean.sftz
+            this.F_FPYWLX = bean.afterYWLX
+            this.F_EXT_FPTYPE = bean.afterType
+            this.F_EXT_SFTZ = bean.sftz
 
             // 删除修改之前的集合中的数据
             when (bean.beforeYWLX) {
@@ -263,11 +263,11 @@ class InvoiceConfirmViewModel(var mRepository: InvoiceDetailRepository) : BaseVi
                     // The description and hotel name are set only for this type. They were cleared
                     // above, so other types end up blank.
                     this.description = "\u4f4f\u5bbf"
-                    this.f_EXT_HOTEL = this.f_XFMC
+                    this.F_EXT_HOTEL = this.F_XFMC
 
                     // 设置酒店的住宿天数
                     val daysNumber = FInvoiceUtils.getAccommodationNumber(mHotelList)
-                    this.f_EXT_ZSTS = daysNumber
+                    this.F_EXT_ZSTS = daysNumber
                     method(mHotelList)
                 }
                 "000699" -> { // 其他费用

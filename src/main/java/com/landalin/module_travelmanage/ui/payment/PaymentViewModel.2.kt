@@ -112,7 +112,7 @@ class PaymentViewModel : BaseViewModel() {
             } else {
                 var totalAmount = BigDecimal.ZERO
                 mBankAdapter?.listData?.forEach { bean ->
-                    MoneyUtils.commafyback(bean.f_AMOUNT).apply {
+                    MoneyUtils.commafyback(bean.F_AMOUNT).apply {
                         totalAmount = totalAmount.add(BigDecimal(this))
                     }
                 }
@@ -132,9 +132,9 @@ class PaymentViewModel : BaseViewModel() {
         val bean = PaymentDetailBean()
         // A row is prefilled with the whole reimburse amount only when it is the sole account or
         // belongs to SA_HRBH. Every other row starts without an amount for the user to split.
-        if (size == 1 || EnvironmentPreference.SA_HRBH == result.f_ZGBH) {
+        if (size == 1 || EnvironmentPreference.SA_HRBH == result.F_ZGBH) {
             //默认全额
-            bean.f_AMOUNT = mReimburseAmount.get()
+            bean.F_AMOUNT = mReimburseAmount.get()
         }
         bean.convert(result, mTravelPersonList)
 
@@ -146,8 +146,8 @@ class PaymentViewModel : BaseViewModel() {
         val codeStr = StringBuilder()
         val nameStr = StringBuilder()
         mTravelPersonList.forEach { response ->
-            codeStr.append(response.f_RYBH).append(";")
-            nameStr.append(response.f_RYXM).append(",")
+            codeStr.append(response.F_RYBH).append(";")
+            nameStr.append(response.F_RYXM).append(",")
         }
         // This fills mTravelPersonNames as a side effect, which showNoBankInfoTips reads later.
         // The default argument of getTravelPersonBank is what triggers it.
@@ -159,7 +159,7 @@ class PaymentViewModel : BaseViewModel() {
     private fun showNoBankInfoTips() {
         // Key "1" means the only traveller is SA_HRBH and names the traveller. Key "2" names the
         // current user instead. The observer tells the cases apart by the key.
-        if (mTravelPersonList.size == 1 && mTravelPersonList[0].f_RYBH == EnvironmentPreference.SA_HRBH) {
+        if (mTravelPersonList.size == 1 && mTravelPersonList[0].F_RYBH == EnvironmentPreference.SA_HRBH) {
             mNoBankInfoTips.value = HashMap<String, String>().apply {
                 put("1", "${mTravelPersonNames}${getString(R.string.text_travel_account_not_maintained)}")
             }
@@ -244,9 +244,9 @@ class PaymentViewModel : BaseViewModel() {
         val SA_HRBH_BUILDER = StringBuilder()
         mBankAdapter.listData?.forEach { bean ->
             if ((bean.amount ?: 0.0) > 0.0) {
-                SA_HRBH_BUILDER.append(bean.f_ZGBH).append(":")
+                SA_HRBH_BUILDER.append(bean.F_ZGBH).append(":")
                     .append(bean.amount).append(":")
-                    .append(bean.f_BMBH).append(",")
+                    .append(bean.F_BMBH).append(",")
             }
         }
         //提交人员分摊信息

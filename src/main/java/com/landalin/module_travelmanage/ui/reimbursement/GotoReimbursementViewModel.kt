@@ -257,7 +257,7 @@ class GotoReimbursementViewModel : BaseViewModel(), ViewHolderOptCallback {
                                 (it as JSONObject).getString("dataMap"),
                                 BusinessTravel.BTInvoiceBean::class.java
                             )
-                            dataMap.f_DJLX = "airTrain"
+                            dataMap.F_DJLX = "airTrain"
                             airTrainBean.dataMaps.add(dataMap)
                         }
                     }
@@ -268,7 +268,7 @@ class GotoReimbursementViewModel : BaseViewModel(), ViewHolderOptCallback {
                                 (it as JSONObject).getString("dataMap"),
                                 BusinessTravel.BTInvoiceBean::class.java
                             )
-                            dataMap.f_DJLX = "hotel"
+                            dataMap.F_DJLX = "hotel"
                             hotelBean.dataMaps.add(dataMap)
                         }
                     }
@@ -299,7 +299,7 @@ class GotoReimbursementViewModel : BaseViewModel(), ViewHolderOptCallback {
     fun updateBusinessTravel(dataMap: BusinessTravel.BTInvoiceBean) {
         // Any tag other than "airTrain" is treated as a hotel. Calling this again with the same
         // bean toggles it off; contains and remove rely on the bean's equality.
-        if (dataMap.f_DJLX == "airTrain") {
+        if (dataMap.F_DJLX == "airTrain") {
             if (mCheckedTrafficList.contains(dataMap)) {
                 mCheckedTrafficList.remove(dataMap)
             } else {
@@ -507,7 +507,7 @@ class GotoReimbursementViewModel : BaseViewModel(), ViewHolderOptCallback {
             InvoiceCacheConstant.mCheckedBTList.add(BusinessTravel("airTrain", mCheckedTrafficList))
             InvoiceCacheConstant.mTravelParamsBean?.slTraffic?.addAll(
                 mCheckedTrafficList.map {
-                    it.f_ORDER_GUID ?: ""
+                    it.F_ORDER_GUID ?: ""
                 }
             )
         }
@@ -516,7 +516,7 @@ class GotoReimbursementViewModel : BaseViewModel(), ViewHolderOptCallback {
             InvoiceCacheConstant.mCheckedBTList.add(BusinessTravel("hotel", mCheckedHotelList))
             InvoiceCacheConstant.mTravelParamsBean?.slHotel?.addAll(
                 mCheckedHotelList.map {
-                    it.f_ORDER_GUID ?: ""
+                    it.F_ORDER_GUID ?: ""
                 }
             )
         }
@@ -536,9 +536,9 @@ class GotoReimbursementViewModel : BaseViewModel(), ViewHolderOptCallback {
                         iterator.next().apply {
                             if (
                                 FInvoiceUtils.isTrain(this)
-                                && trainTraffic.f_HBH == this.f_STR04
-                                && trainTraffic.f_BXR == this.f_STR01
-                                && trainTraffic.f_CFRQ == this.f_KPRQ
+                                && trainTraffic.F_HBH == this.F_STR04
+                                && trainTraffic.F_BXR == this.F_STR01
+                                && trainTraffic.F_CFRQ == this.F_KPRQ
                             ) iterator.remove()
 
                         }

@@ -72,8 +72,8 @@ class SubsidyViewModel: BaseViewModel() {
                     if (list.isNotEmpty()) {
                         // Rows are split by their type field, so a row of any other type is
                         // dropped from both lists.
-                        mFoodAdapter.mData.addAll(list.filter { it.f_BZLX==TYPE_FOOT_ALLOWANCE })
-                        mTrafficAdapter.mData.addAll(list.filter { it.f_BZLX== TYPE_TRAFFIC_SUBSIDY })
+                        mFoodAdapter.mData.addAll(list.filter { it.F_BZLX==TYPE_FOOT_ALLOWANCE })
+                        mTrafficAdapter.mData.addAll(list.filter { it.F_BZLX== TYPE_TRAFFIC_SUBSIDY })
                     }
                     // Rows cached from an earlier visit are appended after the server rows.
                     InvoiceCacheConstant.mTravelParamsBean?.foodSubsidyBeans?.let { mFoodAdapter.mData.addAll(it) }

@@ -118,9 +118,9 @@ class TravelApplyListActivity :
         }
 
         observe(mViewModel.mBXJEAction) { bean ->
-            mDataBinding.tvApproveMoney.text = bean.f_JE
-            mDataBinding.tvDzf.text = bean.f_DZF
-            mDataBinding.tvYzf.text = bean.f_YZF
+            mDataBinding.tvApproveMoney.text = bean.F_JE
+            mDataBinding.tvDzf.text = bean.F_DZF
+            mDataBinding.tvYzf.text = bean.F_YZF
         }
     }
 

@@ -62,12 +62,12 @@ class BusinessTravelOrderView : LinearLayout {
 
     fun setData(invoiceBean: BusinessTravel.BTInvoiceBean?) {
         // A null invoice gives false here rather than failing.
-        val isTraffic = "airTrain" == invoiceBean?.f_DJLX
+        val isTraffic = "airTrain" == invoiceBean?.F_DJLX
         mBinding.setVariable(BR.itemData, invoiceBean)
         mBinding.setVariable(BR.isTraffic, isTraffic)
         // Persons are listed only when f_BXR holds a comma; a single name, empty or null leaves
         // the list and adapter untouched, so earlier data stays shown.
-        val f_BXRList = invoiceBean?.f_BXR?.takeIf { it.contains(",") }?.split(",")
+        val f_BXRList = invoiceBean?.F_BXR?.takeIf { it.contains(",") }?.split(",")
             ?.toMutableList()
         f_BXRList?.let {
             mBinding.personRecyclerView.run {

@@ -16,7 +16,7 @@ internal class ModifyDialogClickConsumer<T>(
     override fun accept(t: T) {
         // The normal option stays visible only when the invoice's f_FPYWLX is "000699"; a null
         // bean or a null field hides it.
-        invoiceView.mModifyDialog.setNormalHide("000699" != bean?.f_FPYWLX)
+        invoiceView.mModifyDialog.setNormalHide("000699" != bean?.F_FPYWLX)
         invoiceView.mModifyDialog.show(view)
     }
 }

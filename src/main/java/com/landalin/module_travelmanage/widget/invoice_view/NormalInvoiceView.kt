@@ -157,7 +157,7 @@ class NormalInvoiceView : LinearLayout {
             mApplyPersonDialog.show()
             // The default selection is taken from the current chips by person number, so chips
             // removed with the delete callback no longer appear as selected.
-            mApplyPersonDialog.setDefaultSelect(mItemPersonBeans.map { innerIt -> innerIt.f_RYBH } as MutableList<String>)
+            mApplyPersonDialog.setDefaultSelect(mItemPersonBeans.map { innerIt -> innerIt.F_RYBH } as MutableList<String>)
         })
         mBinding.personRecyclerView.layoutManager = FlexboxLayoutManager(context)
         mBinding.personRecyclerView.adapter = mTravelPersonAdapter
@@ -173,17 +173,17 @@ class NormalInvoiceView : LinearLayout {
                     // The current invoice code, number, total, amount, city and date are copied
                     // into the f_EXT_ fields before the type-change event is posted. Subscribers
                     // then receive both the old values and the new type in one bean.
-                    f_EXT_FPDM = f_FPDM
-                    f_EXT_FPHM = f_FPHM
-                    f_EXT_PMJE = f_JSHJ
+                    F_EXT_FPDM = F_FPDM
+                    F_EXT_FPHM = F_FPHM
+                    F_EXT_PMJE = F_JSHJ
                     // Switching to "000680" clears the traveller code and name; any other type
                     // keeps the current travellers.
-                    f_EXT_CXR = if ("000680" == t1) "" else FInvoiceUtils.getPersonCode(mFInvoiceBean)
-                    f_EXT_CXR_MC = if ("000680" == t1) "" else FInvoiceUtils.getPersonName(mFInvoiceBean)
-                    f_EXT_BXJE = FInvoiceUtils.getBXAmount(mFInvoiceBean).toString()
-                    f_EXT_CITY = FInvoiceUtils.getCityNameCode(mFInvoiceBean, true)
-                    f_EXT_CITY_MC = FInvoiceUtils.getCityName(mFInvoiceBean, true)
-                    f_EXT_KPRQ = mFInvoiceBean?.f_KPRQ
+                    F_EXT_CXR = if ("000680" == t1) "" else FInvoiceUtils.getPersonCode(mFInvoiceBean)
+                    F_EXT_CXR_MC = if ("000680" == t1) "" else FInvoiceUtils.getPersonName(mFInvoiceBean)
+                    F_EXT_BXJE = FInvoiceUtils.getBXAmount(mFInvoiceBean).toString()
+                    F_EXT_CITY = FInvoiceUtils.getCityNameCode(mFInvoiceBean, true)
+                    F_EXT_CITY_MC = FInvoiceUtils.getCityName(mFInvoiceBean, true)
+                    F_EXT_KPRQ = mFInvoiceBean?.F_KPRQ
                 }
                 // The argument order is the bean, t2, t1, the current business type, then sftz; t1
                 // is the type compared against "000680" above.
@@ -277,7 +277,7 @@ class NormalInvoiceView : LinearLayout {
         // it must exist before the list can be tapped.
         mBinding.txtETime.visibility = View.VISIBLE
         mBinding.txtEndTime.visibility = View.VISIBLE
-        val sftz = "1" == fInvoiceBean?.f_EXT_SFTZ
+        val sftz = "1" == fInvoiceBean?.F_EXT_SFTZ
         // The type can be changed only when f_EXT_SFTZ is "1" or the business type is "000699";
         // otherwise no click handler is attached.
         val isShowArrow = sftz || "000699" == FInvoiceUtils.getF_YWLX(fInvoiceBean)
@@ -289,7 +289,7 @@ class NormalInvoiceView : LinearLayout {
                     // setDefaultSfTz reads fInvoiceBean again at click time, so it reflects any
                     // change made to the bean after binding.
                     mModifyDialog.setDefaultType(fInvoiceBean)
-                        .setDefaultSfTz("1" == fInvoiceBean?.f_EXT_SFTZ)
+                        .setDefaultSfTz("1" == fInvoiceBean?.F_EXT_SFTZ)
                         .show()
                 }
         }
@@ -356,8 +356,8 @@ class NormalInvoiceView : LinearLayout {
         // replaces the previous one, so only the last cached person remains stored.
         if (!(FInvoiceUtils.isPlantTrain(fInvoiceBean)) && mItemPersonBeans.isEmpty()) {
             InvoiceCacheConstant.mTravelPersonList.forEach {
-                mItemPersonBeans.add(TravelPersonResponse(it.f_RYXM, it.f_RYBH))
-                FInvoiceUtils.setPersonName(fInvoiceBean, it.f_RYBH, it.f_RYXM)
+                mItemPersonBeans.add(TravelPersonResponse(it.F_RYXM, it.F_RYBH))
+                FInvoiceUtils.setPersonName(fInvoiceBean, it.F_RYBH, it.F_RYXM)
             }
         }
 
@@ -375,8 +375,8 @@ class NormalInvoiceView : LinearLayout {
             // A hotel bill with no city takes the first cached travel address. Both its code and
             // name are stored, so the city is no longer empty afterwards.
             if (hasCityName.isEmpty() && InvoiceCacheConstant.mTravelAddressList.isNotEmpty()) {
-                hasCityName = InvoiceCacheConstant.mTravelAddressList[0].f_NAME
-                FInvoiceUtils.setCityNameCode(mFInvoiceBean, InvoiceCacheConstant.mTravelAddressList[0].f_MDD, hasCityName, true)//设置城市默认值
+                hasCityName = InvoiceCacheConstant.mTravelAddressList[0].F_NAME
+                FInvoiceUtils.setCityNameCode(mFInvoiceBean, InvoiceCacheConstant.mTravelAddressList[0].F_MDD, hasCityName, true)//设置城市默认值
             }
         }
         mBinding.txtCity.text =
@@ -395,7 +395,7 @@ class NormalInvoiceView : LinearLayout {
             context,
             FInvoiceUtils.getJTGJByFPLX(
                 trainNumber,
-                fInvoiceBean?.f_FPTYPE
+                fInvoiceBean?.F_FPTYPE
             )
         )
         dialog.setOnItemClickListener { _, _, position ->
@@ -449,12 +449,12 @@ class NormalInvoiceView : LinearLayout {
         if (mMoney != 0.toDouble()) {
             mBinding.editAmount.setText(MoneyUtils.formatMoney(mMoney.toString()))
         } else {
-            if (!TextUtils.isEmpty(fInvoiceBean?.f_JSHJ)) {
-                mBinding.editAmount.setText(MoneyUtils.formatMoney(fInvoiceBean?.f_JSHJ))
-                FInvoiceUtils.setBXAmount(mFInvoiceBean, fInvoiceBean?.f_JSHJ)
+            if (!TextUtils.isEmpty(fInvoiceBean?.F_JSHJ)) {
+                mBinding.editAmount.setText(MoneyUtils.formatMoney(fInvoiceBean?.F_JSHJ))
+                FInvoiceUtils.setBXAmount(mFInvoiceBean, fInvoiceBean?.F_JSHJ)
             } else {
-                mBinding.editAmount.setText(MoneyUtils.formatMoney(fInvoiceBean?.f_JE))
-                FInvoiceUtils.setBXAmount(mFInvoiceBean, fInvoiceBean?.f_JE)
+                mBinding.editAmount.setText(MoneyUtils.formatMoney(fInvoiceBean?.F_JE))
+                FInvoiceUtils.setBXAmount(mFInvoiceBean, fInvoiceBean?.F_JE)
             }
         }
 
@@ -528,7 +528,7 @@ class NormalInvoiceView : LinearLayout {
             }
 
         //隐藏其他不需要的控件
-        val isHasFpType = !TextUtils.isEmpty(fInvoiceBean?.f_FPTYPE) && "00000" != fInvoiceBean?.f_FPTYPE
+        val isHasFpType = !TextUtils.isEmpty(fInvoiceBean?.F_FPTYPE) && "00000" != fInvoiceBean?.F_FPTYPE
         mBinding.viewLine1.visibility = if (isHasFpType) View.VISIBLE else View.GONE
         mBinding.viewLine2.visibility = if (isHasFpType) View.VISIBLE else View.GONE
         mBinding.viewLine3.visibility = if (isHasFpType) View.VISIBLE else View.GONE
@@ -570,14 +570,14 @@ class NormalInvoiceView : LinearLayout {
             // For "000680" the name is stored as the code. For other types, the person number is
             // used, with the name as the fallback when the number is empty.
             val code = if ("000680" != FInvoiceUtils.getF_YWLX(mFInvoiceBean)) {
-                when (it.f_RYBH.length) {
-                    0 -> it.f_RYXM
-                    else -> it.f_RYBH
+                when (it.F_RYBH.length) {
+                    0 -> it.F_RYXM
+                    else -> it.F_RYBH
                 }
-            } else it.f_RYXM
+            } else it.F_RYXM
             stringBuilderCode.append(code)
             stringBuilderCode.append(";")
-            stringBuilderName.append(it.f_RYXM)
+            stringBuilderName.append(it.F_RYXM)
             stringBuilderName.append(";")
         }
         // Every entry is followed by ";", so the last one is trimmed. For example, [A, B] gives

@@ -18,8 +18,8 @@ class CcmdItemClickListener(private val activity: ExpenseApplyActivity): BaseCli
         // Read the position after dismissing; the row bean supplies both the name and the number
         // sent to the view model.
         val bean: ComQueryResponse = activity.mCCMDDialog.getItemBean(viewHolder.adapterPosition)
-        val ccmdName = bean.f_MC
-        activity.mViewModel.updateCCMDData(ccmdName, bean.f_BH)
+        val ccmdName = bean.F_MC
+        activity.mViewModel.updateCCMDData(ccmdName, bean.F_BH)
         // Show the same name that was stored, so the field and the view model stay in step.
         activity.mDataBinding.edLayoutMd.setInputText(ccmdName)
     }

@@ -154,9 +154,9 @@ class ExpenseApplyInfoActivity : BaseActivity<ActivityExpenseApplyInfoBinding, E
                 mutableListOf<SearchPersonItemBean>().apply {
                     repeat(11) {
                         add(SearchPersonItemBean().apply {
-                            f_MC = "张三"
-                            f_BH = "32211112"
-                            f_ZZJG_MC = "测试组织机构"
+                            F_MC = "张三"
+                            F_BH = "32211112"
+                            F_ZZJG_MC = "测试组织机构"
                         })
                     }
                 }.apply {

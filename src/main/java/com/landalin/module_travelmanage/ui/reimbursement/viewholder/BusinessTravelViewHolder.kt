@@ -30,7 +30,7 @@ class BusinessTravelViewHolder(itemView: View) : BaseClickViewHolder(itemView) {
         var allMoney = BigDecimal.ZERO
         itemBean?.dataMaps?.forEach {
             // Each f_ZJE must be a parseable number; a value BigDecimal cannot parse throws here.
-            allMoney = allMoney.add(BigDecimal(it.f_ZJE))
+            allMoney = allMoney.add(BigDecimal(it.F_ZJE))
         }
         txtAllAmount.text = "\u00a5" + MoneyUtils.formatMoney(allMoney.toString())
         val size = itemBean?.dataMaps?.size ?: 0

@@ -25,16 +25,16 @@ class ItemHotelViewHolder(itemView: View) : BaseClickViewHolder(itemView) {
     internal val checkbox = itemView.findViewById<CheckBox>(R.id.checkbox)
 
     fun bindData(dataMap: BusinessTravel.BTInvoiceBean?) {
-        txtTime.text = dataMap?.f_PJRQ
-        txtUserName.text = dataMap?.f_BXR
-        txtHotelName.text = dataMap?.f_JDMC
+        txtTime.text = dataMap?.F_PJRQ
+        txtUserName.text = dataMap?.F_BXR
+        txtHotelName.text = dataMap?.F_JDMC
         hotelNumber.text =
             mContext.getString(R.string.text_travel_stay)
-            .plus(dataMap?.f_RZTS ?: 0)
+            .plus(dataMap?.F_RZTS ?: 0)
             .plus(mContext.getString(R.string.text_travel_day))
-        hotelAddress.text = dataMap?.f_JDCITY
+        hotelAddress.text = dataMap?.F_JDCITY
         // A null f_ZJE is formatted as 0.
-        txtAmount.text = MoneyUtils.formatMoney((dataMap?.f_ZJE ?: 0).toString())
+        txtAmount.text = MoneyUtils.formatMoney((dataMap?.F_ZJE ?: 0).toString())
         RxView.clicks(itemView)
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe {

@@ -21,18 +21,18 @@ class ItemInvoiceViewHolder(itemView: View) : BaseClickViewHolder(itemView) {
     private var icon = itemView.findViewById<ImageView>(R.id.icon)
 
     fun bindData(orderBean: FInvoiceBean?) {
-        txtName.text = InvoiceUtils.getNameByCode(orderBean?.f_FPTYPE)
+        txtName.text = InvoiceUtils.getNameByCode(orderBean?.F_FPTYPE)
 
         // Falls back to createTime when the invoice date is null or empty.
-        txtTime.text = if (orderBean?.f_KPRQ.isNullOrEmpty())
-            orderBean?.createTime else orderBean?.f_KPRQ
+        txtTime.text = if (orderBean?.F_KPRQ.isNullOrEmpty())
+            orderBean?.createTime else orderBean?.F_KPRQ
 
         icon.setImageResource(FInvoiceUtils.getTypeIcon(orderBean))
 
         // Shows the tax-inclusive total f_JSHJ when present, otherwise the amount f_JE.
         txtAmount.text = MoneyUtils.formatMoney(
-            if (orderBean?.f_JSHJ.isNullOrEmpty())
-                orderBean?.f_JE else orderBean?.f_JSHJ
+            if (orderBean?.F_JSHJ.isNullOrEmpty())
+                orderBean?.F_JE else orderBean?.F_JSHJ
         )
 
         // Both branches set visibility, so a recycled holder never keeps the hidden state from an

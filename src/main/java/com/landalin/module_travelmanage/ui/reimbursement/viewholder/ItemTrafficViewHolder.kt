@@ -28,14 +28,14 @@ class ItemTrafficViewHolder(itemView: View) : BaseClickViewHolder(itemView) {
     fun bindData(orderBean: BusinessTravel.BTInvoiceBean?) {
 
         txtName.text = orderBean?.getTravelTools(mContext)
-        txtTime.text = orderBean?.f_CFRQ
+        txtTime.text = orderBean?.F_CFRQ
         icon.setImageDrawable(orderBean?.getIcon(mContext))
-        txtUser.text = orderBean?.f_BXR
+        txtUser.text = orderBean?.F_BXR
         txtAmount.text =
-            MoneyUtils.formatMoney((orderBean?.f_ZJE ?: 0).toString())
+            MoneyUtils.formatMoney((orderBean?.F_ZJE ?: 0).toString())
         trainNumber.text = mContext.getString(R.string.text_travel_Shift)
             .plus(" ")
-            .plus(orderBean?.f_HBH)
+            .plus(orderBean?.F_HBH)
         // Each bind adds another throttled click subscription on the same itemView, and none is
         // disposed.
         RxView.clicks(itemView)

@@ -96,12 +96,12 @@ class SubsidyAdapter(private val mContext: Context, private val mSubsidyType: St
                 val itemBean = mItineraryObjectiveDialog.getItemBean(viewHolder.layoutPosition)
                 // The purpose is written to the row before updateTravelInfo, because
                 // updateSubsidyStandard reads the shared fields and not the row.
-                mData[mCurrentIndex].f_CCMD = itemBean.f_BH
-                mData[mCurrentIndex].f_CCMDMC = itemBean.f_MC
+                mData[mCurrentIndex].F_CCMD = itemBean.F_BH
+                mData[mCurrentIndex].F_CCMDMC = itemBean.F_MC
                 notifyItemChanged(mCurrentIndex)
                 mItineraryObjectiveDialog.dismiss()
 
-                updateTravelInfo(itemBean.f_BH, mCityCode, mTravelDays)
+                updateTravelInfo(itemBean.F_BH, mCityCode, mTravelDays)
                 updateSubsidyStandard()
             }
         })
@@ -110,8 +110,8 @@ class SubsidyAdapter(private val mContext: Context, private val mSubsidyType: St
         mCitySelectDialog.setOnCitySelectClickListener {
             if(it != null) {
                 mCitySelectDialog.dismiss()
-                mData[mCurrentIndex].f_CITY = it.id
-                mData[mCurrentIndex].f_CITYMC = it.name
+                mData[mCurrentIndex].F_CITY = it.id
+                mData[mCurrentIndex].F_CITYMC = it.name
                 notifyItemChanged(mCurrentIndex)
                 mCitySelectDialog.dismiss()
 
@@ -127,9 +127,9 @@ class SubsidyAdapter(private val mContext: Context, private val mSubsidyType: St
             .setOnPersonSelectCallback(object : ApplyBillPersonDialog.OnPersonSelectCallback{
                 override fun onSelectCallback(itemBeans: MutableList<TravelPersonResponse>) {
                     if (itemBeans.isNotEmpty()) {
-                        mData[mCurrentIndex].f_ZGMC = itemBeans[0].f_RYXM
-                        mData[mCurrentIndex].f_ZGBH = itemBeans[0].f_RYBH
-                        mData[mCurrentIndex].f_ZZJG = itemBeans[0].f_ZZJG
+                        mData[mCurrentIndex].F_ZGMC = itemBeans[0].F_RYXM
+                        mData[mCurrentIndex].F_ZGBH = itemBeans[0].F_RYBH
+                        mData[mCurrentIndex].F_ZZJG = itemBeans[0].F_ZZJG
                         notifyItemChanged(mCurrentIndex)
                     }
 
@@ -143,9 +143,9 @@ class SubsidyAdapter(private val mContext: Context, private val mSubsidyType: St
                 // This position indexes f_BZBZList directly, because the dialog shows the same
                 // list in the same order, with the unit added to each entry.
                 val position = viewHolder.adapterPosition
-                val list = mData[mCurrentIndex].f_BZBZList!!
+                val list = mData[mCurrentIndex].F_BZBZList!!
                 val bzbz = list[position]
-                mData[mCurrentIndex].f_BZBZ = bzbz
+                mData[mCurrentIndex].F_BZBZ = bzbz
                 calculateSubsidyAmount(bzbz)
                 mSimpleListDialog.dismiss()
             }
@@ -164,8 +164,8 @@ class SubsidyAdapter(private val mContext: Context, private val mSubsidyType: St
             // later dialog callbacks work on the right row. This setter has to be called before
             // any dialog is shown for a row.
             updateTravelInfo(
-                mData[mCurrentIndex].f_CCMD ?: "", mData[mCurrentIndex].f_CITY ?: "",
-                mData[currentIndex].f_DAYS ?: "")
+                mData[mCurrentIndex].F_CCMD ?: "", mData[mCurrentIndex].F_CITY ?: "",
+                mData[currentIndex].F_DAYS ?: "")
         }
 
     fun insertData(subsidyInfoBean: SubsidyInfoBean) {
@@ -210,7 +210,7 @@ class SubsidyAdapter(private val mContext: Context, private val mSubsidyType: St
         mTravelPurpose = travelPurpose
         mCityCode = cityCode
         mTravelDays = if (TextUtils.isEmpty(travelDays)) "0" else travelDays
-        mData[mCurrentIndex].f_DAYS = mTravelDays
+        mData[mCurrentIndex].F_DAYS = mTravelDays
     }
 
     /**
@@ -221,7 +221,7 @@ class SubsidyAdapter(private val mContext: Context, private val mSubsidyType: St
         // The request is sent only when days are non-zero and a purpose and an organisation are
         // set. A city is required only for the food allowance. Otherwise the current amount stays
         // unchanged.
-        if ("0" != mTravelDays && mTravelPurpose.isNotEmpty() && mData[mCurrentIndex].f_ZZJG.isNotEmpty()
+        if ("0" != mTravelDays && mTravelPurpose.isNotEmpty() && mData[mCurrentIndex].F_ZZJG.isNotEmpty()
             && (mCityCode.isNotEmpty() || mSubsidyType != TYPE_FOOT_ALLOWANCE)) {
             NormalLoadingDialog.show(mContext)
             mContext.httpLaunch({
@@ -229,7 +229,7 @@ class SubsidyAdapter(private val mContext: Context, private val mSubsidyType: St
                 val queryParams = JSONObject()
                 val params = JSONObject()
                 params["unitId"] = EnvironmentPreference.getUnitID()
-                params["zzjg"] = mData[mCurrentIndex].f_ZZJG
+                params["zzjg"] = mData[mCurrentIndex].F_ZZJG
                 params["ccmd"] = mTravelPurpose
                 params["city"] = mCityCode
                 params["days"] = mTravelDays
@@ -244,9 +244,9 @@ class SubsidyAdapter(private val mContext: Context, private val mSubsidyType: St
                         // f_BZBZList is only cleared and refilled when it is already non-null, so
                         // a null list stays null and the standards dialog never opens for that
                         // row.
-                        mData[mCurrentIndex].f_BZBZList?.clear()
+                        mData[mCurrentIndex].F_BZBZList?.clear()
                         list.forEach { it1 ->
-                            mData[mCurrentIndex].f_BZBZList?.add(it1.f_BZBZ)
+                            mData[mCurrentIndex].F_BZBZList?.add(it1.F_BZBZ)
                         }
                     }
                 }
@@ -260,10 +260,10 @@ class SubsidyAdapter(private val mContext: Context, private val mSubsidyType: St
         try {
             // The standard, unit and deduction are written to the row before the arithmetic, so
             // they stay set even when the day count can't be parsed.
-            mData[mCurrentIndex].f_BZBZ = standardBean.f_BZBZ
-            mData[mCurrentIndex].f_JLDW = standardBean.f_JLDWMC
-            mData[mCurrentIndex].f_KCJE = standardBean.f_KCJE
-            val standard = BigDecimal.valueOf(standardBean.f_BZBZ)
+            mData[mCurrentIndex].F_BZBZ = standardBean.F_BZBZ
+            mData[mCurrentIndex].F_JLDW = standardBean.F_JLDWMC
+            mData[mCurrentIndex].F_KCJE = standardBean.F_KCJE
+            val standard = BigDecimal.valueOf(standardBean.F_BZBZ)
             // mTravelDays always comes from updateTravelInfo, so it is "0" when empty; a
             // non-numeric day string throws here and the whole update is skipped, leaving only the
             // log line.
@@ -274,9 +274,9 @@ class SubsidyAdapter(private val mContext: Context, private val mSubsidyType: St
             val allowance = when {
                 TYPE_FOOT_ALLOWANCE == mSubsidyType ->
                     standard.multiply(dayCount)
-                "C" == standardBean.f_JLDW          ->
-                    standard.subtract(BigDecimal.valueOf(standardBean.f_KCJE))
-                else -> standard.multiply(dayCount).subtract(BigDecimal.valueOf(standardBean.f_KCJE))
+                "C" == standardBean.F_JLDW          ->
+                    standard.subtract(BigDecimal.valueOf(standardBean.F_KCJE))
+                else -> standard.multiply(dayCount).subtract(BigDecimal.valueOf(standardBean.F_KCJE))
             }
             updateSubsidyMoney(allowance)
             notifyItemChanged(mCurrentIndex)
@@ -310,7 +310,7 @@ class SubsidyAdapter(private val mContext: Context, private val mSubsidyType: St
 
     private fun updateSubsidyMoney(allowance: BigDecimal?) {
         allowance?.let {
-            mData[mCurrentIndex].f_JE = it.toDouble()
+            mData[mCurrentIndex].F_JE = it.toDouble()
         }
     }
 
@@ -349,7 +349,7 @@ class SubsidyAdapter(private val mContext: Context, private val mSubsidyType: St
                 }
                 mContext.getString(R.string.text_travel_subsidy_money) == title -> {
                     mInputDialog.setHint(mContext.getString(R.string.text_please_input_amount))
-                        .setText(formatAmount(mData[mCurrentIndex].f_JE.toString()))
+                        .setText(formatAmount(mData[mCurrentIndex].F_JE.toString()))
                         .showWithFlag("amount")
                 }
                 mContext.getString(R.string.text_subsidy_days) == title -> {
@@ -361,10 +361,10 @@ class SubsidyAdapter(private val mContext: Context, private val mSubsidyType: St
                     val info = mData[mCurrentIndex]
                     // The standards picker only opens once a standard request has filled
                     // f_BZBZList.
-                    if (info.f_BZBZList!= null && info.f_BZBZList!!.isNotEmpty()) {
+                    if (info.F_BZBZList!= null && info.F_BZBZList!!.isNotEmpty()) {
                         val list = mutableListOf<String>()
-                        info.f_BZBZList!!.forEach {
-                            list.add("$it${info.f_JLDW}")
+                        info.F_BZBZList!!.forEach {
+                            list.add("$it${info.F_JLDW}")
                         }
                         mSimpleListDialog.setupList(list)
                         mSimpleListDialog.onlyShow()
