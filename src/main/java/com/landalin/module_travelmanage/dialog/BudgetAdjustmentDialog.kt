@@ -369,8 +369,8 @@ class BudgetAdjustmentDialog(
                     val item = getItemData(position ?: 0)
 
                     val data = optItemBean
-                    data?.ysBM = item?.bh
-                    data?.ysBMMC = item?.mc
+                    data?.ysBM = item?.BH
+                    data?.ysBMMC = item?.MC
 
                     dismiss()
                 }

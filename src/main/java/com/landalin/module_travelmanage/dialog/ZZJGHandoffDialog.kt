@@ -186,7 +186,7 @@ class ZZJGHandoffDialog(context: Context) :
         // ////////////////////////////搜索页面//////////////////////////////////
         mSearchAdapter.addAll((0..9).map {
             ZZJGHandoffSearchItemBean().apply {
-                title = "测试销售公司$it"
+                TITLE = "测试销售公司$it"
                 subTitle = "山东总公司-总公司组织机构"
                 searchKey = "测试"
             }

@@ -42,7 +42,7 @@ object TravelApplyBtnOpt: ViewHolderOptCallback {
     @JvmStatic
     fun onTravelApplyDetail(context: Context, applyBean: HomeTravelApplyBean) {
         // 跳转详情页
-        TravelManageNavigation.ExpenseApplyActivity.navigation(false, false, applyBean.djzt, applyBean.djbh, applyBean.guid, "from_work")
+        TravelManageNavigation.ExpenseApplyActivity.navigation(false, false, applyBean.DJZT, applyBean.DJBH, applyBean.GUID, "from_work")
     }
 
     /*

@@ -397,7 +397,7 @@ class ItineraryPlanManage(private var mContext: Context) :
             val queryCCBZRequestBean = QueryCCBZRequestBean().apply {
                 this.params.run {
                     mPersonList.forEach {
-                        data.add(
+                        Data.add(
                             QueryCCBZRequestBean.ParamsBean.DataBean().apply {
                                 this.setBXJB(it.bxjb)
                                 this.setCITY(city.toString())
@@ -408,7 +408,7 @@ class ItineraryPlanManage(private var mContext: Context) :
                         )
                     }
                     // The params are serialized only after data holds one entry per person.
-                    setData(Gson().toJson(data))
+                    setData(Gson().toJson(Data))
                 }
             }
             val list =
@@ -418,15 +418,15 @@ class ItineraryPlanManage(private var mContext: Context) :
                 mutableMapOf<String, QueryCCBZResponseBean>()
             list?.let {
                 it.forEach { result ->
-                    resultMap[result.bh] = result
+                    resultMap[result.BH] = result
                 }
             }
             // Only persons who got a result are marked as loaded. The others keep their previous
             // standards.
             mPersonList.forEach { itineraryPerson ->
                 resultMap[itineraryPerson.bh]?.let {
-                    itineraryPerson.setZsbz(it.jd)
-                    itineraryPerson.setJtbz(it.jt)
+                    itineraryPerson.setZsbz(it.JD)
+                    itineraryPerson.setJtbz(it.JT)
                     itineraryPerson.setLoadCcbz(true)
                 }
             }

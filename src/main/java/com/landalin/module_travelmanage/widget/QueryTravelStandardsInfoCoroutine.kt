@@ -17,15 +17,15 @@ internal class QueryTravelStandardsInfoCoroutine(
         val requestBean = QueryCCBZRequestBean()
 
         val tBean = requestBean.params
-        val tttList = tBean.data
+        val tttList = tBean.Data
 
         for (person in personList) {
             val ttt = DataBean()
-            ttt.bxjb = person.bxjb
-            ttt.city = sbCity.toString()
-            ttt.zzjg = person.zzjg
-            ttt.unitid = person.unitdId
-            ttt.hrbh = person.bh
+            ttt.BXJB = person.bxjb
+            ttt.CITY = sbCity.toString()
+            ttt.ZZJG = person.zzjg
+            ttt.UNITID = person.unitdId
+            ttt.HRBH = person.bh
             tttList.add(ttt)
         }
 
@@ -44,13 +44,13 @@ internal class QueryTravelStandardsInfoCoroutine(
         for (info in results) {
             // Results are keyed by bh, so with duplicate bh values the last one wins. People
             // without a match keep their old standards and loadCcbz flag.
-            resultMap[info.bh] = info
+            resultMap[info.BH] = info
         }
 
         for (ppp in personList) {
             resultMap[ppp.bh]?.let {
-                ppp.zsbz = it.jd
-                ppp.jtbz = it.jt
+                ppp.zsbz = it.JD
+                ppp.jtbz = it.JT
                 ppp.loadCcbz = true
             }
         }

@@ -174,7 +174,7 @@ class BudgetAdjustmentActivity : BaseActivity<ActivityBudgetAdjustmentBinding, B
         observe(mViewModel.mYSZTListData) {
             mYSJGSelectDialog.finishRefresh()
             if (it == null) return@observe
-            mYSJGSelectDialog.setupList(it.map { item -> item.mc })
+            mYSJGSelectDialog.setupList(it.map { item -> item.MC })
         }
     }
 

@@ -19,8 +19,8 @@ class YSBMItemClickListener(
         val binding = activity.findViewBindingByPosition(activity.mItemOptPosition)
         // Code and name are copied together; a null item clears both fields on the row.
         binding?.detailedBean?.apply {
-            ysBM = itemData?.bh
-            ysBMMC = itemData?.mc
+            ysBM = itemData?.BH
+            ysBMMC = itemData?.MC
         }
         dialog.dismiss()
     }

@@ -255,11 +255,11 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
             //加载本地影像单据
             mViewModel.loadBillImageData(mGUID)
             //待办入口携带节点信息
-            val mNodeKey = if (mFromSource == "from_task") mViewModel.mOptBillTaskData?.nODE_TAG else null
+            val mNodeKey = if (mFromSource == "from_task") mViewModel.mOptBillTaskData?.NODE_TAG else null
             // Node and flow ids are only passed when opened from a task, and are null for other
             // entries.
-            val mNodePeopleId = if (mFromSource == "from_task") mViewModel.mOptBillTaskData?.fLOW_ID else null
-            val mPreviousFlowId = if (mFromSource == "from_task") mViewModel.mOptBillTaskData?.pFLOW_ID else null
+            val mNodePeopleId = if (mFromSource == "from_task") mViewModel.mOptBillTaskData?.FLOW_ID else null
+            val mPreviousFlowId = if (mFromSource == "from_task") mViewModel.mOptBillTaskData?.PFLOW_ID else null
 
             mViewModel.loadBillInfo(mGUID,mDJBH,nodeKey = mNodeKey,nodePeopleId = mNodePeopleId,mPreviousFlowId = mPreviousFlowId)
             changeUINotEditable()
@@ -365,13 +365,13 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
         observe(mViewModel.mYJTDStatusAction,{
             // When the submit-for-approval flag is "1", the fill-later layout is always hidden for
             // the current handler, whatever value was emitted.
-            if ("1" == mViewModel.mBillInfoBean.billInfoBean?.sASLCCSQDJ?.f_SFTGSP) {
-                if (mViewModel.mOptBillTaskData?.oP_USER == EnvironmentPreference.userID) {
+            if ("1" == mViewModel.mBillInfoBean.billInfoBean?.SASLCCSQDJ?.f_SFTGSP) {
+                if (mViewModel.mOptBillTaskData?.OP_USER == EnvironmentPreference.userID) {
                     changeYJTDBottomLayout(false)
                 }
             } else {
                 //判断当前处理人是不是自己
-                if (mViewModel.mOptBillTaskData?.oP_USER == EnvironmentPreference.userID) {
+                if (mViewModel.mOptBillTaskData?.OP_USER == EnvironmentPreference.userID) {
                     changeYJTDBottomLayout(it)
                 }
             }
@@ -380,8 +380,8 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
 
         //更新表头信息
         observe(mViewModel.mBillInfoAction,{ bean ->
-            mDataBinding.edLayoutMudi.setInputText(bean.ccmdMC)
-            mDataBinding.edLayoutShiyou.setInputText(bean.sy)
+            mDataBinding.edLayoutMudi.setInputText(bean.CCMDMC)
+            mDataBinding.edLayoutShiyou.setInputText(bean.SY)
             mDataBinding.edLayoutBz.setInputText(bean.bz)
             //预计填单
             changeYjtdTabVisibility(bean.isShowYjtd == true)
@@ -492,7 +492,7 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
             // to the current handler.
             if (it == 3) {
                 if (mFromSource == "from_message" || mFromSource == "from_task") {
-                    if (mViewModel.mOptBillTaskData?.oP_USER == EnvironmentPreference.userID) {
+                    if (mViewModel.mOptBillTaskData?.OP_USER == EnvironmentPreference.userID) {
                         //切换底部操作按钮显示状态
                         changeYJTDBottomLayout(true)
                     }

@@ -435,8 +435,8 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
                     mBillInfoBean.isNeedShowSFCB = "1" != mFromData.F_SFYCZSFCB
                 }
                 //有配置时按配置决定是否显示
-                if (mFromData.sA_SQDYSDJPZ != null) {
-                    mBillInfoBean.isShowSQDYSDJPZ = "1" == mFromData.sA_SQDYSDJPZ
+                if (mFromData.SA_SQDYSDJPZ != null) {
+                    mBillInfoBean.isShowSQDYSDJPZ = "1" == mFromData.SA_SQDYSDJPZ
                 }
             }
             //覆盖CCMD
@@ -649,7 +649,7 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
                 mItem.setName(item.F_FYXM_MC)
                 mItem.id = item.F_FYXM
                 mItem.ywbm = item.F_FYSSBM
-                mItem.setYwbmMc(item.sABMZD_F_FYSSBM)
+                mItem.setYwbmMc(item.SABMZD_F_FYSSBM)
                 mItem.projectCategory = item.F_YSLB
                 mItem.projectCategoryName = item.F_YSLB_MC
                 mItem.projectId = item.F_YSXM
@@ -693,10 +693,10 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
                 // change-title format.
                 itineraryItemBean.titleName = getTripPlanName(ItineraryData.F_SFXCBG, mIndex)
                 //行程数据
-                if (ItineraryData.part_DATA_SET != null) {
+                if (ItineraryData.PART_DATA_SET != null) {
                     //行程区域
                     val listObserverCity = observerListOf<ItineraryListItemBean>()
-                    ItineraryData.part_DATA_SET!!.sASLCCSQ_XCJHFZ?.let { itCityData ->
+                    ItineraryData.PART_DATA_SET!!.SASLCCSQ_XCJHFZ?.let { itCityData ->
                         val mCityList = mutableListOf<ItineraryListItemBean>()
                         for (cityItem in itCityData) {
                             val mCity = ItineraryListItemBean()
@@ -742,7 +742,7 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
 
                     //行程人
                     val listObserverPerson = observerListOf<ItineraryPersonItemBean>()
-                    ItineraryData.part_DATA_SET!!.sASLCCSQ_RYAPFZ?.let { itCityData ->
+                    ItineraryData.PART_DATA_SET!!.SASLCCSQ_RYAPFZ?.let { itCityData ->
                         val mPersonList = mutableListOf<ItineraryPersonItemBean>()
                         for (personItem in itCityData) {
                             val mPersonItem = ItineraryPersonItemBean()
@@ -784,7 +784,7 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
             //单据业务数据的原始本地数据
             mOldUploadData = buildRequestUploadJson(true, guid)
             //用于调用底部按钮的TaskData数据
-            parseTaskDataForBottomOptUI(mBillInfoBean.billInfoBean?.taskData?.toString())
+            parseTaskDataForBottomOptUI(mBillInfoBean.billInfoBean?.TaskData?.toString())
         }
 
         //变更中的单据，设置变更状态
@@ -833,7 +833,7 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
 
         //修改数据实体类
         if (isOpenEdit) {
-            mDataBean.formEDITSTATUS = "2"
+            mDataBean.FORMEDITSTATUS = "2"
             val originalEntity = mBillInfoBean.billInfoBean?.SASLCCSQDJ
             if (originalEntity != null) {
                 fDjbh = originalEntity.F_DJBH
@@ -873,22 +873,22 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
             fGuid = ""
         }
 
-        mItineraryApplyRequestBean.data = mDataBean
-        mItineraryApplyRequestBean.param = paramBean
+        mItineraryApplyRequestBean.Data = mDataBean
+        mItineraryApplyRequestBean.Param = paramBean
 
         // ---------初始化param实体类--------
-        paramBean.product = "BusinessService"
-        paramBean.mdl_ID = "SASLCCSQMODEL"
-        paramBean.flow_ID = "CCSQSL"
-        paramBean.node_ID = "start"
-        paramBean.userName = userId
-        paramBean.unit_ID = fUnitId
-        paramBean.userCaption = fDeploymentCode
-        paramBean.save_TO_SUBMIT = "0"
+        paramBean.Product = "BusinessService"
+        paramBean.MDL_ID = "SASLCCSQMODEL"
+        paramBean.FLOW_ID = "CCSQSL"
+        paramBean.NODE_ID = "start"
+        paramBean.UserName = userId
+        paramBean.UNIT_ID = fUnitId
+        paramBean.UserCaption = fDeploymentCode
+        paramBean.SAVE_TO_SUBMIT = "0"
 
         //提交数据实体类
         val submitDataBean: SASLCCSQDJBean = SASLCCSQDJBean()
-        mDataBean.sASLCCSQDJ = submitDataBean
+        mDataBean.SASLCCSQDJ = submitDataBean
 
         // ---------设置SASLCCSQDJ字段data数据--------
         submitDataBean.F_GUID = fGuid
@@ -941,7 +941,7 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
         // ---------设置ITEM_DATA_SET字段值--------
         // ---------1、设置借款字段值--------
         val mLoans = mutableListOf<SATYBX_ZFFLBean>()
-        mItemData.sATYBX_ZFFL = mLoans
+        mItemData.SATYBX_ZFFL = mLoans
         if (mBillInfoBean.loanApplyListData.isNotEmpty()) {
             for (loans in mBillInfoBean.loanApplyListData) {
                 // A loan row is sent when petty cash is ticked or its amount is above zero. Rows
@@ -991,7 +991,7 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
         // ---------2、设置预估费用字段值--------
         if (mBillInfoBean.isShowYgfy) {
             val mShareMoney = mutableListOf<SASLCCSQ_YSFYFTFLBean>()
-            mItemData.sASLCCSQ_YSFYFTFL = mShareMoney
+            mItemData.SASLCCSQ_YSFYFTFL = mShareMoney
             for (money in mBillInfoBean.shareMoneyList) {
                 mShareMoney.add(SASLCCSQ_YSFYFTFLBean().apply {
                     F_GUID = fGuid
@@ -1023,7 +1023,7 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
         }
         // ---------3、设置行程计划字段值--------
         val mPlanLists = mutableListOf<SASLCCSQ_XCJHFLBean>()
-        mItemData.sASLCCSQ_XCJHFL = mPlanLists
+        mItemData.SASLCCSQ_XCJHFL = mPlanLists
         for (item in mBillInfoBean.itineraryList) {
             mPlanLists.add(SASLCCSQ_XCJHFLBean().apply {
                 F_GUID = fGuid
@@ -1063,10 +1063,10 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
                 F_YWBM = fBmbh
                 F_ZZJG = fZzjg
                 val mPartItem = PARTDATASETBean()
-                part_DATA_SET = mPartItem
+                PART_DATA_SET = mPartItem
                 //行程数据
                 val mCityLists = mutableListOf<SASLCCSQXCJHFZBean>()
-                mPartItem.sASLCCSQ_XCJHFZ = mCityLists
+                mPartItem.SASLCCSQ_XCJHFZ = mCityLists
                 for (i in 0 until (item.listCity?.size ?: 0)) {
                     val cityData = item.listCity!![i]
                     val startCity: CityItemBean? = cityData.startCity
@@ -1098,7 +1098,7 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
 
                 //行程员工集合
                 val mCityUserLists = mutableListOf<SASLCCSQRYAPFZBean>()
-                mPartItem.sASLCCSQ_RYAPFZ = mCityUserLists
+                mPartItem.SASLCCSQ_RYAPFZ = mCityUserLists
 
                 for (personItem in item.personList!!) {
                     mCityUserLists.add(SASLCCSQRYAPFZBean().apply {

@@ -48,7 +48,7 @@ class ExpenseClaimInfoViewModule(private val mExpenseApplyRepository: ExpenseApp
                 // Task data is parsed before the result is posted, so the status and flow state
                 // are set when observers receive the list.
                 val res = this.toString().toEntity<ExpenseClaimInfoResponseBean>()
-                parseTaskData(res.taskData?.toString())
+                parseTaskData(res.TaskData?.toString())
                 val dataList = parseResultData(res.SACLBXDJ)
                 // Assigning value requires the main thread. This assumes httpLaunch runs the
                 // request block on it.
@@ -496,7 +496,7 @@ class ExpenseClaimInfoViewModule(private val mExpenseApplyRepository: ExpenseApp
 
                     create(R.string.text_loan_sum_total, item.jkje),
                     create(R.string.text_travel_amount_in_transit, item.yhje, true),
-                    create(R.string.text_travel_amount_of_this_repayment, item.je, true),
+                    create(R.string.text_travel_amount_of_this_repayment, item.JE, true),
                     create(R.string.text_travel_remaining_amount, item.syje, true),
 
                     create(R.string.text_invoice_note3, item.F_NOTE),
@@ -507,7 +507,7 @@ class ExpenseClaimInfoViewModule(private val mExpenseApplyRepository: ExpenseApp
                     this.itemDataList = itemDataList
                 }
             },
-            getAmt = { je },
+            getAmt = { JE },
             getName = { F_ZGMC },
             key1 = getString(R.string.text_travel_business_unit),
             getValue1 = { F_YWBM_MC },

@@ -68,7 +68,7 @@ class NonformBusinessViewModule(
             )
             // Falls back to the existing task JSON when the response has no taskData, so the
             // bottom action UI is still built.
-            parseTaskDataForBottomOptUI(bean.taskData?.toString() ?: mTaskDataJson)
+            parseTaskDataForBottomOptUI(bean.TaskData?.toString() ?: mTaskDataJson)
             bean.SAKZSQDTT?.let {
                 mBillData = it
                 // The bill number from the server replaces the one passed in, so later saves
@@ -221,14 +221,14 @@ class NonformBusinessViewModule(
             FLOW_ID = "FYWBD"
             MDL_ID = "SAFBDYWMODEL"
             NODE_ID = "start"
-            product = "BusinessService"
+            Product = "BusinessService"
             // "1" asks the server to submit straight after saving, "0" only saves.
             SAVE_TO_SUBMIT = if (isSubmit) "1" else "0"
-            this.userCaption = userCaption
-            userName = userID
+            this.UserCaption = userCaption
+            UserName = userID
             UNIT_ID = unitID
         }
-        requestBean.param = paramBean
+        requestBean.Param = paramBean
 
         val dataBean = NonformBusinessUploadBean.DataBean()
         val billRequestData = NonformBusinessUploadBean.SAKZSQDTTBean().apply {
@@ -266,7 +266,7 @@ class NonformBusinessViewModule(
             F_JE = mJe
         }
         dataBean.SAKZSQDTT = billRequestData
-        requestBean.data = dataBean
+        requestBean.Data = dataBean
         return requestBean
     }
 }

@@ -52,7 +52,7 @@ class TravelApplyListViewModule(
             if (isRefresh) {
                 mBillListData.clear()
             }
-            billListData.billData?.let {
+            billListData.BillData?.let {
                 it.forEach { item ->
                     val expenseOrderBean = ExpenseOrderBean().apply {
                         title = item.F_SQSY

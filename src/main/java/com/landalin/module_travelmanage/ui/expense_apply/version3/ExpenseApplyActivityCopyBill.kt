@@ -14,7 +14,7 @@ private suspend fun ExpenseApplyActivity.loadCopyBillPage(dialog: CopyBillSelect
     // loading state.
     dialog.notifyLoadFinish()
     // f_ZDSJ starts with yyyyMMdd and is shown as yyyy-MM-dd
-    val copyBillData = data.billData?.map {
+    val copyBillData = data.BillData?.map {
         ItemCopyBillData(it.f_DJBH?:"", it.f_SQSY?:"", if(!TextUtils.isEmpty(it.f_ZDSJ)&&(it.f_ZDSJ!!.length>=8)){"${it.f_ZDSJ!!.substring(0, 4)}-${it.f_ZDSJ!!.substring(4, 6)}-${it.f_ZDSJ!!.substring(6, 8)}"}else{""}, it.f_GUID?:"")
     }
     // More pages remain while rows already in the dialog plus this page are fewer than ALLCOUNT,

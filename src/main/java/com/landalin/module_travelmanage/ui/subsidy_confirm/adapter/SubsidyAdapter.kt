@@ -374,3 +374,8 @@ class SubsidyAdapter(private val mContext: Context, private val mSubsidyType: St
         }
     }
 }
+
+/** 输入框标记 天数 */
+const val INPUT_FLAG_DAYS = "days"
+/** 输入框标记 金额 */
+const val INPUT_FLAG_AMOUNT = "amount"
