@@ -246,9 +246,9 @@ class BorrowReserveDialog(context: Context) : BaseSearchFullDialog<DialogLayoutB
             // disables load-more.
             val loadMore = result.isNotEmpty() && result.size == 20
             mSearchRefreshLayout.setEnableLoadmore(loadMore)
-        }, catchAction = {
+        }, errorCallback = {
             mSearchPageNum--
-        }, finalAction = {
+        }, finallyCallback = {
             if (isRefresh) {
                 mSearchRefreshLayout.finishRefreshing()
             } else {
@@ -338,7 +338,7 @@ class BorrowReserveDialog(context: Context) : BaseSearchFullDialog<DialogLayoutB
                     .setPositiveButton(context.getString(R.string.text_travel_confirm)) { }
                     .show()
             }
-        }, finalAction = {
+        }, finallyCallback = {
             notifyLoadFinish()
         })
     }

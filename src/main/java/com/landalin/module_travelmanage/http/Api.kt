@@ -66,7 +66,7 @@ interface Api {
      * shape reaches rest/sabill/setzfxx.
      */
     @POST("rest/sabill/setzfxx")
-    suspend fun setzfxx(@Body requestParams: Map<String, Any>): HttpResult<Unit>
+    suspend fun setzfxx(@Body requestParams: Map<String, Any?>): HttpResult<Unit>
 
     /**
      * 读取账户设置
@@ -104,20 +104,20 @@ interface Api {
      * GET endpoint; hrbh goes in the query string, not the body.
      */
     @GET("rest/travel/v1/selectTrbdzt")
-    suspend fun getYszt(@Query("hrbh") hrbh: String): HttpResult<List<YSZTResponse>>
+    suspend fun getYszt(@Query("hrbh") hrbh: String?): HttpResult<List<YSZTResponse>>
 
     /**
      * Returns a paged result (PageInfo2), unlike searchYSBM which returns a flat list.
      */
     @POST("rest/travel/v1/trywbm")
-    suspend fun getYSBM(@Body params: Map<String, Any>): HttpResult<PageInfo2<YSBMResponse>>
+    suspend fun getYSBM(@Body params: Map<String, Any?>): HttpResult<PageInfo2<YSBMResponse>>
 
     /**
      * Both values are sent as query parameters; Retrofit URL-encodes them, so Chinese search text
      * is safe to pass as is.
      */
     @GET("rest/travel/v1/sechBdt")
-    suspend fun searchYSBM(@Query("unitid") unitid: String, @Query("value") value: String): HttpResult<List<YSBMResponse>>
+    suspend fun searchYSBM(@Query("unitid") unitid: String?, @Query("value") value: String?): HttpResult<List<YSBMResponse>>
 
 
     /**
@@ -172,7 +172,7 @@ interface Api {
      * 读取单据影像
      */
     @POST("rest/image/bill/loadData")
-    suspend fun loadBillImageData(@Body params: HashMap<String, String>): HttpResult<ImageDataResponseBean>
+    suspend fun loadBillImageData(@Body params: HashMap<String, Any>): HttpResult<ImageDataResponseBean>
 
     /**
      * 查询补贴标准信息

@@ -202,8 +202,8 @@ object TravelApplyBtnOpt: ViewHolderOptCallback {
         params.mContext = context
         // needCheck is false because identity has already been verified before the submit request
         // was sent.
-        params.needCheck = false
-        OperateFlow.getInstance().operateBill(params)
+        params.isNeedCheck = false
+        OperateFlow.operateBill(params)
     }
 
     /*

@@ -54,7 +54,7 @@ class BudgetAdjustmentRepository (private val mRetrofitClient: RetrofitClient) :
     /**
      * 加载预算部门
      */
-    suspend fun loadYSBM(unitId: String, pageNum: Int): PageInfo2<YSBMResponse> {
+    suspend fun loadYSBM(unitId: String?, pageNum: Int): PageInfo2<YSBMResponse> {
         val params = mutableMapOf<String, Any?>()
         params["UNITID"] = unitId
         params["curPage"] = pageNum

@@ -112,14 +112,14 @@ class BudgetAdjustmentViewModule(private val mRepository: BudgetAdjustmentReposi
         // entries; this throws if the position is outside the cached items.
         mYWBMListData[layoutPosition].apply {
             detailedBean?.ywbm = F_BH
-            detailedBean?.ywbmMc = F_MC
+            detailedBean?.setYwbmMc(F_MC)
         }
     }
 
     fun onFYMXItemClick(layoutPosition: Int, detailedBean: ShareMoneyDetailedBean?) {
         mFYMXListData[layoutPosition].apply {
             detailedBean?.id = F_CBYS
-            detailedBean?.name = F_CBMC
+            detailedBean?.setName(F_CBMC)
         }
     }
 

@@ -120,7 +120,7 @@ class ExpenseApplyRepository(private val mRetrofitClient: RetrofitClient) : Bill
         val zzjg = mZzjg ?: EnvironmentPreference.SA_ZZJG
         // The user ID is sent in the hrbh slot here, while loadBillList sends SA_HRBH for HRBH.
         val hrbh = EnvironmentPreference.userID
-        val bxjb = UserUtils.getBXJB()
+        val bxjb = UserUtils.BXJB
         val ywbm = mYWBM ?: EnvironmentPreference.YWBM
         val params = DoSLFQXParams(
             ywbm,

@@ -229,11 +229,11 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
         personData.zzjg = EnvironmentPreference.SA_ZZJG
         personData.zzjgMc = EnvironmentPreference.BIZ_ZZJG_MC
         //人员报销级别
-        personData.bxjb = UserUtils.getBXJB()
+        personData.bxjb = UserUtils.BXJB
         //人员单位
         personData.unitdId = EnvironmentPreference.getUnitID()
         //人员编号
-        personData.bh = UserUtils.getHRBH()
+        personData.bh = UserUtils.HRBH
         mDefaultData.add(personData)
         mNewItinerary.personList = mDefaultData
         //添加其余的默认字段
@@ -1180,9 +1180,9 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
      */
     private fun execChangeBreakTask(isAutoSubmit: Boolean) {
         val params = OptParams()
-        params.needShowToast = false
+        params.isNeedShowToast = false
         params.mOperateAction = "breakTask"
-        params.setRequestSuccess {
+        params.requestSuccess = {
             val billInfoBean = mBillInfoBean.billInfoBean
             // The local copy is marked as state "0" to match the reset on the server, so later
             // builds and checks no longer treat the bill as approved.
@@ -1194,7 +1194,7 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
             //发送广播至列表，刷新列表数据状态
             EventBus.getDefault().post(TravelListRefreshEvent)
         }
-        params.setRequestFail {
+        params.requestFail = {
             stopGlobalLoading()
             showErrorToasty("单据重置失败，请点击保存重试！")
         }
@@ -1319,7 +1319,7 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
     private fun startSubmitTask() {
         val params = OptParams()
         params.mOperateAction = "submitTask"
-        params.setRequestSuccess {
+        params.requestSuccess = {
             //将数据页面的待办更新到列表的待办页面
             EventBus.getDefault().postSticky(TaskListRefreshEvent("pending"))
             //发送广播至列表，刷新列表数据状态
@@ -1339,11 +1339,11 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
         // 设置待办数据
         optParams.mTaskData = mOptBillTaskData!!
         // 设置请求开始回调
-        optParams.setRequestStart {
+        optParams.requestStart = {
             startGlobalLoading()
         }
         // 设置请求结束回调
-        optParams.setRequestFinish {
+        optParams.requestFinish = {
             if (isNeedStoupLoading) {
                 stopGlobalLoading()
             }

@@ -43,7 +43,7 @@ class ExpenseClaimInfoViewModule(private val mExpenseApplyRepository: ExpenseApp
 
     override fun execLoadBillInfo(nodeId: String?, flowId: String?, pflowId: String?) {
         startGlobalLoading()
-        httpLaunch(request = {
+        httpLaunch(doWork = {
             loadBillInfo(mDJBH, mGuid, "SASLCLBXMODEL", nodeId ?: "", flowId ?: "", pflowId ?: "").run {
                 // Task data is parsed before the result is posted, so the status and flow state
                 // are set when observers receive the list.
@@ -54,7 +54,7 @@ class ExpenseClaimInfoViewModule(private val mExpenseApplyRepository: ExpenseApp
                 // request block on it.
                 mResultDataAction.value = dataList
             }
-        }, completeAction = {
+        }, finallyCallback = {
             stopGlobalLoading()
         })
     }
@@ -205,15 +205,15 @@ class ExpenseClaimInfoViewModule(private val mExpenseApplyRepository: ExpenseApp
             ExpenseClaimInfoChildItem(
                 key = "${getString(R.string.text_travel_transport)}:",
                 value = toolBuilder.deleteLastChar()?.toString(),
-                isValueChildItem = true
+                type = 2
             )
         )
 
         return ExpenseClaimInfoBean(
-            title = getString(R.string.text_travel_trip_information),
-            icon = R.drawable.ic_vector_xc,
+            titleName = getString(R.string.text_travel_trip_information),
+            iconRes = R.drawable.ic_vector_xc,
             childList = xcErrorChildList,
-            detailedItems = detailedItems
+            detailedList = detailedItems
         )
     }
 
@@ -494,10 +494,10 @@ class ExpenseClaimInfoViewModule(private val mExpenseApplyRepository: ExpenseApp
                     create(R.string.text_travel_business_unit, item.F_YWBM_MC, true),
                     create(R.string.text_travel_center_of_responsibility, item.F_CODE_MC, true),
 
-                    create(R.string.text_loan_sum_total, item.jkje),
-                    create(R.string.text_travel_amount_in_transit, item.yhje, true),
-                    create(R.string.text_travel_amount_of_this_repayment, item.JE, true),
-                    create(R.string.text_travel_remaining_amount, item.syje, true),
+                    create(R.string.text_loan_sum_total, item.getJkje()),
+                    create(R.string.text_travel_amount_in_transit, item.getYhje(), true),
+                    create(R.string.text_travel_amount_of_this_repayment, item.getJe(), true),
+                    create(R.string.text_travel_remaining_amount, item.getSyje(), true),
 
                     create(R.string.text_invoice_note3, item.F_NOTE),
                 )
@@ -507,7 +507,7 @@ class ExpenseClaimInfoViewModule(private val mExpenseApplyRepository: ExpenseApp
                     this.itemDataList = itemDataList
                 }
             },
-            getAmt = { JE },
+            getAmt = { getJe() },
             getName = { F_ZGMC },
             key1 = getString(R.string.text_travel_business_unit),
             getValue1 = { F_YWBM_MC },
@@ -529,7 +529,7 @@ class ExpenseClaimInfoViewModule(private val mExpenseApplyRepository: ExpenseApp
     /**
      * Copies the varargs into a mutable list so callers receive a fresh list per detail item.
      */
-    private fun buildDetailedList(vararg item: DetailedItemBean.ItemDataBean, ): List<DetailedItemBean.ItemDataBean> {
+    private fun buildDetailedList(vararg item: DetailedItemBean.ItemDataBean, ): MutableList<DetailedItemBean.ItemDataBean> {
         return item.toMutableList()
     }
 
@@ -612,11 +612,11 @@ class ExpenseClaimInfoViewModule(private val mExpenseApplyRepository: ExpenseApp
         }
 
         return ExpenseClaimInfoBean(
-            title = titleName,
-            icon = iconRes,
-            amount = flAmount,
+            titleName = titleName,
+            iconRes = iconRes,
+            totalAmt = flAmount,
             childList = flChildList,
-            detailedItems = detailedItems
+            detailedList = detailedItems
         )
     }
 
@@ -624,7 +624,7 @@ class ExpenseClaimInfoViewModule(private val mExpenseApplyRepository: ExpenseApp
     private fun buildValueChildItem(key: String, value: StringBuilder): ExpenseClaimInfoChildItem {
         // deleteLastChar removes the trailing "、" that every appended value leaves behind. For
         // example, "火车、飞机、" becomes "火车、飞机".
-        return ExpenseClaimInfoChildItem(key = key, value = value.deleteLastChar()?.toString(), isValueChildItem = true)
+        return ExpenseClaimInfoChildItem(key = key, value = value.deleteLastChar()?.toString(), type = 2)
     }
 
     private fun getFPYWLXName(fpywlx: String): String? {

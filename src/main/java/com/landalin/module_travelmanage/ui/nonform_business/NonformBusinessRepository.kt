@@ -5,7 +5,7 @@ import com.landalin.basecode.base.BaseRepository
 import com.landalin.baselibs.http.response.getResult
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.module_travelmanage.http.RetrofitClient
-import com.landalin.network.utils.rsaRequestChange
+import com.landalin.network.utils.ComQueryUtils
 
 class NonformBusinessRepository(private val mRetrofitClient: RetrofitClient) : BaseRepository() {
 
@@ -22,7 +22,7 @@ class NonformBusinessRepository(private val mRetrofitClient: RetrofitClient) : B
         )
         postBody["COLS"] = "F_CBYS,F_CBMC"
         postBody["ORDER"] = "F_CBYS"
-        val result = mRetrofitClient.mApiService.comquery(postBody.rsaRequestChange())
+        val result = mRetrofitClient.mApiService.comquery(ComQueryUtils.rsaRequestChange(postBody))
         return result.getResult()
     }
 

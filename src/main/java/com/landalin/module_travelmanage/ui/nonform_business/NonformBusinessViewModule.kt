@@ -81,7 +81,7 @@ class NonformBusinessViewModule(
                 mDJZT = it.F_DJZT ?: ""
                 mResultAction.value = it
             }
-        }, finallyBlock = {
+        }, finallyCallback = {
             stopGlobalLoading()
         })
     }
@@ -168,7 +168,7 @@ class NonformBusinessViewModule(
             } else {
                 mSaveSuccessAction.value = true
             }
-        }, finallyBlock = {
+        }, finallyCallback = {
             stopGlobalLoading()
         })
     }

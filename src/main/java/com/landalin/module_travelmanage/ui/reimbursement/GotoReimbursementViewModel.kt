@@ -172,7 +172,7 @@ class GotoReimbursementViewModel : BaseViewModel(), ViewHolderOptCallback {
                                 // that call must come first or the request carries an empty bill
                                 // number.
                                 put("F_CCSQDBH", djbh)
-                                put("UserName", UserUtils.getHRBH())
+                                put("UserName", UserUtils.HRBH)
                                 put("XTBH", "GXFWMOBILE")
                             }
                         )
@@ -216,7 +216,7 @@ class GotoReimbursementViewModel : BaseViewModel(), ViewHolderOptCallback {
                             put("F_CCSQDBH", djbh)
                             put("queryType", "WBX")
                             put("XTBH", "GXFWMOBILE")
-                            put("UserName", UserUtils.getHRBH())
+                            put("UserName", UserUtils.HRBH)
                         }
                     )
                 }

@@ -499,9 +499,9 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApply3Binding, ExpenseA
                         bmbh = EnvironmentPreference.YWBM
                         zzjg = EnvironmentPreference.SA_ZZJG
                         zzjgMc = EnvironmentPreference.BIZ_ZZJG_MC
-                        bxjb = UserUtils.getBXJB()
+                        bxjb = UserUtils.BXJB
                         unitdId = EnvironmentPreference.unitID
-                        bh = UserUtils.getHRBH()
+                        bh = UserUtils.HRBH
                     }
                 )
             }

@@ -250,7 +250,7 @@ class SubsidyAdapter(private val mContext: Context, private val mSubsidyType: St
                         }
                     }
                 }
-            }, requestCompleteBlock = {
+            }, finallyCallback = {
                 NormalLoadingDialog.dismiss()
             })
         }
