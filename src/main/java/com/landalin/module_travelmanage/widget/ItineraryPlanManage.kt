@@ -427,7 +427,7 @@ class ItineraryPlanManage(private var mContext: Context) :
                 resultMap[itineraryPerson.bh]?.let {
                     itineraryPerson.setZsbz(it.JD)
                     itineraryPerson.setJtbz(it.JT)
-                    itineraryPerson.setLoadCcbz(true)
+                    itineraryPerson.isLoadCcbz = true
                 }
             }
         }

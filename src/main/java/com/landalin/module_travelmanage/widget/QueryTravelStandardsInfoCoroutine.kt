@@ -51,7 +51,7 @@ internal class QueryTravelStandardsInfoCoroutine(
             resultMap[ppp.bh]?.let {
                 ppp.zsbz = it.JD
                 ppp.jtbz = it.JT
-                ppp.loadCcbz = true
+                ppp.isLoadCcbz = true
             }
         }
 

@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit
  */
 class BudgetAdjustmentActivity : BaseActivity<ActivityBudgetAdjustmentBinding, BudgetAdjustmentViewModule>() {
     init {
-        setKeyboardEnable(true)
+        isKeyboardEnable = true
     }
 
     /**

@@ -123,8 +123,8 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
         get() = mDJZT.isNotEmpty() && mDJZT != "0"
 
     init {
-        setRegisterEventBus(true)
-        setKeyboardEnable(true)
+        isRegisterEventBus = true
+        isKeyboardEnable = true
     }
 
     override fun initData() {
@@ -239,7 +239,7 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
         //设置当前单据状态
         mViewModel.setMDJZT(mDJZT)
         //是否变更
-        mViewModel.setChange(isChange)
+        mViewModel.isChange = isChange
         // A new bill gets a fresh client GUID here. Images and saves key on it, so it must exist
         // before any upload.
         if (isCreate) {
@@ -365,7 +365,7 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
         observe(mViewModel.mYJTDStatusAction,{
             // When the submit-for-approval flag is "1", the fill-later layout is always hidden for
             // the current handler, whatever value was emitted.
-            if ("1" == mViewModel.mBillInfoBean.billInfoBean?.SASLCCSQDJ?.f_SFTGSP) {
+            if ("1" == mViewModel.mBillInfoBean.billInfoBean?.SASLCCSQDJ?.F_SFTGSP) {
                 if (mViewModel.mOptBillTaskData?.OP_USER == EnvironmentPreference.userID) {
                     changeYJTDBottomLayout(false)
                 }
@@ -1165,7 +1165,7 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
                     updateBorrowMoney()
                 }
                 // The dialog is editable only in the create or edit state.
-                mLoanApplyDialog.setOpenEdit(isOpenEdit || isCreate)
+                mLoanApplyDialog.isOpenEdit = isOpenEdit || isCreate
                 mLoanApplyDialog.show()
             }
         mTvBorrowMoney = mBorrowMoneyCardRootView?.findViewById(R.id.tv_money)

@@ -200,7 +200,7 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
         val toCityData = ItineraryListItemBean()
         // A missing start or end date is passed on as an empty string.
         toCityData.dateTime = TimeUtils.simpleDateToParse("yyyyMMdd",billData.startDate?:"")
-        toCityData.setNewCreate(false)
+        toCityData.isNewCreate = false
         toCityData.vehicleId = billData.vehicleId
         toCityData.vehicleName = billData.vehicleName
         toCityData.startCity = startCity
@@ -209,7 +209,7 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
         //添加返程
         val backCityData = ItineraryListItemBean()
         backCityData.dateTime = TimeUtils.simpleDateToParse("yyyyMMdd",billData.endDate?:"")
-        backCityData.setNewCreate(false)
+        backCityData.isNewCreate = false
         backCityData.vehicleId = billData.vehicleId
         backCityData.vehicleName = billData.vehicleName
         backCityData.startCity = endCity
@@ -447,7 +447,7 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
             if (mYJTD != null) {
                 // A missing flow value falls back to "0".
                 mBillInfoBean.flow = mYJTD?.isFLOW ?: "0"
-                mBillInfoBean.isShowYjtd = "1" == mYJTD?.isQYYJTD()
+                mBillInfoBean.isShowYjtd = "1" == mYJTD?.isQYYJTD
             }
             //覆盖行程计划预设的数据（是否超标、交通工具）
             if (isCreate && isNeedReplace) {
@@ -619,8 +619,8 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
                 mItem.bankName = item.F_SK_YHMC
                 mItem.ywbm = item.F_YWBM
                 mItem.money = MoneyUtils.parseMoney(item.F_JKJE)
-                mItem.setCheckPettyCash("1" == item.F_SFHXBYJ)
-                mItem.setNewCreate(false)
+                mItem.checkPettyCash = "1" == item.F_SFHXBYJ
+                mItem.isNewCreate = false
                 mItem.hrbh = item.F_SKFBH
                 mItem.backPersonName = item.F_SKFMC
                 mItem.cardNo = item.F_SKZH
@@ -643,7 +643,7 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
             val mFyItemList = mutableListOf<ShareMoneyDetailedBean>()
             for (item in itFyData) {
                 val mItem = ShareMoneyDetailedBean()
-                mItem.setNewCreate(false)
+                mItem.isNewCreate = false
                 mItem.money = item.F_FYJE
                 mItem.flbh = item.F_FLBH
                 mItem.setName(item.F_FYXM_MC)
@@ -684,7 +684,7 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
                 itineraryItemBean.sfxcbg = ItineraryData.F_SFXCBG ?: "0"
                 itineraryItemBean.bgsy = ItineraryData.F_BGYY
                 itineraryItemBean.sfzf = ItineraryData.F_XCZT ?: "0"
-                itineraryItemBean.setZsfcb("1" == ItineraryData.F_ZSFCB)
+                itineraryItemBean.isZsfcb = "1" == ItineraryData.F_ZSFCB
                 itineraryItemBean.projectId = ItineraryData.F_YSXM
                 itineraryItemBean.projectName = ItineraryData.F_YSXM_MC
                 itineraryItemBean.projectCategory = ItineraryData.F_YSLB
@@ -700,8 +700,8 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
                         val mCityList = mutableListOf<ItineraryListItemBean>()
                         for (cityItem in itCityData) {
                             val mCity = ItineraryListItemBean()
-                            val xcrq = cityItem.f_XCRQ
-                            mCity.fzbh = cityItem.f_FZBH
+                            val xcrq = cityItem.F_XCRQ
+                            mCity.fzbh = cityItem.F_FZBH
                             var itineraryDate: Long? = null
                             // Only 8-character yyyyMMdd strings are parsed. Other lengths, or
                             // parse errors, leave the date null.
@@ -724,16 +724,16 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
                             }
                             mCity.dateTime = itineraryDate
                             val startCity = CityItemBean()
-                            startCity.setName(cityItem.sYS_CITY_F_CFD, false)
-                            startCity.id = cityItem.f_CFD
+                            startCity.setName(cityItem.SYS_CITY_F_CFD, false)
+                            startCity.id = cityItem.F_CFD
                             mCity.startCity = startCity
                             val endCity = CityItemBean()
-                            endCity.setName(cityItem.sYS_CITY_F_MDD, false)
-                            endCity.id = cityItem.f_MDD
+                            endCity.setName(cityItem.SYS_CITY_F_MDD, false)
+                            endCity.id = cityItem.F_MDD
                             mCity.endCity = endCity
                             mCity.isNewCreate = false
-                            mCity.vehicleId = cityItem.f_JTGJ
-                            mCity.vehicleName = cityItem.sAJTGJ_F_JTGJ
+                            mCity.vehicleId = cityItem.F_JTGJ
+                            mCity.vehicleName = cityItem.SAJTGJ_F_JTGJ
                             mCityList.add(mCity)
                         }
                         listObserverCity.addAll(mCityList)
@@ -746,25 +746,25 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
                         val mPersonList = mutableListOf<ItineraryPersonItemBean>()
                         for (personItem in itCityData) {
                             val mPersonItem = ItineraryPersonItemBean()
-                            mPersonItem.bh = personItem.f_RYBH
-                            mPersonItem.name = personItem.f_RYXM
-                            mPersonItem.sfcb = personItem.f_SFCB
-                            mPersonItem.sfzf = personItem.f_RYZT?:"0"
-                            mPersonItem.bmbh = personItem.f_RYBM
-                            mPersonItem.bmMc = personItem.f_RYBM_MC
-                            mPersonItem.bxjb = personItem.f_BXJB
-                            mPersonItem.bxjbMc = personItem.f_BXJB_MC
+                            mPersonItem.bh = personItem.F_RYBH
+                            mPersonItem.name = personItem.F_RYXM
+                            mPersonItem.sfcb = personItem.F_SFCB
+                            mPersonItem.sfzf = personItem.F_RYZT?:"0"
+                            mPersonItem.bmbh = personItem.F_RYBM
+                            mPersonItem.bmMc = personItem.F_RYBM_MC
+                            mPersonItem.bxjb = personItem.F_BXJB
+                            mPersonItem.bxjbMc = personItem.F_BXJB_MC
                             //标记加载到CCBZ
                             mPersonItem.isLoadCcbz = true
                             //加载住宿费标准
-                            mPersonItem.zsbz = personItem.f_ZSFBZ
+                            mPersonItem.zsbz = personItem.F_ZSFBZ
                             //加载交通工具标准
-                            mPersonItem.jtbz = personItem.f_JTGJ_MAX_MC
+                            mPersonItem.jtbz = personItem.F_JTGJ_MAX_MC
                             mPersonItem.isNewCreate = false
-                            mPersonItem.fzbh = personItem.f_FZBH
+                            mPersonItem.fzbh = personItem.F_FZBH
                             mPersonItem.zzjg = zzjg
                             mPersonItem.zzjgMc = zzjgmc
-                            mPersonItem.unitdId = personItem.f_UNITID
+                            mPersonItem.unitdId = personItem.F_UNITID
                             mPersonList.add(mPersonItem)
                         }
                         listObserverPerson.addAll(mPersonList)
@@ -902,7 +902,7 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
         submitDataBean.F_CCXS = mBillInfoBean.ccmdBH
         submitDataBean.F_CCXS_MC = mBillInfoBean.ccmdMC
         submitDataBean.F_SFTGSP = mBillInfoBean.F_SFTGSP?:"0"
-        submitDataBean.F_IS_FLOW = mBillInfoBean.isFlow()
+        submitDataBean.F_IS_FLOW = mBillInfoBean.isFlow
         // The estimate is sent only when the feature is configured. An empty amount is sent as
         // 0.0; otherwise thousands separators are removed before parsing.
         if (mBillInfoBean.isShowYgfy) {
@@ -1389,8 +1389,8 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
             //1、当前待办不是pending状态 2、单据状态为1 3、已开启紧急通道且审批中可开启
             mYJTDStatusAction.value = "pending" != mOptBillTaskData?.RESR_STATUS &&
                     "1" == mBillInfoBean.billInfoBean?.SASLCCSQDJ?.F_DJZT &&
-                    "1" == mYJTD?.isQYYJTD() &&
-                    "1" == mYJTD?.isSPQYYJTD()
+                    "1" == mYJTD?.isQYYJTD &&
+                    "1" == mYJTD?.isSPQYYJTD
         }
     }
 }

@@ -24,7 +24,7 @@ private class LoadBillInfoBlock(
             } else {
                 "start"
             }.let {
-                if (module.isChange()) {
+                if (module.isChange) {
                     when (module.mDJZT) {
                         "3" -> "SLYD"
                         "0" -> "start"

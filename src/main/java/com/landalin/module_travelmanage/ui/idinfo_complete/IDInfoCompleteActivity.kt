@@ -25,7 +25,7 @@ class IDInfoCompleteActivity: BaseActivity<ActivityIdInfoCompleteBinding, IDInfo
     private var isSaveSuccess:Boolean = false
 
     init {
-        setKeyboardEnable(true)
+        isKeyboardEnable = true
     }
 
     @JvmField

@@ -32,7 +32,7 @@ class InvoiceConfirmActivity : BaseActivity<ActivityInvoiceConfirmBinding, Invoi
     private val mInvoiceView = HashMap<String, View>()
 
     init {
-        setRegisterEventBus(true)
+        isRegisterEventBus = true
     }
 
     override fun getLayoutRes(): Int = R.layout.activity_invoice_confirm

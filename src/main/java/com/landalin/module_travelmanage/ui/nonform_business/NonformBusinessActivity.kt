@@ -37,8 +37,8 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class NonformBusinessActivity : BaseActivity<ActivityNonformBusinessBinding, NonformBusinessViewModule>() {
 
     init {
-        setKeyboardEnable(true)
-        setRegisterEventBus(true)
+        isKeyboardEnable = true
+        isRegisterEventBus = true
     }
 
     /** 是否是新建单子，由路由参数 "is_create" 注入 */

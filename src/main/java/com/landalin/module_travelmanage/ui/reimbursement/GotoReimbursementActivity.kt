@@ -26,7 +26,7 @@ const val GOTO_REIMBURSEMENT_PARAMS = "applyBillJson"
 class GotoReimbursementActivity : BaseActivity<ActivityGotoReimbursementBinding, GotoReimbursementViewModel>() {
 
     init {
-        setRegisterEventBus(true)
+        isRegisterEventBus = true
     }
 
     @JvmField

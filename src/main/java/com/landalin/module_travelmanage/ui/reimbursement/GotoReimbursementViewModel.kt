@@ -527,7 +527,7 @@ class GotoReimbursementViewModel : BaseViewModel(), ViewHolderOptCallback {
             // A matched train leg removes its resource from every checked invoice, not just the
             // first one. A resource is dropped only when train number, traveller and date all
             // agree with the order; a match on only some of these fields keeps it.
-            it.isTrain
+            it.isTrain()
         }.forEach { trainTraffic ->
             InvoiceCacheConstant.mCheckedInvoiceList.forEach {
                 it.resouce.apply {

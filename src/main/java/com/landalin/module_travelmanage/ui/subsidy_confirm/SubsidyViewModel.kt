@@ -138,8 +138,8 @@ class SubsidyViewModel: BaseViewModel() {
         // A row stays invalid until it reports complete data; only the first invalid index is
         // kept, so the pager jumps to the earliest bad row.
         mFoodAdapter.mData.forEachIndexed { index, it ->
-            it.setClickNestStep(true)
-            if (-1==foodInvalidPosition && !it.isCompleteData) foodInvalidPosition = index
+            it.isClickNestStep = true
+            if (-1==foodInvalidPosition && !it.isCompleteData()) foodInvalidPosition = index
         }
         if (foodInvalidPosition!=-1){
             mFoodItemPosition.set(foodInvalidPosition)
@@ -149,8 +149,8 @@ class SubsidyViewModel: BaseViewModel() {
             mFoodAdapter.notifyItemRangeChanged(foodInvalidPosition,mFoodAdapter.mData.size- foodInvalidPosition)
         }
         mTrafficAdapter.mData.forEachIndexed { index, it ->
-            it.setClickNestStep(true)
-            if (-1==trafficInvalidPosition && !it.isCompleteDataTraffic) trafficInvalidPosition = index
+            it.isClickNestStep = true
+            if (-1==trafficInvalidPosition && !it.isCompleteDataTraffic()) trafficInvalidPosition = index
         }
         if (trafficInvalidPosition!=-1){
             mTrafficItemPosition.set(trafficInvalidPosition)

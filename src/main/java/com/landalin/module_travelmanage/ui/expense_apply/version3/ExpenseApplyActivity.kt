@@ -81,7 +81,7 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApply3Binding, ExpenseA
      */
     init {
         AdapterBind.bindObject(this)
-        setNeedRequestPermission(true)
+        isNeedRequestPermission = true
     }
 
     var mLoanApplyListData: List<LoanApplyItemBean> = mutableListOf()

@@ -15,7 +15,7 @@ private suspend fun ExpenseApplyActivity.loadCopyBillPage(dialog: CopyBillSelect
     dialog.notifyLoadFinish()
     // f_ZDSJ starts with yyyyMMdd and is shown as yyyy-MM-dd
     val copyBillData = data.BillData?.map {
-        ItemCopyBillData(it.f_DJBH?:"", it.f_SQSY?:"", if(!TextUtils.isEmpty(it.f_ZDSJ)&&(it.f_ZDSJ!!.length>=8)){"${it.f_ZDSJ!!.substring(0, 4)}-${it.f_ZDSJ!!.substring(4, 6)}-${it.f_ZDSJ!!.substring(6, 8)}"}else{""}, it.f_GUID?:"")
+        ItemCopyBillData(it.F_DJBH?:"", it.F_SQSY?:"", if(!TextUtils.isEmpty(it.F_ZDSJ)&&(it.F_ZDSJ!!.length>=8)){"${it.F_ZDSJ!!.substring(0, 4)}-${it.F_ZDSJ!!.substring(4, 6)}-${it.F_ZDSJ!!.substring(6, 8)}"}else{""}, it.F_GUID?:"")
     }
     // More pages remain while rows already in the dialog plus this page are fewer than ALLCOUNT,
     // e.g. 20 shown + 10 loaded < 45.

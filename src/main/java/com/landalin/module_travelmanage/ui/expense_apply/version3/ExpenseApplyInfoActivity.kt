@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit
 
 class ExpenseApplyInfoActivity : BaseActivity<ActivityExpenseApplyInfoBinding, ExpenseApplyViewModule>() {
     init {
-        needDefaultTitle = false
+        isNeedDefaultTitle = false
     }
 
     @RVAdapter(bindDataIdNames = ["test"], bindViewHolderNames = ["viewHolder"], layoutBindings = [ItemLayoutExpenseApplyInfoTripPlanBinding::class])
@@ -51,7 +51,7 @@ class ExpenseApplyInfoActivity : BaseActivity<ActivityExpenseApplyInfoBinding, E
         // Creates the @RVAdapter fields in the constructor; initParam reads them, and the lateinit
         // fields would throw if this ran later.
         AdapterBind.bindObject(this)
-        darkFont = false
+        isDarkFont = false
     }
 
     override fun initParam() {
