@@ -5,6 +5,6 @@ class ImageDataBean {
     /**
      * Both lists start empty rather than null, so readers can iterate without null checks.
      */
-    var imageUrlList: List<String> = ArrayList()
-    var guidList: List<String> = ArrayList()
+    var imageUrlList: MutableList<String> = ArrayList()
+    var guidList: MutableList<String> = ArrayList()
 }

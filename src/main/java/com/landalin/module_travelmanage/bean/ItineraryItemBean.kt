@@ -14,6 +14,7 @@ class ItineraryItemBean : Cloneable {
     var titleName: String? = null //标题名称
     var flbh: String? = null //分类编号
     var bgsy: String? = null //变更事由
+    var sfcb: String? = null //是否超标
     var isZsfcb: Boolean = false //是否集团超标
 
     var isNeedShowZSFCB: Boolean = true //判断是否需要显示是否集团超标单选框

@@ -41,7 +41,7 @@ class TravelApplyBean {
     /** 共享费用展示数据
      * isShowYgfy 是否展示打开的图标
      */
-    var shareMoneyList: List<ShareMoneyDetailedBean> = ArrayList()
+    var shareMoneyList: MutableList<ShareMoneyDetailedBean> = ArrayList()
     var isShowYgfy = false
     /** 借款详情 */
     var loanApplyListData: MutableList<LoanApplyItemBean> = ArrayList()

@@ -8,7 +8,7 @@ import java.math.BigDecimal
  * Groups the predicted expense detail rows into share-money entries, one per budget key, and
  * publishes them in first-seen order.
  */
-private class ExecAutoCountBudgetAdjustmentBlock(private val billInfo: TravelApplyBean, private val module: ExpenseApplyViewModule, private val ccmd: String) {
+internal class ExecAutoCountBudgetAdjustmentBlock(private val billInfo: TravelApplyBean, private val module: ExpenseApplyViewModule, private val ccmd: String) {
     suspend fun run() {
         val cityList = billInfo.itineraryList
         val responseBean = module.mExpenseApplyRepository.predictExpense(ccmd, cityList)

@@ -79,14 +79,14 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
     var isChange = false
     private var isFromAI = false
 
-    private var isLoadBillInfoFinish = false
+    internal var isLoadBillInfoFinish = false
     private var isLoadDefaultFinish = false
 
     //记录上传接口的初始数据，用于校验数据是否变更
-    private var mOldUploadData: String? = null
+    internal var mOldUploadData: String? = null
 
     //是否需要自动计算预估费用
-    private var isNeedAutoCountBudgetAdjustment = true
+    internal var isNeedAutoCountBudgetAdjustment = true
 
     //自动计算的异步任务
     private var mAutoCountBudgetAdjustment: Job? = null
@@ -281,16 +281,7 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
         isNeedAutoCountBudgetAdjustment = false
         startGlobalLoading()
         httpLaunch({
-            val resultData = mExpenseApplyRepository.loadBillInfo(guid, djbh, isSubmit, nodeId, flowId, pflowId)
-            if (isNeedRebuildBillUI) {
-                resultData.rebuildBillUI()
-            }
-            parseResponseBillInfo(resultData)
-            isLoadBillInfoFinish = true
-            checkNeedShowYJTD()
-            if (isAutoSubmit) {
-                startSubmitTask()
-            }
+            LoadBillInfoBlock(flowId, nodeId, isSubmit, this@ExpenseApplyViewModule, djbh, guid, pflowId, isNeedRebuildBillUI, isAutoSubmit).run()
         }) {
             stopGlobalLoading()
             // Runs whether the load succeeded or failed. isNeedReplace = false keeps the loaded
@@ -380,8 +371,7 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
         }
         // The finally block stops the loading indicator even when no dialog was started.
         mAutoCountBudgetAdjustment = httpLaunch({
-            val shareMoneyList = mExpenseApplyRepository.autoCountBudgetAdjustment(mCCMD, mBillInfoBean)
-            mShareMoneyDetailedAction.value = shareMoneyList
+            ExecAutoCountBudgetAdjustmentBlock(mBillInfoBean, this@ExpenseApplyViewModule, mCCMD).run()
         }) {
             stopGlobalLoading()
         }
@@ -416,10 +406,10 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
             val mResponse = mExpenseApplyRepository.doSLFQX()
             isLoadDefaultFinish = true
             //覆盖默认交通工具数据
-            mDefaultVehicleData = com.landalin.module_travelmanage.http.response.TOOL
-            val mDefaultCCMD = com.landalin.module_travelmanage.http.response.CCMD
-            mYJTD = com.landalin.module_travelmanage.http.response.EOS
-            val mFromData = com.landalin.module_travelmanage.http.response.FTJE
+            mDefaultVehicleData = mResponse.TOOL
+            val mDefaultCCMD = mResponse.CCMD
+            mYJTD = mResponse.EOS
+            val mFromData = mResponse.FTJE
             //覆盖是否需要申请预算
             if (mFromData != null) {
                 // A value of "1" turns on the estimated-cost section and starts its total at
@@ -446,7 +436,7 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
             }
             if (mYJTD != null) {
                 // A missing flow value falls back to "0".
-                mBillInfoBean.flow = mYJTD?.isFLOW ?: "0"
+                mBillInfoBean.isFlow = mYJTD?.isFLOW ?: "0"
                 mBillInfoBean.isShowYjtd = "1" == mYJTD?.isQYYJTD
             }
             //覆盖行程计划预设的数据（是否超标、交通工具）
@@ -557,7 +547,7 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
     /**
      * 重构单据数据，去除已被变更的行程，并清空其余行程的变更标记
      */
-    private fun BillInfoBean.rebuildBillUI() {
+    internal fun BillInfoBean.rebuildBillUI() {
         //去除已经变更的行程数据
         val list = SASLCCSQDJ?.ITEM_DATA_SET?.SASLCCSQ_XCJHFL
         list?.let { planItems ->
@@ -584,12 +574,12 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
     /**
      * 解析服务器返回的单据信息数据
      */
-    private fun parseResponseBillInfo(resultData: BillInfoBean, isCopyBill: Boolean = false) {
+    internal fun parseResponseBillInfo(resultData: BillInfoBean, isCopyBill: Boolean = false) {
         //原始数据，用于操作不同待办按钮（同意、不同意、转发）时进行数据提交使用
         mBillInfoBean.billInfoBean = resultData
 
         val entity = resultData.SASLCCSQDJ
-        mBillInfoBean.flow = entity?.F_IS_FLOW ?: "0"
+        mBillInfoBean.isFlow = entity?.F_IS_FLOW ?: "0"
         mBillInfoBean.F_SFTGSP = entity?.F_SFTGSP
         mBillInfoBean.ccmdBH = entity?.F_CCXS
         mBillInfoBean.ccmdMC = entity?.F_CCXS_MC
@@ -618,8 +608,8 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
                 mItem.bankNo = item.F_SK_YHBH
                 mItem.bankName = item.F_SK_YHMC
                 mItem.ywbm = item.F_YWBM
-                mItem.money = MoneyUtils.parseMoney(item.F_JKJE)
-                mItem.checkPettyCash = "1" == item.F_SFHXBYJ
+                mItem.setMoney(MoneyUtils.parseMoney(item.F_JKJE))
+                mItem.isCheckPettyCash = "1" == item.F_SFHXBYJ
                 mItem.isNewCreate = false
                 mItem.hrbh = item.F_SKFBH
                 mItem.backPersonName = item.F_SKFMC
@@ -644,7 +634,7 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
             for (item in itFyData) {
                 val mItem = ShareMoneyDetailedBean()
                 mItem.isNewCreate = false
-                mItem.money = item.F_FYJE
+                mItem.setMoney(item.F_FYJE)
                 mItem.flbh = item.F_FLBH
                 mItem.setName(item.F_FYXM_MC)
                 mItem.id = item.F_FYXM
@@ -947,7 +937,7 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
                 // A loan row is sent when petty cash is ticked or its amount is above zero. Rows
                 // with an empty or zero amount and no petty cash are dropped.
                 if (loans.isCheckPettyCash
-                    || (!TextUtils.isEmpty(loans.money) && BigDecimal(loans.money).compareTo(
+                    || (!TextUtils.isEmpty(loans.getMoney()) && BigDecimal(loans.getMoney()).compareTo(
                         BigDecimal.ZERO
                     ) > 0)
                 ) {
@@ -969,11 +959,11 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
                         // The header's loan flag becomes "1" as soon as any sent row has a
                         // positive amount. It is never reset inside this loop.
                         if ("1" != submitDataBean.F_SFJK
-                            && BigDecimal(loans.money).compareTo(BigDecimal.ZERO) > 0
+                            && BigDecimal(loans.getMoney()).compareTo(BigDecimal.ZERO) > 0
                         ) {
                             submitDataBean.F_SFJK = "1"
                         }
-                        F_ZFJE = loans.money
+                        F_ZFJE = loans.getMoney()
                         F_SFHXBYJ = if (loans.isCheckPettyCash) "1" else "0"
                         F_SK_YHMC = loans.bankName
                         F_SK_YHBH = loans.bankNo
@@ -1316,7 +1306,7 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
     /**
      * 提交单据待办
      */
-    private fun startSubmitTask() {
+    internal fun startSubmitTask() {
         val params = OptParams()
         params.mOperateAction = "submitTask"
         params.requestSuccess = {
@@ -1382,7 +1372,7 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
     /**
      * 检测是否需要显示紧急通道
      */
-    private fun checkNeedShowYJTD() {
+    internal fun checkNeedShowYJTD() {
         //单据详情和默认数据都加载完成后才检测，来源为from_work时不显示
         if (isLoadBillInfoFinish && isLoadDefaultFinish) {
             if ("from_work" == mFromSource) return

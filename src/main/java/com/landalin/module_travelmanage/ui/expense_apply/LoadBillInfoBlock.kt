@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.landalin.module_travelmanage.http.response.BillInfoBean
 
-private class LoadBillInfoBlock(
+internal class LoadBillInfoBlock(
     private val flowId: String?,
     private val nodeId: String?,
     private val isSubmit: Boolean,
@@ -46,7 +46,7 @@ private class LoadBillInfoBlock(
             // Clearing the old upload data before rebuilding keeps previous snapshots from being
             // compared with the new UI.
             module.mOldUploadData = null
-            module.rebuildBillUI(bean)
+            with(module) { bean.rebuildBillUI() }
         }
         module.parseResponseBillInfo(bean, isNeedRebuildBillUI)
         // Keeps the current status when the response carries none.
