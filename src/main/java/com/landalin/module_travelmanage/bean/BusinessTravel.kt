@@ -10,7 +10,7 @@ import com.landalin.module_travelmanage.R
 
 class BusinessTravel(
     var invoiceType: String,
-    var dataMaps: List<BTInvoiceBean>,
+    var dataMaps: MutableList<BTInvoiceBean>,
 ) {
     /**
      * These are the values expected in invoiceType for the two kinds of travel record.

@@ -39,7 +39,7 @@ class SubsidyInfoBean() : Parcelable {
     /**
      * This is created lazily on first read, so the getter never returns null.
      */
-    var F_BZBZList: List<Double>? = null
+    var F_BZBZList: MutableList<Double>? = null
         get() {
             if (field == null) {
                 field = ArrayList()

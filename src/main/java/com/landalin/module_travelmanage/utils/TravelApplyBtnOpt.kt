@@ -203,7 +203,7 @@ object TravelApplyBtnOpt: ViewHolderOptCallback {
         // needCheck is false because identity has already been verified before the submit request
         // was sent.
         params.isNeedCheck = false
-        OperateFlow.operateBill(params)
+        OperateFlow.instance.operateBill(params)
     }
 
     /*

@@ -14,7 +14,7 @@ class ITEMDATASETBean {
      * SATYBX_ZFFL : []
      */
     var SASLCCSQ_XCBGFL: ArrayList<SASLCCSQ_XCBGFLBean> = ArrayList()
-    var SASLCCSQ_YSFYFTFL: ArrayList<SASLCCSQ_YSFYFTFLBean> = ArrayList()
+    var SASLCCSQ_YSFYFTFL: MutableList<SASLCCSQ_YSFYFTFLBean> = ArrayList()
     var SASLCCSQ_XCJHFL: List<SASLCCSQ_XCJHFLBean>? = null
-    var SATYBX_ZFFL: ArrayList<SATYBX_ZFFLBean> = ArrayList()
+    var SATYBX_ZFFL: MutableList<SATYBX_ZFFLBean> = ArrayList()
 }

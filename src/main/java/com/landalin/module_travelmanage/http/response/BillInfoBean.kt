@@ -94,7 +94,7 @@ class BillInfoBean {
      * array.
      */
     class ITEM_DATA_SETBean{
-        var SASLCCSQ_XCJHFL:List<SASLCCSQXCJHFLBean>?=null
+        var SASLCCSQ_XCJHFL:MutableList<SASLCCSQXCJHFLBean>?=null
         var SASLCCSQ_YSFYFTFL:List<SASLCCSQYSFYFTFLBean>?=null
         var SATYBX_ZFFL:List<SATYBXZFFLBean>?=null
         /**

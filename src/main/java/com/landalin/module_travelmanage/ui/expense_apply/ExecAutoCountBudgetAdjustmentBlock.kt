@@ -41,11 +41,11 @@ internal class ExecAutoCountBudgetAdjustmentBlock(private val billInfo: TravelAp
                     }
                 } else {
                     val bean = ShareMoneyDetailedBean()
-                    bean.name = item.costName
+                    bean.setName(item.costName)
                     bean.id = item.costId
                     bean.money = item.money
                     bean.ywbm = item.departmentId
-                    bean.ywbmMc = item.departmentName
+                    bean.setYwbmMc(item.departmentName)
                     bean.projectName = item.budgetName
                     bean.projectId = item.budgetItem
                     bean.projectCategory = item.budgetType

@@ -163,7 +163,7 @@ class ExpenseApplyRepository(private val mRetrofitClient: RetrofitClient) : Bill
         mRetrofitClient.mApiService.setzfxx(params).checkResult()
     }
 
-    suspend fun doSendOut(guid: String, djbh: String, unitId: String) {
+    suspend fun doSendOut(guid: String, djbh: String, unitId: String?) {
         val request = JSONObject().apply {
             put("params", JSONObject().apply {
                 put("GUID", guid)

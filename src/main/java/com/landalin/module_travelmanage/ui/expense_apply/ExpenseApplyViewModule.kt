@@ -91,7 +91,7 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
     //自动计算的异步任务
     private var mAutoCountBudgetAdjustment: Job? = null
 
-    private val mExpenseApplyRepository = mExpenseApplyRepository
+    internal val mExpenseApplyRepository = mExpenseApplyRepository
 
     //添加一个新的行程
     val mOnAddNewItineraryAction = MutableLiveData<Int>()
@@ -634,7 +634,7 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
             for (item in itFyData) {
                 val mItem = ShareMoneyDetailedBean()
                 mItem.isNewCreate = false
-                mItem.setMoney(item.F_FYJE)
+                mItem.money = item.F_FYJE
                 mItem.flbh = item.F_FLBH
                 mItem.setName(item.F_FYXM_MC)
                 mItem.id = item.F_FYXM

@@ -37,7 +37,7 @@ class PaymentViewModel : BaseViewModel() {
     val mAmountNotEqualsTips = SingleLiveEvent<Any>()
     val mNoBankInfoTips = SingleLiveEvent<HashMap<String, String>>()
 
-    val mReimburseAmount = ObservableField<String>(mTravelParamsBean?.formatAmount ?: "0.00")
+    val mReimburseAmount = ObservableField<String>(mTravelParamsBean?.getFormatAmount() ?: "0.00")
 
     var mTravelPersonNames = ""
 

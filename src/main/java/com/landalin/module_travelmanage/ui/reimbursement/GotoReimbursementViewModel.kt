@@ -458,7 +458,7 @@ class GotoReimbursementViewModel : BaseViewModel(), ViewHolderOptCallback {
         }
     }
 
-    fun getNormalChildAdapter(beans: List<FInvoiceBean>) =
+    fun getNormalChildAdapter(beans: MutableList<FInvoiceBean>) =
         itemInvoiceAdapter().also {
             it.setupData(beans)
         }

@@ -81,8 +81,7 @@ class SubsidyAdapter(private val mContext: Context, private val mSubsidyType: St
             super.onCreate(savedInstanceState)
         }
 
-        override val heightPCT: Float
-            get() = 0.8f
+        override fun getHeightPCT(): Float = 0.8f
         override fun loadData() {
 
         }
@@ -125,7 +124,7 @@ class SubsidyAdapter(private val mContext: Context, private val mSubsidyType: St
         mApplyBillPersonDialog.setSingleCheck(true)
             .setDefaultValue(InvoiceCacheConstant.mTravelPersonList)
             .setOnPersonSelectCallback(object : ApplyBillPersonDialog.OnPersonSelectCallback{
-                override fun onSelectCallback(itemBeans: MutableList<TravelPersonResponse>) {
+                override fun onSelectCallback(itemBeans: List<TravelPersonResponse>) {
                     if (itemBeans.isNotEmpty()) {
                         mData[mCurrentIndex].F_ZGMC = itemBeans[0].F_RYXM
                         mData[mCurrentIndex].F_ZGBH = itemBeans[0].F_RYBH
@@ -221,7 +220,7 @@ class SubsidyAdapter(private val mContext: Context, private val mSubsidyType: St
         // The request is sent only when days are non-zero and a purpose and an organisation are
         // set. A city is required only for the food allowance. Otherwise the current amount stays
         // unchanged.
-        if ("0" != mTravelDays && mTravelPurpose.isNotEmpty() && mData[mCurrentIndex].F_ZZJG.isNotEmpty()
+        if ("0" != mTravelDays && mTravelPurpose.isNotEmpty() && !mData[mCurrentIndex].F_ZZJG.isNullOrEmpty()
             && (mCityCode.isNotEmpty() || mSubsidyType != TYPE_FOOT_ALLOWANCE)) {
             NormalLoadingDialog.show(mContext)
             mContext.httpLaunch({
