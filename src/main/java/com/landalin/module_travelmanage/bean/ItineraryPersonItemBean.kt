@@ -75,7 +75,7 @@ class ItineraryPersonItemBean: Cloneable {
                             append(subContent[1])
                             append("|")
                         }
-                        deleteLastChar(this)
+                        deleteLastChar()
                         toString()
                     }
                 }

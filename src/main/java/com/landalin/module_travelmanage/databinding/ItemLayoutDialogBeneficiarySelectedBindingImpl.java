@@ -73,13 +73,13 @@ public class ItemLayoutDialogBeneficiarySelectedBindingImpl extends ItemLayoutDi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.itemClickOpt == variableId) {
-            setItemClickOpt((BeneficiarySelectedDialog.ItemOptCallback) variable);
+            setItemClickOpt((com.landalin.module_travelmanage.dialog.BeneficiarySelectedDialog.ItemOptCallback) variable);
         }
         else if (BR.itemBean == variableId) {
             setItemBean((com.landalin.module_travelmanage.bean.LoanApplyItemBean) variable);
         }
         else if (BR.viewHolder == variableId) {
-            setViewHolder((RecyclerView.ViewHolder) variable);
+            setViewHolder((androidx.recyclerview.widget.RecyclerView.ViewHolder) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class ItemLayoutDialogBeneficiarySelectedBindingImpl extends ItemLayoutDi
             return variableSet;
     }
 
-    public void setItemClickOpt(@Nullable BeneficiarySelectedDialog.ItemOptCallback ItemClickOpt) {
+    public void setItemClickOpt(@Nullable com.landalin.module_travelmanage.dialog.BeneficiarySelectedDialog.ItemOptCallback ItemClickOpt) {
         this.mItemClickOpt = ItemClickOpt;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -105,7 +105,7 @@ public class ItemLayoutDialogBeneficiarySelectedBindingImpl extends ItemLayoutDi
         super.requestRebind();
     }
 
-    public void setViewHolder(@Nullable RecyclerView.ViewHolder ViewHolder) {
+    public void setViewHolder(@Nullable androidx.recyclerview.widget.RecyclerView.ViewHolder ViewHolder) {
         this.mViewHolder = ViewHolder;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

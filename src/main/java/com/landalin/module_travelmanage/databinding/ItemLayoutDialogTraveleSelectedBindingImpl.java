@@ -71,7 +71,7 @@ public class ItemLayoutDialogTraveleSelectedBindingImpl extends ItemLayoutDialog
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.itemOptCallback == variableId) {
-            setItemOptCallback((TravelerSelectedDialog.OnItemOptCallback) variable);
+            setItemOptCallback((com.landalin.module_travelmanage.dialog.TravelerSelectedDialog.OnItemOptCallback) variable);
         }
         else if (BR.childOptCallback == variableId) {
             setChildOptCallback((com.landalin.module_travelmanage.ui.expense_apply.version3.PersonChildViewOptCallback) variable);
@@ -83,7 +83,7 @@ public class ItemLayoutDialogTraveleSelectedBindingImpl extends ItemLayoutDialog
             setPersonItemBean((com.landalin.billcommon.http.response.SearchPersonItemBean) variable);
         }
         else if (BR.viewHolder == variableId) {
-            setViewHolder((RecyclerView.ViewHolder) variable);
+            setViewHolder((androidx.recyclerview.widget.RecyclerView.ViewHolder) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class ItemLayoutDialogTraveleSelectedBindingImpl extends ItemLayoutDialog
             return variableSet;
     }
 
-    public void setItemOptCallback(@Nullable TravelerSelectedDialog.OnItemOptCallback ItemOptCallback) {
+    public void setItemOptCallback(@Nullable com.landalin.module_travelmanage.dialog.TravelerSelectedDialog.OnItemOptCallback ItemOptCallback) {
         this.mItemOptCallback = ItemOptCallback;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -127,7 +127,7 @@ public class ItemLayoutDialogTraveleSelectedBindingImpl extends ItemLayoutDialog
         super.requestRebind();
     }
 
-    public void setViewHolder(@Nullable RecyclerView.ViewHolder ViewHolder) {
+    public void setViewHolder(@Nullable androidx.recyclerview.widget.RecyclerView.ViewHolder ViewHolder) {
         this.mViewHolder = ViewHolder;
         synchronized(this) {
             mDirtyFlags |= 0x10L;

@@ -78,7 +78,7 @@ public class ItemLayoutExpenseApplyInfoTripPlanBindingImpl extends ItemLayoutExp
             setTest((java.lang.String) variable);
         }
         else if (BR.viewHolder == variableId) {
-            setViewHolder((RecyclerView.ViewHolder) variable);
+            setViewHolder((androidx.recyclerview.widget.RecyclerView.ViewHolder) variable);
         }
         else if (BR.optCallback == variableId) {
             setOptCallback((ExpenseApplyInfoActivity.TipPlanOptCallback) variable);
@@ -98,7 +98,7 @@ public class ItemLayoutExpenseApplyInfoTripPlanBindingImpl extends ItemLayoutExp
         super.requestRebind();
     }
 
-    public void setViewHolder(@Nullable RecyclerView.ViewHolder ViewHolder) {
+    public void setViewHolder(@Nullable androidx.recyclerview.widget.RecyclerView.ViewHolder ViewHolder) {
         this.mViewHolder = ViewHolder;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

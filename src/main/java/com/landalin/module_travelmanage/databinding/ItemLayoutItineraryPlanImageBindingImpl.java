@@ -76,7 +76,7 @@ public class ItemLayoutItineraryPlanImageBindingImpl extends ItemLayoutItinerary
             setIsHideShowDel((java.lang.Boolean) variable);
         }
         else if (BR.viewHolder == variableId) {
-            setViewHolder((RecyclerView.ViewHolder) variable);
+            setViewHolder((androidx.recyclerview.widget.RecyclerView.ViewHolder) variable);
         }
         else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class ItemLayoutItineraryPlanImageBindingImpl extends ItemLayoutItinerary
         super.requestRebind();
     }
 
-    public void setViewHolder(@Nullable RecyclerView.ViewHolder ViewHolder) {
+    public void setViewHolder(@Nullable androidx.recyclerview.widget.RecyclerView.ViewHolder ViewHolder) {
         this.mViewHolder = ViewHolder;
         synchronized(this) {
             mDirtyFlags |= 0x8L;

@@ -76,7 +76,7 @@ public class ItemPaymentBankInfoBindingImpl extends ItemPaymentBankInfoBinding  
             setItemBean((com.landalin.module_travelmanage.bean.PaymentDetailBean) variable);
         }
         else if (BR.holder == variableId) {
-            setHolder((RecyclerView.ViewHolder) variable);
+            setHolder((androidx.recyclerview.widget.RecyclerView.ViewHolder) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class ItemPaymentBankInfoBindingImpl extends ItemPaymentBankInfoBinding  
         super.requestRebind();
     }
 
-    public void setHolder(@Nullable RecyclerView.ViewHolder Holder) {
+    public void setHolder(@Nullable androidx.recyclerview.widget.RecyclerView.ViewHolder Holder) {
         this.mHolder = Holder;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

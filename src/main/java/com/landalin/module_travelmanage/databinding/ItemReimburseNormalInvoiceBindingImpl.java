@@ -80,7 +80,7 @@ public class ItemReimburseNormalInvoiceBindingImpl extends ItemReimburseNormalIn
             setItemOptCallback((com.landalin.module_travelmanage.ui.reimbursement.GotoReimbursementViewModel) variable);
         }
         else if (BR.viewHolder == variableId) {
-            setViewHolder((RecyclerView.ViewHolder) variable);
+            setViewHolder((androidx.recyclerview.widget.RecyclerView.ViewHolder) variable);
         }
         else if (BR.itemBean == variableId) {
             setItemBean((com.landalin.invoice.bean.DisplayInvoiceList) variable);
@@ -100,7 +100,7 @@ public class ItemReimburseNormalInvoiceBindingImpl extends ItemReimburseNormalIn
         super.requestRebind();
     }
 
-    public void setViewHolder(@Nullable RecyclerView.ViewHolder ViewHolder) {
+    public void setViewHolder(@Nullable androidx.recyclerview.widget.RecyclerView.ViewHolder ViewHolder) {
         this.mViewHolder = ViewHolder;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

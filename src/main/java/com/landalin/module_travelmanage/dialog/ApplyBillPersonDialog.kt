@@ -143,13 +143,13 @@ class ApplyBillPersonDialog(
                 }
             })
         }
-        mAdapter.setupData(mDefaultValue)
+        mAdapter.setupData(mDefaultValue.toMutableList())
         mListRecyclerView?.adapter = mAdapter
     }
 
     private fun buildLeftBtnView() {
-        val paddingLeft = SystemUtils.getDp2Px(mContext, 15)
-        val paddingTop = SystemUtils.getDp2Px(mContext, 5)
+        val paddingLeft = SystemUtils.getDp2Px(mContext, 15f)
+        val paddingTop = SystemUtils.getDp2Px(mContext, 5f)
         val tvConfirm = TextView(mContext).apply {
             gravity = Gravity.CENTER
             setPadding(paddingLeft, paddingTop, 0, 0)
