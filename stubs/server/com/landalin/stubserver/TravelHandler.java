@@ -1,0 +1,85 @@
+// Stand-in for the app's backend (see StubServer): the travel part's calls (module_travelmanage Api).
+package com.landalin.stubserver;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.math.BigDecimal;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * rest/sabill/queryBdj reads the "bills" table by TYPE: "slhistory" lists the user's travel applications
+ * (DJLX CCSQ, maker ZDR = UserName, or the user whose SA_HRBH is HRBH, in the units of UNITID), "slsqnew" only the approved ones (DJZT "3") whose
+ * reimbursement state BXZT (default "0") equals cclx when given, both paged by start (page from 0) and rows;
+ * "jetj" sums the user's reimbursements (DJLX BXD) into F_JE, paid F_YZF (DJZT "3") and still to pay F_DZF.
+ */
+final class TravelHandler implements StubServer.Area {
+    private StubServer server;
+
+    @Override
+    public void register(StubServer server) {
+        this.server = server;
+        server.post("rest/sabill/queryBdj", this::queryBdj);
+    }
+
+    private List<JSONObject> userBills(Request r, String djlx) {
+        JSONObject maker = server.store.find("users", "SA_HRBH", r.param("HRBH"));
+        String user = !r.param("UserName").isEmpty() ? r.param("UserName") : maker == null ? "" : maker.getString("UserName");
+        List<String> units = Arrays.asList(r.param("UNITID").split(","));
+        return server.store.rows("bills", b -> djlx.equals(b.getString("DJLX"))
+                && user.equals(b.getString("ZDR"))
+                && (r.param("UNITID").isEmpty() || units.contains(b.getString("UNIT_ID"))));
+    }
+
+    private Object queryBdj(Request r) {
+        String type = r.param("TYPE");
+        if ("jetj".equals(type)) return amounts(r);
+        if (!"slhistory".equals(type) && !"slsqnew".equals(type)) return Request.fail("1", "未知的查询类型" + type);
+        String cclx = r.param("cclx");
+        List<JSONObject> bills = userBills(r, "CCSQ");
+        if ("slsqnew".equals(type)) {
+            bills.removeIf(b -> !"3".equals(b.getString("DJZT"))
+                    || !cclx.isEmpty() && !cclx.equals(b.getString("BXZT") == null ? "0" : b.getString("BXZT")));
+        }
+        int rows = Integer.parseInt(r.param("rows").isEmpty() ? "20" : r.param("rows"));
+        int page = Integer.parseInt(r.param("start").isEmpty() ? "0" : r.param("start"));
+        JSONArray out = new JSONArray();
+        for (JSONObject b : bills.subList(Math.min(bills.size(), page * rows), Math.min(bills.size(), (page + 1) * rows))) {
+            JSONObject row = new JSONObject(true);
+            row.put("F_GUID", b.getString("GUID"));
+            row.put("F_DJBH", b.getString("DJBH"));
+            row.put("F_DJZT", b.getString("DJZT"));
+            row.put("F_SQSY", b.getString("SQSY"));
+            row.put("F_GSJE", b.getString("GSJE"));
+            row.put("F_ZDSJ", b.getString("ZDSJ"));
+            row.put("F_SFBG", b.getString("SFBG"));
+            row.put("F_IS_FLOW", b.getString("ISFLOW"));
+            row.put("F_SFTGSP", b.getString("SFTGSP"));
+            row.put("F_ISDGYSUNIT", b.getString("F_ISDGYSUNIT"));
+            row.put("F_BXDJZT", b.getString("BXZT") == null ? "0" : b.getString("BXZT"));
+            row.put("F_BXD_DSGUID", b.getString("BXD_GUID"));
+            out.add(row);
+        }
+        JSONObject data = new JSONObject(true);
+        data.put("ALLCOUNT", bills.size());
+        data.put("BillData", out);
+        return Request.ok(data);
+    }
+
+    private Object amounts(Request r) {
+        BigDecimal all = BigDecimal.ZERO, paid = BigDecimal.ZERO;
+        for (JSONObject b : userBills(r, "BXD")) {
+            BigDecimal je = new BigDecimal(b.getString("GSJE") == null ? "0" : b.getString("GSJE"));
+            all = all.add(je);
+            if ("3".equals(b.getString("DJZT"))) paid = paid.add(je);
+        }
+        JSONObject row = new JSONObject(true);
+        row.put("F_JE", all.setScale(2).toPlainString());
+        row.put("F_YZF", paid.setScale(2).toPlainString());
+        row.put("F_DZF", all.subtract(paid).setScale(2).toPlainString());
+        JSONObject data = new JSONObject(true);
+        data.put("BillData", new JSONArray(Arrays.asList(row)));
+        return Request.ok(data);
+    }
+}
