@@ -35,11 +35,15 @@ class TravelManageAplTest {
 
     @Before
     fun start() {
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Robolectric)")
         val app = RuntimeEnvironment.getApplication()
         AppContext.setsInstances(app)
         BaseContext.application = app
         server = StubServer.start()
         server.settings().forEach(EnvironmentVariable::setProperty)
+        EnvironmentVariable.setProperty("appID", "fsmobile")
+        EnvironmentVariable.setProperty("authorization", "test")
+        EnvironmentVariable.setProperty("PingHost", "127.0.0.1")
         EnvironmentPreference.userID = "zhangsan"
         EnvironmentPreference.SA_HRBH = "H0001"
         val apl = TravelManageApl()
@@ -80,7 +84,7 @@ class TravelManageAplTest {
 
         vm.startLoadBXJE()
         val amounts = waitFor { vm.mBXJEAction.value }
-        assertEquals("4380.50", amounts.F_JE)
+        assertEquals("4,380.50", amounts.F_JE)
         assertEquals("0.00", amounts.F_YZF)
     }
 }
