@@ -16,25 +16,29 @@ public class ItemLayoutApproveLogDayBindingImpl extends ItemLayoutApproveLogDayB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.landalin.fsmobile.R.id.rcv_approve_log, 1);
+        sViewsWithIds.put(com.landalin.fsmobile.R.id.rcv_approve_log, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemLayoutApproveLogDayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemLayoutApproveLogDayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -94,6 +98,20 @@ public class ItemLayoutApproveLogDayBindingImpl extends ItemLayoutApproveLogDayB
             mDirtyFlags = 0;
         }
         com.landalin.fsmobile.ui.approve.model.data.ApproveLogDate approveLogDate = mApproveLogDate;
+        java.lang.String approveLogDateDate = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (approveLogDate != null) {
+                    // read approveLogDate.date
+                    approveLogDateDate = approveLogDate.getDate();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, approveLogDateDate);
+        }
     }
     // Listener Stub Implementations
     // callback impls
