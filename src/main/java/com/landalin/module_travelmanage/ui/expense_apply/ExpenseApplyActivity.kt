@@ -123,8 +123,8 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
         get() = mDJZT.isNotEmpty() && mDJZT != "0"
 
     init {
-        setRegisterEventBus(true)
-        setKeyboardEnable(true)
+        isRegisterEventBus = true
+        isKeyboardEnable = true
     }
 
     override fun initData() {
@@ -239,7 +239,7 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
         //设置当前单据状态
         mViewModel.setMDJZT(mDJZT)
         //是否变更
-        mViewModel.setChange(isChange)
+        mViewModel.isChange = isChange
         // A new bill gets a fresh client GUID here. Images and saves key on it, so it must exist
         // before any upload.
         if (isCreate) {
@@ -255,11 +255,11 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
             //加载本地影像单据
             mViewModel.loadBillImageData(mGUID)
             //待办入口携带节点信息
-            val mNodeKey = if (mFromSource == "from_task") mViewModel.mOptBillTaskData?.nODE_TAG else null
+            val mNodeKey = if (mFromSource == "from_task") mViewModel.mOptBillTaskData?.NODE_TAG else null
             // Node and flow ids are only passed when opened from a task, and are null for other
             // entries.
-            val mNodePeopleId = if (mFromSource == "from_task") mViewModel.mOptBillTaskData?.fLOW_ID else null
-            val mPreviousFlowId = if (mFromSource == "from_task") mViewModel.mOptBillTaskData?.pFLOW_ID else null
+            val mNodePeopleId = if (mFromSource == "from_task") mViewModel.mOptBillTaskData?.FLOW_ID else null
+            val mPreviousFlowId = if (mFromSource == "from_task") mViewModel.mOptBillTaskData?.PFLOW_ID else null
 
             mViewModel.loadBillInfo(mGUID,mDJBH,nodeKey = mNodeKey,nodePeopleId = mNodePeopleId,mPreviousFlowId = mPreviousFlowId)
             changeUINotEditable()
@@ -296,9 +296,9 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
                     bmbh = EnvironmentPreference.YWBM
                     zzjg = EnvironmentPreference.SA_ZZJG
                     zzjgMc = EnvironmentPreference.BIZ_ZZJG_MC
-                    bxjb = UserUtils.getBXJB()
+                    bxjb = UserUtils.BXJB
                     unitdId = EnvironmentPreference.unitID
-                    bh = UserUtils.getHRBH()
+                    bh = UserUtils.HRBH
                 })
             }
 
@@ -365,13 +365,13 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
         observe(mViewModel.mYJTDStatusAction,{
             // When the submit-for-approval flag is "1", the fill-later layout is always hidden for
             // the current handler, whatever value was emitted.
-            if ("1" == mViewModel.mBillInfoBean.billInfoBean?.sASLCCSQDJ?.f_SFTGSP) {
-                if (mViewModel.mOptBillTaskData?.oP_USER == EnvironmentPreference.userID) {
+            if ("1" == mViewModel.mBillInfoBean.billInfoBean?.SASLCCSQDJ?.F_SFTGSP) {
+                if (mViewModel.mOptBillTaskData?.OP_USER == EnvironmentPreference.userID) {
                     changeYJTDBottomLayout(false)
                 }
             } else {
                 //判断当前处理人是不是自己
-                if (mViewModel.mOptBillTaskData?.oP_USER == EnvironmentPreference.userID) {
+                if (mViewModel.mOptBillTaskData?.OP_USER == EnvironmentPreference.userID) {
                     changeYJTDBottomLayout(it)
                 }
             }
@@ -380,12 +380,12 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
 
         //更新表头信息
         observe(mViewModel.mBillInfoAction,{ bean ->
-            mDataBinding.edLayoutMudi.setInputText(bean.ccmdMC)
-            mDataBinding.edLayoutShiyou.setInputText(bean.sy)
+            mDataBinding.edLayoutMudi.setInputText(bean.CCMDMC)
+            mDataBinding.edLayoutShiyou.setInputText(bean.SY)
             mDataBinding.edLayoutBz.setInputText(bean.bz)
             //预计填单
             changeYjtdTabVisibility(bean.isShowYjtd == true)
-            mDataBinding.edLayoutYjtd.setSwitchCheck("1" == bean.f_SFTGSP)
+            mDataBinding.edLayoutYjtd.setSwitchCheck("1" == bean.F_SFTGSP)
             //更新行程信息
             removeAllItineraryPlanView(bean.isNeedRemoveAllView)
             for (itineraryItemBean in bean.itineraryList) {
@@ -492,7 +492,7 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
             // to the current handler.
             if (it == 3) {
                 if (mFromSource == "from_message" || mFromSource == "from_task") {
-                    if (mViewModel.mOptBillTaskData?.oP_USER == EnvironmentPreference.userID) {
+                    if (mViewModel.mOptBillTaskData?.OP_USER == EnvironmentPreference.userID) {
                         //切换底部操作按钮显示状态
                         changeYJTDBottomLayout(true)
                     }
@@ -1136,17 +1136,17 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
                             for (itineraryPersonItemBean in this) {
                                 //同行人去重
                                 val parameter = itineraryParticipants.firstOrNull { searchPersonItemBean ->
-                                    searchPersonItemBean.f_BH == itineraryPersonItemBean.bh
+                                    searchPersonItemBean.F_BH == itineraryPersonItemBean.bh
                                 }
                                 if (parameter == null) {
                                     itineraryParticipants.add(SearchPersonItemBean().apply {
                                         //默认选中
                                         select = true
-                                        f_BH = itineraryPersonItemBean.bh
-                                        f_MC = itineraryPersonItemBean.name
-                                        f_BMBH = itineraryPersonItemBean.bmbh
-                                        f_BMMC = itineraryPersonItemBean.bmMc
-                                        f_ZZJG_MC = itineraryPersonItemBean.zzjgMc
+                                        F_BH = itineraryPersonItemBean.bh
+                                        F_MC = itineraryPersonItemBean.name
+                                        F_BMBH = itineraryPersonItemBean.bmbh
+                                        F_BMMC = itineraryPersonItemBean.bmMc
+                                        F_ZZJG_MC = itineraryPersonItemBean.zzjgMc
                                     })
                                 }
                             }
@@ -1165,7 +1165,7 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
                     updateBorrowMoney()
                 }
                 // The dialog is editable only in the create or edit state.
-                mLoanApplyDialog.setOpenEdit(isOpenEdit || isCreate)
+                mLoanApplyDialog.isOpenEdit = isOpenEdit || isCreate
                 mLoanApplyDialog.show()
             }
         mTvBorrowMoney = mBorrowMoneyCardRootView?.findViewById(R.id.tv_money)
@@ -1287,7 +1287,7 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
     private fun initItineraryPlanCardView() {
         // 设置Switch选中状态变化时的监听器
         mDataBinding.edLayoutYjtd.setOnSwitchCheckedChangeListener { _, isChecked ->
-            mViewModel.mBillInfoBean.f_SFTGSP = if (isChecked) "1" else "0"
+            mViewModel.mBillInfoBean.F_SFTGSP = if (isChecked) "1" else "0"
             if (isChecked) {
                 //弹框提示
                 showYjtdDialog()

@@ -81,7 +81,7 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApply3Binding, ExpenseA
      */
     init {
         AdapterBind.bindObject(this)
-        setNeedRequestPermission(true)
+        isNeedRequestPermission = true
     }
 
     var mLoanApplyListData: List<LoanApplyItemBean> = mutableListOf()
@@ -499,9 +499,9 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApply3Binding, ExpenseA
                         bmbh = EnvironmentPreference.YWBM
                         zzjg = EnvironmentPreference.SA_ZZJG
                         zzjgMc = EnvironmentPreference.BIZ_ZZJG_MC
-                        bxjb = UserUtils.getBXJB()
+                        bxjb = UserUtils.BXJB
                         unitdId = EnvironmentPreference.unitID
-                        bh = UserUtils.getHRBH()
+                        bh = UserUtils.HRBH
                     }
                 )
             }
