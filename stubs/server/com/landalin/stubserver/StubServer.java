@@ -41,7 +41,7 @@ public final class StubServer {
     private static final List<Supplier<Area>> HANDLERS = Arrays.asList(
             LoginHandler::new, MenuHandler::new, FlowHandler::new, BillHandler::new, HomeHandler::new, AppHandler::new,
             ProjectHandler::new, ImageHandler::new, BillCommonHandler::new, InvoiceImageHandler::new,
-            InvoiceCheckHandler::new, OldTravelHandler::new, MeHandler::new);
+            InvoiceCheckHandler::new, OldTravelHandler::new, MeHandler::new, HomeScreensHandler::new);
 
     /** What a handler implements: registers its paths on the server. */
     public interface Area {

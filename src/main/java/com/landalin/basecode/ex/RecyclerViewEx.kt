@@ -26,7 +26,7 @@ fun RecyclerView.addBottomMargin(bottomMarginDP: Int, color: Int = Color.WHITE) 
 //快速设置去除动画的 adapter，并随 list 数据更新
 fun <D : ViewDataBinding, T> RecyclerView.linearLayoutAdapter(
         adapter: BaseRecyclerAdapter<T, D>,
-        listData: MutableLiveData<List<T>>
+        listData: MutableLiveData<out List<T>>
 ) {
     linearLayoutAdapter(adapter)
     listData.value?.let {

@@ -61,9 +61,9 @@ class NoticeDetailActivity : BaseActivity<ActivityNoticeDetailBinding, NoticeDet
         mAdapter.addViewHolderOptCallback(BR.noticeAffixItemClick, NoticeAffixItemClick())
 
         // Observer is registered before the request so the first result is not missed.
-        mViewModel.getNoticeDetail().observe(this) {
+        mViewModel.noticeDetail.observe(this) {
             mDataBinding.notice = it
-            mAdapter.setupData(it.noticeAffixBeans)
+            mAdapter.setupData(it.noticeAffixBeans.toMutableList())
             // A null base URL gives the content no origin, so relative links and images in it do
             // not resolve.
             mDataBinding.noticeDetailWvContent.loadDataWithBaseURL(
@@ -90,7 +90,7 @@ class NoticeDetailActivity : BaseActivity<ActivityNoticeDetailBinding, NoticeDet
 
         fun openFile(affix: NoticeAffixBean) {
             // Does nothing until the notice has loaded, because the attachment path needs its id.
-            mViewModel.getNoticeDetail().value?.let { notice ->
+            mViewModel.noticeDetail.value?.let { notice ->
                 val path = AffixImageUtils.getAffixName(
                     notice.noticeId,
                     affix.fileName,

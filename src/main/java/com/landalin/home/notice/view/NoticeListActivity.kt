@@ -41,7 +41,7 @@ class NoticeListActivity : BaseActivity<ActivityNoticeListBinding, NoticeListVie
         // Must run before mAdapter is used, or the lateinit field throws.
         AdapterBind.bindObject(this)
 
-        mDataBinding.noticeRcvList.linearLayoutAdapter(mAdapter, mViewModel.getNoticeList())
+        mDataBinding.noticeRcvList.linearLayoutAdapter(mAdapter, mViewModel.noticeList)
 
         mDataBinding.noticeRflLoad.setOnRefreshListener(object : RefreshListenerAdapter() {
             override fun onRefresh(refreshLayout: TwinklingRefreshLayout) {
@@ -54,7 +54,7 @@ class NoticeListActivity : BaseActivity<ActivityNoticeListBinding, NoticeListVie
                 super.onLoadMore(refreshLayout)
                 // Next start index is the count already loaded plus one; with 10 items loaded it
                 // asks from 11. Throws if the list is still null.
-                mViewModel.getNoticeList(mViewModel.getNoticeList().value!!.size + 1)
+                mViewModel.getNoticeList(mViewModel.noticeList.value!!.size + 1)
             }
         })
 
@@ -65,7 +65,7 @@ class NoticeListActivity : BaseActivity<ActivityNoticeListBinding, NoticeListVie
 
         // True ends a refresh and false ends a load more; either way the skeleton is hidden once
         // the first response arrives.
-        mViewModel.getUiChange().getFinishLoadOrRefresh().observe(this) {
+        mViewModel.uiChange.finishLoadOrRefresh.observe(this) {
             screen.hide()
             if (it) mDataBinding.noticeRflLoad.finishRefreshing()
             else mDataBinding.noticeRflLoad.finishLoadmore()

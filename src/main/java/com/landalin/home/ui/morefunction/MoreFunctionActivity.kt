@@ -27,7 +27,7 @@ class MoreFunctionActivity : BaseActivity<ActivityMoreFunctionBinding, MoreFuncV
         return BR.viewModel
     }
 
-    override fun initViewModel(): MoreFuncViewModel? {
+    override fun initViewModel(): MoreFuncViewModel {
         return getViewModel()
     }
 

@@ -27,7 +27,7 @@ class ManualDetailsActivity :
 
     override fun initViewObservable() {
         super.initViewObservable()
-        getMBaseContentLayout().tvTitle.text = getString(R.string.text_classroom_manual)
+        mBaseContentLayout.tvTitle.text = getString(R.string.text_classroom_manual)
 
         // The extra is the JSON written by WorkingManualFragment under the same "manual" key;
         // without it manual stays null and nothing loads or is logged.
@@ -36,7 +36,7 @@ class ManualDetailsActivity :
         }
         manual?.run {
             fileurl?.run {
-                Glide.with(getMDataBinding().pvManualDetails)
+                Glide.with(mDataBinding.pvManualDetails)
                     .setDefaultRequestOptions(
                         RequestOptions()
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -45,9 +45,9 @@ class ManualDetailsActivity :
                     .load(fileurl)
                     .error(R.drawable.ic_vector_image_error)
                     .thumbnail(
-                        Glide.with(getMDataBinding().pvManualDetails).load(R.drawable.gif_big_image_load)
+                        Glide.with(mDataBinding.pvManualDetails).load(R.drawable.gif_big_image_load)
                     )
-                    .into(getMDataBinding().pvManualDetails)
+                    .into(mDataBinding.pvManualDetails)
             }
         }
     }
@@ -56,16 +56,16 @@ class ManualDetailsActivity :
         super.onResume()
         // The view model receives a start time on each resume, so a single stay in the foreground
         // is timed.
-        getMViewModel().setStartTime(System.currentTimeMillis())
+        mViewModel.startTime = System.currentTimeMillis()
     }
 
     override fun onPause() {
         super.onPause()
-        getMViewModel().setEndTime(System.currentTimeMillis())
+        mViewModel.endTime = System.currentTimeMillis()
         // A watch log is saved only when both fileid and filename are non-empty; the end time is
         // set either way.
         if (manual?.fileid.isNotNullOrEmpty() && manual?.filename.isNotNullOrEmpty()) {
-            getMViewModel().saveWatchLog(manual!!.fileid, manual!!.filename)
+            mViewModel.saveWatchLog(manual!!.fileid, manual!!.filename)
         }
     }
 }

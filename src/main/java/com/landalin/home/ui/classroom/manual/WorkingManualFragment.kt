@@ -27,14 +27,14 @@ class WorkingManualFragment : BaseFragment<FragmentWorkingManualBinding, CourseV
 
     override fun initViewModel(): CourseViewModel = getViewModel()
 
-    override fun getGlobalWrapView(): View = getMDataBinding().rcvWorkingManual
+    override fun getGlobalWrapView(): View = mDataBinding.rcvWorkingManual
 
     override fun initViews() {
-        getMDataBinding().rcvWorkingManual.adapter =
+        mDataBinding.rcvWorkingManual.adapter =
             object : CmnRcvAdapter<Record>(
                 viewLifecycleOwner,
                 R.layout.item_layout_working_manual,
-                getMViewModel().videoRecordListData
+                mViewModel.videoRecordListData
             ) {
                 override fun convert(holder: CmnViewHolder, t: Record, position: Int) {
                     val binding = DataBindingUtil.bind<ItemLayoutWorkingManualBinding>(holder.itemView)
@@ -53,39 +53,39 @@ class WorkingManualFragment : BaseFragment<FragmentWorkingManualBinding, CourseV
                         }
                 }
             }
-        var screen = getMDataBinding().rcvWorkingManual.initSkeleton(
+        var screen = mDataBinding.rcvWorkingManual.initSkeleton(
             R.layout.item_layout_working_manual_skeleton
-            , margin = LayoutMargin(bottom= 10)
+            , layoutMargin = LayoutMargin(bottom= 10)
         )
         // Any noMoreData emission, true or false, marks a load as finished: it hides the skeleton
         // and stops both the refresh and load-more spinners.
-        getMViewModel().noMoreData.observe(viewLifecycleOwner) {
+        mViewModel.noMoreData.observe(viewLifecycleOwner) {
             //隐藏骨架屏
             screen.hide()
-            getMDataBinding().srfWorkingManual.run {
+            mDataBinding.srfWorkingManual.run {
                 finishLoadMore()
                 finishRefresh()
                 setNoMoreData(it)
             }
         }
-        getMDataBinding().srfWorkingManual.run {
+        mDataBinding.srfWorkingManual.run {
             setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    getMViewModel().getCourseList(1)
+                    mViewModel.getCourseList(1)
                 }
 
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     // Refresh resets the current page to 0 before fetching; load more calls the
                     // same fetch without resetting, so the view model's page counter decides what
                     // comes next.
-                    getMViewModel().setCurrentPage(0)
-                    getMViewModel().getCourseList(1)
+                    mViewModel.currentPage = 0
+                    mViewModel.getCourseList(1)
                 }
             })
         }
         // Initial load runs while the skeleton is showing; the skeleton stays until noMoreData
         // first emits.
-        getMViewModel().getCourseList(1)
+        mViewModel.getCourseList(1)
     }
 
     override fun needBlackFont() = true
