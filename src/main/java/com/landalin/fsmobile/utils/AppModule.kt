@@ -41,6 +41,19 @@ val viewModelModule = module {
     viewModel(definition = CollaborativeViewModelDefinition)
     viewModel(definition = NavigationViewModelDefinition)
     viewModel(definition = MessageViewModuleDefinition)
+    viewModel(definition = ContactsViewModelDefinition)
+    viewModel(definition = ContactsSearchViewModelDefinition)
+    viewModel(definition = EmployeeViewModelDefinition)
+    viewModel(definition = SearchViewModelDefinition)
+    viewModel(definition = ApproveLogViewModelDefinition)
+    viewModel(definition = UserInfoViewModelDefinition)
+    viewModel(definition = CheckHrNumberViewModelDefinition)
+    viewModel(definition = PhoneCheckViewModelDefinition)
+    viewModel(definition = EmailCheckViewModelDefinition)
+    viewModel(definition = AboutViewModelDefinition)
+    viewModel(definition = OpenFileViewModelDefinition)
+    viewModel(definition = ScanCodeForLoginViewModelDefinition)
+    viewModel(definition = InvoiceTitleViewModelDefinition)
 }
 
 val httpModel = module {
