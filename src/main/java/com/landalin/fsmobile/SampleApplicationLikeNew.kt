@@ -39,6 +39,9 @@ import org.greenrobot.eventbus.ThreadMode
 class SampleApplicationLikeNew @JvmOverloads constructor(application: Application?, tinkerFlags: Int, tinkerLoadVerifyFlag: Boolean,      applicationStartElapsedTime: Long, applicationStartMillisTime: Long, tinkerResultIntent: Intent?) : DefaultApplicationLike(application,tinkerFlags,tinkerLoadVerifyFlag,applicationStartElapsedTime,applicationStartMillisTime,tinkerResultIntent) {
     override fun onBaseContextAttached(base: Context) {
         super.onBaseContextAttached(base)
+        // MultiDex and Tinker are set up while the base context is attached, before any other task.
+        InitMultiDexTask(base).run()
+        InitTinkerTask(this, application).run()
     }
 
     override fun onCreate() {
@@ -50,7 +53,6 @@ class SampleApplicationLikeNew @JvmOverloads constructor(application: Applicatio
 
                 .add(InitKoinTask(application))
 
-                .add(InitMultiDexTask(application))
                 .add(InitBuglyTask(application))
                 .add(IitImageWatcherTask(application))
 
@@ -59,7 +61,7 @@ class SampleApplicationLikeNew @JvmOverloads constructor(application: Applicatio
                 .add(InitEventTrackingLogTask(application)).add(InitGloadingTask())
 
                 .add(InitHuaweiPushTask(application))
-                .add(InitTinkerTask(this, application)).add(InitTouchEffectsTask()).add(InitTwinkTask())
+                .add(InitTouchEffectsTask()).add(InitTwinkTask())
                 .add(InitXiaoMiPushTask(application))
                 .add(InitXUITask(application))
 
@@ -68,6 +70,7 @@ class SampleApplicationLikeNew @JvmOverloads constructor(application: Applicatio
 
         // Called only after start(), once every init task has been queued.
         TaskManager.getInstance().startLock()
+        registerOfflineEventBus()
     }
 
     private fun registerOfflineEventBus() {
@@ -85,7 +88,7 @@ class SampleApplicationLikeNew @JvmOverloads constructor(application: Applicatio
         //登出
         LogOutUtil.logOut(application) {
             //跳转到登录页
-            val activity = Utils.getActivityLifecycle()
+            val activity = Utils.activityLifecycle
             // If no activity is on top, the login screen is not opened, though the logout has
             // already run.
             val topActivity = activity.topActivity

@@ -48,8 +48,8 @@ class InitKoinTask(private val application: Application) : Task() {
             // Child module definitions are merged with appModule into one set of modules.
             modules(
                 loadChildModules(
-                    modulesApl = moduleList,
-                    globeModule = appModule
+                    list = moduleList,
+                    moduleList = appModule.toMutableList()
                 )
             )
         }

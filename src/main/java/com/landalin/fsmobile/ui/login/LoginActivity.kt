@@ -65,7 +65,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(){
         })
         // The payload may be null, so both extras are read with safe calls and may be sent as
         // null.
-        mViewModel.mAccountActivation.observe(this, Observer<JSONObject> {
+        mViewModel.mAccountActivation.observe(this, Observer<JSONObject?> {
             QMUIDialog.MessageDialogBuilder(this)
                 .setTitle(getString(R.string.title_tips))
                 .setMessage(getString(R.string.text_account_not_activation))

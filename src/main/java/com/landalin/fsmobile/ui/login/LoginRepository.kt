@@ -29,7 +29,7 @@ import com.landalin.fsmobile.responsebean.UNITID
 import com.landalin.basecode.utils.YWBMResponse
 import com.landalin.basecode.utils.ZZJGResponse
 import com.landalin.home.ui.morefunction.adapter.FunctionBean
-import com.landalin.home.utils.homeFuncJson
+import com.landalin.home.utils.getHomeFuncJson
 import com.landalin.home.utils.updateAllFunctionJson
 import com.landalin.home.utils.updateHomeFunctionJson
 import com.landalin.network.utils.NetWorkUtils
@@ -155,7 +155,7 @@ open class LoginRepository : BaseRepository() {
         userName: String, passWord: String,
         successBlock: (() -> Unit)? = null, failBlock: ((String, String) -> Unit?)? = null
     ) {
-        if (!NetWorkUtils.NETWORK_ENABLE) {
+        if (!NetWorkUtils.getNETWORK_ENABLE()) {
             val msg = BaseContext.application.getString(com.landalin.fsmobile.R.string.text_net_fail);
             ToastyUtils.showError(msg)
         } else {
@@ -268,7 +268,7 @@ open class LoginRepository : BaseRepository() {
     private fun setUnitInfoBySFRM(unitArray: List<UNITID>?) {
         clearCacheUnitValue()
         if (unitArray.isNullOrEmpty()) return
-        val unitId = unitArray.firstOrNull { "1" == it.f_SFMR } ?: return
+        val unitId = unitArray.firstOrNull { "1" == it.F_SFMR } ?: return
         EnvironmentPreference.unitID = unitId.UNIT_ID ?: ""
         EnvironmentPreference.unitMC = unitId.SA_UNIT_MC ?: ""
         val firstOfZZJG: ZZJGResponse = unitId.ZZJG?.firstOrNull() ?: return
@@ -347,7 +347,7 @@ open class LoginRepository : BaseRepository() {
 
         //筛选过滤掉未配置的功能tag，更新到历史数据中
         val homeJson =
-            homeFuncJson?.takeIf { StringUtils.isNotNullOrEmpty(it) }
+            getHomeFuncJson().takeIf { StringUtils.isNotNullOrEmpty(it) }
         val homeFunction: MutableList<FunctionBean>? = if (homeJson != null) {
             Gson().fromJson(homeJson, Array<FunctionBean>::class.java).toMutableList()
         } else {
@@ -359,7 +359,7 @@ open class LoginRepository : BaseRepository() {
             if (next.vid.isNotEmpty()) {
                 val data = allFunctions.filter { next.vid == it.vid }
                 if (data.isNotEmpty()) {
-                    next.convert(data[0], isHome = true)
+                    next.convert(data[0], displayHomePage = true)
                 } else {
                     iterator.remove()
                 }
@@ -385,6 +385,6 @@ open class LoginRepository : BaseRepository() {
         hashMap["Time"] = time
         hashMap["Token"] = token
         val result = RetrofitClient.mLoginApi.gsverify(hashMap)
-        checkResult(result)
+        result.checkResult()
     }
 }

@@ -29,7 +29,7 @@ class LoginTypeActivity : BaseActivity<ActivityLoginTypeBinding, LoginTypeViewMo
         return 129
     }
 
-    override fun initViewModel(): LoginTypeViewModel? {
+    override fun initViewModel(): LoginTypeViewModel {
         return getViewModel()
     }
 

@@ -34,8 +34,8 @@ object BottomNavigationAdapter {
                 } else {
                     s.androidshow
                 }
-                menu.add(Menu.FIRST, index, index, s.title)
-                    .setIcon(ContextCompat.getDrawable(context, s.icon))
+                menu.add(Menu.FIRST, index, index, s.getTitle())
+                    .setIcon(ContextCompat.getDrawable(context, s.getIcon()))
 
                 val fragment = ARouter.getInstance().build(s.androidshow).navigation() as Fragment
                 fragmentMap[s.androidshow] = fragment
@@ -54,6 +54,6 @@ object BottomNavigationAdapter {
             }
         }
 
-        EventBus.getDefault().post(fragmentMap)
+        EventBus.getDefault().postSticky(fragmentMap)
     }
 }

@@ -35,6 +35,7 @@ import com.landalin.billcommon.bean.WaitCount
 import com.landalin.fsmobile.R
 import com.landalin.fsmobile.databinding.ActivityMainBinding
 import com.landalin.fsmobile.event.MainRequestPermissionEndEvent
+import com.landalin.fsmobile.ui.main.BottomNavigationAdapter.SHOW
 import com.landalin.module_travelmanage.ui.expense_apply.ExpenseApplyActivity
 import com.landalin.psailibrary.AIManager
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
@@ -112,7 +113,7 @@ class MainActivity : BaseFragmentActivity<ActivityMainBinding, MainViewModel>() 
 
     override fun initData() {
         //初始化默认车辆
-        CCSQInitUtils.queryDefaultVehicleForResult(UserUtils.getBXJB())
+        CCSQInitUtils.queryDefaultVehicleForResult(UserUtils.BXJB)
         // app升级
         APPUpdateService.startService(this)
 
@@ -175,7 +176,7 @@ class MainActivity : BaseFragmentActivity<ActivityMainBinding, MainViewModel>() 
 
     // 开启唤醒功能
     private fun startWeakUpPSAI(isNeedRequestPermission: Boolean = true): Boolean {
-        if (!EnvironmentPreference.isAIOpen()) return true
+        if (!EnvironmentPreference.isAIOpen) return true
         // Returns true when no permission dialog is pending (AI off, already granted, or asking
         // not allowed), so initData can post the permission end event itself. When a request is
         // made it returns false, and both request callbacks post that event instead.
@@ -343,7 +344,7 @@ class MainActivity : BaseFragmentActivity<ActivityMainBinding, MainViewModel>() 
     // 离开应用
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLeaveAppEvent(event: LeaveAppEvent) {
-        if (EnvironmentPreference.isAIOpen()) {
+        if (EnvironmentPreference.isAIOpen) {
             AIManager.stopWeakUp()
         }
     }
@@ -367,7 +368,7 @@ class MainActivity : BaseFragmentActivity<ActivityMainBinding, MainViewModel>() 
 
     override fun onDestroy() {
         super.onDestroy()
-        if (EnvironmentPreference.isAIOpen()) {
+        if (EnvironmentPreference.isAIOpen) {
             AIManager.stopWeakUp()
             AIManager.destroyWeakUp()
         }
