@@ -32,7 +32,7 @@ class PersonalViewModel(private val personalRepository: PersonalRepository) : Ba
      * refreshed later.
      */
     init {
-        url.set(Constance.getHeaderUrl())
+        url.set(Constance.headerUrl)
         YWBM_MC.set(EnvironmentPreference.getYWBM_MC())
         ZZJG_MC.set(EnvironmentPreference.getBIZ_ZZJG_MC())
         orgDesc.value = OrgChangedEvent.getOrgDesc()
@@ -41,7 +41,7 @@ class PersonalViewModel(private val personalRepository: PersonalRepository) : Ba
     }
 
     fun updateHeader() {
-        url.set(Constance.getHeaderUrl())
+        url.set(Constance.headerUrl)
     }
 
 
