@@ -22,7 +22,7 @@ import com.landalin.home.http.HomeRetrofitClient
 import com.landalin.home.notice.model.data.Notice
 import com.landalin.home.ui.classroom.model.data.VideoData
 import com.landalin.home.ui.morefunction.adapter.FunctionBean
-import com.landalin.home.utils.homeFuncJson
+import com.landalin.home.utils.getHomeFuncJson
 import org.greenrobot.eventbus.EventBus
 
 class HomeRepository : MainRepository() {
@@ -163,7 +163,7 @@ class HomeRepository : MainRepository() {
         // there; mainConfig.last() throws if the defaults are empty.
         val mainConfig = getDefaultFunc()
         // With an empty or null homeFuncJson, the defaults from mainConfig are returned unchanged.
-        return homeFuncJson.takeIf { StringUtils.isNotNullOrEmpty(it) }?.let {
+        return getHomeFuncJson().takeIf { StringUtils.isNotNullOrEmpty(it) }?.let {
             val array = Gson().fromJson(it, Array<FunctionBean>::class.java)
             val list = array.toMutableList()
             // The first item flagged "11" marks the end of the configured function list; it and
@@ -182,7 +182,7 @@ class HomeRepository : MainRepository() {
         val functionList = arrayListOf<MainConfigResponse>()
         // This takes the children of the "function" group under the home page entry, flattened
         // across every matching home entry.
-        val list = mainConfig.filter { it.androidshow == "/main/fragment/home" }
+        val list = getMainConfig().filter { it.androidshow == "/main/fragment/home" }
             .map { it.child }
             .flatten().filter { it.androidshow == "function" }.map { it.child }
             .flatten()
@@ -194,11 +194,11 @@ class HomeRepository : MainRepository() {
      * 获取轮播数据
      */
     fun getBannerData(): List<BannerModel> {
-        return mainConfig.filter { it.androidshow == "/main/fragment/home" }
+        return getMainConfig().filter { it.androidshow == "/main/fragment/home" }
             .map { it.child }
             .flatten().filter { it.androidshow == "banner" }.map { it.child }
             .flatten()
-            .map { BannerModel(it.menuIcon, it.url, it.title, it.show, it.androidshow) }
+            .map { BannerModel(it.menuIcon, it.url, it.getTitle(), it.show, it.androidshow) }
     }
 
     /**
@@ -206,7 +206,7 @@ class HomeRepository : MainRepository() {
      * is missing.
      */
     fun judgeVidIsExist(vid: String): MainConfigResponse? {
-        return mainConfig.find { it.androidshow == "/main/fragment/home" }?.child
+        return getMainConfig().find { it.androidshow == "/main/fragment/home" }?.child
             ?.find { it.vid == "2c9bfa72-a1be-0a07-7355-74e425a4a165" }?.child?.find { it.vid == vid }
     }
 
@@ -215,7 +215,7 @@ class HomeRepository : MainRepository() {
      */
     fun functionVisible(vid: String): Boolean {
         // Only direct children of the home page entries are checked, not deeper levels.
-        return mainConfig.filter { it.androidshow == "/main/fragment/home" }
+        return getMainConfig().filter { it.androidshow == "/main/fragment/home" }
             .map { it.child }
             .flatten()
             .any { it.vid == vid }
