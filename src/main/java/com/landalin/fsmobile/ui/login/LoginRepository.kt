@@ -92,7 +92,7 @@ open class LoginRepository : BaseRepository() {
     suspend fun loadConfig(successBlock: (() -> Unit)? = null) {
         val saZW = EnvironmentPreference.sA_ZW
         val map: MutableMap<String, String> = LinkedHashMap()
-        val saMenuUNITID = EnvironmentVariable.getProperty("saMenuUNITID")
+        val saMenuUNITID = EnvironmentPreference.unitID
         map["UNITID"] = saMenuUNITID
         if (!TextUtils.isEmpty(saZW)) {
             map["ZW"] = saZW

@@ -1,0 +1,86 @@
+package com.landalin.fsmobile
+
+import android.app.Application
+import android.os.Looper
+import com.alibaba.fastjson.JSONArray
+import com.landalin.basecode.BaseContext
+import com.landalin.baselibs.preference.EnvironmentPreference
+import com.landalin.dbmodule.DBModuleApl
+import com.landalin.fsmobile.ui.login.LoginRepository
+import com.landalin.fsmobile.ui.main.MainRepository
+import com.landalin.shareddatamodule.AppContext
+import com.landalin.shareddatamodule.EnvironmentVariable
+import com.landalin.stubserver.StubServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Password login through the app's own repository and Retrofit API against the backend stand-in: a right
+ * password stores the user and his unit and loads the menu the main screen builds its tabs from; a wrong one
+ * is refused with the server's message and stores nothing.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LoginJobsTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContext.setsInstances(app)
+        BaseContext.application = app
+        DBModuleApl().init(app)
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)")
+        server = StubServer.start()
+        server.settings().forEach(EnvironmentVariable::setProperty)
+        EnvironmentVariable.setProperty("appID", "FSMobile")
+        EnvironmentVariable.setProperty("authorization", "FSMobile")
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun login(user: String, password: String): Pair<Boolean, String?> {
+        var ok = false
+        var refused: String? = null
+        runBlocking {
+            LoginRepository().login2(user, password, { ok = true }, { _, msg -> refused = msg })
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return ok to refused
+    }
+
+    @Test
+    fun rightPasswordStoresTheUserAndLoadsTheMenuTabs() {
+        val (ok, refused) = login("zhangsan", "123456")
+        assertTrue(ok)
+        assertNull(refused)
+        assertEquals("zhangsan", EnvironmentPreference.userID)
+        assertEquals("1001", EnvironmentPreference.unitID)
+        val tabs = MainRepository().getMainConfig().map { it.androidshow }
+        assertEquals(
+            listOf("/main/fragment/home", "/main/fragment/task", "/main/fragment/collaborative",
+                "/main/fragment/message", "/main/fragment/mine"), tabs
+        )
+        assertEquals(5, JSONArray.parseArray(EnvironmentPreference.mainConfig).size)
+    }
+
+    @Test
+    fun wrongPasswordIsRefusedAndNothingIsStored() {
+        val (ok, refused) = login("zhangsan", "654321")
+        assertTrue(!ok)
+        assertEquals("用户名或密码错误", refused)
+        assertEquals("", EnvironmentPreference.userID)
+        assertEquals("", EnvironmentPreference.mainConfig)
+    }
+}
