@@ -12,7 +12,6 @@ import com.landalin.shareddatamodule.AppContext
 import com.landalin.shareddatamodule.EnvironmentVariable
 import com.landalin.stubserver.StubServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -32,8 +31,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LoginJobsTest {
-    private lateinit var server: StubServer
-
     @Before
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
@@ -41,14 +38,15 @@ class LoginJobsTest {
         BaseContext.application = app
         DBModuleApl().init(app)
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)")
-        server = StubServer.start()
         server.settings().forEach(EnvironmentVariable::setProperty)
         EnvironmentVariable.setProperty("appID", "FSMobile")
         EnvironmentVariable.setProperty("authorization", "FSMobile")
     }
 
-    @After
-    fun tearDown() = server.stop()
+    companion object {
+        /** One server for the class: the app's Retrofit client reads the API address once. */
+        private val server: StubServer by lazy { StubServer.start() }
+    }
 
     private fun login(user: String, password: String): Pair<Boolean, String?> {
         var ok = false
