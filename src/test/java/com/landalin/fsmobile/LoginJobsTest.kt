@@ -12,6 +12,7 @@ import com.landalin.shareddatamodule.AppContext
 import com.landalin.shareddatamodule.EnvironmentVariable
 import com.landalin.stubserver.StubServer
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -38,15 +39,16 @@ class LoginJobsTest {
         BaseContext.application = app
         DBModuleApl().init(app)
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)")
+        server = StubServer.start()
         server.settings().forEach(EnvironmentVariable::setProperty)
         EnvironmentVariable.setProperty("appID", "FSMobile")
         EnvironmentVariable.setProperty("authorization", "FSMobile")
     }
 
-    companion object {
-        /** One server for the class: the app's Retrofit client reads the API address once. */
-        private val server: StubServer by lazy { StubServer.start() }
-    }
+    private lateinit var server: StubServer
+
+    @After
+    fun tearDown() = server.stop()
 
     private fun login(user: String, password: String): Pair<Boolean, String?> {
         var ok = false
@@ -59,10 +61,16 @@ class LoginJobsTest {
     }
 
     @Test
-    fun rightPasswordStoresTheUserAndLoadsTheMenuTabs() {
-        val (ok, refused) = login("zhangsan", "123456")
+    fun wrongPasswordIsRefusedAndStoresNothing_rightPasswordStoresTheUserAndLoadsTheMenuTabs() {
+        val (refusedOk, refused) = login("zhangsan", "654321")
+        assertTrue(!refusedOk)
+        assertEquals("用户名或密码错误", refused)
+        assertEquals("", EnvironmentPreference.userID)
+        assertEquals("", EnvironmentPreference.mainConfig)
+
+        val (ok, message) = login("zhangsan", "123456")
         assertTrue(ok)
-        assertNull(refused)
+        assertNull(message)
         assertEquals("zhangsan", EnvironmentPreference.userID)
         assertEquals("1001", EnvironmentPreference.unitID)
         val tabs = MainRepository().getMainConfig().map { it.androidshow }
@@ -71,14 +79,5 @@ class LoginJobsTest {
                 "/main/fragment/message", "/main/fragment/mine"), tabs
         )
         assertEquals(5, JSONArray.parseArray(EnvironmentPreference.mainConfig).size)
-    }
-
-    @Test
-    fun wrongPasswordIsRefusedAndNothingIsStored() {
-        val (ok, refused) = login("zhangsan", "654321")
-        assertTrue(!ok)
-        assertEquals("用户名或密码错误", refused)
-        assertEquals("", EnvironmentPreference.userID)
-        assertEquals("", EnvironmentPreference.mainConfig)
     }
 }
