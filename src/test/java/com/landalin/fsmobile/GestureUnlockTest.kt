@@ -13,8 +13,6 @@ import com.landalin.fsmobile.ui.login.LoginRepository
 import com.landalin.me.widget.gesture.GestureLockLayout
 import com.landalin.shareddatamodule.AppContext
 import com.landalin.shareddatamodule.EnvironmentVariable
-import com.landalin.stubserver.StubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,8 +31,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GestureUnlockTest {
-    private lateinit var server: StubServer
-
     @Before
     fun setUp() {
         val app = RuntimeEnvironment.getApplication()
@@ -42,14 +38,10 @@ class GestureUnlockTest {
         BaseContext.application = app
         DBModuleApl().init(app)
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)")
-        server = StubServer.start()
-        server.settings().forEach(EnvironmentVariable::setProperty)
+        Backend.server.settings().forEach(EnvironmentVariable::setProperty)
         EnvironmentVariable.setProperty("appID", "FSMobile")
         EnvironmentVariable.setProperty("authorization", "FSMobile")
     }
-
-    @After
-    fun tearDown() = server.stop()
 
     /** Draws through the grid points (1..9, three to a row) of a 300 x 300 grid. */
     private fun draw(grid: View, vararg points: Int) {

@@ -10,9 +10,7 @@ import com.landalin.fsmobile.ui.login.LoginRepository
 import com.landalin.fsmobile.ui.main.MainRepository
 import com.landalin.shareddatamodule.AppContext
 import com.landalin.shareddatamodule.EnvironmentVariable
-import com.landalin.stubserver.StubServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -39,16 +37,10 @@ class LoginJobsTest {
         BaseContext.application = app
         DBModuleApl().init(app)
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)")
-        server = StubServer.start()
-        server.settings().forEach(EnvironmentVariable::setProperty)
+        Backend.server.settings().forEach(EnvironmentVariable::setProperty)
         EnvironmentVariable.setProperty("appID", "FSMobile")
         EnvironmentVariable.setProperty("authorization", "FSMobile")
     }
-
-    private lateinit var server: StubServer
-
-    @After
-    fun tearDown() = server.stop()
 
     private fun login(user: String, password: String): Pair<Boolean, String?> {
         var ok = false
