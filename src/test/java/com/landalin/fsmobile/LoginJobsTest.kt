@@ -38,6 +38,9 @@ class LoginJobsTest {
         DBModuleApl().init(app)
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)")
         Backend.server.settings().forEach(EnvironmentVariable::setProperty)
+        // The preferences outlive a test in this sandbox: start with no user logged in.
+        EnvironmentPreference.userID = ""
+        EnvironmentPreference.mainConfig = ""
         EnvironmentVariable.setProperty("appID", "FSMobile")
         EnvironmentVariable.setProperty("authorization", "FSMobile")
     }
