@@ -42,7 +42,7 @@ object TravelApplyBtnOpt: ViewHolderOptCallback {
     @JvmStatic
     fun onTravelApplyDetail(context: Context, applyBean: HomeTravelApplyBean) {
         // 跳转详情页
-        TravelManageNavigation.ExpenseApplyActivity.navigation(false, false, applyBean.djzt, applyBean.djbh, applyBean.guid, "from_work")
+        TravelManageNavigation.ExpenseApplyActivity.navigation(false, false, applyBean.DJZT, applyBean.DJBH, applyBean.GUID, "from_work")
     }
 
     /*
@@ -202,8 +202,8 @@ object TravelApplyBtnOpt: ViewHolderOptCallback {
         params.mContext = context
         // needCheck is false because identity has already been verified before the submit request
         // was sent.
-        params.needCheck = false
-        OperateFlow.getInstance().operateBill(params)
+        params.isNeedCheck = false
+        OperateFlow.instance.operateBill(params)
     }
 
     /*

@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.landalin.module_travelmanage.http.response.BillInfoBean
 
-private class LoadBillInfoBlock(
+internal class LoadBillInfoBlock(
     private val flowId: String?,
     private val nodeId: String?,
     private val isSubmit: Boolean,
@@ -24,7 +24,7 @@ private class LoadBillInfoBlock(
             } else {
                 "start"
             }.let {
-                if (module.isChange()) {
+                if (module.isChange) {
                     when (module.mDJZT) {
                         "3" -> "SLYD"
                         "0" -> "start"
@@ -46,11 +46,11 @@ private class LoadBillInfoBlock(
             // Clearing the old upload data before rebuilding keeps previous snapshots from being
             // compared with the new UI.
             module.mOldUploadData = null
-            module.rebuildBillUI(bean)
+            with(module) { bean.rebuildBillUI() }
         }
         module.parseResponseBillInfo(bean, isNeedRebuildBillUI)
         // Keeps the current status when the response carries none.
-        val djzt = bean.SASLCCSQDJ?.f_DJZT ?: module.mDJZT
+        val djzt = bean.SASLCCSQDJ?.F_DJZT ?: module.mDJZT
         module.mDJZT = djzt
         if (isAutoSubmit) {
             module.startSubmitTask()
