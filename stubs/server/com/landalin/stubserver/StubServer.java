@@ -43,7 +43,7 @@ public final class StubServer {
             LoginHandler::new, MenuHandler::new, FlowHandler::new, BillHandler::new, HomeHandler::new, AppHandler::new,
             ProjectHandler::new, ImageHandler::new, BillCommonHandler::new, InvoiceImageHandler::new,
             InvoiceCheckHandler::new, OldTravelHandler::new, MeHandler::new, WorkHandler::new,
-            ShellScreensHandler::new);
+            ShellScreensHandler::new, HomeScreensHandler::new);
 
     /** What a handler implements: registers its paths on the server. */
     public interface Area {
