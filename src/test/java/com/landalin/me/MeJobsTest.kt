@@ -10,6 +10,8 @@ import com.landalin.me.ui.grant.GrantListViewModel
 import com.landalin.me.ui.grant.model.data.GrantEditParams
 import com.landalin.me.ui.imprest.EditImprestViewModel
 import com.landalin.me.ui.imprest.ImprestViewModel
+import com.landalin.me.ui.info.PersonalInfoUpdateViewModel
+import com.landalin.me.ui.info.PersonalInfoViewModel
 import com.landalin.me.ui.updatepassword.UpdatePasswordViewModel
 import com.landalin.network.BaseRetrofitClient
 import com.landalin.shareddatamodule.AppContext
@@ -178,5 +180,29 @@ class MeJobsTest {
         waitFor { server.store.rows("imprests") { true }[0].getString("STATUS") == "1" }
         list.deleteImprest(item)
         waitFor { server.store.rows("imprests") { true }.isEmpty() }
+    }
+
+    @Test
+    fun personalInfoLoadsAndRefusesABadPhoneNumber_thenSavesAGoodOne() {
+        val info = get<PersonalInfoViewModel>()
+        info.loadUserInfo("H0001")
+        waitFor { info.mUserDataResultAction.value != null }
+        assertEquals("张三", info.mUserDataResultAction.value!!.F_NAME)
+
+        val update = get<PersonalInfoUpdateViewModel>()
+        update.init(PersonalInfoUpdateViewModel.EditInfoType.MOBILE_PHONE, info.mUserDataResultAction.value!!)
+        update.editInfo.value = "12345"
+        update.savePersonalInfo()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(string(R.string.text_phone_not_valid), toastText())
+
+        update.editInfo.value = "13800138000"
+        update.savePersonalInfo()
+        waitFor { server.store.find("personInfo", "F_HRBH", "H0001") != null }
+
+        val again = get<PersonalInfoViewModel>()
+        again.loadUserInfo("H0001")
+        waitFor { again.mUserDataResultAction.value != null }
+        assertEquals("13800138000", again.mUserDataResultAction.value!!.F_TEL)
     }
 }

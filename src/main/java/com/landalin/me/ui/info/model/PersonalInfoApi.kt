@@ -12,8 +12,8 @@ import retrofit2.http.POST
  */
 interface PersonalInfoApi {
     @POST("rest/mobile/selectUserInfo")
-    suspend fun loadUserInfo(@Body params: Map<String, Any>): HttpResult<List<QueryUserInfo>>
+    suspend fun loadUserInfo(@Body params: Map<String, @JvmSuppressWildcards Any>): HttpResult<List<QueryUserInfo>>
 
     @POST("rest/mobile/updateUserInfo")
-    suspend fun saveUserInfo(@Body params: Map<String, Any>): HttpResult<Void>
+    suspend fun saveUserInfo(@Body params: Map<String, @JvmSuppressWildcards Any>): HttpResult<Void>
 }
