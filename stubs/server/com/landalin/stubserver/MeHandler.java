@@ -6,9 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.List;
 
 /**
@@ -18,9 +16,6 @@ import java.util.List;
  * the unit and organisation, pageSize/pageNum), insert, update and delete (the row named by the pre_ fields).
  * rest/samysetting/getfun lists the imprest delegations ("imprests") an applicant (UserName, the staff number)
  * gave in a unit; saveFun stores one (a new borrower, or the same borrower again); deleteFun removes it.
- * rest/mobile/selectUserInfo answers a staff member's (params.users, the staff number) personal data, the
- * user's seed fields overlaid with what rest/mobile/updateUserInfo stored ("personInfo"; params.users is a
- * Base64 JSON list of such records).
  */
 final class MeHandler implements StubServer.Area {
     private StubServer server;
@@ -33,8 +28,6 @@ final class MeHandler implements StubServer.Area {
         server.get("rest/samysetting/getfun", this::imprests);
         server.post("rest/samysetting/saveFun", this::saveImprest);
         server.post("rest/samysetting/deleteFun", this::deleteImprest);
-        server.post("rest/mobile/selectUserInfo", this::userInfo);
-        server.post("rest/mobile/updateUserInfo", this::saveUserInfo);
     }
 
     private Object changePassword(Request r) {
@@ -135,35 +128,6 @@ final class MeHandler implements StubServer.Area {
         JSONObject row = imprest(r.body.getString("UNITID"), r.body.getString("SQR"), r.body.getString("BSQR"));
         if (row == null) return Request.fail("1", "备用金授权不存在");
         server.store.table("imprests").remove(row);
-        return Request.ok(null);
-    }
-
-    private Object userInfo(Request r) {
-        String staff = r.param("users");
-        List<JSONObject> users = server.store.rows("users", u -> staff.equals(u.getString("SA_HRBH")));
-        if (users.isEmpty()) return Request.ok(new com.alibaba.fastjson.JSONArray());
-        JSONObject user = users.get(0);
-        JSONObject info = new JSONObject(true);
-        info.put("F_UNITID", user.getJSONArray("units").getJSONObject(0).getString("UNIT_ID"));
-        info.put("F_HRBH", staff);
-        info.put("F_NAME", user.getString("UserCaption"));
-        info.put("F_TYPE", "1");
-        info.put("F_EMAIL", user.getString("F_EMAIL"));
-        JSONObject saved = server.store.find("personInfo", "F_HRBH", staff);
-        if (saved != null) info.putAll(saved);
-        return Request.ok(Arrays.asList(info));
-    }
-
-    private Object saveUserInfo(Request r) {
-        String json = new String(Base64.getDecoder().decode(r.param("users")), StandardCharsets.UTF_8);
-        for (Object o : JSON.parseArray(json)) {
-            JSONObject info = (JSONObject) o;
-            String staff = info.getString("F_HRBH");
-            if (server.store.find("users", "SA_HRBH", staff) == null) return Request.fail("1", "人员不存在: " + staff);
-            JSONObject saved = server.store.find("personInfo", "F_HRBH", staff);
-            if (saved == null) server.store.insert("personInfo", info);
-            else saved.putAll(info);
-        }
         return Request.ok(null);
     }
 }

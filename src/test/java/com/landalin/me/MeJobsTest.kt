@@ -183,26 +183,26 @@ class MeJobsTest {
     }
 
     @Test
-    fun personalInfoLoadsAndRefusesABadPhoneNumber_thenSavesAGoodOne() {
+    fun personalInfoLoadsAndRefusesAnEmptyIdNumber_thenSavesOne() {
         val info = get<PersonalInfoViewModel>()
         info.loadUserInfo("H0001")
         waitFor { info.mUserDataResultAction.value != null }
         assertEquals("张三", info.mUserDataResultAction.value!!.F_NAME)
 
         val update = get<PersonalInfoUpdateViewModel>()
-        update.init(PersonalInfoUpdateViewModel.EditInfoType.MOBILE_PHONE, info.mUserDataResultAction.value!!)
-        update.editInfo.value = "12345"
+        update.init(PersonalInfoUpdateViewModel.EditInfoType.ID_NO, info.mUserDataResultAction.value!!)
+        update.editInfo.value = " "
         update.savePersonalInfo()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(string(R.string.text_phone_not_valid), toastText())
+        assertEquals(string(R.string.text_travel_id_num_cannot_empty), toastText())
 
-        update.editInfo.value = "13800138000"
+        update.editInfo.value = "11010519491231002X"
         update.savePersonalInfo()
-        waitFor { server.store.find("personInfo", "F_HRBH", "H0001") != null }
+        waitFor { server.store.find("users", "SA_HRBH", "H0001").getString("F_ID") == "11010519491231002X" }
 
         val again = get<PersonalInfoViewModel>()
         again.loadUserInfo("H0001")
         waitFor { again.mUserDataResultAction.value != null }
-        assertEquals("13800138000", again.mUserDataResultAction.value!!.F_TEL)
+        assertEquals("11010519491231002X", again.mUserDataResultAction.value!!.F_ID)
     }
 }
