@@ -39,6 +39,7 @@ public final class StubServer {
 
     /** The areas; a part adds its endpoints by adding its handler here. */
     private static final List<Supplier<Area>> HANDLERS = Arrays.asList(
+            TravelHandler::new,
             LoginHandler::new, MenuHandler::new, FlowHandler::new, BillHandler::new, HomeHandler::new, AppHandler::new,
             ProjectHandler::new, ImageHandler::new, BillCommonHandler::new, InvoiceImageHandler::new,
             InvoiceCheckHandler::new, OldTravelHandler::new, MeHandler::new, WorkHandler::new,

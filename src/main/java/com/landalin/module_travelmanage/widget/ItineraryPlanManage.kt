@@ -160,7 +160,7 @@ class ItineraryPlanManage(private var mContext: Context) :
         mDataBinding.llYsxmParent.run {
             RxView.clicks(this).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
                 mBudgetProjectDialog.setOnSelectBudgetProjectCallback {
-                    setProjectName(it.f_MC)
+                    setProjectName(it.F_MC)
                 }
                 mBudgetProjectDialog.show()
             }
@@ -316,7 +316,7 @@ class ItineraryPlanManage(private var mContext: Context) :
             if (i >= mPersonList.size) break
             val person = mPersonList[i]
             val findPerson = listData.firstOrNull {
-                it.f_BH == person.bh
+                it.F_BH == person.bh
             }
             if (findPerson == null) {
                 mPersonList.removeAt(i)
@@ -329,7 +329,7 @@ class ItineraryPlanManage(private var mContext: Context) :
         if(isCanAdd) {
             listData.forEach { searchPerson ->
                 val tempPerson = mPersonList.firstOrNull {
-                    it.bh == searchPerson.f_BH
+                    it.bh == searchPerson.F_BH
                 }
                 if (tempPerson == null) {
                     val itineraryPerson = ItineraryPersonItemBean().apply {
@@ -397,7 +397,7 @@ class ItineraryPlanManage(private var mContext: Context) :
             val queryCCBZRequestBean = QueryCCBZRequestBean().apply {
                 this.params.run {
                     mPersonList.forEach {
-                        data.add(
+                        Data.add(
                             QueryCCBZRequestBean.ParamsBean.DataBean().apply {
                                 this.setBXJB(it.bxjb)
                                 this.setCITY(city.toString())
@@ -408,7 +408,7 @@ class ItineraryPlanManage(private var mContext: Context) :
                         )
                     }
                     // The params are serialized only after data holds one entry per person.
-                    setData(Gson().toJson(data))
+                    setData(Gson().toJson(Data))
                 }
             }
             val list =
@@ -418,16 +418,16 @@ class ItineraryPlanManage(private var mContext: Context) :
                 mutableMapOf<String, QueryCCBZResponseBean>()
             list?.let {
                 it.forEach { result ->
-                    resultMap[result.bh] = result
+                    resultMap[result.BH] = result
                 }
             }
             // Only persons who got a result are marked as loaded. The others keep their previous
             // standards.
             mPersonList.forEach { itineraryPerson ->
                 resultMap[itineraryPerson.bh]?.let {
-                    itineraryPerson.setZsbz(it.jd)
-                    itineraryPerson.setJtbz(it.jt)
-                    itineraryPerson.setLoadCcbz(true)
+                    itineraryPerson.setZsbz(it.JD)
+                    itineraryPerson.setJtbz(it.JT)
+                    itineraryPerson.isLoadCcbz = true
                 }
             }
         }

@@ -172,7 +172,7 @@ class GotoReimbursementViewModel : BaseViewModel(), ViewHolderOptCallback {
                                 // that call must come first or the request carries an empty bill
                                 // number.
                                 put("F_CCSQDBH", djbh)
-                                put("UserName", UserUtils.getHRBH())
+                                put("UserName", UserUtils.HRBH)
                                 put("XTBH", "GXFWMOBILE")
                             }
                         )
@@ -216,7 +216,7 @@ class GotoReimbursementViewModel : BaseViewModel(), ViewHolderOptCallback {
                             put("F_CCSQDBH", djbh)
                             put("queryType", "WBX")
                             put("XTBH", "GXFWMOBILE")
-                            put("UserName", UserUtils.getHRBH())
+                            put("UserName", UserUtils.HRBH)
                         }
                     )
                 }
@@ -257,7 +257,7 @@ class GotoReimbursementViewModel : BaseViewModel(), ViewHolderOptCallback {
                                 (it as JSONObject).getString("dataMap"),
                                 BusinessTravel.BTInvoiceBean::class.java
                             )
-                            dataMap.f_DJLX = "airTrain"
+                            dataMap.F_DJLX = "airTrain"
                             airTrainBean.dataMaps.add(dataMap)
                         }
                     }
@@ -268,7 +268,7 @@ class GotoReimbursementViewModel : BaseViewModel(), ViewHolderOptCallback {
                                 (it as JSONObject).getString("dataMap"),
                                 BusinessTravel.BTInvoiceBean::class.java
                             )
-                            dataMap.f_DJLX = "hotel"
+                            dataMap.F_DJLX = "hotel"
                             hotelBean.dataMaps.add(dataMap)
                         }
                     }
@@ -299,7 +299,7 @@ class GotoReimbursementViewModel : BaseViewModel(), ViewHolderOptCallback {
     fun updateBusinessTravel(dataMap: BusinessTravel.BTInvoiceBean) {
         // Any tag other than "airTrain" is treated as a hotel. Calling this again with the same
         // bean toggles it off; contains and remove rely on the bean's equality.
-        if (dataMap.f_DJLX == "airTrain") {
+        if (dataMap.F_DJLX == "airTrain") {
             if (mCheckedTrafficList.contains(dataMap)) {
                 mCheckedTrafficList.remove(dataMap)
             } else {
@@ -458,7 +458,7 @@ class GotoReimbursementViewModel : BaseViewModel(), ViewHolderOptCallback {
         }
     }
 
-    fun getNormalChildAdapter(beans: List<FInvoiceBean>) =
+    fun getNormalChildAdapter(beans: MutableList<FInvoiceBean>) =
         itemInvoiceAdapter().also {
             it.setupData(beans)
         }
@@ -507,7 +507,7 @@ class GotoReimbursementViewModel : BaseViewModel(), ViewHolderOptCallback {
             InvoiceCacheConstant.mCheckedBTList.add(BusinessTravel("airTrain", mCheckedTrafficList))
             InvoiceCacheConstant.mTravelParamsBean?.slTraffic?.addAll(
                 mCheckedTrafficList.map {
-                    it.f_ORDER_GUID ?: ""
+                    it.F_ORDER_GUID ?: ""
                 }
             )
         }
@@ -516,7 +516,7 @@ class GotoReimbursementViewModel : BaseViewModel(), ViewHolderOptCallback {
             InvoiceCacheConstant.mCheckedBTList.add(BusinessTravel("hotel", mCheckedHotelList))
             InvoiceCacheConstant.mTravelParamsBean?.slHotel?.addAll(
                 mCheckedHotelList.map {
-                    it.f_ORDER_GUID ?: ""
+                    it.F_ORDER_GUID ?: ""
                 }
             )
         }
@@ -527,7 +527,7 @@ class GotoReimbursementViewModel : BaseViewModel(), ViewHolderOptCallback {
             // A matched train leg removes its resource from every checked invoice, not just the
             // first one. A resource is dropped only when train number, traveller and date all
             // agree with the order; a match on only some of these fields keeps it.
-            it.isTrain
+            it.isTrain()
         }.forEach { trainTraffic ->
             InvoiceCacheConstant.mCheckedInvoiceList.forEach {
                 it.resouce.apply {
@@ -536,9 +536,9 @@ class GotoReimbursementViewModel : BaseViewModel(), ViewHolderOptCallback {
                         iterator.next().apply {
                             if (
                                 FInvoiceUtils.isTrain(this)
-                                && trainTraffic.f_HBH == this.f_STR04
-                                && trainTraffic.f_BXR == this.f_STR01
-                                && trainTraffic.f_CFRQ == this.f_KPRQ
+                                && trainTraffic.F_HBH == this.F_STR04
+                                && trainTraffic.F_BXR == this.F_STR01
+                                && trainTraffic.F_CFRQ == this.F_KPRQ
                             ) iterator.remove()
 
                         }

@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit
 
 class ExpenseApplyInfoActivity : BaseActivity<ActivityExpenseApplyInfoBinding, ExpenseApplyViewModule>() {
     init {
-        needDefaultTitle = false
+        isNeedDefaultTitle = false
     }
 
     @RVAdapter(bindDataIdNames = ["test"], bindViewHolderNames = ["viewHolder"], layoutBindings = [ItemLayoutExpenseApplyInfoTripPlanBinding::class])
@@ -51,7 +51,7 @@ class ExpenseApplyInfoActivity : BaseActivity<ActivityExpenseApplyInfoBinding, E
         // Creates the @RVAdapter fields in the constructor; initParam reads them, and the lateinit
         // fields would throw if this ran later.
         AdapterBind.bindObject(this)
-        darkFont = false
+        isDarkFont = false
     }
 
     override fun initParam() {
@@ -154,9 +154,9 @@ class ExpenseApplyInfoActivity : BaseActivity<ActivityExpenseApplyInfoBinding, E
                 mutableListOf<SearchPersonItemBean>().apply {
                     repeat(11) {
                         add(SearchPersonItemBean().apply {
-                            f_MC = "张三"
-                            f_BH = "32211112"
-                            f_ZZJG_MC = "测试组织机构"
+                            F_MC = "张三"
+                            F_BH = "32211112"
+                            F_ZZJG_MC = "测试组织机构"
                         })
                     }
                 }.apply {
