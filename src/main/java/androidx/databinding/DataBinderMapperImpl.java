@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.landalin.commonviews.DataBinderMapperImpl());
     addMapper(new com.landalin.invoice.DataBinderMapperImpl());
     addMapper(new com.landalin.home.DataBinderMapperImpl());
+    addMapper(new com.landalin.billcommon.DataBinderMapperImpl());
   }
 }
