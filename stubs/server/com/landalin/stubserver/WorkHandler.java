@@ -25,6 +25,10 @@ import java.util.List;
  * "-1", one holding a bill of another institution "-3" and one holding an already mailed bill "-2" (ERRORDATA
  * names the bills); otherwise the batch is stored ("mailApplications") with its courier number and answers its
  * DJBH.
+ * Entertainment: rest/bill/v1/echisSelect pages the user's entertainment bills (flow SQ006; curPage from 0,
+ * pageSize) with the form's fields as f_ names; disSelect lists the unit's entertainment types
+ * ("entertainTypes"), eformSelect the styles ("entertainStyles") and selectCur the unit's currencies
+ * ("currencies"), each row's F_ fields as f_ names.
  */
 final class WorkHandler implements StubServer.Area {
     private static final String BILLS = "workBills";
@@ -42,6 +46,11 @@ final class WorkHandler implements StubServer.Area {
         server.post("rest/kjda/getSDJG", this::mailOrgs);
         server.post("rest/kjda/queryScanBillInfo", this::scannedBills);
         server.post("rest/kjda/createYJSQBill", this::createMailApplications);
+        server.post("rest/bill/v1/echisSelect", this::entertainHistory);
+        server.post("rest/bill/v1/disSelect", r -> Request.ok(dictionary("entertainTypes",
+                r.body.getJSONObject("params").getString("UNITID"))));
+        server.post("rest/bill/v1/eformSelect", r -> Request.ok(dictionary("entertainStyles", null)));
+        server.get("rest/bill/v1/selectCur", r -> Request.ok(dictionary("currencies", r.query("UNITID"))));
     }
 
     private Object save(Request r) {
@@ -79,6 +88,7 @@ final class WorkHandler implements StubServer.Area {
         }
         if (param != null) {
             bill.put("MDL_ID", param.getString("MDL_ID"));
+            bill.put("FLOW_ID", param.getString("FLOW_ID"));
             if (bill.getString("F_DJLX") == null) bill.put("F_DJLX", param.getString("FLOW_ID"));
             if ("1".equals(param.getString("SAVE_TO_SUBMIT"))) bill.put("F_DJZT", "1");
         }
@@ -245,5 +255,46 @@ final class WorkHandler implements StubServer.Area {
             answers.add(answer);
         }
         return Request.ok(base64(answers));
+    }
+
+    /** The rows of a dictionary table (of the unit, when asked), each field F_X answered as f_X. */
+    private JSONArray dictionary(String table, String unit) {
+        JSONArray rows = new JSONArray();
+        for (JSONObject row : server.store.rows(table, t -> unit == null || unit.equals(t.getString("F_UNITID")))) {
+            rows.add(lowerF(row));
+        }
+        return rows;
+    }
+
+    private static JSONObject lowerF(JSONObject row) {
+        JSONObject item = new JSONObject(true);
+        for (String key : row.keySet()) {
+            if (key.startsWith("F_")) item.put("f_" + key.substring(2), row.get(key));
+        }
+        return item;
+    }
+
+    private Object entertainHistory(Request r) {
+        String user = r.body.getString("ZDR");
+        String unit = r.body.getString("UNITID");
+        List<JSONObject> mine = server.store.rows(BILLS, b -> "SQ006".equals(b.getString("FLOW_ID"))
+                && user.equals(b.getString("F_ZDR")) && (unit == null || unit.equals(b.getString("F_UNITID"))));
+        mine.sort(Comparator.comparing((JSONObject b) -> b.getLongValue("F_CRDATE")).reversed());
+        int size = Math.max(1, r.body.getIntValue("pageSize"));
+        int page = Math.max(0, r.body.getIntValue("curPage"));
+        int from = Math.min(mine.size(), page * size);
+        JSONArray rows = new JSONArray();
+        for (JSONObject bill : mine.subList(from, Math.min(mine.size(), from + size))) rows.add(lowerF(bill));
+        int pages = (mine.size() + size - 1) / size;
+        JSONObject info = new JSONObject(true);
+        info.put("pageData", rows);
+        info.put("curPage", page);
+        info.put("pageSize", size);
+        info.put("firstPage", 0);
+        info.put("totalPage", pages);
+        info.put("totalCount", mine.size());
+        info.put("nextPage", Math.min(page + 1, Math.max(0, pages - 1)));
+        info.put("prePage", Math.max(0, page - 1));
+        return Request.ok(info);
     }
 }

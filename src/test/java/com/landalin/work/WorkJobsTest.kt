@@ -20,6 +20,16 @@ import com.landalin.work.response.mail.MailScan
 import com.landalin.work.response.mail.MailScanDetail
 import com.landalin.work.response.mail.Status
 import com.landalin.work.ui.post.MailApplicationViewModel
+import com.landalin.work.response.meet.ChargesResponse
+import com.landalin.work.response.meet.MeetApplicationData
+import com.landalin.work.ui.meeting.MeetApplicationRepository
+import com.landalin.work.ui.meeting.MeetViewModel
+import com.landalin.work.ui.training.TrainingApplicationViewModel
+import com.landalin.work.ui.training.TrainingRepository
+import com.landalin.billcommon.BillOptRepository
+import com.landalin.work.ui.entertain.model.EntertainApi
+import com.landalin.work.ui.entertain.viewmodel.EntertainApplyViewModel
+import com.landalin.work.ui.entertain.viewmodel.EntertainListViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,8 +44,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The work part's jobs through their view models, repositories and Retrofit APIs against the backend stand-in:
- * common applications (save, list, void), the user's loan bills, a bill's images for the upload screen and mail
- * dispatch applications.
+ * common, meeting and training applications (save, list, void), the user's loan bills, a bill's images for the upload screen, mail
+ * dispatch applications and entertainment bills.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -58,6 +68,7 @@ class WorkJobsTest {
         EnvironmentVariable.setProperty("appID", "FSMobile")
         EnvironmentVariable.setProperty("authorization", "FSMobile")
         EnvironmentPreference.userID = "zhangsan"
+        EnvironmentPreference.userName = "zhangsan"
         EnvironmentPreference.unitID = "1001"
     }
 
@@ -165,5 +176,67 @@ class WorkJobsTest {
         assertTrue(vm.mDatas[0].applicationNumber.startsWith("YJSQ"))
         assertEquals(listOf("BX0003"), vm.mDatas[1].failList)
         assertEquals("邮寄信息2 的收单机构不一致", vm.showCreateResultLiveData.value)
+    }
+
+    @Test
+    fun meetingApplicationsSaveAndList_andOneWithoutChargesIsRefused() {
+        val vm = MeetViewModel(MeetApplicationRepository())
+        (vm.mAddDatas[0] as MeetApplicationData).apply {
+            SQSY = "年度财务工作会议"; F_HYLX = "01"; F_HYJB = "02"; F_RS = "30"; F_GZ_RS = "5"
+            KSRQ = "20260301"; JSRQ = "20260302"; F_HYDD = "110100"; F_JTDZ = "会议中心"; F_HYNR = "预算布置"
+        }
+        vm.saveMeetapplication()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请选择费用类型", toastText())
+
+        (vm.mAddDatas[0] as MeetApplicationData).list.add(ChargesResponse().apply { F_BH = "0004001"; F_MC = "场地费"; JE = "2000" })
+        vm.saveMeetapplication()
+        waitFor { !vm.mAddDatas[0].DJBH.isNullOrEmpty() }
+        val list = runBlocking { MeetApplicationRepository().queryMeetApplicationData(1, 10) }.data!!
+        assertEquals(listOf(vm.mAddDatas[0].GUID), list.BillData!!.map { it.GUID })
+        assertEquals("年度财务工作会议", list.BillData!![0].SQSY)
+    }
+
+    @Test
+    fun trainingApplicationsSaveAndList_andOneWithoutTraineesIsRefused() {
+        val vm = TrainingApplicationViewModel(TrainingRepository())
+        (vm.mAddDatas[0]).apply {
+            SQSY = "新准则培训"; F_PXXS = "01"; F_PXJGXZ = "02"; F_PXJG = "财政学院"; F_GZ_RS = "2"
+            KSRQ = "20260401"; JSRQ = "20260403"; F_HYDD = "110100"; F_HYNR = "收入准则"
+            list.add(ChargesResponse().apply { F_BH = "0005001"; F_MC = "培训费"; JE = "800" })
+        }
+        vm.saveTrainingApplication()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请输入参训人数", toastText())
+
+        vm.mAddDatas[0].F_RS = "12"
+        vm.saveTrainingApplication()
+        waitFor { !vm.mAddDatas[0].DJBH.isNullOrEmpty() }
+        val list = runBlocking { TrainingRepository().queryTrainingData(1, 10) }.data!!
+        assertEquals(listOf(vm.mAddDatas[0].GUID), list.BillData!!.map { it.GUID })
+    }
+
+    @Test
+    fun entertainmentBillsSaveAndShowInTheHistory_andOneWithoutReasonIsRefused() {
+        val api = BaseRetrofitClient().getService(EntertainApi::class.java, BaseRetrofitClient.mOspServerApi)
+        val vm = EntertainApplyViewModel(api, BillOptRepository())
+        vm.queryEntertainTypeList()
+        waitFor { vm.entertain.typeCode.isNotEmpty() }
+        assertEquals("公务接待", vm.entertain.type)
+        vm.save(false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请填写招待事由", toastText())
+
+        vm.entertain.apply {
+            reason = "接待审计组"; target = "审计组"; style = "工作餐"; styleCode = "01"
+            entertainNum = 3; accompanyNum = 1; estimatedCost = 300.0
+        }
+        vm.save(false)
+        waitFor { vm.entertain.isSaved }
+        val history = EntertainListViewModel(api, BillOptRepository())
+        history.getHisList(true)
+        waitFor { !history.entertainListData.value.isNullOrEmpty() }
+        assertEquals(listOf(vm.entertain.F_GUID), history.entertainListData.value!!.map { it.f_GUID })
+        assertEquals("接待审计组", history.entertainListData.value!![0].f_SQSY)
     }
 }
