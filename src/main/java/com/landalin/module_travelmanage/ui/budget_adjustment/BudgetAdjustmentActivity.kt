@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit
  */
 class BudgetAdjustmentActivity : BaseActivity<ActivityBudgetAdjustmentBinding, BudgetAdjustmentViewModule>() {
     init {
-        setKeyboardEnable(true)
+        isKeyboardEnable = true
     }
 
     /**
@@ -174,7 +174,7 @@ class BudgetAdjustmentActivity : BaseActivity<ActivityBudgetAdjustmentBinding, B
         observe(mViewModel.mYSZTListData) {
             mYSJGSelectDialog.finishRefresh()
             if (it == null) return@observe
-            mYSJGSelectDialog.setupList(it.map { item -> item.mc })
+            mYSJGSelectDialog.setupList(it.map { item -> item.MC })
         }
     }
 
