@@ -100,7 +100,10 @@ public class TwinklingRefreshLayout extends FrameLayout {
         if (!enableRefresh || refreshing) return;
         refreshing = true;
         if (headerView != null) headerView.getView().setVisibility(VISIBLE);
-        if (listener != null) listener.onRefresh(this);
+        // The listener hears it on the next pass of the view's queue, so one set right after the call (a binding) hears it.
+        post(() -> {
+            if (listener != null) listener.onRefresh(this);
+        });
     }
 
     public void startLoadMore() {

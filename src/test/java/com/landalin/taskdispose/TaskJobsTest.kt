@@ -5,12 +5,17 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.LinearLayout
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSONObject
 import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.taskdispose.bean.FilterBean
 import com.landalin.taskdispose.bean.FilterDetailBean
 import com.landalin.taskdispose.bean.FilterModel
+import com.landalin.taskdispose.event.FilterOptEvent
+import com.landalin.taskdispose.ui.pending.PendingFragment
 import com.landalin.taskdispose.http.RetrofitClient
 import com.landalin.taskdispose.ui.basebill.TaskCommonViewModel
 import com.landalin.taskdispose.ui.basebill.TaskBillViewModel
@@ -25,9 +30,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.greenrobot.eventbus.EventBus
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -147,5 +154,38 @@ class TaskJobsTest {
     fun settlementTasks() {
         EnvironmentPreference.userID = "zhangsan"
         assertEquals(1, bills(vm<SettlementViewModel>(), "pending").size)
+    }
+
+    private fun texts(v: View?): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /**
+     * The task tab's pending page (PendingFragment) lists lisi's waiting bill; the tab's filter button opens the
+     * filter with the server's bill types, and picking one that has no bill and confirming empties the list.
+     */
+    @Test
+    fun pendingScreenAndFilter() {
+        EnvironmentPreference.userID = "lisi"
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = PendingFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { texts(list).contains("BXD202612003") }
+        assertEquals(1, list.adapter!!.itemCount)
+
+        EventBus.getDefault().post(FilterOptEvent())
+        val dialog = fragment.mFilterDialog!!
+        val conditions = dialog.findViewById<LinearLayout>(R.id.linearLayout)
+        waitUntil { texts(conditions).contains("BXD") }
+        assertEquals(listOf("单据类型", "全部", "BXD"), texts(conditions))
+        dialog.mFilterModel.filterBean!!.add(com.landalin.taskdispose.bean.FilterBean().apply {
+            key = "djlx"; filterDetailBean = mutableListOf(FilterDetailBean().apply { LB = "CCSQ" })
+        })
+        dialog.findViewById<View>(R.id.tvConfirm).performClick()
+        waitUntil { !texts(list).contains("BXD202612003") }
+        assertEquals(0, list.adapter!!.itemCount)
     }
 }

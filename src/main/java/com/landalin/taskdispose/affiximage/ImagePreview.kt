@@ -7,7 +7,7 @@ import com.landalin.imagewatcher.data.ImageData
  * Event posted through EventBus to open the previewer; its lateinit fields must be set before it
  * is read.
  */
-internal class ImagePreview {
+class ImagePreview {
 
     lateinit var listImageData: MutableList<ImageData>
     

@@ -24,18 +24,14 @@ import java.util.concurrent.TimeUnit
 
 class TaskFilterDialog(context: Context, var mStatus: String) : BaseRightDialog(context) {
 
-    private val layoutId: Int = R.layout.popup_task_filter
-    private val heightPCT: Float = 0.85F
+    override val layoutId: Int = R.layout.popup_task_filter
+    override val heightPCT: Float = 0.85F
     private val mFilterViewList = mutableListOf<FilterChildrenView>()
     private var mMakeBillFlag:String = ""
     /**
      * Built from mStatus, which is set by the constructor before this initializer runs.
      */
     internal var mFilterModel = initFilterModel()
-
-    override fun getLayoutId() = layoutId
-
-    override fun getHeightPCT() = heightPCT
 
     private val linearLayout by lazy { findViewById<LinearLayout>(R.id.linearLayout) }
     private val tvConfirm by lazy { findViewById<TextView>(R.id.tvConfirm) }
@@ -222,7 +218,7 @@ class TaskFilterDialog(context: Context, var mStatus: String) : BaseRightDialog(
             }
             entity.value?.iterator()?.let {
                 while (it.hasNext()) {
-                    val next = it.next()
+                    val next = it.next() ?: continue
                     // Null mc or lb is kept; only text that is empty after trimming is dropped,
                     // e.g. "  " goes, "A" stays.
                     if ((next.MC != null && next.MC!!.trim().isEmpty()) || (next.LB != null && next.LB!!.trim()

@@ -74,7 +74,7 @@ class FilterChildrenView(context: Context, private val chooseFinish: (HashMap<St
             mAdapter.listData?.run {
                 val select = ArrayList<FilterDetailBean>()
                 forEach {
-                    if (it.isCheck) {
+                    if (it != null && it.isCheck) {
                         select.add(it)
                     }
                 }
@@ -143,10 +143,10 @@ class FilterChildrenView(context: Context, private val chooseFinish: (HashMap<St
     fun resetCheckedView() {
         mAdapter.listData?.run {
             forEachIndexed { index, itemBean ->
-                val select = itemBean.isCheck
+                val select = itemBean?.isCheck == true
                 // Index 0 ends checked and all others unchecked; only rows whose state changed,
                 // plus row 0, are redrawn.
-                itemBean.isCheck = index == 0//默认全部选中
+                itemBean?.isCheck = index == 0//默认全部选中
                 if (select || index == 0) {
                     mAdapter.notifyItemChanged(index)
                 }

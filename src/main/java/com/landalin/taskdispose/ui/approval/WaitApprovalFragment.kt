@@ -24,6 +24,6 @@ class WaitApprovalFragment : TaskBillFragment<TaskCommonViewModel>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMessage(event: BatchOptEvent) {
-        mViewModel.displayBatchOpt(event.isBatch())
+        mViewModel.displayBatchOpt(event.isBatch)
     }
 }

@@ -45,7 +45,7 @@ abstract class TaskBillFragment<VM : TaskBillViewModel> : BaseFragment<FragmentT
         super.initViewObservable()
         mViewModel.mOperateBill.observe(this) {
             // Skips the operation if the fragment has no context, such as after detaching.
-            mContext?.let { view ->
+            getMContext()?.let { view ->
                 it.mContext = view
                 OperateFlow.getInstance().operateBill(it)
             }

@@ -55,7 +55,7 @@ class CQSLApplyBillActivity: BaseActivity<ActivityCqslApplyBillBinding, CQSLAppl
 
     override fun initViewObservable() {
         mViewModel.mBillDataList.observe(this, Observer { list ->
-            mAdapter.setupData(list)
+            mAdapter.setupData(list?.toMutableList())
             // Only reset here, so a failed or empty response leaves the refresh indicator running.
             mDataBinding.swipeRefreshLayout.isRefreshing = false
         })

@@ -24,7 +24,7 @@ class PendingFragment : TaskBillFragment<TaskCommonViewModel>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMessage(event: BatchOptEvent) {
-        mViewModel.displayBatchOpt(event.isBatch())
+        mViewModel.displayBatchOpt(event.isBatch)
     }
 
     override fun initViewModel(): TaskCommonViewModel {

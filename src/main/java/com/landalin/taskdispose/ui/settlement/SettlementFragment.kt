@@ -22,7 +22,7 @@ class SettlementFragment : TaskBillFragment<SettlementViewModel>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMessage(event: BatchOptEvent) {
-        mViewModel.displayBatchOpt(event.isBatch())
+        mViewModel.displayBatchOpt(event.isBatch)
     }
 
     override fun initViewModel(): SettlementViewModel {

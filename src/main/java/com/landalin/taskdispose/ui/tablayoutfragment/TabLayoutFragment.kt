@@ -21,9 +21,17 @@ abstract class TabLayoutFragment<V : ViewDataBinding> : BaseFragment<V, TabLayou
 
     abstract fun getTabLayout(): TabLayout
 
-    protected var mOnPageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    private var mOnPageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
-    protected var mDisplayDivide = true
+    private var mDisplayDivide = true
+
+    protected fun setMOnPageChangeCallback(callback: ViewPager2.OnPageChangeCallback?) {
+        mOnPageChangeCallback = callback
+    }
+
+    protected fun setMDisplayDivide(displayDivide: Boolean) {
+        mDisplayDivide = displayDivide
+    }
 
     abstract fun getViewPager(): ViewPager2
 

@@ -8,7 +8,7 @@ import com.landalin.baselibs.base.MainConfigResponse
 
 abstract class TabLayoutViewModel : BaseViewModel() {
 
-    abstract fun getFragmentConfig(): MutableList<MainConfigResponse>?
+    abstract fun getFragmentConfig(): List<MainConfigResponse>?
 
     val mInitFragment = SingleLiveEvent<LinkedHashMap<String, Postcard>>()
 
