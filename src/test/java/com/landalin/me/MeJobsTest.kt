@@ -12,7 +12,7 @@ import com.landalin.me.ui.imprest.EditImprestViewModel
 import com.landalin.me.ui.imprest.ImprestViewModel
 import com.landalin.me.ui.info.PersonalInfoUpdateViewModel
 import com.landalin.me.ui.info.PersonalInfoViewModel
-import com.landalin.me.ui.updatepassword.UpdatePasswordViewModel
+import com.landalin.me.ui.updatepassword.UpdatePasswordActivity
 import com.landalin.network.BaseRetrofitClient
 import com.landalin.shareddatamodule.AppContext
 import com.landalin.shareddatamodule.EnvironmentVariable
@@ -28,6 +28,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -106,24 +107,22 @@ class MeJobsTest {
 
     @Test
     fun changePasswordRefusesAWrongCurrentOneAndAWeakOne_thenStoresTheNewOne() {
-        val vm = get<UpdatePasswordViewModel>()
-        vm.currentPassword.value = "654321"
-        vm.inputPassword.value = "abc12345"
-        vm.againPassword.value = "abc12345"
-        vm.onSure()
-        shadowOf(Looper.getMainLooper()).idle()
+        val screen = Robolectric.buildActivity(UpdatePasswordActivity::class.java).setup().get()
+        val form = screen.mDataBinding
+        fun submit(current: String, new: String) {
+            form.etCurrentPassword.setText(current)
+            form.etNewPassword.setText(new)
+            form.etAgainPassword.setText(new)
+            form.tv.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        submit("654321", "abc12345")
         assertEquals(string(R.string.text_pwd_err), toastText())
 
-        vm.currentPassword.value = "123456"
-        vm.inputPassword.value = "12345678"
-        vm.againPassword.value = "12345678"
-        vm.onSure()
-        shadowOf(Looper.getMainLooper()).idle()
+        submit("123456", "12345678")
         assertEquals(string(R.string.text_register_hint_password), toastText())
 
-        vm.inputPassword.value = "abc12345"
-        vm.againPassword.value = "abc12345"
-        vm.onSure()
+        submit("123456", "abc12345")
         waitFor { EnvironmentPreference.userPassword == "abc12345" }
         assertEquals("abc12345", server.store.find("users", "UserName", "zhangsan").getString("password"))
     }

@@ -13,7 +13,7 @@ class ChoiceBankAdapter(
 ) :
     SimpleAdapter<BankcardInfo, ItemLayoutChoiceBankBinding>(mDatas, mResId, callBack) {
     override fun bindData(
-        holder: SimpleViewHolder<ItemLayoutChoiceBankBinding?>,
+        holder: SimpleViewHolder<ItemLayoutChoiceBankBinding>,
         itemBean: BankcardInfo
     ) {
         // Throws if the holder was created without a binding, so the holder must carry one.

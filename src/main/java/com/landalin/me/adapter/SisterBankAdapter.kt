@@ -12,7 +12,7 @@ class SisterBankAdapter(mDatas: ObservableArrayList<SisterBank>, mResId: Int,
 ) :
     SimpleAdapter<SisterBank, ItemLayoutChoiceSisterBankBinding>(mDatas, mResId, callBack) {
     override fun bindData(
-        holder: SimpleViewHolder<ItemLayoutChoiceSisterBankBinding?>,
+        holder: SimpleViewHolder<ItemLayoutChoiceSisterBankBinding>,
         itemBean: SisterBank
     ) {
         // Throws if the holder was created without a binding, so the holder must carry one.

@@ -48,7 +48,7 @@ class ChoiceBankDialog(context: Context, val viewModel: BankCardAddViewModel) : 
                 if (load_flag == 0) {
                     // The full-list branch appends without clearing first, so each refresh in this
                     // mode adds the list again.
-                    mDatas.addAll(viewModel.bankcardRepository.getBankDataList())
+                    mDatas.addAll(viewModel.bankcardRepository.bankDataList!!)
                     refreshLayout.finishRefreshing()
                 } else {
                     loadLocalSearchResult()
@@ -66,7 +66,7 @@ class ChoiceBankDialog(context: Context, val viewModel: BankCardAddViewModel) : 
      */
     private fun loadLocalSearchResult() {
         mDatas.clear()
-        for (bankcardInfo in viewModel.bankcardRepository.getBankDataList()) {
+        for (bankcardInfo in viewModel.bankcardRepository.bankDataList!!) {
             // Matching is a case-sensitive substring test on the bank name; an empty searchStr
             // never reaches here because it sets load_flag to 0.
             if (bankcardInfo.ckeckBankName.contains(searchStr)) {

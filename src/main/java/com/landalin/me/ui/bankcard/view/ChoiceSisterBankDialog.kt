@@ -45,9 +45,9 @@ class ChoiceSisterBankDialog(context: Context, val viewModel: BankCardAddViewMod
     }
 
     override fun searchByKey(searchStr: String) {
-        setSearchStr(searchStr)
+        this.searchStr = searchStr
         // 0: reload the full list from the view model, 1: filter the cached list locally
-        setLoad_flag(if (TextUtils.isEmpty(searchStr)) 0 else 1)
+        load_flag = if (TextUtils.isEmpty(searchStr)) 0 else 1
         refreshLayout.startRefresh()
     }
 
