@@ -122,7 +122,8 @@ class ShellScreensJobsTest {
 
         val phone = PhoneCheckViewModel()
         phone.initObserverFiled("13800000001")
-        waitFor { server.store.find("smsCodes", "mobile", "13800000001") != null }
+        // The send's own toast must come first, or it may land after the wrong-code one below.
+        waitFor { toastText() == "验证码发送成功" }
         assertEquals("138****0001", phone.mAccountNumber.get())
         val code = server.store.find("smsCodes", "mobile", "13800000001").getString("code")
 
