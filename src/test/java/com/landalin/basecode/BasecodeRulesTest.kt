@@ -44,6 +44,13 @@ class BasecodeRulesTest {
         assertEquals(listOf<String?>("refresh"), first)
         assertEquals(emptyList<String?>(), second)
 
+        // A valueless event reaches an observer of SingleLiveEvent<Any> written in Kotlin (non-null parameter).
+        val refresh = SingleLiveEvent<Any>()
+        var calls = 0
+        refresh.observe(activity) { it.hashCode(); calls++ }
+        refresh.call()
+        assertEquals(1, calls)
+
         val list = MutableLiveData<List<String>>()
         list.getOrCreateListValue().add("a")
         list.getOrCreateListValue().add("b")

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.landalin.basecode.BaseContext
 import com.landalin.basecode.R
 import com.landalin.basecode.core.LifecycleDisposable
-import com.landalin.basecode.http.HttpResultNullException
+import com.landalin.basecode.http.HttpResultErrorException
 import com.landalin.basecode.utils.LogUtils
 import java.net.ConnectException
 import java.net.UnknownHostException
@@ -103,8 +103,9 @@ fun Throwable.errorMessage(errorCallback: ((Throwable) -> Unit)? = null) {
             // null.
             errorCallback?.invoke(this) ?: showErrorToasty(BaseContext.application.getString(R.string.text_net_fail))
         }
-        is HttpResultNullException -> {
-            // The exception's own message is preferred over the default empty-data text.
+        is HttpResultErrorException -> {
+            // The exception's own message (the server's, or the empty-data text) is preferred over
+            // the default empty-data text.
             errorCallback?.invoke(this) ?: showErrorToasty(this.message ?: BaseContext.application.getString(R.string.text_travel_net_data_empty))
         }
         else -> {

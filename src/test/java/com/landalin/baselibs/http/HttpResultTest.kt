@@ -11,6 +11,12 @@ import com.landalin.baselibs.R
 import com.landalin.baselibs.http.response.HttpResult
 import com.landalin.baselibs.http.response.callResultWithCode
 import com.landalin.baselibs.http.response.getResult
+import com.landalin.baselibs.http.response.httpResultNull
+import com.landalin.basecode.ex.httpLaunch
+import android.os.Looper
+import com.landalin.shareddatamodule.AppContext
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +35,7 @@ class HttpResultTest {
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
         BaseContext.application = app
+        AppContext.setsInstances(app)
     }
 
     private fun parse(json: String): HttpResult<Map<String, String>> =
@@ -66,5 +73,32 @@ class HttpResultTest {
         assertEquals("ok 3", seen)
         parse("""{"code":"-1","message":"stop","data":{"name":"x"}}""").callResultWithCode({ _, _ -> seen = "ok" }, { seen = "error $it" })
         assertEquals("error stop", seen)
+    }
+
+    /** The text a Toasty toast shows (its own view's text). */
+    private fun toastText(): String? {
+        fun find(v: android.view.View): String? = when (v) {
+            is android.widget.TextView -> v.text.toString()
+            is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return ShadowToast.getLatestToast()?.view?.let { find(it) }
+    }
+
+    /** httpLaunch shows a server refusal's own message, and a null result stops the work there with its own text. */
+    @Test
+    fun httpLaunchShowsTheRefusalAndANullResultStopsTheWork() {
+        httpLaunch({ parse("""{"code":"7","message":"refused"}""").getResult() })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("refused", toastText())
+
+        var reached = false
+        httpLaunch({
+            val data = (null as HttpResult<Map<String, String>>?) ?: httpResultNull()
+            reached = data.code != null
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, reached)
+        assertEquals(app.getString(R.string.text_baselibs_return_data_error), toastText())
     }
 }

@@ -29,13 +29,15 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
         super.setValue(t)
     }
 
-    /** Fires the event with no value. */
+    /** Fires the event with Unit as its value, so observers with a non-null parameter get one. */
+    @Suppress("UNCHECKED_CAST")
     @MainThread
     fun call() {
-        value = null
+        value = Unit as T
     }
 
+    @Suppress("UNCHECKED_CAST")
     fun postCall() {
-        postValue(null)
+        postValue(Unit as T)
     }
 }

@@ -82,7 +82,8 @@ suspend fun HttpResult<Unit>?.checkResult() {
  *  获取接口返回的数据 显示错误Toasty
  */
 fun <T> HttpResult<T>?.callResult(success: (T) -> Unit) {
-    // Never throws: every failure path shows a toast, and success runs only with non-null data.
+    // A null result throws through httpResultNull; other failures show a toast, and success runs
+    // only with non-null data.
     this?.also {
         if (SUCCESS_CODE == code) {
             data?.also { d ->
@@ -287,10 +288,10 @@ fun HttpResult<Void>.callVoidNotNullResult(success: (voidResult: HttpResult<Void
 /**
  * 数据为Null
  */
-fun httpResultNull() {
-    // This is used wherever the whole HttpResult is null, and it shows a text different from the
-    // null-data case.
-    showErrorToasty(BaseContext.getApplication().getString(R.string.text_baselibs_return_data_error))
+fun httpResultNull(): Nothing {
+    // This is used wherever the whole HttpResult is null: it stops the caller, and httpLaunch shows
+    // a text different from the null-data case.
+    throw HttpResultNullException(message = BaseContext.getApplication().getString(R.string.text_baselibs_return_data_error))
 }
 /**
  * Codes are compared as strings, so a numeric 0 from another source will not match.

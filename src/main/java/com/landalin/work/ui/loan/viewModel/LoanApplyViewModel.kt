@@ -210,7 +210,7 @@ class LoanApplyViewModel(private val loanApi: LoanApi, assets: AssetManager) : B
             httpLaunch({
                 // 请求付款账号接口
                 val payAccountParams = PayAccountParams(PayAccount())
-                val payInfo = loanApi.queryPayAccount(payAccountParams) ?: return@httpLaunch httpResultNull()
+                val payInfo = loanApi.queryPayAccount(payAccountParams) ?: httpResultNull()
                 if (payInfo.code != "0") {
                     val error =
                         payInfo.message ?: BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error)
@@ -267,7 +267,7 @@ class LoanApplyViewModel(private val loanApi: LoanApi, assets: AssetManager) : B
             val requestParams =
                 CoinKindParams()
             val payInfo =
-                loanApi.getCoinKindList(ComQueryUtils.rsaRequestChange(requestParams)) ?: return@httpLaunch httpResultNull()
+                loanApi.getCoinKindList(ComQueryUtils.rsaRequestChange(requestParams)) ?: httpResultNull()
             if (payInfo.code != "0") {
                 val error =
                     payInfo.message ?: BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error)
@@ -296,7 +296,7 @@ class LoanApplyViewModel(private val loanApi: LoanApi, assets: AssetManager) : B
                 val otherTask =
                     async { loanApi.getOthersAccountInfo(ComQueryUtils.rsaRequestChange(reqData2)) }
 
-                val accountInfo = accountTask.await() ?: return@coroutineScope httpResultNull()
+                val accountInfo = accountTask.await() ?: httpResultNull()
                 if (accountInfo.code != "0") {
                     val error = accountInfo.message ?: BaseContext.application.getString(
 
@@ -346,7 +346,7 @@ class LoanApplyViewModel(private val loanApi: LoanApi, assets: AssetManager) : B
 
                 // Other accounts are appended even when the own-account call failed. Calling this
                 // method again adds duplicates, because accountInfoList is never cleared here.
-                val otherAccountInfo = otherTask.await() ?: return@coroutineScope httpResultNull()
+                val otherAccountInfo = otherTask.await() ?: httpResultNull()
                 if (otherAccountInfo.code != "0") {
                     val error = otherAccountInfo.message ?: BaseContext.application.getString(
 
@@ -375,7 +375,7 @@ class LoanApplyViewModel(private val loanApi: LoanApi, assets: AssetManager) : B
         httpLaunch({
             val f_bjfs = Bjfs(bwb ?: "", wb ?: "", loanApplyInfo.SAJKDJ_F_FKRQ ?: "")
             val requestParams = BjfsParams(f_bjfs)
-            val info = loanApi.queryBJFS(requestParams) ?: return@httpLaunch httpResultNull()
+            val info = loanApi.queryBJFS(requestParams) ?: httpResultNull()
             if (info.code != "0") {
                 val error = info.message ?: BaseContext.application.getString(
 
