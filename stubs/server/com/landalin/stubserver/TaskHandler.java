@@ -17,8 +17,8 @@ import java.util.Map;
  * bill-flow tasks (KIND BZXT) by RESR_STATUS: "pending" the waiting ones, "processed" the done ones; an ADDWHERE
  * with OP_USER<>'me' (waiting for my approval) leaves out the caller's own bills. DOWHERE "key:v1,v2;key2:v3"
  * keeps the tasks whose bill has one of the values (key djlx: the bill type). PAGING_START is the page from 0,
- * PAGING_SHOWNUM its size. rest/saflow/v1/sumtask counts the caller's waiting tasks by bill type, the filter's
- * choices. rest/saflow/v1/trqflowtask and skflowtask list the settlement (TRQ) and treasury (SK) tasks.
+ * PAGING_SHOWNUM its size. rest/saflow/v1/sumtask (and fsscSumtask, the filter's) counts the caller's waiting
+ * tasks by bill type, the filter's choices; tmisSumtask the same for the treasury (SK) tasks. rest/saflow/v1/trqflowtask and skflowtask list the settlement (TRQ) and treasury (SK) tasks.
  */
 final class TaskHandler implements StubServer.Area {
     private StubServer server;
@@ -29,7 +29,9 @@ final class TaskHandler implements StubServer.Area {
         server.post("rest/saflow/v2/flowtask", r -> list(r, "BZXT"));
         server.post("rest/saflow/v1/trqflowtask", r -> list(r, "TRQ"));
         server.post("rest/saflow/v1/skflowtask", r -> list(r, "SK"));
-        server.post("rest/saflow/v1/sumtask", this::sum);
+        server.post("rest/saflow/v1/sumtask", r -> sum(r, "BZXT"));
+        server.post("rest/saflow/v1/fsscSumtask", r -> sum(r, "BZXT"));
+        server.post("rest/saflow/v1/tmisSumtask", r -> sum(r, "SK"));
     }
 
     private List<JSONObject> tasks(Request r, String kind) {
@@ -106,9 +108,9 @@ final class TaskHandler implements StubServer.Area {
         return item;
     }
 
-    private Object sum(Request r) {
+    private Object sum(Request r, String kind) {
         Map<String, Integer> counts = new LinkedHashMap<>();
-        for (JSONObject t : tasks(r, "BZXT")) {
+        for (JSONObject t : tasks(r, kind)) {
             JSONObject bill = server.store.find("bills", "GUID", t.getString("GUID"));
             if (bill != null) counts.merge(bill.getString("DJLX"), 1, Integer::sum);
         }

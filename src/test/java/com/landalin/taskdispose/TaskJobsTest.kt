@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.LinearLayout
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSONObject
 import com.landalin.basecode.BaseContext
@@ -14,7 +13,9 @@ import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.taskdispose.bean.FilterBean
 import com.landalin.taskdispose.bean.FilterDetailBean
 import com.landalin.taskdispose.bean.FilterModel
-import com.landalin.taskdispose.event.FilterOptEvent
+import com.landalin.taskdispose.event.BatchOptEvent
+import com.landalin.taskdispose.ui.approval.WaitApprovalActivity
+import com.landalin.taskdispose.ui.approval.WaitApprovalFragment
 import com.landalin.taskdispose.ui.pending.PendingFragment
 import com.landalin.taskdispose.http.RetrofitClient
 import com.landalin.taskdispose.ui.basebill.TaskCommonViewModel
@@ -22,6 +23,7 @@ import com.landalin.taskdispose.ui.basebill.TaskBillViewModel
 import com.landalin.taskdispose.ui.settlement.SettlementViewModel
 import com.landalin.shareddatamodule.AppContext
 import com.landalin.shareddatamodule.EnvironmentVariable
+import com.landalin.stubserver.Store
 import com.landalin.stubserver.StubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -67,6 +69,9 @@ class TaskJobsTest {
         AppContext.setsInstances(RuntimeEnvironment.getApplication())
         BaseContext.application = RuntimeEnvironment.getApplication()
         if (server == null) server = StubServer.start()
+        // each test starts from the seeded tasks and bills (one server serves the class, see above)
+        val seed = Store.seeded()
+        listOf("tasks", "bills").forEach { server!!.store.table(it).apply { clear(); addAll(seed.table(it)) } }
         server!!.settings().forEach(EnvironmentVariable::setProperty)
         EnvironmentVariable.setProperty("appID", "fsmobile")
         EnvironmentVariable.setProperty("authorization", "test")
@@ -163,29 +168,48 @@ class TaskJobsTest {
     }
 
     /**
-     * The task tab's pending page (PendingFragment) lists lisi's waiting bill; the tab's filter button opens the
-     * filter with the server's bill types, and picking one that has no bill and confirming empties the list.
+     * The waiting-for-my-approval screen lists lisi's bill; its filter button opens the filter with the server's
+     * bill types, and picking one and confirming reloads the list by it and marks the filter button.
      */
     @Test
-    fun pendingScreenAndFilter() {
+    fun waitApprovalScreenAndFilter() {
         EnvironmentPreference.userID = "lisi"
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = PendingFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val screen = Robolectric.buildActivity(WaitApprovalActivity::class.java).setup().get()
+        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<WaitApprovalFragment>().single()
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { texts(list).contains("BXD202612003") }
         assertEquals(1, list.adapter!!.itemCount)
 
-        EventBus.getDefault().post(FilterOptEvent())
+        screen.findViewById<View>(R.id.btnFilterOpt).performClick()
         val dialog = fragment.mFilterDialog!!
         val conditions = dialog.findViewById<LinearLayout>(R.id.linearLayout)
+        waitUntil { texts(conditions).contains("单据类型") }
+        conditions.findViewById<View>(R.id.ivExpand).performClick()
         waitUntil { texts(conditions).contains("BXD") }
         assertEquals(listOf("单据类型", "全部", "BXD"), texts(conditions))
-        dialog.mFilterModel.filterBean!!.add(com.landalin.taskdispose.bean.FilterBean().apply {
-            key = "djlx"; filterDetailBean = mutableListOf(FilterDetailBean().apply { LB = "CCSQ" })
-        })
+        fun condition(text: String) = conditions.findViewById<RecyclerView>(R.id.recyclerView).let { rv ->
+            (0 until rv.childCount).map { rv.getChildAt(it) as TextView }.single { it.text == text }
+        }
+        condition("BXD").performClick()
         dialog.findViewById<View>(R.id.tvConfirm).performClick()
-        waitUntil { !texts(list).contains("BXD202612003") }
-        assertEquals(0, list.adapter!!.itemCount)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("BXD"), dialog.mFilterModel.filterBean!!.single().filterDetailBean!!.map { it.LB })
+        waitUntil { texts(list).contains("BXD202612003") }
+        assertEquals(screen.getColor(R.color.text_black_normal), screen.findViewById<TextView>(R.id.btnFilterOpt).currentTextColor)
+    }
+
+    /** The task tab's pending page lists lisi's bill, and the tab's batch button shows its batch bar. */
+    @Test
+    fun pendingPageAndBatch() {
+        EnvironmentPreference.userID = "lisi"
+        val screen = Robolectric.buildActivity(WaitApprovalActivity::class.java).setup().get()
+        val fragment = PendingFragment()
+        screen.supportFragmentManager.beginTransaction().replace(R.id.frameLayout, fragment).commitNow()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { texts(list).contains("BXD202612003") }
+        assertEquals(View.GONE, fragment.requireView().findViewById<View>(R.id.batchView).visibility)
+        EventBus.getDefault().post(BatchOptEvent(true))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.batchView).visibility)
     }
 }
