@@ -189,11 +189,11 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>() {
             val bean: FlowMessageBean? = Gson().fromJson<FlowMessageBean>(mTaskDataStr, object : TypeToken<FlowMessageBean>() {
             }.type)
             bean?.run {
-                mDataBinding.tvBillTitleChat.text = taskData?.OP_USER_NAME
-                mDataBinding.tvBillBHChat.text = taskData?.BIZ_DJBH
-                mDataBinding.tvBillMoney.text = MoneyUtils.formatMoney(showData?.JE)
+                mDataBinding.tvBillTitleChat.text = TaskData?.OP_USER_NAME
+                mDataBinding.tvBillBHChat.text = TaskData?.BIZ_DJBH
+                mDataBinding.tvBillMoney.text = MoneyUtils.formatMoney(ShowData?.JE)
                 // Without a headlits list the card shows no line-item list; no adapter is set.
-                showData?.headlits?.let {
+                ShowData?.headlits?.let {
                     val adapter = object : CmnRcvAdapter<HeadlitsBean>(R.layout.item_task_bill_children_list, it) {
                         override fun convert(holder: CmnViewHolder, data: HeadlitsBean, position: Int) {
                             DataBindingUtil.bind<ItemTaskBillChildrenListBinding>(holder.itemView)?.apply {

@@ -90,9 +90,9 @@ class MsgAdapter(owner: LifecycleOwner, dataList: MutableLiveData<MutableList<Ch
                         object : TypeToken<FlowMessageBean>() {}.type
                     )
                     billData?.apply {
-                        tvSendBillName.text = taskData?.OP_USER_NAME
-                        tvSendBillGuid.text = taskData?.BIZ_DJBH
-                        tvBillMoney.text = MoneyUtils.formatMoney(showData?.JE)
+                        tvSendBillName.text = TaskData?.OP_USER_NAME
+                        tvSendBillGuid.text = TaskData?.BIZ_DJBH
+                        tvBillMoney.text = MoneyUtils.formatMoney(ShowData?.JE)
 
                         rcvHeadListChat.apply {
 
@@ -107,7 +107,7 @@ class MsgAdapter(owner: LifecycleOwner, dataList: MutableLiveData<MutableList<Ch
 
                             // If showData or headlits is null, the nested list keeps any adapter
                             // set when this recycled view last showed another bill.
-                            showData?.headlits?.also { data ->
+                            ShowData?.headlits?.also { data ->
                                 adapter = object : CmnRcvAdapter<HeadlitsBean>(R.layout.item_task_bill_children_list, data) {
                                     override fun convert(holder: CmnViewHolder, head: HeadlitsBean, position: Int) {
                                         val binding = DataBindingUtil.bind<ItemTaskBillChildrenListBinding>(holder.itemView)
@@ -145,9 +145,9 @@ class MsgAdapter(owner: LifecycleOwner, dataList: MutableLiveData<MutableList<Ch
                         object : TypeToken<FlowMessageBean>() {}.type
                     )
                     billData?.apply {
-                        tvReceiptBillName.text = taskData?.OP_USER_NAME
-                        tvReceiptBillGuid.text = taskData?.BIZ_DJBH
-                        tvBillMoney.text = MoneyUtils.formatMoney(showData?.JE)
+                        tvReceiptBillName.text = TaskData?.OP_USER_NAME
+                        tvReceiptBillGuid.text = TaskData?.BIZ_DJBH
+                        tvBillMoney.text = MoneyUtils.formatMoney(ShowData?.JE)
 
                         rcvHeadListChat.apply {
 
@@ -157,7 +157,7 @@ class MsgAdapter(owner: LifecycleOwner, dataList: MutableLiveData<MutableList<Ch
                                 jumpBillInfo(this, billData)
                             }
 
-                            showData?.headlits?.also { data ->
+                            ShowData?.headlits?.also { data ->
                                 adapter = object : CmnRcvAdapter<HeadlitsBean>(R.layout.item_task_bill_children_list, data) {
                                     override fun convert(holder: CmnViewHolder, head: HeadlitsBean, position: Int) {
                                         val binding = DataBindingUtil.bind<ItemTaskBillChildrenListBinding>(holder.itemView)
@@ -190,7 +190,7 @@ class MsgAdapter(owner: LifecycleOwner, dataList: MutableLiveData<MutableList<Ch
                     // The event is force-unwrapped; a null event throws here.
                     when (event!!.action) {
                         MotionEvent.ACTION_UP -> {
-                            val json = Gson().toJson(billData.taskData)
+                            val json = Gson().toJson(billData.TaskData)
                             json.apply {
                                 ARouterNavigationUtils.onClickGoBillInfoFromMessage(json)
                             }
@@ -215,7 +215,7 @@ class MsgAdapter(owner: LifecycleOwner, dataList: MutableLiveData<MutableList<Ch
                     override fun accept(t: Any?) {
 
                         // Only taskData is serialized and passed on, not the whole message bean.
-                        val json = Gson().toJson(billData.taskData)
+                        val json = Gson().toJson(billData.TaskData)
                         json.apply {
                             ARouterNavigationUtils.onClickGoBillInfoFromMessage(json)
                         }

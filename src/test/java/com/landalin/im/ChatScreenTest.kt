@@ -1,0 +1,202 @@
+package com.landalin.im
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.text.Spanned
+import android.text.style.ImageSpan
+import android.view.View
+import android.view.ViewGroup
+import android.widget.GridView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jaltatec.chat.AppContext
+import com.jaltatec.chat.EnvironmentVariable
+import com.jaltatec.chat.JFSocketManager
+import com.jaltatec.chat.WeChatHttpLoginManager
+import com.jaltatec.db.GetDBHelper
+import com.jaltatec.manager.JFMessageManager
+import com.jaltatec.struct.IMStruct001
+import com.jaltatec.struct.IMStruct002
+import com.jaltatec.struct.StructFactory
+import com.jaltatec.utils.ChatListHelper
+import com.landalin.basecode.BaseContext
+import com.landalin.baselibs.preference.EnvironmentPreference
+import com.landalin.dbmodule.DBModuleApl
+import com.landalin.im.ui.chat.ChatActivity
+import com.landalin.im.ui.emoticon.core.ExpressionTextView
+import imserver.ImServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import java.io.DataInputStream
+import java.net.HttpURLConnection
+import java.net.Socket
+import java.net.URL
+
+/**
+ * The 1:1 chat screen (/im/ChatActivity) against the IM server stand-in: Alice (1001) uses the screen,
+ * Bob (1002) a bare socket speaking the same frames.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, instrumentedPackages = ["com.landalin.shareddatamodule", "com.landalin.baselibs.preference"])
+class ChatScreenTest {
+    companion object {
+        /** one server for the class: the engine reads its address once */
+        private val server: ImServer by lazy { ImServer(90_000).apply { start(0, 0) } }
+    }
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContext().onCreate(app)
+        com.jaltatec.chat.Utils.init(app)
+        BaseContext.application = app
+        com.landalin.shareddatamodule.AppContext.setsInstances(app)
+        DBModuleApl().init(app)
+        // The route index ARouter reads when it cannot scan the APK: the library's own services (autowiring).
+        val info = app.packageManager.getPackageInfo(app.packageName, 0)
+        app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
+            .putStringSet("ROUTER_MAP", setOf(
+                "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$arouterapi",
+                "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$arouterapi"))
+            .putString("LAST_VERSION_NAME", info.versionName)
+            .putInt("LAST_VERSION_CODE", info.versionCode)
+            .commit()
+        ARouter.init(app)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE)
+        EnvironmentVariable.setProperty("IMBaseUrl", server.baseUrl)
+        EnvironmentVariable.setProperty("chatUserId", "1001")
+        EnvironmentPreference.IMUserId = "1001"
+        JFMessageManager.getInstance()
+        startKoin {
+            androidContext(app)
+            modules(IMModuleApl().loadAppModules())
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        JFSocketManager.getInstance().stop()
+        JFMessageManager.getInstance().isSendMessageThreadRunning = false
+        JFMessageManager.dealloc()
+        ChatListHelper.release()
+        GetDBHelper.getInstance().release()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        }
+        assertTrue(done())
+    }
+
+    private fun loginAlice() {
+        var ok: Boolean? = null
+        val manager = WeChatHttpLoginManager.getInstance(RuntimeEnvironment.getApplication())
+        manager.addLoginListener(object : WeChatHttpLoginManager.LoginListener {
+            override fun onLoginSuccess() { ok = true }
+            override fun onLoginFail(info: String?) { ok = false }
+        })
+        manager.httpLogin("1001", "alice123")
+        waitFor { ok != null }
+        assertEquals(true, ok)
+    }
+
+    /** Bob logs in over HTTP and opens his own socket */
+    private fun connectBob(): Socket {
+        val json = (URL(server.baseUrl + "/IMServer/user/login?userId=1002&passWord=bob123").openConnection()
+                as HttpURLConnection).inputStream.use { String(it.readAllBytes()) }
+        val at = json.indexOf("\"token\":\"") + 9
+        val bob = Socket("127.0.0.1", server.tcpPort)
+        bob.getOutputStream().write(IMStruct001().apply { clientId = json.substring(at, json.indexOf('"', at)) }.toByteArray())
+        waitFor { server.isOnline(1002) }
+        return bob
+    }
+
+    private fun open(): ActivityController<ChatActivity> = Robolectric.buildActivity(ChatActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java)
+            .putExtra("toChatIMUserId", 1002).putExtra("toChatUserName", "Bob")).setup()
+
+    private fun <T : View> ViewGroup.find(type: Class<T>): List<T> = (0 until childCount).flatMap {
+        val child = getChildAt(it)
+        (if (type.isInstance(child)) listOf(type.cast(child)!!) else emptyList()) +
+                (if (child is ViewGroup) child.find(type) else emptyList())
+    }
+
+    @Test
+    fun aMessageWithAnEmoticonGoesToBobAndHisReplyShowsInTheList() {
+        loginAlice()
+        connectBob().use { bob ->
+            val activity = open().get()
+            val binding = activity.mDataBinding
+            assertEquals("Bob", activity.findViewById<android.widget.TextView>(com.landalin.basecode.R.id.tv_title).text.toString())
+
+            // the emoticon button opens the panel; a picked emoticon goes into the input box
+            val emoticonButton = (binding.etChatText.parent as ViewGroup).getChildAt(1)
+            emoticonButton.performClick()
+            waitFor { binding.flChatEmoticon.visibility == View.VISIBLE && binding.flChatEmoticon.find(GridView::class.java).isNotEmpty() }
+            binding.etChatText.setText("hi ")
+            binding.etChatText.setSelection(3)
+            val grid = binding.flChatEmoticon.find(GridView::class.java).first()
+            grid.performItemClick(grid.getChildAt(0), 0, 0)
+            assertEquals("hi [e01]", activity.mViewModel.sendText.value)
+            assertTrue((binding.etChatText.text as Spanned).getSpans(0, 8, ImageSpan::class.java).isNotEmpty())
+
+            binding.btChatSend.performClick()
+            val bobIn = DataInputStream(bob.getInputStream())
+            assertEquals(2, bobIn.readByte().toInt())
+            bobIn.readInt()
+            bobIn.readShort()
+            assertEquals(1001, bobIn.readInt())
+            assertEquals(1002, bobIn.readInt())
+            bobIn.skipBytes(8 + 8 + 4 + 1 + 2)
+            val body = ByteArray(bobIn.readInt())
+            bobIn.readFully(body)
+            assertEquals("hi [e01]", String(body))
+            waitFor { binding.etChatText.text.toString().isEmpty() }
+
+            emoticonButton.performClick()
+            waitFor { binding.flChatEmoticon.visibility == View.GONE }
+
+            // Bob answers; the reply shows on the left with its emoticon as a picture
+            val reply = StructFactory.getInstance().createTextStruct("ok [e02]", 0.toByte())
+            reply.fromUserId = 1002
+            reply.toUserId = 1001
+            reply.time = System.currentTimeMillis()
+            bob.getOutputStream().write(reply.toByteArray())
+            waitFor { binding.rcvChatList.find(ExpressionTextView::class.java).size == 2 }
+            val shown = binding.rcvChatList.find(ExpressionTextView::class.java).map { it.text as Spanned }
+            assertEquals(listOf("hi [e01]", "ok [e02]"), shown.map { it.toString() })
+            assertTrue(shown.all { it.getSpans(0, it.length, ImageSpan::class.java).size == 1 })
+        }
+    }
+
+    @Test
+    fun textLeftInTheBoxIsKeptAsADraftForTheNextVisit() {
+        loginAlice()
+        val first = open()
+        first.get().mDataBinding.etChatText.setText("see you")
+        first.pause().stop().destroy()
+        val again = open().get()
+        assertEquals("see you", again.mDataBinding.etChatText.text.toString())
+        assertEquals(View.VISIBLE, again.mDataBinding.btChatSend.visibility)
+    }
+}
