@@ -45,6 +45,7 @@ public final class StubServer {
             InvoiceCheckHandler::new, OldTravelHandler::new, MeHandler::new, WorkHandler::new,
             ShellScreensHandler::new, HomeScreensHandler::new,
             CollaborativeHandler::new,
+            MailShippingHandler::new,
             TaskHandler::new);
 
     /** What a handler implements: registers its paths on the server. */

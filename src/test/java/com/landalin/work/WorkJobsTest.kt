@@ -20,6 +20,8 @@ import com.landalin.work.response.mail.MailScan
 import com.landalin.work.response.mail.MailScanDetail
 import com.landalin.work.response.mail.Status
 import com.landalin.work.ui.post.MailApplicationViewModel
+import com.landalin.work.ui.post.ConfirmMailInformationViewModel
+import com.landalin.work.response.mail.LocalOrderData
 import com.landalin.work.response.meet.ChargesResponse
 import com.landalin.work.response.meet.MeetApplicationData
 import com.landalin.work.ui.meeting.MeetApplicationRepository
@@ -238,5 +240,44 @@ class WorkJobsTest {
         waitFor { !history.entertainListData.value.isNullOrEmpty() }
         assertEquals(listOf(vm.entertain.F_GUID), history.entertainListData.value!!.map { it.f_GUID })
         assertEquals("接待审计组", history.entertainListData.value!![0].f_SQSY)
+    }
+
+    @Test
+    fun aCabinetOpensWithItsCodeAndHandsOutItsBills_andAWrongCodeIsRefused() {
+        val vm = MailApplicationViewModel(BaseRetrofitClient().getService(MailApi::class.java, BaseRetrofitClient.mOspServerApi))
+        vm.openCabinet("KDG01", "000000", "1765600000")
+        waitFor { vm.failObtainCabinetData.value == true }
+        assertEquals("开柜码无效", toastText())
+
+        vm.openCabinet("KDG01", "246810", "1765600001")
+        waitFor { vm.intelligentCabinetDetail.nodeId == "KDG01" }
+        assertEquals(2, vm.intelligentCabinetDetail.count)
+        assertEquals(listOf("BX0001", "BX0002"), vm.mAllScanList)
+    }
+
+    @Test
+    fun mailOrdersAreBookedWithTheCourier_andAnUnknownOneOrAMissingRecipientPhoneIsRefused() {
+        for (djbh in listOf("YJSQ-T1", "YJSQ-T2")) {
+            server.store.insert("mailApplications", JSONObject(true).fluentPut("DJBH", djbh).fluentPut("SDJGBH", "SD01"))
+        }
+        val vm = ConfirmMailInformationViewModel(BaseRetrofitClient().getService(MailApi::class.java, BaseRetrofitClient.mOspServerApi))
+        vm.obtainRecipientInformation("KDG01", "SD01")
+        waitFor { vm.recipientInformationParams.dContact.isNotEmpty() }
+        assertEquals("张三", vm.recipientInformationParams.jContact)
+        assertEquals("总公司一楼快递柜", vm.recipientInformationParams.jAddress)
+
+        val orders = listOf("YJSQ-T1", "YJSQ-T2", "YJSQ-NONE").map { LocalOrderData().apply { orderId = it; depositumNo = "1" } }
+        vm.recipientInformationParams.dTel = ""
+        vm.localOrderDatas.addAll(orders)
+        vm.confirmRecipientInformation()
+        waitFor { toastText() == "请填写收件人信息" }
+
+        vm.recipientInformationParams.dTel = "010-66660001"
+        vm.confirmRecipientInformation()
+        waitFor { vm.showRecipientInformationStatusLiveData.value != null }
+        assertEquals(false, vm.showRecipientInformationStatusLiveData.value)
+        assertEquals(listOf("YJSQ-T1", "YJSQ-T2"), vm.successOrderList.map { it.orderid })
+        assertTrue(vm.successOrderList.all { it.mailno!!.startsWith("SF") })
+        assertEquals(listOf("YJSQ-NONE"), vm.localOrderDatas.map { it.orderId })
     }
 }
