@@ -46,6 +46,7 @@ public final class StubServer {
             ShellScreensHandler::new, HomeScreensHandler::new,
             CollaborativeHandler::new,
             MailShippingHandler::new,
+            LoanHandler::new,
             TaskHandler::new);
 
     /** What a handler implements: registers its paths on the server. */

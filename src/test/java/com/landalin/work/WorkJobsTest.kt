@@ -15,6 +15,10 @@ import com.landalin.work.ui.imageupload.InvoiceImageUploadViewModel
 import com.landalin.work.ui.imageupload.InvoiceUploadImageRepository
 import com.landalin.work.ui.loan.model.LoanApi
 import com.landalin.work.ui.loan.viewModel.LoanBillViewModel
+import com.landalin.work.ui.loan.viewModel.LoanApplyViewModel
+import com.landalin.work.ui.loan.model.data.request.LoanAccount
+import com.landalin.work.ui.loan.model.data.request.LoanApplyBill
+import com.landalin.work.ui.loan.model.data.response.AccountInfo
 import com.landalin.work.http.MailApi
 import com.landalin.work.response.mail.MailScan
 import com.landalin.work.response.mail.MailScanDetail
@@ -279,5 +283,33 @@ class WorkJobsTest {
         assertEquals(listOf("YJSQ-T1", "YJSQ-T2"), vm.successOrderList.map { it.orderid })
         assertTrue(vm.successOrderList.all { it.mailno!!.startsWith("SF") })
         assertEquals(listOf("YJSQ-NONE"), vm.localOrderDatas.map { it.orderId })
+    }
+
+    @Test
+    fun aLoanApplicationSavesWithTheUnitsPayingAccount_andOneWithoutReasonOrWithUnequalEntriesIsRefused() {
+        EnvironmentPreference.userID = "lisi"
+        EnvironmentPreference.userName = "lisi"
+        val api = BaseRetrofitClient().getService(LoanApi::class.java, BaseRetrofitClient.mOspServerApi)
+        val vm = LoanApplyViewModel(api, RuntimeEnvironment.getApplication().assets)
+        vm.loanApplyInfo = LoanApplyBill()
+        vm.onSaveLoanApplyCommand.execute()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请填写申请事由", toastText())
+
+        vm.loanApplyInfo.SAJKDJ_F_SQSY = "差旅备用金"
+        vm.loanApplyInfo.SAJKDJ_F_JKJE = 800.0
+        vm.loanApplyInfo.ITEM_DATA_SET.SATYBX_ZFFL.add(LoanAccount(AccountInfo()).apply { SATYBX_ZFFL_F_ZFJE = 500.0 })
+        vm.onSaveLoanApplyCommand.execute()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.text_loan_confirm_je_same), toastText())
+
+        vm.loanApplyInfo.ITEM_DATA_SET.SATYBX_ZFFL[0].SATYBX_ZFFL_F_ZFJE = 800.0
+        vm.onSaveLoanApplyCommand.execute()
+        waitFor { vm.uiChange.billUIState.value == 2 }
+        val list = LoanBillViewModel(api)
+        list.getLoanBill()
+        waitFor { !list.loanBillList.value.isNullOrEmpty() }
+        assertEquals(vm.loanApplyInfo.SAJKDJ_F_GUID, list.loanBillList.value!![0].GUID)
+        assertEquals(800.0, list.loanBillList.value!![0].JE.toDouble(), 0.0)
     }
 }
