@@ -1,0 +1,22 @@
+package com.landalin.invoiceocrlib.utils.photo;
+
+/**
+ * A picture offered for picking: its file path and its kind (1 = a picture file).
+ */
+public class SelectModel {
+    private String path;
+    private int type;
+
+    public SelectModel(String path, int type) {
+        this.path = path;
+        this.type = type;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public int getType() {
+        return type;
+    }
+}
