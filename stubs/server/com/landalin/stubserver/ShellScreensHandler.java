@@ -182,11 +182,11 @@ final class ShellScreensHandler implements StubServer.Area {
     }
 
     private Object resetPassword(Request r) {
-        JSONObject user = server.store.find("users", "F_ZGBH", r.param("zgbh"));
+        JSONObject user = server.store.find("users", "F_ZGBH", r.param("ZGBH"));
         if (user == null) return Request.fail("1", "用户不存在");
         JSONObject code = server.store.find("smsCodes", "mobile", phoneOf(user));
         if (code == null || !"1".equals(code.getString("checked"))) return Request.fail("1", "请先完成验证");
-        user.put("password", r.param("password"));
+        user.put("password", r.param("PASS"));
         server.store.table("smsCodes").remove(code);
         return Request.ok(null);
     }

@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.landalin.baselibs.web.CommonWebActivity
 import com.landalin.fsmobile.task.InitArouterTask
+import com.landalin.home.notice.view.NoticeListActivity
 import com.landalin.fsmobile.ui.logintype.LoginTypeActivity
 import com.landalin.fsmobile.ui.main.navigationfragment.about.AboutActivity
 import com.landalin.fsmobile.ui.scancode.ScanCodeForLoginActivity
@@ -37,5 +38,6 @@ class RouteTablesTest {
         assertEquals(ScanCodeForLoginActivity::class.java, destination("/work/scanCodeForLogin"))
         assertEquals(TrainingApplicationActivity::class.java, destination("/training/trainingApplication"))
         assertEquals(CommonWebActivity::class.java, destination("/base/commonWebActivity"))
+        assertEquals(NoticeListActivity::class.java, destination("/home/notice/list"))
     }
 }

@@ -104,6 +104,6 @@ public abstract class ItemLayoutAddInvoiceTitleBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLayoutAddInvoiceTitleBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemLayoutAddInvoiceTitleBinding>bind(component, view, R.layout.item_layout_add_invoice_title);
+    return (ItemLayoutAddInvoiceTitleBinding)bind(component, view, R.layout.item_layout_add_invoice_title);
   }
 }

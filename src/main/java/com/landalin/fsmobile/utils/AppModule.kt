@@ -16,6 +16,7 @@ import com.landalin.fsmobile.ui.security.model.AccountApi
 import com.landalin.me.ui.messagenotification.model.MessageApi
 import com.landalin.network.BaseRetrofitClient
 import com.landalin.network.CoroutineDispatcherProvider
+import com.landalin.shareddatamodule.EnvironmentVariable
 import org.koin.androidx.experimental.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -66,10 +67,10 @@ val httpModel = module {
         get<BaseRetrofitClient>().getService(RegisterApi::class.java, BaseRetrofitClient.mOspServerApi)
     }
 
-    // AccountApi is the only service bound to a fixed base URL rather than to mOspServerApi.
+    // AccountApi talks to the IM server (the "IMBaseUrl" setting) rather than to mOspServerApi.
     single<AccountApi> {
         get<BaseRetrofitClient>().getService(AccountApi::class.java,
-            "https://finance-center.example/IMServer/");
+            EnvironmentVariable.getProperty("IMBaseUrl") + "/IMServer/");
 
     }
 

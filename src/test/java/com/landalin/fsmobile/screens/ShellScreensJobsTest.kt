@@ -20,6 +20,7 @@ import com.landalin.fsmobile.ui.contacts.ContactsViewModel
 import com.landalin.fsmobile.ui.contacts.model.ContactsApi
 import com.landalin.fsmobile.ui.contacts.search.ContactsSearchViewModel
 import com.landalin.fsmobile.ui.forgetpassword.checkhrnumber.CheckHrNumberViewModel
+import com.landalin.fsmobile.ui.forgetpassword.newpasswordsetting.NewPwdSettingViewModel
 import com.landalin.fsmobile.ui.forgetpassword.verificationcode.phone.PhoneCheckViewModel
 import com.landalin.fsmobile.ui.main.navigationfragment.about.AboutViewModel
 import com.landalin.fsmobile.ui.scancode.ScanCodeForLoginViewModel
@@ -109,7 +110,7 @@ class ShellScreensJobsTest {
     }
 
     @Test
-    fun forgottenPasswordSendsACodeToThePhoneAndChecksIt_andAnEmptyHrNumberKeepsNextOff() {
+    fun forgottenPasswordSendsACodeToThePhoneChecksItAndSetsTheNewPassword_andAnEmptyHrNumberKeepsNextOff() {
         val check = CheckHrNumberViewModel()
         check.checkExistHrNumber()
         check.mHRNumber.set("")
@@ -132,6 +133,16 @@ class ShellScreensJobsTest {
         phone.mVerificationCode.set(code)
         phone.onClickNextStep()
         waitFor { server.store.find("smsCodes", "mobile", "13800000001").getString("checked") == "1" }
+
+        // The new password: two that differ are refused on the phone; the same two are stored for the user.
+        val newPassword = NewPwdSettingViewModel()
+        newPassword.mNewPassword.set("abc12345")
+        newPassword.mConfirmNewPassword.set("abc12346")
+        newPassword.onSubmitNewPassword()
+        waitFor { toastText() == "两次输入的密码不一致" }
+        newPassword.mConfirmNewPassword.set("abc12345")
+        newPassword.onSubmitNewPassword()
+        waitFor { server.store.find("users", "F_ZGBH", "E0001").getString("password") == "abc12345" }
     }
 
     @Test

@@ -189,10 +189,10 @@ class RegisterViewModel(private val registerApi: RegisterApi,
             doWork = {
                 mRepository.login2(
                     sendCodeData.F_ZGBH, sendCodeData.F_PASS,
-                    block2 = {
+                    successBlock = {
                         successCallback.invoke()
                     },
-                    errorBlock = { _, msg ->
+                    failBlock = { _, msg ->
                         ToastyUtils.showError(msg)
                     }
                 )

@@ -1,0 +1,18 @@
+// Stand-in for the Xiaomi push SDK's com.xiaomi.mipush.sdk.MiPushCommandMessage: the result of a push command
+// (register, set-alias, subscribe-topic ...) with its arguments and result code (0 = success).
+package com.xiaomi.mipush.sdk;
+
+import java.util.List;
+
+public class MiPushCommandMessage {
+    private String command;
+    private List<String> commandArguments;
+    private long resultCode;
+
+    public String getCommand() { return command; }
+    public void setCommand(String command) { this.command = command; }
+    public List<String> getCommandArguments() { return commandArguments; }
+    public void setCommandArguments(List<String> commandArguments) { this.commandArguments = commandArguments; }
+    public long getResultCode() { return resultCode; }
+    public void setResultCode(long resultCode) { this.resultCode = resultCode; }
+}
