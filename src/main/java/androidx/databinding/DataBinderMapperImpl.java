@@ -12,6 +12,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.landalin.home.DataBinderMapperImpl());
     addMapper(new com.landalin.billcommon.DataBinderMapperImpl());
     addMapper(new com.landalin.work.DataBinderMapperImpl());
+    addMapper(new com.landalin.me.DataBinderMapperImpl());
     addMapper(new com.landalin.im.DataBinderMapperImpl());
   }
 }

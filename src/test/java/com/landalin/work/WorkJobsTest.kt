@@ -15,11 +15,17 @@ import com.landalin.work.ui.imageupload.InvoiceImageUploadViewModel
 import com.landalin.work.ui.imageupload.InvoiceUploadImageRepository
 import com.landalin.work.ui.loan.model.LoanApi
 import com.landalin.work.ui.loan.viewModel.LoanBillViewModel
+import com.landalin.work.ui.loan.viewModel.LoanApplyViewModel
+import com.landalin.work.ui.loan.model.data.request.LoanAccount
+import com.landalin.work.ui.loan.model.data.request.LoanApplyBill
+import com.landalin.work.ui.loan.model.data.response.AccountInfo
 import com.landalin.work.http.MailApi
 import com.landalin.work.response.mail.MailScan
 import com.landalin.work.response.mail.MailScanDetail
 import com.landalin.work.response.mail.Status
 import com.landalin.work.ui.post.MailApplicationViewModel
+import com.landalin.work.ui.post.ConfirmMailInformationViewModel
+import com.landalin.work.response.mail.LocalOrderData
 import com.landalin.work.response.meet.ChargesResponse
 import com.landalin.work.response.meet.MeetApplicationData
 import com.landalin.work.ui.meeting.MeetApplicationRepository
@@ -238,5 +244,72 @@ class WorkJobsTest {
         waitFor { !history.entertainListData.value.isNullOrEmpty() }
         assertEquals(listOf(vm.entertain.F_GUID), history.entertainListData.value!!.map { it.f_GUID })
         assertEquals("接待审计组", history.entertainListData.value!![0].f_SQSY)
+    }
+
+    @Test
+    fun aCabinetOpensWithItsCodeAndHandsOutItsBills_andAWrongCodeIsRefused() {
+        val vm = MailApplicationViewModel(BaseRetrofitClient().getService(MailApi::class.java, BaseRetrofitClient.mOspServerApi))
+        vm.openCabinet("KDG01", "000000", "1765600000")
+        waitFor { vm.failObtainCabinetData.value == true }
+        assertEquals("开柜码无效", toastText())
+
+        vm.openCabinet("KDG01", "246810", "1765600001")
+        waitFor { vm.intelligentCabinetDetail.nodeId == "KDG01" }
+        assertEquals(2, vm.intelligentCabinetDetail.count)
+        assertEquals(listOf("BX0001", "BX0002"), vm.mAllScanList)
+    }
+
+    @Test
+    fun mailOrdersAreBookedWithTheCourier_andAnUnknownOneOrAMissingRecipientPhoneIsRefused() {
+        for (djbh in listOf("YJSQ-T1", "YJSQ-T2")) {
+            server.store.insert("mailApplications", JSONObject(true).fluentPut("DJBH", djbh).fluentPut("SDJGBH", "SD01"))
+        }
+        val vm = ConfirmMailInformationViewModel(BaseRetrofitClient().getService(MailApi::class.java, BaseRetrofitClient.mOspServerApi))
+        vm.obtainRecipientInformation("KDG01", "SD01")
+        waitFor { vm.recipientInformationParams.dContact.isNotEmpty() }
+        assertEquals("张三", vm.recipientInformationParams.jContact)
+        assertEquals("总公司一楼快递柜", vm.recipientInformationParams.jAddress)
+
+        val orders = listOf("YJSQ-T1", "YJSQ-T2", "YJSQ-NONE").map { LocalOrderData().apply { orderId = it; depositumNo = "1" } }
+        vm.recipientInformationParams.dTel = ""
+        vm.localOrderDatas.addAll(orders)
+        vm.confirmRecipientInformation()
+        waitFor { toastText() == "请填写收件人信息" }
+
+        vm.recipientInformationParams.dTel = "010-66660001"
+        vm.confirmRecipientInformation()
+        waitFor { vm.showRecipientInformationStatusLiveData.value != null }
+        assertEquals(false, vm.showRecipientInformationStatusLiveData.value)
+        assertEquals(listOf("YJSQ-T1", "YJSQ-T2"), vm.successOrderList.map { it.orderid })
+        assertTrue(vm.successOrderList.all { it.mailno!!.startsWith("SF") })
+        assertEquals(listOf("YJSQ-NONE"), vm.localOrderDatas.map { it.orderId })
+    }
+
+    @Test
+    fun aLoanApplicationSavesWithTheUnitsPayingAccount_andOneWithoutReasonOrWithUnequalEntriesIsRefused() {
+        EnvironmentPreference.userID = "lisi"
+        EnvironmentPreference.userName = "lisi"
+        val api = BaseRetrofitClient().getService(LoanApi::class.java, BaseRetrofitClient.mOspServerApi)
+        val vm = LoanApplyViewModel(api, RuntimeEnvironment.getApplication().assets)
+        vm.loanApplyInfo = LoanApplyBill()
+        vm.onSaveLoanApplyCommand.execute()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请填写申请事由", toastText())
+
+        vm.loanApplyInfo.SAJKDJ_F_SQSY = "差旅备用金"
+        vm.loanApplyInfo.SAJKDJ_F_JKJE = 800.0
+        vm.loanApplyInfo.ITEM_DATA_SET.SATYBX_ZFFL.add(LoanAccount(AccountInfo()).apply { SATYBX_ZFFL_F_ZFJE = 500.0 })
+        vm.onSaveLoanApplyCommand.execute()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.text_loan_confirm_je_same), toastText())
+
+        vm.loanApplyInfo.ITEM_DATA_SET.SATYBX_ZFFL[0].SATYBX_ZFFL_F_ZFJE = 800.0
+        vm.onSaveLoanApplyCommand.execute()
+        waitFor { vm.uiChange.billUIState.value == 2 }
+        val list = LoanBillViewModel(api)
+        list.getLoanBill()
+        waitFor { !list.loanBillList.value.isNullOrEmpty() }
+        assertEquals(vm.loanApplyInfo.SAJKDJ_F_GUID, list.loanBillList.value!![0].GUID)
+        assertEquals(800.0, list.loanBillList.value!![0].JE.toDouble(), 0.0)
     }
 }
