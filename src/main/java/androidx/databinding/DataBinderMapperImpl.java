@@ -14,5 +14,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.landalin.work.DataBinderMapperImpl());
     addMapper(new com.landalin.taskdispose.DataBinderMapperImpl());
     addMapper(new com.landalin.me.DataBinderMapperImpl());
+    addMapper(new com.landalin.im.DataBinderMapperImpl());
   }
 }
