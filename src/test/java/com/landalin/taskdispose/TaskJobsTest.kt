@@ -20,7 +20,8 @@ import com.landalin.taskdispose.ui.pending.PendingFragment
 import com.landalin.taskdispose.http.RetrofitClient
 import com.landalin.taskdispose.ui.basebill.TaskCommonViewModel
 import com.landalin.taskdispose.ui.basebill.TaskBillViewModel
-import com.landalin.taskdispose.ui.settlement.SettlementViewModel
+import com.landalin.taskdispose.ui.settlement.SettlementActivity
+import com.landalin.taskdispose.ui.tmis.TmisPendingActivity
 import com.landalin.shareddatamodule.AppContext
 import com.landalin.shareddatamodule.EnvironmentVariable
 import com.landalin.stubserver.Store
@@ -154,11 +155,21 @@ class TaskJobsTest {
         assertEquals((before + "BXD202612003").sorted(), bills(vm<TaskCommonViewModel>(), "processed").sorted())
     }
 
-    /** zhangsan's settlement task (TRQ) lists on the settlement screen's model. */
+    /**
+     * zhangsan's settlement task (TRQ) lists on the settlement screen; lisi, who has no treasury (SK) task, gets an
+     * empty treasurer screen.
+     */
     @Test
-    fun settlementTasks() {
+    fun settlementAndTreasurerScreens() {
+        fun listOf(screen: android.app.Activity): RecyclerView {
+            val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+            waitUntil { list.adapter?.itemCount?.let { it < 10 } == true }
+            return list
+        }
         EnvironmentPreference.userID = "zhangsan"
-        assertEquals(1, bills(vm<SettlementViewModel>(), "pending").size)
+        assertEquals(1, listOf(Robolectric.buildActivity(SettlementActivity::class.java).setup().get()).adapter!!.itemCount)
+        EnvironmentPreference.userID = "lisi"
+        assertEquals(0, listOf(Robolectric.buildActivity(TmisPendingActivity::class.java).setup().get()).adapter!!.itemCount)
     }
 
     private fun texts(v: View?): List<String> = when (v) {
