@@ -15,8 +15,11 @@ import java.util.stream.Collectors;
  * "YWXT" for the collaborator in the "tasks" table, so the task counts see it. rest/ywxt/query lists by type:
  * DCL the caller's pending ones, YCL the ones the caller finished, CLJZ the ones the caller started.
  * rest/ywxt/receive starts one, rest/ywxt/finish finishes the caller's pending one. rest/sa/loadTeam gives a bill's
- * form data and the users who may be asked; rest/sa/v1/comquery gives the enabled categories ("ywxtTypes" table):
- * its query comes encrypted, which this stand-in does not read.
+ * form data and the users who may be asked; rest/sa/v1/comquery gives the enabled categories ("ywxtTypes" table).
+ * Every comquery (these categories, and the loan, travel and budget screens' lookups) sends its query only as
+ * {"data": RSA text} under the app's public key, which the stand-in cannot decrypt; what comes in the clear (the
+ * appID, an authorization that is the same for every user, the language headers) names neither the query nor the
+ * caller, so the stand-in answers every comquery with this one view of its stored state.
  */
 final class CollaborativeHandler implements StubServer.Area {
     private StubServer server;
