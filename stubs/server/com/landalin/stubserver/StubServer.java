@@ -47,6 +47,7 @@ public final class StubServer {
             CollaborativeHandler::new,
             MailShippingHandler::new,
             LoanHandler::new,
+            WeatherHandler::new,
             TaskHandler::new);
 
     /** What a handler implements: registers its paths on the server. */
