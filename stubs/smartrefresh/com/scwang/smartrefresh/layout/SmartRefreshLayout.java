@@ -132,6 +132,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
+    /** Ends the refresh after the given delay in milliseconds. */
+    public RefreshLayout finishRefresh(int delayed) {
+        postDelayed(this::finishRefresh, delayed);
+        return this;
+    }
+
     @Override
     public RefreshLayout finishLoadMore() {
         if (state == RefreshState.Loading) moveTo(RefreshState.None);

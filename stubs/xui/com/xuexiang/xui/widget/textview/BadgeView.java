@@ -46,6 +46,34 @@ public class BadgeView extends TextView {
         setVisibility(View.GONE);
     }
 
+    private int badgeGravity = Gravity.TOP | Gravity.END;
+    private final int[] badgeMargin = new int[4];
+
+    /** Where the badge sits over its target (a Gravity value). */
+    public void setBadgeGravity(int gravity) {
+        badgeGravity = gravity;
+        placeBadge();
+    }
+
+    /** The badge's margins over its target, in dp. */
+    public void setBadgeMargin(int leftDip, int topDip, int rightDip, int bottomDip) {
+        float d = getResources().getDisplayMetrics().density;
+        badgeMargin[0] = (int) (leftDip * d);
+        badgeMargin[1] = (int) (topDip * d);
+        badgeMargin[2] = (int) (rightDip * d);
+        badgeMargin[3] = (int) (bottomDip * d);
+        placeBadge();
+    }
+
+    private void placeBadge() {
+        if (getLayoutParams() instanceof FrameLayout.LayoutParams) {
+            FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) getLayoutParams();
+            lp.gravity = badgeGravity;
+            lp.setMargins(badgeMargin[0], badgeMargin[1], badgeMargin[2], badgeMargin[3]);
+            setLayoutParams(lp);
+        }
+    }
+
     /** Puts the target and this badge in a frame in the target's place. */
     public void setTargetView(View target) {
         if (getParent() != null) {
@@ -61,6 +89,7 @@ public class BadgeView extends TextView {
         FrameLayout frame = new FrameLayout(getContext());
         parent.addView(frame, index, lp);
         frame.addView(target, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        frame.addView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
+        frame.addView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, badgeGravity));
+        placeBadge();
     }
 }

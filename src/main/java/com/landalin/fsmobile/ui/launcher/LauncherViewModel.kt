@@ -11,7 +11,7 @@ import com.landalin.basecode.ex.httpLaunch
 import com.landalin.basecode.ex.showErrorToasty
 import com.landalin.basecode.ex.ToastyUtils
 import com.landalin.basecode.utils.LogUtils
-import com.landalin.basecode.utils.MD5Utils
+import com.landalin.imagewatcher.MD5Utils
 import com.landalin.baselibs.arouter_navigation.TravelManageNavigation
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.billcommon.BillOptRepository
@@ -119,7 +119,7 @@ open class LauncherViewModel(
         val key = ("$hrbh|$appKey|$timestamp|$accessToken").reversed()
 
         thirdPartAppLogin(routeType) {
-            RetrofitClient.mLoginApi.ssoAuth(appKey, MD5Utils.decode(key), hrbh, timestamp)
+            RetrofitClient.mLoginApi.ssoAuth(appKey, MD5Utils.string2MD5(key), hrbh, timestamp)
         }
     }
 
@@ -237,7 +237,7 @@ open class LauncherViewModel(
                             //查询报销单信息
                             mBillOptRepository.loadBillInfoForHwsl(dh, callback = {
                                 LogUtils.d("接口返回单据信息 = ${Gson().toJson(it)}")
-                                billInfo = if (it.billData.isEmpty()) null else it.billData[0]
+                                billInfo = if (it.BillData.isEmpty()) null else it.BillData[0]
                             }, errorCallback = {
                                 goLogin()
                                 finishActivity()

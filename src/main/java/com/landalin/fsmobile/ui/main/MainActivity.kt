@@ -322,7 +322,7 @@ class MainActivity : BaseFragmentActivity<ActivityMainBinding, MainViewModel>() 
             }
 
             badgeView?.let { bv ->
-                ViewAdapter.bindBadgeView(bv, null, msg.count)
+                with(ViewAdapter) { bv.bindBadgeView(null, msg.count) }
             }
         } catch (e: Exception) {
         }

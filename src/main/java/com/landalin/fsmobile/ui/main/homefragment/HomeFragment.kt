@@ -37,8 +37,8 @@ class HomeFragment : BaseFragment<FragmentNewHomeBinding, HomeViewModel>(),
     NestedScrollView.OnScrollChangeListener {
 
     init {
-        registerEventBus = true
-        needRequestPermission = true
+        setRegisterEventBus(true)
+        setNeedRequestPermission(true)
     }
 
     private val mTopColorArgb = Color.argb(0, 0, 87, 75)
@@ -66,7 +66,7 @@ class HomeFragment : BaseFragment<FragmentNewHomeBinding, HomeViewModel>(),
         mViewModel.init()
         mDataBinding.nestedScroll.setOnScrollChangeListener(this)
 
-        val callPhoneDialog = CallPhoneDialog(mContext!!)
+        val callPhoneDialog = CallPhoneDialog(getMContext()!!)
         mViewModel.mCallPhone.observe(this) { callPhoneDialog.show() }
 
         mViewModel.mWaitTravelEvent.observe(this) {
@@ -127,7 +127,7 @@ class HomeFragment : BaseFragment<FragmentNewHomeBinding, HomeViewModel>(),
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMsgEvent(event: RefreshFunction) {//刷新首页常用功能
-        mViewModel.mCommonlyUsedFunctionAdapter.setupData(mViewModel.mRepository.functionList)
+        mViewModel.mCommonlyUsedFunctionAdapter.setupData(mViewModel.mRepository.getFunctionList().toMutableList())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -152,7 +152,7 @@ class HomeFragment : BaseFragment<FragmentNewHomeBinding, HomeViewModel>(),
     }
 
     override fun onScrollChange(
-        v: NestedScrollView?,
+        v: NestedScrollView,
         scrollX: Int,
         scrollY: Int,
         oldScrollX: Int,

@@ -174,7 +174,7 @@ class HomeRepository : MainRepository() {
             // the last default function is appended. For example, with the marker at index 4,
             // items 0 to 3 are filtered.
             list.subList(0, functionIndex).filter { it.androidshow.trim().isNotEmpty() }
-                .toMutableList().apply { add(mainConfig.last()) }
+                .toMutableList<MainConfigResponse>().apply { add(mainConfig.last()) }
         } ?: mainConfig
     }
 

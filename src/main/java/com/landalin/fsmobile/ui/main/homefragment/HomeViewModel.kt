@@ -125,7 +125,7 @@ class HomeViewModel(val mRepository: HomeRepository) :
     private fun showBTReport() {
         mRepository.judgeVidIsExist("405327ba-d6b7-4811-9c14-a747185e415c")?.let {
             mBTReportVisible.set(View.VISIBLE)
-            mBTReportImage.set(it.getSelectedMenuIcon())
+            mBTReportImage.set(it.selectedMenuIcon)
         }
     }
 
@@ -189,12 +189,12 @@ class HomeViewModel(val mRepository: HomeRepository) :
         // This initialises the lateinit adapters marked with @RVAdapter, so no adapter can be used
         // before this line.
         AdapterBind.bindObject(this)
-        mCommonlyUsedFunctionAdapter.setupData(mRepository.getFunctionList())
+        mCommonlyUsedFunctionAdapter.setupData(mRepository.getFunctionList().toMutableList())
         mTravelApplyAdapter.addViewHolderOptCallback(58, this)
     }
 
     fun refreshCommonlyUsedFunction() {
-        mCommonlyUsedFunctionAdapter.setupData(mRepository.getFunctionList())
+        mCommonlyUsedFunctionAdapter.setupData(mRepository.getFunctionList().toMutableList())
     }
 
     /**
@@ -208,7 +208,7 @@ class HomeViewModel(val mRepository: HomeRepository) :
                 // indicator is shown only when there are two or more.
                 mTravelApplyVisible.set(if (it.size > 0) View.VISIBLE else View.GONE)
                 mDisplayIndicator.set(if (it.size > 1) View.VISIBLE else View.GONE)
-                mTravelApplyAdapter.setupData(it)
+                mTravelApplyAdapter.setupData(it.toMutableList())
             }
 
         }
@@ -221,7 +221,7 @@ class HomeViewModel(val mRepository: HomeRepository) :
     }
 
     fun jumpAiUi() {
-        if (EnvironmentPreference.isAIOpen()) {
+        if (EnvironmentPreference.isAIOpen) {
             ARouterNavigationUtils.onClickNavigation("/aiui/main")
             AIManager.stopWeakUp()
         }
@@ -236,7 +236,7 @@ class HomeViewModel(val mRepository: HomeRepository) :
 
     fun gotoReimburse(travelApplyBean: HomeTravelApplyBean) {
         // If the flag is "1", the app only raises the alert instead of starting reimbursement.
-        if ("1" == travelApplyBean.getF_ISDGYSUNIT()) {
+        if ("1" == travelApplyBean.F_ISDGYSUNIT) {
             gotoPCReimburseAlert.value = true
         } else {
             TravelApplyBtnOpt.onTravelApplyReimburse(travelApplyBean.gotoReimburseParams())
@@ -250,7 +250,7 @@ class HomeViewModel(val mRepository: HomeRepository) :
     fun grantedPermission() {
         EnvironmentPreference.calendarPermission = true
         // This toggles the reminder: an existing reminder is removed, and a missing one is added.
-        if (mTravelApplyBean.getCalendarRemind())
+        if (mTravelApplyBean.calendarRemind)
             deleteCalendarRemind()
         else
             insertCalendarRemind()
@@ -269,18 +269,18 @@ class HomeViewModel(val mRepository: HomeRepository) :
      * 插入出差行程日历提醒
      */
     private fun insertCalendarRemind() {
-        var sqlx = mTravelApplyBean.getCCMDMC() + mTravelApplyBean.getSQSY()
+        var sqlx = mTravelApplyBean.CCMDMC + mTravelApplyBean.SQSY
 
         // One calendar event is added per trip, and all of them share the same title, so
         // deleteCalendarRemind can remove them together by that title.
-        mTravelApplyBean.getTrips().forEach {
+        mTravelApplyBean.trips.forEach {
             // The CFRQ date string is parsed in "yyyyMMdd" form and 8 hours are added, so each
             // trip event starts at 08:00 of its departure day; start is in epoch milliseconds (8 *
             // 3600 * 1000 = 28,800,000).
-            val start = TimeUtils.simpleDateToParse("yyyyMMdd", it.getCFRQ()) + 8 * 3600 * 1000
+            val start = TimeUtils.simpleDateToParse("yyyyMMdd", it.CFRQ) + 8 * 3600 * 1000
             // Each event runs nine hours from its start, so it ends at 17:00 of the same day.
             val end = start + 9 * 3600 * 1000
-            val content = "$sqlx\n${it.getCFD()} → ${it.getMDD()}"
+            val content = "$sqlx\n${it.CFD} → ${it.MDD}"
             CalendarRemindUtils.addCalendarEvent(
                 mTravelApplyBean.remindTitle(),
                 content,
@@ -294,10 +294,10 @@ class HomeViewModel(val mRepository: HomeRepository) :
     }
 
     private fun notifyTravelApplyItem(remind: Boolean) {
-        mTravelApplyBean.setCalendarRemind(remind)
+        mTravelApplyBean.calendarRemind = remind
         // The item is found with indexOf, which uses equality, so a bean that is not in the
         // adapter data (index -1 or null list) is updated without redrawing any row.
-        val index = mTravelApplyAdapter.getListData()?.indexOf(mTravelApplyBean)
+        val index = mTravelApplyAdapter.listData?.indexOf(mTravelApplyBean)
         if (index != null && index != -1)
             mTravelApplyAdapter.notifyItemChanged(index)
     }
@@ -357,7 +357,7 @@ class HomeViewModel(val mRepository: HomeRepository) :
         mRepository.judgeVidIsExist("d349c110-65f1-300b-8705-15b30bac3c0a")?.let {
             mRepository.getQuestionnaireAble {
                 mQuestionVisible.set(View.VISIBLE)
-                mQuestionImage.set(it.getSelectedMenuIcon())
+                mQuestionImage.set(it.selectedMenuIcon)
             }
         }
     }
@@ -376,7 +376,7 @@ class HomeViewModel(val mRepository: HomeRepository) :
 
     private suspend fun getShareCourse() {
         val result = mRepository.getShareCourse() as VideoData?
-        result?.getRecords()?.let {
+        result?.records?.let {
             // The classroom block appears with one record and the bottom card with two; only the
             // first two records are used and any others are ignored.
             if (it.size > 0)

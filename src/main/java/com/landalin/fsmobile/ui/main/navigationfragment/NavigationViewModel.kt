@@ -54,7 +54,7 @@ class NavigationViewModel : BaseViewModel() {
     /**
      * 缓存大小，供数据绑定监听
      */
-    var cacheSize: ObservableField<String> = ObservableField(formatMemorySize(CacheUtils.getCacheSize(BaseContext.application)))
+    var cacheSize: ObservableField<String> = ObservableField(CacheUtils.getCacheSize(BaseContext.application).formatMemorySize())
 
     /**用户ID*/
     var userId: String =EnvironmentPreference.userID
@@ -95,7 +95,7 @@ class NavigationViewModel : BaseViewModel() {
     }
 
     fun updateCacheSize() {
-        cacheSize.set(formatMemorySize(CacheUtils.getCacheSize(BaseContext.application)))
+        cacheSize.set(CacheUtils.getCacheSize(BaseContext.application).formatMemorySize())
     }
 
     //提醒开关点击命令
@@ -338,7 +338,7 @@ class NavigationViewModel : BaseViewModel() {
                         SA_UNIT_MC, //name
                         unitId = UNIT_ID,
                         unitMc = SA_UNIT_MC,
-                        level = NodeLevel.LEVEL1
+                        parentLevel = NodeLevel.LEVEL1
                     )
                 );
                 //第二级
@@ -401,7 +401,7 @@ class NavigationViewModel : BaseViewModel() {
                     SA_UNIT, //id
                     "0", //pid
                     SA_UNIT_MC, //name
-                    level = NodeLevel.LEVEL1
+                    parentLevel = NodeLevel.LEVEL1
                 )
             );
             // Adds nothing unless all seven userInfo fields checked in defaultOrgData are
@@ -440,7 +440,7 @@ class NavigationViewModel : BaseViewModel() {
                     SA_UNIT,
                     SA_UNIT_MC,
                     SA_SW_TOKEN,
-                    level = NodeLevel.LEVEL1
+                    parentLevel = NodeLevel.LEVEL1
                 )
             )
         }

@@ -42,7 +42,7 @@ class OrganizationAdapter<VM : BaseViewModel> (private var viewModel: VM, privat
         holder.dataBinding = binding
         // Holders are never recycled, so a holder keeps the node and icon visibility set on its
         // first bind; a recycled holder with a GONE icon would not get it back.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         return holder
     }
 
@@ -55,7 +55,7 @@ class OrganizationAdapter<VM : BaseViewModel> (private var viewModel: VM, privat
         val binding = (holder.dataBinding as? ItemLayoutNavigationBinding)?:return
         // Every item must be a DeptNode; any other Node subclass here throws ClassCastException.
         holder.node = mDatas[position] as DeptNode
-        if (holder.node.getChildList().size == 0){
+        if (holder.node.childList.size == 0){
             binding.iv.visibility = View.GONE
         }
         binding.setVariable(42, holder)
@@ -64,7 +64,7 @@ class OrganizationAdapter<VM : BaseViewModel> (private var viewModel: VM, privat
 
 
         // Indent is 30dp per level, e.g. LEVEL3 gives 90dp of left padding.
-        val what = when(holder.node.getLevel()){
+        val what = when(holder.node.level){
             NodeLevel.LEVEL1 -> 1
             NodeLevel.LEVEL2 -> 2
             NodeLevel.LEVEL3 -> 3
@@ -91,7 +91,7 @@ class OrganizationAdapter<VM : BaseViewModel> (private var viewModel: VM, privat
 
         // 只处理父节点
         if (!node.isLeaf() && node.childList.size > 0) {
-            val isOP = node.isExpaned()
+            val isOP = node.isExpaned
 
             // 合并、展开
             if (isOP) {
@@ -106,21 +106,21 @@ class OrganizationAdapter<VM : BaseViewModel> (private var viewModel: VM, privat
                 // removeAll drops every entry equal to a removed node, not only the one under this
                 // parent.
                 mDatas.removeAll(isRemove)
-                node.setIconId(R.drawable.ic_vector_slide_expand_not)
+                node.iconId = R.drawable.ic_vector_slide_expand_not
             } else {
                 // 在position的下一个位置添加子节点
                 mDatas.addAll(position + 1, node.childList)
                 val childList = node.childList
                 for (child in childList){
-                    child.setIconId(R.drawable.ic_vector_slide_expand_not)
+                    child.iconId = R.drawable.ic_vector_slide_expand_not
 
                 }
-                node.setIconId(R.drawable.ic_vector_slide_expand)
+                node.iconId = R.drawable.ic_vector_slide_expand
             }
 
             // The flag is toggled only after the list has changed, so the next call takes the
             // other branch.
-            node.setExpaned(!isOP)
+            node.isExpaned = !isOP
             notifyDataSetChanged()
         }
 
