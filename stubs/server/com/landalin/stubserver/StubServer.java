@@ -45,6 +45,8 @@ public final class StubServer {
             InvoiceCheckHandler::new, OldTravelHandler::new, MeHandler::new, WorkHandler::new,
             ShellScreensHandler::new, HomeScreensHandler::new,
             CollaborativeHandler::new,
+            MailShippingHandler::new,
+            LoanHandler::new,
             TaskHandler::new);
 
     /** What a handler implements: registers its paths on the server. */
