@@ -312,4 +312,16 @@ class WorkJobsTest {
         assertEquals(vm.loanApplyInfo.SAJKDJ_F_GUID, list.loanBillList.value!![0].GUID)
         assertEquals(800.0, list.loanBillList.value!![0].JE.toDouble(), 0.0)
     }
+
+    /** The meeting form's pickers fire valueless events; observers written in Kotlin receive them. */
+    @Test
+    fun theMeetingFormsPickerClicksReachTheScreensObservers() {
+        val owner = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        val vm = MeetViewModel(MeetApplicationRepository())
+        val opened = mutableListOf<String>()
+        vm.uiObservable.hyddDialog.observe(owner) { opened.add("place") }
+        vm.uiObservable.hylxDialog.observe(owner) { opened.add("type") }
+        vm.AddMeetApplicationCallBack().apply { clickHydd(); clickHylx() }
+        assertEquals(listOf("place", "type"), opened)
+    }
 }

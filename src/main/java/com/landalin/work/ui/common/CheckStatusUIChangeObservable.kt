@@ -10,12 +10,12 @@ import com.landalin.basecode.bus.event.SingleLiveEvent
 class CheckStatusUIChangeObservable {
 
     //通用input请求图片
-    val upLoadImage = SingleLiveEvent<Int>()
+    val upLoadImage = SingleLiveEvent<Any>()
 
     //通用预览图片
     val previewUploadImage = SingleLiveEvent<Int>()
 
-    val showYwlxDialog = SingleLiveEvent<Int>()
+    val showYwlxDialog = SingleLiveEvent<Any>()
 
     //展示预算类型
     val showBudgetType = SingleLiveEvent<View>()
