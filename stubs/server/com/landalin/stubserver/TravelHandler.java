@@ -32,9 +32,36 @@ final class TravelHandler implements StubServer.Area {
                 && (r.param("UNITID").isEmpty() || units.contains(b.getString("UNIT_ID"))));
     }
 
+    /** TYPE CQYTSL (the to-do's CQSL applications): the user's approved travel applications (DJZT "3"). */
+    private Object cqsl(Request r) {
+        JSONArray out = new JSONArray();
+        for (JSONObject b : userBills(r, "CCSQ")) {
+            if (!"3".equals(b.getString("DJZT"))) continue;
+            JSONObject maker = server.store.find("users", "UserName", b.getString("ZDR"));
+            JSONObject row = new JSONObject(true);
+            row.put("F_GUID", b.getString("GUID"));
+            row.put("F_DJBH", b.getString("DJBH"));
+            row.put("F_SQSY", b.getString("SQSY"));
+            row.put("F_JE", b.getString("GSJE"));
+            row.put("F_CCMDMC", b.getString("CCMDMC"));
+            row.put("F_ZDSJ", b.getString("ZDSJ"));
+            row.put("F_HRBH", maker == null ? "" : maker.getString("SA_HRBH"));
+            row.put("F_YWBM", b.getString("DJLX"));
+            row.put("F_YWBMMC", b.getString("DJLX"));
+            row.put("F_ZZJG", b.getString("UNIT_ID"));
+            row.put("F_ZZJG_MC", b.getString("UNIT_ID"));
+            out.add(row);
+        }
+        JSONObject data = new JSONObject(true);
+        data.put("ALLCOUNT", out.size());
+        data.put("BillData", out);
+        return Request.ok(data);
+    }
+
     private Object queryBdj(Request r) {
         String type = r.param("TYPE");
         if ("jetj".equals(type)) return amounts(r);
+        if ("CQYTSL".equals(type)) return cqsl(r);
         if (!"slhistory".equals(type) && !"slsqnew".equals(type)) return Request.fail("1", "未知的查询类型" + type);
         String cclx = r.param("cclx");
         List<JSONObject> bills = userBills(r, "CCSQ");

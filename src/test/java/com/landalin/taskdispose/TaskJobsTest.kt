@@ -20,6 +20,7 @@ import com.landalin.taskdispose.ui.pending.PendingFragment
 import com.landalin.taskdispose.http.RetrofitClient
 import com.landalin.taskdispose.ui.basebill.TaskCommonViewModel
 import com.landalin.taskdispose.ui.basebill.TaskBillViewModel
+import com.landalin.taskdispose.ui.cqsl.CQSLApplyBillActivity
 import com.landalin.taskdispose.ui.settlement.SettlementActivity
 import com.landalin.taskdispose.ui.tmis.TmisPendingActivity
 import com.landalin.shareddatamodule.AppContext
@@ -170,6 +171,18 @@ class TaskJobsTest {
         assertEquals(1, listOf(Robolectric.buildActivity(SettlementActivity::class.java).setup().get()).adapter!!.itemCount)
         EnvironmentPreference.userID = "lisi"
         assertEquals(0, listOf(Robolectric.buildActivity(TmisPendingActivity::class.java).setup().get()).adapter!!.itemCount)
+    }
+
+    /** zhangsan's CQSL applications screen lists his approved travel application, the one that can go to bookkeeping. */
+    @Test
+    fun cqslApplicationsScreen() {
+        EnvironmentPreference.userID = "zhangsan"
+        val screen = Robolectric.buildActivity(CQSLApplyBillActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
+        waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(true, texts(list).contains("CCSQ202611007"))
     }
 
     private fun texts(v: View?): List<String> = when (v) {
