@@ -42,6 +42,8 @@ public class ImServer {
     private static final short SYSTEM_MESSAGE = 100;
     private static final AttributeKey<Integer> USER = AttributeKey.valueOf("imUserId");
     private static final AttributeKey<Long> LAST_SEEN = AttributeKey.valueOf("lastSeen");
+    private static final AttributeKey<String> CLIENT = AttributeKey.valueOf("clientId");
+    private static final AttributeKey<Long> SINCE = AttributeKey.valueOf("sessionTime");
 
     /** imUserId -> {password, nickName} */
     private final Map<String, String[]> users = new HashMap<>();
@@ -118,6 +120,8 @@ public class ImServer {
         httpServer.createContext("/IMServer/user/login", this::login);
         httpServer.createContext("/IMServer/user/logout", this::logout);
         httpServer.createContext("/IMServer/user/offline", this::logout);
+        httpServer.createContext("/IMServer/user/getSessionContextList", this::sessionList);
+        httpServer.createContext("/IMServer/user/deviceLogout", this::deviceLogout);
         httpServer.start();
     }
 
@@ -174,6 +178,52 @@ public class ImServer {
             }
         }
         reply(exchange, userId != null ? "{\"result\":\"success\"}" : "{\"result\":\"fail\"}");
+    }
+
+    /** the account's live sessions (account security): GET user/getSessionContextList?userId&passWord */
+    private void sessionList(HttpExchange exchange) throws IOException {
+        Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+        String[] user = users.get(query.get("userId"));
+        if (user == null || !user[0].equals(query.get("passWord"))) {
+            reply(exchange, "{\"result\":\"fail\",\"msg\":\"用户名或密码错误\"}");
+            return;
+        }
+        StringBuilder list = new StringBuilder();
+        Channel channel = sessions.get(Integer.parseInt(query.get("userId")));
+        if (channel != null && channel.isActive()) {
+            list.append("{\"clientId\":\"").append(channel.attr(CLIENT).get())
+                    .append("\",\"deviceId\":\"").append(channel.attr(CLIENT).get())
+                    .append("\",\"userId\":").append(query.get("userId"))
+                    .append(",\"clientIp\":\"").append(((InetSocketAddress) channel.remoteAddress()).getHostString())
+                    .append("\",\"status\":1,\"sessionTime\":").append(channel.attr(SINCE).get())
+                    .append(",\"lastUpdateTime\":").append(channel.attr(LAST_SEEN).get()).append('}');
+        }
+        reply(exchange, "{\"result\":\"success\",\"sessionContextList\":[" + list + "]}");
+    }
+
+    /** takes one of the account's sessions offline: GET user/deviceLogout?userId&passWord&clientId&deviceId */
+    private void deviceLogout(HttpExchange exchange) throws IOException {
+        Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+        String[] user = users.get(query.get("userId"));
+        if (user == null || !user[0].equals(query.get("passWord"))) {
+            reply(exchange, "{\"result\":\"fail\",\"msg\":\"用户名或密码错误\"}");
+            return;
+        }
+        Channel channel = sessions.get(Integer.parseInt(query.get("userId")));
+        if (channel == null || !String.valueOf(query.get("clientId")).equals(channel.attr(CLIENT).get())) {
+            reply(exchange, "{\"result\":\"fail\",\"msg\":\"设备不在线\"}");
+            return;
+        }
+        sessions.remove(channel.attr(USER).get(), channel);
+        tokens.remove(channel.attr(CLIENT).get());
+        Message notice = new Message();
+        notice.toUserId = channel.attr(USER).get();
+        notice.time = System.currentTimeMillis();
+        notice.serverTime = nextServerTime();
+        notice.childType = SYSTEM_MESSAGE;
+        notice.body = "{\"CMD\":\"deviceLogout\"}".getBytes(StandardCharsets.UTF_8);
+        channel.writeAndFlush(encodeMessage(notice, false)).addListener(f -> channel.close());
+        reply(exchange, "{\"result\":\"success\"}");
     }
 
     private static void reply(HttpExchange exchange, String json) throws IOException {
@@ -307,6 +357,8 @@ public class ImServer {
             return;
         }
         channel.attr(USER).set(userId);
+        channel.attr(CLIENT).set(token);
+        channel.attr(SINCE).set(System.currentTimeMillis());
         Channel old = sessions.put(userId, channel);
         if (old != null && old != channel) {
             // the account logged in on another device: tell the old session, then end it

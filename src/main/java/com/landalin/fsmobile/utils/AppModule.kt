@@ -56,6 +56,9 @@ val viewModelModule = module {
     viewModel(definition = ScanCodeForLoginViewModelDefinition)
     viewModel(definition = InvoiceTitleViewModelDefinition)
     viewModel(definition = InvoiceAssistantViewModelDefinition)
+    viewModel(definition = AccountSecurityViewModelDefinition)
+    viewModel(definition = NewPwdSettingViewModelDefinition)
+    viewModel(definition = RegisterViewModelDefinition)
 }
 
 val httpModel = module {

@@ -1,24 +1,67 @@
 package com.landalin.fsmobile.screens
 
 import android.app.Application
+import android.os.Looper
+import android.widget.TextView
+import com.alibaba.fastjson.JSONObject
+import com.jaltatec.struct.IMStruct001
 import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.fsmobile.receiver.MessageReceiver
+import com.landalin.fsmobile.ui.security.AccountSecurityViewModel
+import com.landalin.fsmobile.ui.security.model.AccountApi
+import com.landalin.network.BaseRetrofitClient
 import com.landalin.shareddatamodule.AppContext
+import com.landalin.shareddatamodule.EnvironmentVariable
 import com.xiaomi.mipush.sdk.MiPushCommandMessage
+import imserver.ImServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.net.Socket
+import java.net.URL
 
 /**
- * The app shell's push receiver, account security, registration, message centre and scanner jobs.
+ * The app shell's push receiver and account security (the account's devices and sessions) jobs.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ShellMoreJobsTest {
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContext.setsInstances(app)
+        BaseContext.application = app
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)")
+        EnvironmentVariable.setProperty("PingHost", "127.0.0.1")
+        EnvironmentVariable.setProperty("appID", "FSMobile")
+        EnvironmentVariable.setProperty("authorization", "FSMobile")
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(done())
+    }
+
+    private fun toastText(): String? {
+        fun find(v: android.view.View): String? = when (v) {
+            is TextView -> v.text.toString()
+            is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return ShadowToast.getLatestToast()?.view?.let { find(it) }
+    }
 
     private fun register(token: String?, result: Long) = MiPushCommandMessage().apply {
         command = "register"
@@ -29,8 +72,6 @@ class ShellMoreJobsTest {
     @Test
     fun pushRegistrationKeepsTheNewTokenAndThePreviousOne_aFailedOneChangesNothing() {
         val app = RuntimeEnvironment.getApplication()
-        AppContext.setsInstances(app)
-        BaseContext.application = app
         EnvironmentPreference.pushToken = "old-token"
         val receiver = MessageReceiver()
         receiver.onReceiveRegisterResult(app, register("new-token", 0))
@@ -41,5 +82,38 @@ class ShellMoreJobsTest {
         receiver.onReceiveRegisterResult(app, register(null, 0))
         assertEquals("new-token", EnvironmentPreference.pushToken)
         assertEquals("old-token", EnvironmentPreference.lastPushToken)
+    }
+
+    @Test
+    fun accountSecurityListsTheAccountsSessionAndTakesItOffline_aWrongImPasswordIsRefused() {
+        val im = ImServer(90_000)
+        im.start(0, 0)
+        EnvironmentVariable.setProperty("IMBaseUrl", im.baseUrl)
+        // another device signed in to IM with the account
+        val token = JSONObject.parseObject(URL(im.baseUrl + "/IMServer/user/login?userId=1001&passWord=alice123")
+            .readText()).getString("token")
+        Socket("127.0.0.1", im.tcpPort).use { device ->
+            device.getOutputStream().write(IMStruct001().apply { clientId = token }.toByteArray())
+            waitFor { im.isOnline(1001) }
+
+            EnvironmentPreference.IMUserId = "1001"
+            EnvironmentPreference.chatPassword = "alice123"
+            // AccountApi as the app module binds it: on the IM server's address
+            val api = BaseRetrofitClient().getService(AccountApi::class.java,
+                EnvironmentVariable.getProperty("IMBaseUrl") + "/IMServer/")
+            val viewModel = AccountSecurityViewModel(api)
+            viewModel.getOnLineAccount()
+            waitFor { viewModel.accountDeviceListData.value?.size == 1 }
+            val session = viewModel.accountDeviceListData.value!![0]
+            assertEquals(token, session.clientId)
+
+            viewModel.takeTheDeviceOffline(session.clientId, session.deviceId, 0)
+            waitFor { viewModel.accountDeviceListData.value?.isEmpty() == true && !im.isOnline(1001) }
+
+            EnvironmentPreference.chatPassword = "wrong"
+            viewModel.getOnLineAccount()
+            waitFor { toastText() == "用户名或密码错误" }
+        }
+        im.stop()
     }
 }

@@ -19,7 +19,7 @@ import java.net.Socket
 /**
  * 特征校验
  */
-class DebugCheckTask(activity: FragmentActivity) : AbstractCheckTask(activity) {
+open class DebugCheckTask(activity: FragmentActivity) : AbstractCheckTask(activity) {
 
     private val application: Application = activity.application
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.lzy.safecheck.task.AbstractCheckTask
 import com.landalin.basecode.utils.LogUtils
 
-class PageHackCheckTask(activity: FragmentActivity) : AbstractCheckTask(activity) {
+open class PageHackCheckTask(activity: FragmentActivity) : AbstractCheckTask(activity) {
 
     private val myActivity = activity
 
