@@ -44,12 +44,16 @@ class BasecodeRulesTest {
         assertEquals(listOf<String?>("refresh"), first)
         assertEquals(emptyList<String?>(), second)
 
-        // A valueless event reaches an observer of SingleLiveEvent<Any> written in Kotlin (non-null parameter).
+        // A valueless event reaches Kotlin observers that ignore the value, whatever the declared type.
         val refresh = SingleLiveEvent<Any>()
         var calls = 0
-        refresh.observe(activity) { it.hashCode(); calls++ }
+        refresh.observe(activity) { calls++ }
         refresh.call()
         assertEquals(1, calls)
+        val flag = SingleLiveEvent<Boolean>()
+        flag.observe(activity) { calls++ }
+        flag.call()
+        assertEquals(2, calls)
 
         val list = MutableLiveData<List<String>>()
         list.getOrCreateListValue().add("a")

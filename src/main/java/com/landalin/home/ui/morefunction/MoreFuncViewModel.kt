@@ -27,8 +27,8 @@ class MoreFuncViewModel(val mRepository: MoreFuncRepository) : BaseViewModel() {
 
     val mTitleName = ObservableField(getString(R.string.text_more_func_my_application))
 
-    val postInvalidateAdapter: SingleLiveEvent<Any?> = SingleLiveEvent()
-    val postDisplayDialog: SingleLiveEvent<Any?> = SingleLiveEvent()
+    val postInvalidateAdapter: SingleLiveEvent<Any> = SingleLiveEvent()
+    val postDisplayDialog: SingleLiveEvent<Any> = SingleLiveEvent()
 
     val onCompleteClick = BindingCommand<View>(object : BindingAction {
         override fun call() {

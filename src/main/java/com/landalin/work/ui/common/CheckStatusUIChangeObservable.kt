@@ -10,12 +10,12 @@ import com.landalin.basecode.bus.event.SingleLiveEvent
 class CheckStatusUIChangeObservable {
 
     //通用input请求图片
-    val upLoadImage = SingleLiveEvent<Any>()
+    val upLoadImage = SingleLiveEvent<Int>()
 
     //通用预览图片
     val previewUploadImage = SingleLiveEvent<Int>()
 
-    val showYwlxDialog = SingleLiveEvent<Any>()
+    val showYwlxDialog = SingleLiveEvent<Int>()
 
     //展示预算类型
     val showBudgetType = SingleLiveEvent<View>()

@@ -7,11 +7,11 @@ import com.landalin.basecode.bus.event.SingleLiveEvent
  * re-subscription after a configuration change.
  */
 class AddMeetApplicationUIChangeObservable {
-    val upLoadImage = SingleLiveEvent<Any>()
+    val upLoadImage = SingleLiveEvent<Int>()
     val previewUploadImage = SingleLiveEvent<Int>()
-    var yslxDialog = SingleLiveEvent<Any>()
-    val hylxDialog = SingleLiveEvent<Any>()
-    val hysjDialog = SingleLiveEvent<Any>()
-    val hyddDialog = SingleLiveEvent<Any>()
-    val hyjbDialog = SingleLiveEvent<Any>()
+    var yslxDialog = SingleLiveEvent<Int>()
+    val hylxDialog = SingleLiveEvent<Int>()
+    val hysjDialog = SingleLiveEvent<Int>()
+    val hyddDialog = SingleLiveEvent<Int>()
+    val hyjbDialog = SingleLiveEvent<Int>()
 }
