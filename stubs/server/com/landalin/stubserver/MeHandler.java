@@ -7,7 +7,13 @@ import com.alibaba.fastjson.JSONObject;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 
 /**
  * OpenAPIService/ChangePassword takes RequestParam, a URL-encoded {Param{envRoot{UserName}, paramRoot{PassWord,
@@ -16,6 +22,14 @@ import java.util.List;
  * the unit and organisation, pageSize/pageNum), insert, update and delete (the row named by the pre_ fields).
  * rest/samysetting/getfun lists the imprest delegations ("imprests") an applicant (UserName, the staff number)
  * gave in a unit; saveFun stores one (a new borrower, or the same borrower again); deleteFun removes it.
+ * rest/samysetting/getaccount lists a staff member's bank cards in a unit ("bankcards"); saveaccount stores one
+ * (keyed by unit, staff and card number; a default card takes the default from the others); deleteaccount removes
+ * it; getlhzh lists the branches ("meBankBranches") of a bank in a city.
+ * rest/samysetting/getaccredit lists the approval delegations ("accredits") a user gave; saveAccredit stores one
+ * (keyed by GUID); deleteAccredit removes it. queryAuser pages the users of a unit (the agents), searchAuser finds
+ * them by number or name. rest/flow/comquery answers a table query (TABN, WHERE of col='value' terms, COLS) over
+ * the business flows ("meFlows"). rest/sa/message/config/query gives a user's notification settings
+ * ("msgSettings", only the staff number when none are stored); save stores them.
  */
 final class MeHandler implements StubServer.Area {
     private StubServer server;
@@ -28,6 +42,18 @@ final class MeHandler implements StubServer.Area {
         server.get("rest/samysetting/getfun", this::imprests);
         server.post("rest/samysetting/saveFun", this::saveImprest);
         server.post("rest/samysetting/deleteFun", this::deleteImprest);
+        server.get("rest/samysetting/getaccount", this::bankcards);
+        server.post("rest/samysetting/saveaccount", this::saveBankcard);
+        server.post("rest/samysetting/deleteaccount", this::deleteBankcard);
+        server.post("rest/samysetting/getlhzh", this::bankBranches);
+        server.get("rest/samysetting/getaccredit", this::accredits);
+        server.post("rest/samysetting/saveAccredit", this::saveAccredit);
+        server.post("rest/samysetting/deleteAccredit", this::deleteAccredit);
+        server.post("rest/samysetting/queryAuser", this::agents);
+        server.post("rest/samysetting/searchAuser", this::searchAgents);
+        server.post("rest/flow/comquery", this::flowQuery);
+        server.post("rest/sa/message/config/query", this::msgSettings);
+        server.post("rest/sa/message/config/save", this::saveMsgSettings);
     }
 
     private Object changePassword(Request r) {
@@ -128,6 +154,148 @@ final class MeHandler implements StubServer.Area {
         JSONObject row = imprest(r.body.getString("UNITID"), r.body.getString("SQR"), r.body.getString("BSQR"));
         if (row == null) return Request.fail("1", "备用金授权不存在");
         server.store.table("imprests").remove(row);
+        return Request.ok(null);
+    }
+
+    private static final List<String> CARD_KEYS = Arrays.asList("UNITID", "ZGBH", "ZGMC", "ZGZH", "KHMC", "KHYH", "KHYHMC",
+            "KHHSZD", "KHHSZDMC", "KHHH", "KHHHMC", "SFMR", "ISGNYW");
+
+    private List<JSONObject> cards(String unit, String staff) {
+        return server.store.rows("bankcards", c -> unit.equals(c.getString("UNITID")) && staff.equals(c.getString("ZGBH")));
+    }
+
+    private Object bankcards(Request r) {
+        return Request.ok(cards(r.query("UNITID"), r.query("HRBH")));
+    }
+
+    private Object saveBankcard(Request r) {
+        JSONObject b = r.body;
+        for (String key : Arrays.asList("UNITID", "ZGBH", "ZGZH", "KHYH", "KHHSZD", "KHHH")) {
+            if (b.getString(key) == null || b.getString(key).isEmpty()) return Request.fail("1", "银行卡信息不完整: " + key);
+        }
+        JSONObject row = null;
+        for (JSONObject c : cards(b.getString("UNITID"), b.getString("ZGBH"))) {
+            if (b.getString("ZGZH").equals(c.getString("ZGZH"))) row = c;
+            else if ("1".equals(b.getString("SFMR"))) c.put("SFMR", "0");
+        }
+        if (row == null) {
+            row = new JSONObject(true);
+            server.store.insert("bankcards", row);
+        }
+        for (String key : CARD_KEYS) row.put(key, b.getString(key));
+        return Request.ok(null);
+    }
+
+    private Object deleteBankcard(Request r) {
+        JSONObject b = r.body;
+        for (JSONObject c : cards(b.getString("UNITID"), b.getString("ZGBH"))) {
+            if (c.getString("ZGZH").equals(b.getString("ZGZH"))) {
+                server.store.table("bankcards").remove(c);
+                return Request.ok(null);
+            }
+        }
+        return Request.fail("1", "银行卡不存在");
+    }
+
+    private Object bankBranches(Request r) {
+        JSONObject b = r.body;
+        return Request.ok(server.store.rows("meBankBranches", x -> x.getString("YHBH").equals(b.getString("YHBH"))
+                && x.getString("CITY").equals(b.getString("CITY"))).stream().map(x -> {
+            JSONObject o = new JSONObject(true);
+            o.put("F_BH", x.getString("F_BH"));
+            o.put("F_MC", x.getString("F_MC"));
+            return o;
+        }).collect(Collectors.toList()));
+    }
+
+    private static final List<String> ACCREDIT_KEYS = Arrays.asList("GUID", "USER", "USER_MC", "TO_USER", "TO_USER_MC",
+            "FLOW_ID", "FLOW_MC", "START_TIME", "END_TIME", "STATUS");
+
+    private Object accredits(Request r) {
+        return Request.ok(server.store.rows("accredits", a -> r.query("UserName").equals(a.getString("USER"))));
+    }
+
+    private Object saveAccredit(Request r) {
+        JSONObject b = r.body;
+        for (String key : Arrays.asList("GUID", "USER", "TO_USER", "START_TIME")) {
+            if (b.getString(key) == null || b.getString(key).isEmpty()) return Request.fail("1", "审批授权信息不完整: " + key);
+        }
+        JSONObject row = server.store.find("accredits", "GUID", b.getString("GUID"));
+        if (row == null) {
+            row = new JSONObject(true);
+            server.store.insert("accredits", row);
+        }
+        for (String key : ACCREDIT_KEYS) row.put(key, b.getString(key));
+        return Request.ok(null);
+    }
+
+    private Object deleteAccredit(Request r) {
+        JSONObject row = server.store.find("accredits", "GUID", r.body.getString("GUID"));
+        if (row == null) return Request.fail("1", "审批授权不存在");
+        server.store.table("accredits").remove(row);
+        return Request.ok(null);
+    }
+
+    private List<JSONObject> unitUsers(String unit) {
+        return server.store.rows("users", u -> u.getJSONArray("units").stream()
+                .anyMatch(x -> unit.equals(((JSONObject) x).getString("UNIT_ID")))).stream().map(u -> {
+            JSONObject o = new JSONObject(true);
+            o.put("USER", u.getString("UserName"));
+            o.put("NAME", u.getString("UserCaption"));
+            o.put("HRBH", u.getString("SA_HRBH"));
+            o.put("EMAIL", u.getString("F_EMAIL"));
+            return o;
+        }).collect(Collectors.toList());
+    }
+
+    private Object agents(Request r) {
+        List<JSONObject> all = unitUsers(r.body.getString("UNITID"));
+        int start = r.body.getIntValue("START"), rows = r.body.getIntValue("ROWS");
+        JSONObject data = new JSONObject(true);
+        data.put("ALLCOUNT", all.size());
+        data.put("UserData", all.subList(Math.min(all.size(), start * rows), Math.min(all.size(), (start + 1) * rows)));
+        return Request.ok(data);
+    }
+
+    private Object searchAgents(Request r) {
+        String key = r.body.getString("KEY");
+        return Request.ok(unitUsers(r.body.getString("UNITID")).stream()
+                .filter(u -> u.getString("USER").contains(key) || u.getString("NAME").contains(key)).collect(Collectors.toList()));
+    }
+
+    private static final Map<String, String> QUERY_TABLES = Collections.singletonMap("SYS_FLOW", "meFlows");
+
+    private Object flowQuery(Request r) {
+        String table = QUERY_TABLES.get(r.body.getString("TABN"));
+        if (table == null) return Request.fail("1", "未知的表: " + r.body.getString("TABN"));
+        Matcher m = Pattern.compile("(\\w+)\\s*=\\s*'([^']*)'").matcher(r.body.getString("WHERE"));
+        Map<String, String> where = new HashMap<>();
+        while (m.find()) where.put(m.group(1), m.group(2));
+        String[] cols = r.body.getString("COLS").split(",");
+        return Request.ok(server.store.rows(table, x -> where.entrySet().stream().allMatch(w -> w.getValue().equals(x.getString(w.getKey()))))
+                .stream().map(x -> {
+                    JSONObject o = new JSONObject(true);
+                    for (String c : cols) o.put(c.trim(), x.getString(c.trim()));
+                    return o;
+                }).collect(Collectors.toList()));
+    }
+
+    private Object msgSettings(Request r) {
+        String staff = r.param("zgbh");
+        JSONObject row = server.store.find("msgSettings", "F_ZGBH", staff);
+        if (row == null) {
+            row = new JSONObject(true);
+            row.put("F_ZGBH", staff);
+        }
+        return Request.ok(row);
+    }
+
+    private Object saveMsgSettings(Request r) {
+        JSONObject data = r.body.getJSONObject("params").getJSONObject("data");
+        if (data == null || data.getString("F_ZGBH") == null) return Request.fail("1", "缺少职工编号");
+        JSONObject row = server.store.find("msgSettings", "F_ZGBH", data.getString("F_ZGBH"));
+        if (row != null) server.store.table("msgSettings").remove(row);
+        server.store.insert("msgSettings", data);
         return Request.ok(null);
     }
 }

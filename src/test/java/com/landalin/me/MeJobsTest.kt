@@ -1,15 +1,34 @@
 package com.landalin.me
 
 import android.app.Application
+import android.app.Activity
+import android.widget.Button
+import android.widget.NumberPicker
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.launcher.ARouter
+import com.landalin.dbmodule.DBModuleApl
+import com.landalin.me.ui.authorize.approve.ApproveAuthorizeActivity
+import com.landalin.me.ui.authorize.approve.ApproveAuthorizeEditActivity
+import com.landalin.me.ui.authorize.approve.select.AgentListFragment
+import com.landalin.me.ui.bankcard.view.BankCardAddActivity
+import com.landalin.me.ui.bankcard.view.BankCardListActivity
+import com.landalin.me.ui.bankcard.view.ChoiceSisterBankDialog
+import com.landalin.me.ui.imprest.EditImpestActivity
+import com.landalin.me.ui.imprest.ImprestActivity
+import com.landalin.me.ui.messagenotification.MsgNotifySettingActivity
+import com.landalin.me.ui.messagenotification.MsgNotifySettingViewModel
+import com.landalin.me.ui.messagenotification.model.MessageApi
+import com.vector.update_app.web.WebResUpdateUtil
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import android.os.Looper
 import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.preference.EnvironmentPreference
-import com.landalin.me.bean.ImprestResponse
 import com.landalin.me.ui.grant.GrantEditViewModel
 import com.landalin.me.ui.grant.GrantListViewModel
 import com.landalin.me.ui.grant.model.data.GrantEditParams
-import com.landalin.me.ui.imprest.EditImprestViewModel
-import com.landalin.me.ui.imprest.ImprestViewModel
 import com.landalin.me.ui.info.PersonalInfoUpdateViewModel
 import com.landalin.me.ui.info.PersonalInfoViewModel
 import com.landalin.me.ui.updatepassword.UpdatePasswordActivity
@@ -62,11 +81,17 @@ class MeJobsTest {
         EnvironmentVariable.setProperty("appID", "FSMobile")
         EnvironmentVariable.setProperty("authorization", "FSMobile")
         EnvironmentVariable.setProperty("PingHost", "127.0.0.1")
+        ARouter.init(app)
         val apl = MeModuleApl()
         apl.init(app)
         startKoin {
             androidContext(app)
-            modules(apl.loadAppModules() + module { single { BaseRetrofitClient() } })
+            modules(apl.loadAppModules() + module {
+                single { BaseRetrofitClient() }
+                // the app shell's definitions for the notification settings (fsmobile AppModule)
+                single { get<BaseRetrofitClient>().getService(MessageApi::class.java, BaseRetrofitClient.mOspServerApi) }
+                viewModel { MsgNotifySettingViewModel(get()) }
+            })
         }
         EnvironmentPreference.userID = "zhangsan"
         EnvironmentPreference.userPassword = "123456"
@@ -100,10 +125,31 @@ class MeJobsTest {
             is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
+        shadowOf(Looper.getMainLooper()).idle()
         return ShadowToast.getLatestToast()?.view?.let { find(it) }
     }
 
     private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    /** Navigates to a route as the app does, and builds the Activity it starts. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Activity> open(path: String, extras: Postcard.() -> Postcard = { this }): T {
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build(path).extras().navigation(app)
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val intent = shadowOf(app).nextStartedActivity
+        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return screen
+    }
+
+    /** A list row as laid out on the screen. */
+    private fun row(list: RecyclerView, position: Int): android.view.View {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
 
     @Test
     fun changePasswordRefusesAWrongCurrentOneAndAWeakOne_thenStoresTheNewOne() {
@@ -158,8 +204,8 @@ class MeJobsTest {
 
     @Test
     fun imprestDelegationNeedsAStartDate_thenIsListedPausedAndDeleted() {
-        val edit = get<EditImprestViewModel>()
-        edit.mImprestResponse.set(ImprestResponse().apply { BSQR = "E0002"; BSQR_MC = "李四" })
+        val edit = open<EditImpestActivity>("/me/imprest/editImprest").mViewModel
+        edit.mImprestResponse.get()!!.apply { BSQR = "E0002"; BSQR_MC = "李四" }
         edit.saveEditImprestCommand.execute()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(string(R.string.tv_edit_granted_time_hint), toastText())
@@ -168,8 +214,7 @@ class MeJobsTest {
         edit.saveEditImprestCommand.execute()
         waitFor { server.store.rows("imprests") { true }.isNotEmpty() }
 
-        val list = get<ImprestViewModel>()
-        list.getImprestData(true)
+        val list = open<ImprestActivity>("/me/imprest").mViewModel
         waitFor { !list.mListData.value.isNullOrEmpty() }
         val item = list.mListData.value!![0]
         assertEquals("李四", item.BSQR_MC)
@@ -179,6 +224,114 @@ class MeJobsTest {
         waitFor { server.store.rows("imprests") { true }[0].getString("STATUS") == "1" }
         list.deleteImprest(item)
         waitFor { server.store.rows("imprests") { true }.isEmpty() }
+    }
+
+    @Test
+    fun bankCardNeedsItsFieldsAndAValidNumber_thenIsAddedOnABranchOfItsCity_listedAndDeleted() {
+        val cities = File(WebResUpdateUtil.sysAppPath + "/system/city/CityTree.json")
+        cities.parentFile!!.mkdirs()
+        cities.writeText("""[{"id":"44000000","name":"广东省","level":"2","acronym":"GD","sortLetters":"G","Child":[
+            {"id":"440000004401","name":"广州市","level":"3","acronym":"GZ","sortLetters":"G","Child":null}]}]""")
+        val add = open<BankCardAddActivity>("/me/bankCard/add")
+        val vm = add.mViewModel
+        add.mDataBinding.businessTvProjectType.setText("6222020200012345671")
+        assertEquals("ICBC", vm.bankcardAdd.KHYH)
+        vm.addCardCheck.execute()
+        assertEquals(string(R.string.text_complete_information), toastText())
+
+        vm.showSisterBankSelect.execute()
+        assertEquals(string(R.string.bankcard_add_edit_area), toastText())
+        // what the city picker writes for 广东省 / 广州市
+        vm.bankcardAdd.KHHSZD = "440000004401"
+        vm.bankcardAdd.KHHSZDMC = "广州市"
+        vm.sisterBankReq.PVE = "广东省"
+        vm.sisterBankReq.CITY = "广州市"
+        vm.showSisterBankSelect.execute()
+        waitFor { ShadowDialog.getLatestDialog() is ChoiceSisterBankDialog }
+        val branches = (ShadowDialog.getLatestDialog() as ChoiceSisterBankDialog).businessFlowRecycler
+        waitFor { branches.adapter!!.itemCount == 2 }
+        row(branches, 1).performClick()
+        assertEquals("中国工商银行广州天河支行", vm.bankcardAdd.KHHHMC)
+
+        vm.addCardCheck.execute()
+        assertEquals(string(R.string.text_bankcard_number_correct), toastText())
+        add.mDataBinding.businessTvProjectType.setText("6222020200012345670")
+        vm.addCardCheck.execute()
+        waitFor { add.isFinishing }
+        val card = server.store.find("bankcards", "ZGZH", "6222020200012345670")
+        assertEquals(listOf("H0001", "102581000021"), listOf(card.getString("ZGBH"), card.getString("KHHH")))
+
+        val list = open<BankCardListActivity>("/me/bankCard")
+        waitFor { list.mViewModel.mBankcardList.value!!.size == 2 }
+        val shown = list.mViewModel.mBankcardList.value!![0]
+        assertEquals("**** **** **** 5670", shown.cardNumShow)
+
+        val details = open<BankCardAddActivity>("/me/bankCard/add") { withSerializable("bankcard", shown) }
+        assertEquals("广东省", details.mViewModel.sisterBankReq.PVE)
+        details.mViewModel.deleteBankcard()
+        waitFor { details.isFinishing }
+        assertTrue(server.store.rows("bankcards") { true }.isEmpty())
+    }
+
+    @Test
+    fun approvalDelegationNeedsAnAgent_thenIsListedSwitchedOffAndDeleted() {
+        DBModuleApl().init(RuntimeEnvironment.getApplication())
+        val edit = open<ApproveAuthorizeEditActivity>("/me/authorize/ApproveAuthorizeEditActivity")
+        edit.mViewModel.saveAuditCommand.execute()
+        assertEquals(string(R.string.tv_audit_edit_agent_selected_hint), toastText())
+
+        edit.mDataBinding.tvSelectAgent.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val agents = edit.supportFragmentManager.findFragmentById(R.id.flAgentSelect)!!
+            .childFragmentManager.fragments.filterIsInstance<AgentListFragment>().single().mViewModel
+        waitFor { agents.agentListData.value?.size == 2 }
+        agents.onItemClick(agents.agentListData.value!!.single { it.USER == "lisi" })
+        shadowOf(Looper.getMainLooper()).idle()
+        val authorize = edit.mViewModel.approveAuthorize.get()!!
+        assertEquals("李四", authorize.TO_USER_MC)
+
+        authorize.START_TIME = "20261201"
+        authorize.END_TIME = "20261231"
+        edit.mViewModel.saveAuditCommand.execute()
+        waitFor { edit.isFinishing }
+        assertEquals("lisi", server.store.find("accredits", "USER", "zhangsan").getString("TO_USER"))
+
+        val list = open<ApproveAuthorizeActivity>("/me/ApproveAuthorizeActivity").mViewModel
+        waitFor { list.authorizeListData.value?.size == 1 }
+        val given = list.authorizeListData.value!![0]
+        assertEquals("0", given.STATUS)
+        list.updateAuditState(given)
+        waitFor { server.store.find("accredits", "USER", "zhangsan").getString("STATUS") == "1" }
+        list.deleteAudit(list.authorizeListData.value!![0])
+        waitFor { server.store.rows("accredits") { true }.isEmpty() }
+    }
+
+    @Test
+    fun notificationSettingsLoad_pickAMonthlyDayOrNone_andSave() {
+        val screen = open<MsgNotifySettingActivity>("/me/messageNotification")
+        val vm = screen.mViewModel
+        waitFor { vm.settingStateData.value?.F_ZGBH == "zhangsan" }
+
+        fun pick(view: android.view.View, index: Int) {
+            view.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val dialog = ShadowDialog.getLatestDialog()
+            fun all(v: android.view.View): List<android.view.View> =
+                listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+            val views = all(dialog.window!!.decorView)
+            views.filterIsInstance<NumberPicker>().single().value = index
+            views.filterIsInstance<Button>().single { it.text == string(R.string.bankcard_dialog_confirm) }.performClick()
+        }
+        pick(screen.mDataBinding.tvDayOfApprove, 4)
+        assertEquals(listOf("1", "5"), listOf(vm.settingStateData.value!!.F_YL06, vm.settingStateData.value!!.F_YL07))
+        vm.submitBtn.execute()
+        waitFor { server.store.find("msgSettings", "F_ZGBH", "zhangsan")?.getString("F_YL07") == "5" }
+
+        Thread.sleep(600)
+        pick(screen.mDataBinding.tvDayOfApprove, 31)
+        assertEquals(listOf("0", ""), listOf(vm.settingStateData.value!!.F_YL06, vm.settingStateData.value!!.F_YL07))
+        vm.submitBtn.execute()
+        waitFor { server.store.find("msgSettings", "F_ZGBH", "zhangsan")?.getString("F_YL06") == "0" }
     }
 
     @Test

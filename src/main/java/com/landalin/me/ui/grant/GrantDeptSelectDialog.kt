@@ -19,14 +19,14 @@ import com.landalin.me.ui.grant.model.GrantApi
 import com.landalin.me.ui.grant.model.data.GrantDept
 import com.landalin.me.ui.grant.model.data.GrantDeptParams
 import com.landalin.network.BaseRetrofitClient
-import com.landalin.network.utils.rsaRequestChange
+import com.landalin.network.utils.ComQueryUtils
 import java.util.concurrent.TimeUnit
 
 class GrantDeptSelectDialog(context: Context, val callback: (dept: GrantDept) -> Unit) : MineBaseDialog(context) {
 
     override fun initView() {
         super.initView()
-        title = context.resources.getString(R.string.text_grant_dept)
+        setTitle(context.resources.getString(R.string.text_grant_dept))
         setSearchHint(context.resources.getString(R.string.text_grant_dept_hint))
     }
 
@@ -82,7 +82,7 @@ class GrantDeptSelectDialog(context: Context, val callback: (dept: GrantDept) ->
         httpLaunch({
             val response = BaseRetrofitClient()
                 .getService(GrantApi::class.java, BaseRetrofitClient.mOspServerApi)
-                .getGrantDept(params.rsaRequestChange())
+                .getGrantDept(ComQueryUtils.rsaRequestChange(params))
             response?.let {
                 // Only code "0" is treated as success; for any other code the server message is
                 // shown, or a generic error if there is none.
@@ -108,7 +108,7 @@ class GrantDeptSelectDialog(context: Context, val callback: (dept: GrantDept) ->
                         .showErrorToasty()
                 }
             } ?: httpResultNull()
-        }, complete = {
+        }, finallyCallback = {
             refreshLayout.finishRefreshing()
             refreshLayout.finishLoadmore()
         })

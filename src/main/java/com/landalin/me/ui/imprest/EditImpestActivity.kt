@@ -81,7 +81,7 @@ class EditImpestActivity : BaseActivity<ActivityEditImpestBinding, EditImprestVi
         // An end date of 99991231 marks an open-ended authorization, so the always-authorize
         // switch starts on for such records.
         mViewModel.alwaysAuthorize.value =
-            mViewModel.mImprestResponse.get()?.getEDATE() == "99991231"
+            mViewModel.mImprestResponse.get()?.EDATE == "99991231"
 
         calendarDialog = CalendarDialog(this)
     }
@@ -106,8 +106,8 @@ class EditImpestActivity : BaseActivity<ActivityEditImpestBinding, EditImprestVi
                         if (selectList.isNotEmpty()) {
                             val bean = selectList[0]
                             mViewModel.mImprestResponse.get()?.apply {
-                                this.setBSQR(bean.getF_BH())
-                                this.setBSQR_MC(bean.getF_MC())
+                                this.BSQR = bean.F_BH
+                                this.BSQR_MC = bean.F_MC
                             }
                         }
                         // Returning true closes the search dialog whether or not anything was
@@ -166,8 +166,8 @@ class EditImpestActivity : BaseActivity<ActivityEditImpestBinding, EditImprestVi
     fun showGrantedTimeDialog(dateType: DateType) {
         val imprestResponse = mViewModel.mImprestResponse.get()
         val tmpTime = when (dateType) {
-            DateType.Start -> imprestResponse?.getBDATE()
-            DateType.End -> imprestResponse?.getEDATE()
+            DateType.Start -> imprestResponse?.BDATE
+            DateType.End -> imprestResponse?.EDATE
         }
         getCalendarDialog(this, tmpTime, object : CalendarChangeListener {
             override fun onCalendarChange(message: String) {
@@ -176,12 +176,12 @@ class EditImpestActivity : BaseActivity<ActivityEditImpestBinding, EditImprestVi
                         // The response is fetched again at selection time, so the date lands on
                         // whatever object the view model holds then.
                         val imprestRes = mViewModel.mImprestResponse.get()
-                        imprestRes?.setBDATE(message)
+                        imprestRes?.BDATE = message
                     }
 
                     DateType.End -> {
                         val imprestRes = mViewModel.mImprestResponse.get()
-                        imprestRes?.setEDATE(message)
+                        imprestRes?.EDATE = message
                     }
                 }
             }

@@ -75,7 +75,7 @@ class ApproveAuthorizeActivity : BaseActivity<ActivityApproveAuthorizeBinding, A
         }
 
         //骨架屏显示
-        val screen = mDataBinding.rcvApproveAuthorize.initSkeleton(R.layout.item_layout_audit_skeleton, margin = LayoutMargin(0, 0, 0, 10))
+        val screen = mDataBinding.rcvApproveAuthorize.initSkeleton(R.layout.item_layout_audit_skeleton, layoutMargin = LayoutMargin(0, 0, 0, 10))
         //列表数据变化
         mViewModel.finishRefreshData.observe {
             // Fires on every load result, so both the skeleton and the refresh indicator are

@@ -83,7 +83,7 @@ class ApproveAuthorizeEditActivity :
                     (mViewModel.approveAuthorize.get() ?: AuditResponse()).let { authorize ->
                         authorize.FLOW_ID = it.FLOW_BH
                         authorize.FLOW_MC = it.FLOW_MC
-                        authorize.business = it
+                        authorize.Business = it
                     }
                 }.show()
             }

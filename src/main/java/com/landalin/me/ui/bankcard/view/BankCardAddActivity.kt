@@ -32,7 +32,7 @@ class BankCardAddActivity : BaseActivity<ActivityBankCardAddBinding, BankCardAdd
 
 
     init {
-        needRequestPermission = true
+        isNeedRequestPermission = true
         isNeedDefaultTitle = false
     }
     override fun getCustomTitleBar(): Int {
@@ -123,7 +123,7 @@ class BankCardAddActivity : BaseActivity<ActivityBankCardAddBinding, BankCardAdd
             dialog.show()
         }
         observe(mViewModel.uiChange.showCitySelectDialog) {
-            mCitySelectDialog.setConfirmUI(getString(R.string.text_travel_confirm), textColor = Color.parseColor("#118EEA"))
+            mCitySelectDialog.setConfirmUI(getString(R.string.text_travel_confirm), color = Color.parseColor("#118EEA"))
 
             mCitySelectDialog.bindDataLoadCallback {
                 buildListData(it)
@@ -217,7 +217,7 @@ class BankCardAddActivity : BaseActivity<ActivityBankCardAddBinding, BankCardAdd
         var index = 0
         for (item in list) {
             val one = SelectDataBean(item.name, index++, item.acronym, item.sortLetters, sourceData = item)
-            val children = item.child
+            val children = item.Child
             if (children != null && !children.isEmpty()) {
                 one.child = buildListData(children)
             }

@@ -95,7 +95,7 @@ class BankCardListActivity : BaseActivity<ActivityBankCardBinding, BankCardViewM
                         binding.viewModel = mViewModel
 
                         //设置背景渐变色
-                        val bankCardInfo: BankcardInfo? = mViewModel.bankcardRepository.bankInfoMap[card.KHYH]
+                        val bankCardInfo: BankcardInfo? = mViewModel.bankcardRepository.bankInfoMap?.get(card.KHYH)
                         // Colors come from bankInfoMap keyed by the card's KHYH; when the bank is
                         // unknown the fixed fallback hex values are used, prefixed with "#"
                         // because parseColor requires it.

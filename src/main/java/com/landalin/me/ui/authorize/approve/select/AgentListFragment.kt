@@ -67,7 +67,7 @@ class AgentListFragment(val callback: (AgentSelectHistory) -> Unit) : BaseFragme
     override fun initViewObservable() {
         super.initViewObservable()
         mViewModel.agentListData.observe(viewLifecycleOwner) {
-            mAdapter.setupData(it)
+            mAdapter.setupData(it as? MutableList<Agent>)
         }
         // This event is sent in the request's finally step, so both the refresh and load-more
         // indicators stop after success, error or empty data.

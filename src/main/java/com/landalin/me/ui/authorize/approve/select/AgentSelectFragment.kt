@@ -86,7 +86,7 @@ class AgentSelectFragment(val callback: (AgentSelectHistory) -> Unit, val hideCa
         mViewModel.agentSearchResult.observe(viewLifecycleOwner, {
             // The same list instance is reused by the view model, so a full refresh is forced
             // rather than relying on diffing.
-            mAdapter.setupData(it)
+            mAdapter.setupData(it as? MutableList<Agent>)
             mAdapter.notifyDataSetChanged()
         })
         mViewModel.selectEventData.observe(viewLifecycleOwner, {
