@@ -30,6 +30,8 @@ import java.util.stream.Collectors;
  * them by number or name. rest/flow/comquery answers a table query (TABN, WHERE of col='value' terms, COLS) over
  * the business flows ("meFlows"). rest/sa/message/config/query gives a user's notification settings
  * ("msgSettings", only the staff number when none are stored); save stores them.
+ * rest/sa/updateUnitid makes the named unit the user's default (F_SFMR) and answers that unit; rest/sa/picture
+ * keeps a user's head picture ("headPics", the image as sent).
  */
 final class MeHandler implements StubServer.Area {
     private StubServer server;
@@ -54,6 +56,8 @@ final class MeHandler implements StubServer.Area {
         server.post("rest/flow/comquery", this::flowQuery);
         server.post("rest/sa/message/config/query", this::msgSettings);
         server.post("rest/sa/message/config/save", this::saveMsgSettings);
+        server.post("rest/sa/updateUnitid", this::updateUnitId);
+        server.post("rest/sa/picture", this::picture);
     }
 
     private Object changePassword(Request r) {
@@ -296,6 +300,34 @@ final class MeHandler implements StubServer.Area {
         JSONObject row = server.store.find("msgSettings", "F_ZGBH", data.getString("F_ZGBH"));
         if (row != null) server.store.table("msgSettings").remove(row);
         server.store.insert("msgSettings", data);
+        return Request.ok(null);
+    }
+
+    private Object updateUnitId(Request r) {
+        JSONObject user = server.store.find("users", "UserName", r.body.getString("UserName"));
+        if (user == null) return Request.fail("1", "用户不存在");
+        JSONObject chosen = null;
+        for (Object o : user.getJSONArray("units")) {
+            JSONObject unit = (JSONObject) o;
+            if (unit.getString("UNIT_ID").equals(r.body.getString("UNITID"))) chosen = unit;
+        }
+        if (chosen == null) return Request.fail("1", "用户不属于单位: " + r.body.getString("UNITID"));
+        for (Object o : user.getJSONArray("units")) ((JSONObject) o).put("F_SFMR", o == chosen ? "1" : "0");
+        return Request.ok(chosen);
+    }
+
+    private Object picture(Request r) {
+        String user = r.body.getString("UserName");
+        String image = r.body.getString("imagedata");
+        if (user == null || server.store.find("users", "UserName", user) == null) return Request.fail("1", "用户不存在");
+        if (image == null || image.isEmpty()) return Request.fail("1", "缺少图片");
+        JSONObject row = server.store.find("headPics", "UserName", user);
+        if (row == null) {
+            row = new JSONObject(true);
+            row.put("UserName", user);
+            server.store.insert("headPics", row);
+        }
+        row.put("imagedata", image);
         return Request.ok(null);
     }
 }
