@@ -1,6 +1,25 @@
 package com.landalin.me
 
 import android.app.Application
+import android.widget.CompoundButton
+import com.landalin.basecode.binding.BindingCommand
+import com.landalin.baselibs.bus.event.Organization
+import com.landalin.me.ui.defaultshow.DefaultPageActivity
+import com.landalin.me.ui.grant.GrantEditActivity
+import com.landalin.me.ui.grant.GrantListActivity
+import com.landalin.me.ui.headpicchange.HeadPicUpdateActivity
+import com.landalin.me.ui.info.PersonalInfoActivity
+import com.landalin.me.ui.info.PersonalInfoUpdateActivity
+import com.landalin.me.ui.info.org.OrgSettingActivity
+import com.landalin.me.ui.multilingua.MultilinguaActivity
+import com.landalin.me.ui.setting.SettingActivity
+import com.landalin.me.ui.setting.account.SecurityActivity
+import com.landalin.me.ui.setting.general.GeneralSettingActivity
+import com.landalin.me.ui.setting.source.BacklogSourceActivity
+import com.landalin.me.ui.setting.source.BacklogSourceViewModel
+import com.landalin.me.ui.setting.SettingViewModel
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import android.app.Activity
 import android.widget.Button
 import android.widget.NumberPicker
@@ -26,11 +45,7 @@ import java.io.File
 import android.os.Looper
 import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.preference.EnvironmentPreference
-import com.landalin.me.ui.grant.GrantEditViewModel
-import com.landalin.me.ui.grant.GrantListViewModel
-import com.landalin.me.ui.grant.model.data.GrantEditParams
 import com.landalin.me.ui.info.PersonalInfoUpdateViewModel
-import com.landalin.me.ui.info.PersonalInfoViewModel
 import com.landalin.me.ui.updatepassword.UpdatePasswordActivity
 import com.landalin.network.BaseRetrofitClient
 import com.landalin.shareddatamodule.AppContext
@@ -43,7 +58,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -81,6 +95,8 @@ class MeJobsTest {
         EnvironmentVariable.setProperty("appID", "FSMobile")
         EnvironmentVariable.setProperty("authorization", "FSMobile")
         EnvironmentVariable.setProperty("PingHost", "127.0.0.1")
+        // debug mode lets tearDown undo the init, so each test's navigations start from its own application
+        ARouter.openDebug()
         ARouter.init(app)
         val apl = MeModuleApl()
         apl.init(app)
@@ -88,9 +104,11 @@ class MeJobsTest {
             androidContext(app)
             modules(apl.loadAppModules() + module {
                 single { BaseRetrofitClient() }
-                // the app shell's definitions for the notification settings (fsmobile AppModule)
+                // the app shell's definitions for the settings hub, to-do sources and notification settings (fsmobile AppModule)
                 single { get<BaseRetrofitClient>().getService(MessageApi::class.java, BaseRetrofitClient.mOspServerApi) }
                 viewModel { MsgNotifySettingViewModel(get()) }
+                viewModel { SettingViewModel() }
+                viewModel { BacklogSourceViewModel() }
             })
         }
         EnvironmentPreference.userID = "zhangsan"
@@ -103,12 +121,11 @@ class MeJobsTest {
 
     @After
     fun tearDown() {
+        ARouter.getInstance().destroy()
         stopKoin()
         server.stop()
         System.clearProperty("stubserver.port")
     }
-
-    private inline fun <reified T : Any> get(): T = GlobalContext.get().koin.get()
 
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10000
@@ -136,6 +153,13 @@ class MeJobsTest {
     private fun <T : Activity> open(path: String, extras: Postcard.() -> Postcard = { this }): T {
         val app = RuntimeEnvironment.getApplication()
         ARouter.getInstance().build(path).extras().navigation(app)
+        return started()
+    }
+
+    /** Builds the Activity the program started last. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Activity> started(): T {
+        val app = RuntimeEnvironment.getApplication()
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         val intent = shadowOf(app).nextStartedActivity
         val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
@@ -175,8 +199,9 @@ class MeJobsTest {
 
     @Test
     fun departmentGrantAsksForTheDepartment_thenIsListedAndDeleted() {
-        val edit = get<GrantEditViewModel>()
-        edit.grant = GrantEditParams(GrantEditParams.EditType.INSERT)
+        val list = open<GrantListActivity>("/me/GrantListActivity").mViewModel
+        list.jumpAddGrant.execute()
+        val edit = started<GrantEditActivity>().mViewModel
         edit.saveGrant.execute()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(string(R.string.text_grant_dept_hint), toastText())
@@ -191,7 +216,6 @@ class MeJobsTest {
         edit.saveGrant.execute()
         waitFor { server.store.rows("grants") { true }.isNotEmpty() }
 
-        val list = get<GrantListViewModel>()
         list.getGrantList()
         waitFor { list.grantListData.value!!.isNotEmpty() }
         val grant = list.grantListData.value!![0]
@@ -335,14 +359,107 @@ class MeJobsTest {
     }
 
     @Test
+    fun orgSwitchStoresTheChosenDepartmentAndMakesItsUnitTheDefault_aTemporaryChoiceOnlyTellsTheCaller() {
+        EnvironmentPreference.unitIdArray = """[
+            {"UNIT_ID":"1001","UNIT_MC":"总公司","ZZJG":[{"SA_ZZJG":"100101","SA_ZZJG_MC":"财务部","YWBM":[{"SA_YWBM":"10010101","SA_YWBM_MC":"财务一科"}]}]},
+            {"UNIT_ID":"2001","UNIT_MC":"分公司","ZZJG":[{"SA_ZZJG":"200101","SA_ZZJG_MC":"财务部","YWBM":[{"SA_YWBM":"20010101","SA_YWBM_MC":"财务科"}]}]}]"""
+        EnvironmentPreference.YWBM = "10010101"
+        val picked = mutableListOf<Organization>()
+        val subscriber = object {
+            @Subscribe
+            fun on(org: Organization) { picked.add(org) }
+        }
+        EventBus.getDefault().register(subscriber)
+        val temporary = open<OrgSettingActivity>("/me/info/PersonalOrgActivity") { withBoolean("tempEdit", true) }
+        temporary.mViewModel.changeSelectNode(temporary.mViewModel.orgListData.value!!.single { it.deptId == "20010101" })
+        temporary.mViewModel.onConfirmSaveClick.execute()
+        EventBus.getDefault().unregister(subscriber)
+        assertEquals(listOf("20010101"), picked.map { it.deptId })
+        assertEquals("1001", EnvironmentPreference.unitID)
+
+        val screen = open<OrgSettingActivity>("/me/info/PersonalOrgActivity")
+        val vm = screen.mViewModel
+        assertEquals("10010101", vm.nodeWantChange!!.deptId)
+        vm.changeSelectNode(vm.orgListData.value!!.single { it.deptId == "20010101" })
+        vm.onConfirmSaveClick.execute()
+        waitFor { screen.isFinishing }
+        assertEquals(listOf("2001", "200101", "20010101"),
+            listOf(EnvironmentPreference.unitID, EnvironmentPreference.SA_ZZJG, EnvironmentPreference.YWBM))
+        val units = server.store.find("users", "UserName", "zhangsan").getJSONArray("units")
+        assertEquals(listOf("0", "1"), (0 until units.size).map { units.getJSONObject(it).getString("F_SFMR") })
+    }
+
+    @Test
+    fun avatarUploadKeepsThePictureAndRefreshesItsAddress() {
+        val screen = open<HeadPicUpdateActivity>("/me/headsetting")
+        val before = screen.mViewModel.url.get()
+        Thread.sleep(5)
+        screen.mViewModel.upLoadPic("aGVhZA==")
+        waitFor { screen.mViewModel.url.get() != before }
+        assertEquals("aGVhZA==", server.store.find("headPics", "UserName", "zhangsan").getString("imagedata"))
+    }
+
+    @Test
+    fun settingsHubOpensItsSubSettings_andLogsOut() {
+        val app = RuntimeEnvironment.getApplication()
+        // the IM part's start (it tracks the top screen the log-out asks for the phone-state permission on)
+        com.jaltatec.chat.AppContext().onCreate(app)
+        val hub = open<SettingActivity>("/me/Setting").mViewModel
+        fun opens(command: BindingCommand<*>): String {
+            command.execute()
+            waitFor { shadowOf(app).peekNextStartedActivity() != null }
+            return shadowOf(app).nextStartedActivity.component!!.className
+        }
+        assertEquals(listOf(BacklogSourceActivity::class.java.name, SecurityActivity::class.java.name,
+            GeneralSettingActivity::class.java.name, MsgNotifySettingActivity::class.java.name),
+            listOf(opens(hub.backlogCommand), opens(hub.securityCommand), opens(hub.generalCommand), opens(hub.messageCommand)))
+
+        EnvironmentVariable.setPassword("123456")
+        hub.loginOutCommand.execute()
+        waitFor { toastText() == "退出成功" }
+        assertEquals("", EnvironmentVariable.getPassword())
+    }
+
+    @Test
+    fun generalSettingsShowTheDefaultPage_andTheLanguageAndDefaultPageAreChosen() {
+        EnvironmentPreference.mainFragment = "/main/fragment/task"
+        EnvironmentPreference.mainConfig = """[{"androidshow":"/main/fragment/home","caption":"首页","show":"1"},
+            {"androidshow":"/main/fragment/task","caption":"待办","show":"1"},{"androidshow":"/main/fragment/mine","caption":"我的","show":"1"}]"""
+        val general = open<GeneralSettingActivity>("/me/setting/account/GeneralSettingActivity").mViewModel
+        assertEquals(string(R.string.text_task_wait_bill), general.defaultPageStr.value)
+
+        val language = open<MultilinguaActivity>("/me/multilingual")
+        language.mDataBinding.rbMultilingualEn.isChecked = true
+        language.mViewModel.onClickSureCommand.execute()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("en_US", EnvironmentPreference.multilingualLanguage)
+
+        val page = open<DefaultPageActivity>("/me/defaultShow").mViewModel
+        assertEquals(3, page.rootBeanListData.value!!.size)
+        page.completeChanged("/main/fragment/mine")
+        page.onClickConfirmCommand.execute()
+        assertEquals("/main/fragment/mine", EnvironmentPreference.mainFragment)
+    }
+
+    @Test
+    fun todoSourcesSwitchHidesTheTreasurerTodos() {
+        EnvironmentPreference.tmisDisplay = true
+        val screen = open<BacklogSourceActivity>("/me/BacklogSourceActivity")
+        val switch = (screen.mDataBinding.root as android.view.ViewGroup).getChildAt(0) as CompoundButton
+        assertTrue(switch.isChecked)
+        switch.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, EnvironmentPreference.tmisDisplay)
+    }
+
+    @Test
     fun personalInfoLoadsAndRefusesAnEmptyIdNumber_thenSavesOne() {
-        val info = get<PersonalInfoViewModel>()
-        info.loadUserInfo("H0001")
+        val info = open<PersonalInfoActivity>("/me/info/PersonalInfoActivity").mViewModel
         waitFor { info.mUserDataResultAction.value != null }
         assertEquals("张三", info.mUserDataResultAction.value!!.F_NAME)
 
-        val update = get<PersonalInfoUpdateViewModel>()
-        update.init(PersonalInfoUpdateViewModel.EditInfoType.ID_NO, info.mUserDataResultAction.value!!)
+        info.goEditUserInfo(PersonalInfoUpdateViewModel.EditInfoType.ID_NO)
+        val update = started<PersonalInfoUpdateActivity>().mViewModel
         update.editInfo.value = " "
         update.savePersonalInfo()
         shadowOf(Looper.getMainLooper()).idle()
@@ -352,8 +469,7 @@ class MeJobsTest {
         update.savePersonalInfo()
         waitFor { server.store.find("users", "SA_HRBH", "H0001").getString("F_ID") == "11010519491231002X" }
 
-        val again = get<PersonalInfoViewModel>()
-        again.loadUserInfo("H0001")
+        val again = open<PersonalInfoActivity>("/me/info/PersonalInfoActivity").mViewModel
         waitFor { again.mUserDataResultAction.value != null }
         assertEquals("11010519491231002X", again.mUserDataResultAction.value!!.F_ID)
     }
