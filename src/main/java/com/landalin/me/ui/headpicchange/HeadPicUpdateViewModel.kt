@@ -22,7 +22,7 @@ class HeadPicUpdateViewModel(val mRepository: HeadPicUpdateRepository) : BaseVie
 
     inner class UIChangeObservable {
         //弹窗事件
-        var onShowMoreEvent = SingleLiveEvent<Any>()
+        var onShowMoreEvent = SingleLiveEvent<Boolean>()
     }
 
     var uiChange: UIChangeObservable = UIChangeObservable()

@@ -10,7 +10,7 @@ import com.landalin.baselibs.preference.EnvironmentPreference
 class MultilinguaViewModel : BaseViewModel() {
 
     class UiChangeObservable {
-        val setLanguageEvent = SingleLiveEvent<Any>()
+        val setLanguageEvent = SingleLiveEvent<Boolean>()
 
     }
 

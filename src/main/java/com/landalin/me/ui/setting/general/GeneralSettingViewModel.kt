@@ -54,7 +54,7 @@ class GeneralSettingViewModel : BaseViewModel() {
     })
 
     inner class UIChangeObservable {
-        var onShowClearCacheDialogEvent: SingleLiveEvent<Any> = SingleLiveEvent()
+        var onShowClearCacheDialogEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
     }
 
 }
