@@ -1,17 +1,51 @@
 package com.landalin.me
 
 import android.app.Application
+import android.widget.CompoundButton
+import com.landalin.basecode.binding.BindingCommand
+import com.landalin.baselibs.bus.event.Organization
+import com.landalin.me.ui.defaultshow.DefaultPageActivity
+import com.landalin.me.ui.grant.GrantEditActivity
+import com.landalin.me.ui.grant.GrantListActivity
+import com.landalin.me.ui.headpicchange.HeadPicUpdateActivity
+import com.landalin.me.ui.info.PersonalInfoActivity
+import com.landalin.me.ui.info.PersonalInfoUpdateActivity
+import com.landalin.me.ui.info.org.OrgSettingActivity
+import com.landalin.me.ui.multilingua.MultilinguaActivity
+import com.landalin.me.ui.setting.SettingActivity
+import com.landalin.me.ui.setting.account.SecurityActivity
+import com.landalin.me.ui.setting.general.GeneralSettingActivity
+import com.landalin.me.ui.setting.source.BacklogSourceActivity
+import com.landalin.me.ui.setting.source.BacklogSourceViewModel
+import com.landalin.me.ui.setting.SettingViewModel
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import android.app.Activity
+import android.widget.Button
+import android.widget.NumberPicker
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.launcher.ARouter
+import com.landalin.dbmodule.DBModuleApl
+import com.landalin.me.ui.authorize.approve.ApproveAuthorizeActivity
+import com.landalin.me.ui.authorize.approve.ApproveAuthorizeEditActivity
+import com.landalin.me.ui.authorize.approve.select.AgentListFragment
+import com.landalin.me.ui.bankcard.view.BankCardAddActivity
+import com.landalin.me.ui.bankcard.view.BankCardListActivity
+import com.landalin.me.ui.bankcard.view.ChoiceSisterBankDialog
+import com.landalin.me.ui.imprest.EditImpestActivity
+import com.landalin.me.ui.imprest.ImprestActivity
+import com.landalin.me.ui.messagenotification.MsgNotifySettingActivity
+import com.landalin.me.ui.messagenotification.MsgNotifySettingViewModel
+import com.landalin.me.ui.messagenotification.model.MessageApi
+import com.vector.update_app.web.WebResUpdateUtil
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import android.os.Looper
 import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.preference.EnvironmentPreference
-import com.landalin.me.bean.ImprestResponse
-import com.landalin.me.ui.grant.GrantEditViewModel
-import com.landalin.me.ui.grant.GrantListViewModel
-import com.landalin.me.ui.grant.model.data.GrantEditParams
-import com.landalin.me.ui.imprest.EditImprestViewModel
-import com.landalin.me.ui.imprest.ImprestViewModel
 import com.landalin.me.ui.info.PersonalInfoUpdateViewModel
-import com.landalin.me.ui.info.PersonalInfoViewModel
 import com.landalin.me.ui.updatepassword.UpdatePasswordActivity
 import com.landalin.network.BaseRetrofitClient
 import com.landalin.shareddatamodule.AppContext
@@ -24,7 +58,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -62,11 +95,21 @@ class MeJobsTest {
         EnvironmentVariable.setProperty("appID", "FSMobile")
         EnvironmentVariable.setProperty("authorization", "FSMobile")
         EnvironmentVariable.setProperty("PingHost", "127.0.0.1")
+        // debug mode lets tearDown undo the init, so each test's navigations start from its own application
+        ARouter.openDebug()
+        ARouter.init(app)
         val apl = MeModuleApl()
         apl.init(app)
         startKoin {
             androidContext(app)
-            modules(apl.loadAppModules() + module { single { BaseRetrofitClient() } })
+            modules(apl.loadAppModules() + module {
+                single { BaseRetrofitClient() }
+                // the app shell's definitions for the settings hub, to-do sources and notification settings (fsmobile AppModule)
+                single { get<BaseRetrofitClient>().getService(MessageApi::class.java, BaseRetrofitClient.mOspServerApi) }
+                viewModel { MsgNotifySettingViewModel(get()) }
+                viewModel { SettingViewModel() }
+                viewModel { BacklogSourceViewModel() }
+            })
         }
         EnvironmentPreference.userID = "zhangsan"
         EnvironmentPreference.userPassword = "123456"
@@ -78,12 +121,11 @@ class MeJobsTest {
 
     @After
     fun tearDown() {
+        ARouter.getInstance().destroy()
         stopKoin()
         server.stop()
         System.clearProperty("stubserver.port")
     }
-
-    private inline fun <reified T : Any> get(): T = GlobalContext.get().koin.get()
 
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10000
@@ -100,10 +142,38 @@ class MeJobsTest {
             is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
+        shadowOf(Looper.getMainLooper()).idle()
         return ShadowToast.getLatestToast()?.view?.let { find(it) }
     }
 
     private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    /** Navigates to a route as the app does, and builds the Activity it starts. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Activity> open(path: String, extras: Postcard.() -> Postcard = { this }): T {
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build(path).extras().navigation(app)
+        return started()
+    }
+
+    /** Builds the Activity the program started last. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Activity> started(): T {
+        val app = RuntimeEnvironment.getApplication()
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val intent = shadowOf(app).nextStartedActivity
+        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return screen
+    }
+
+    /** A list row as laid out on the screen. */
+    private fun row(list: RecyclerView, position: Int): android.view.View {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
 
     @Test
     fun changePasswordRefusesAWrongCurrentOneAndAWeakOne_thenStoresTheNewOne() {
@@ -129,8 +199,9 @@ class MeJobsTest {
 
     @Test
     fun departmentGrantAsksForTheDepartment_thenIsListedAndDeleted() {
-        val edit = get<GrantEditViewModel>()
-        edit.grant = GrantEditParams(GrantEditParams.EditType.INSERT)
+        val list = open<GrantListActivity>("/me/GrantListActivity").mViewModel
+        list.jumpAddGrant.execute()
+        val edit = started<GrantEditActivity>().mViewModel
         edit.saveGrant.execute()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(string(R.string.text_grant_dept_hint), toastText())
@@ -145,7 +216,6 @@ class MeJobsTest {
         edit.saveGrant.execute()
         waitFor { server.store.rows("grants") { true }.isNotEmpty() }
 
-        val list = get<GrantListViewModel>()
         list.getGrantList()
         waitFor { list.grantListData.value!!.isNotEmpty() }
         val grant = list.grantListData.value!![0]
@@ -158,8 +228,8 @@ class MeJobsTest {
 
     @Test
     fun imprestDelegationNeedsAStartDate_thenIsListedPausedAndDeleted() {
-        val edit = get<EditImprestViewModel>()
-        edit.mImprestResponse.set(ImprestResponse().apply { BSQR = "E0002"; BSQR_MC = "李四" })
+        val edit = open<EditImpestActivity>("/me/imprest/editImprest").mViewModel
+        edit.mImprestResponse.get()!!.apply { BSQR = "E0002"; BSQR_MC = "李四" }
         edit.saveEditImprestCommand.execute()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(string(R.string.tv_edit_granted_time_hint), toastText())
@@ -168,8 +238,7 @@ class MeJobsTest {
         edit.saveEditImprestCommand.execute()
         waitFor { server.store.rows("imprests") { true }.isNotEmpty() }
 
-        val list = get<ImprestViewModel>()
-        list.getImprestData(true)
+        val list = open<ImprestActivity>("/me/imprest").mViewModel
         waitFor { !list.mListData.value.isNullOrEmpty() }
         val item = list.mListData.value!![0]
         assertEquals("李四", item.BSQR_MC)
@@ -182,14 +251,215 @@ class MeJobsTest {
     }
 
     @Test
+    fun bankCardNeedsItsFieldsAndAValidNumber_thenIsAddedOnABranchOfItsCity_listedAndDeleted() {
+        val cities = File(WebResUpdateUtil.sysAppPath + "/system/city/CityTree.json")
+        cities.parentFile!!.mkdirs()
+        cities.writeText("""[{"id":"44000000","name":"广东省","level":"2","acronym":"GD","sortLetters":"G","Child":[
+            {"id":"440000004401","name":"广州市","level":"3","acronym":"GZ","sortLetters":"G","Child":null}]}]""")
+        val add = open<BankCardAddActivity>("/me/bankCard/add")
+        val vm = add.mViewModel
+        add.mDataBinding.businessTvProjectType.setText("6222020200012345671")
+        assertEquals("ICBC", vm.bankcardAdd.KHYH)
+        vm.addCardCheck.execute()
+        assertEquals(string(R.string.text_complete_information), toastText())
+
+        vm.showSisterBankSelect.execute()
+        assertEquals(string(R.string.bankcard_add_edit_area), toastText())
+        // what the city picker writes for 广东省 / 广州市
+        vm.bankcardAdd.KHHSZD = "440000004401"
+        vm.bankcardAdd.KHHSZDMC = "广州市"
+        vm.sisterBankReq.PVE = "广东省"
+        vm.sisterBankReq.CITY = "广州市"
+        vm.showSisterBankSelect.execute()
+        waitFor { ShadowDialog.getLatestDialog() is ChoiceSisterBankDialog }
+        val branches = (ShadowDialog.getLatestDialog() as ChoiceSisterBankDialog).businessFlowRecycler
+        waitFor { branches.adapter!!.itemCount == 2 }
+        row(branches, 1).performClick()
+        assertEquals("中国工商银行广州天河支行", vm.bankcardAdd.KHHHMC)
+
+        vm.addCardCheck.execute()
+        assertEquals(string(R.string.text_bankcard_number_correct), toastText())
+        add.mDataBinding.businessTvProjectType.setText("6222020200012345670")
+        vm.addCardCheck.execute()
+        waitFor { add.isFinishing }
+        val card = server.store.find("bankcards", "ZGZH", "6222020200012345670")
+        assertEquals(listOf("H0001", "102581000021"), listOf(card.getString("ZGBH"), card.getString("KHHH")))
+
+        val list = open<BankCardListActivity>("/me/bankCard")
+        waitFor { list.mViewModel.mBankcardList.value!!.size == 2 }
+        val shown = list.mViewModel.mBankcardList.value!![0]
+        assertEquals("**** **** **** 5670", shown.cardNumShow)
+
+        val details = open<BankCardAddActivity>("/me/bankCard/add") { withSerializable("bankcard", shown) }
+        assertEquals("广东省", details.mViewModel.sisterBankReq.PVE)
+        details.mViewModel.deleteBankcard()
+        waitFor { details.isFinishing }
+        assertTrue(server.store.rows("bankcards") { true }.isEmpty())
+    }
+
+    @Test
+    fun approvalDelegationNeedsAnAgent_thenIsListedSwitchedOffAndDeleted() {
+        DBModuleApl().init(RuntimeEnvironment.getApplication())
+        val edit = open<ApproveAuthorizeEditActivity>("/me/authorize/ApproveAuthorizeEditActivity")
+        edit.mViewModel.saveAuditCommand.execute()
+        assertEquals(string(R.string.tv_audit_edit_agent_selected_hint), toastText())
+
+        edit.mDataBinding.tvSelectAgent.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val agents = edit.supportFragmentManager.findFragmentById(R.id.flAgentSelect)!!
+            .childFragmentManager.fragments.filterIsInstance<AgentListFragment>().single().mViewModel
+        waitFor { agents.agentListData.value?.size == 2 }
+        agents.onItemClick(agents.agentListData.value!!.single { it.USER == "lisi" })
+        shadowOf(Looper.getMainLooper()).idle()
+        val authorize = edit.mViewModel.approveAuthorize.get()!!
+        assertEquals("李四", authorize.TO_USER_MC)
+
+        authorize.START_TIME = "20261201"
+        authorize.END_TIME = "20261231"
+        edit.mViewModel.saveAuditCommand.execute()
+        waitFor { edit.isFinishing }
+        assertEquals("lisi", server.store.find("accredits", "USER", "zhangsan").getString("TO_USER"))
+
+        val list = open<ApproveAuthorizeActivity>("/me/ApproveAuthorizeActivity").mViewModel
+        waitFor { list.authorizeListData.value?.size == 1 }
+        val given = list.authorizeListData.value!![0]
+        assertEquals("0", given.STATUS)
+        list.updateAuditState(given)
+        waitFor { server.store.find("accredits", "USER", "zhangsan").getString("STATUS") == "1" }
+        list.deleteAudit(list.authorizeListData.value!![0])
+        waitFor { server.store.rows("accredits") { true }.isEmpty() }
+    }
+
+    @Test
+    fun notificationSettingsLoad_pickAMonthlyDayOrNone_andSave() {
+        val screen = open<MsgNotifySettingActivity>("/me/messageNotification")
+        val vm = screen.mViewModel
+        waitFor { vm.settingStateData.value?.F_ZGBH == "zhangsan" }
+
+        fun pick(view: android.view.View, index: Int) {
+            view.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val dialog = ShadowDialog.getLatestDialog()
+            fun all(v: android.view.View): List<android.view.View> =
+                listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+            val views = all(dialog.window!!.decorView)
+            views.filterIsInstance<NumberPicker>().single().value = index
+            views.filterIsInstance<Button>().single { it.text == string(R.string.bankcard_dialog_confirm) }.performClick()
+        }
+        pick(screen.mDataBinding.tvDayOfApprove, 4)
+        assertEquals(listOf("1", "5"), listOf(vm.settingStateData.value!!.F_YL06, vm.settingStateData.value!!.F_YL07))
+        vm.submitBtn.execute()
+        waitFor { server.store.find("msgSettings", "F_ZGBH", "zhangsan")?.getString("F_YL07") == "5" }
+
+        Thread.sleep(600)
+        pick(screen.mDataBinding.tvDayOfApprove, 31)
+        assertEquals(listOf("0", ""), listOf(vm.settingStateData.value!!.F_YL06, vm.settingStateData.value!!.F_YL07))
+        vm.submitBtn.execute()
+        waitFor { server.store.find("msgSettings", "F_ZGBH", "zhangsan")?.getString("F_YL06") == "0" }
+    }
+
+    @Test
+    fun orgSwitchStoresTheChosenDepartmentAndMakesItsUnitTheDefault_aTemporaryChoiceOnlyTellsTheCaller() {
+        EnvironmentPreference.unitIdArray = """[
+            {"UNIT_ID":"1001","UNIT_MC":"总公司","ZZJG":[{"SA_ZZJG":"100101","SA_ZZJG_MC":"财务部","YWBM":[{"SA_YWBM":"10010101","SA_YWBM_MC":"财务一科"}]}]},
+            {"UNIT_ID":"2001","UNIT_MC":"分公司","ZZJG":[{"SA_ZZJG":"200101","SA_ZZJG_MC":"财务部","YWBM":[{"SA_YWBM":"20010101","SA_YWBM_MC":"财务科"}]}]}]"""
+        EnvironmentPreference.YWBM = "10010101"
+        val picked = mutableListOf<Organization>()
+        val subscriber = object {
+            @Subscribe
+            fun on(org: Organization) { picked.add(org) }
+        }
+        EventBus.getDefault().register(subscriber)
+        val temporary = open<OrgSettingActivity>("/me/info/PersonalOrgActivity") { withBoolean("tempEdit", true) }
+        temporary.mViewModel.changeSelectNode(temporary.mViewModel.orgListData.value!!.single { it.deptId == "20010101" })
+        temporary.mViewModel.onConfirmSaveClick.execute()
+        EventBus.getDefault().unregister(subscriber)
+        assertEquals(listOf("20010101"), picked.map { it.deptId })
+        assertEquals("1001", EnvironmentPreference.unitID)
+
+        val screen = open<OrgSettingActivity>("/me/info/PersonalOrgActivity")
+        val vm = screen.mViewModel
+        assertEquals("10010101", vm.nodeWantChange!!.deptId)
+        vm.changeSelectNode(vm.orgListData.value!!.single { it.deptId == "20010101" })
+        vm.onConfirmSaveClick.execute()
+        waitFor { screen.isFinishing }
+        assertEquals(listOf("2001", "200101", "20010101"),
+            listOf(EnvironmentPreference.unitID, EnvironmentPreference.SA_ZZJG, EnvironmentPreference.YWBM))
+        val units = server.store.find("users", "UserName", "zhangsan").getJSONArray("units")
+        assertEquals(listOf("0", "1"), (0 until units.size).map { units.getJSONObject(it).getString("F_SFMR") })
+    }
+
+    @Test
+    fun avatarUploadKeepsThePictureAndRefreshesItsAddress() {
+        val screen = open<HeadPicUpdateActivity>("/me/headsetting")
+        val before = screen.mViewModel.url.get()
+        Thread.sleep(5)
+        screen.mViewModel.upLoadPic("aGVhZA==")
+        waitFor { screen.mViewModel.url.get() != before }
+        assertEquals("aGVhZA==", server.store.find("headPics", "UserName", "zhangsan").getString("imagedata"))
+    }
+
+    @Test
+    fun settingsHubOpensItsSubSettings_andLogsOut() {
+        val app = RuntimeEnvironment.getApplication()
+        // the IM part's start (it tracks the top screen the log-out asks for the phone-state permission on)
+        com.jaltatec.chat.AppContext().onCreate(app)
+        val hub = open<SettingActivity>("/me/Setting").mViewModel
+        fun opens(command: BindingCommand<*>): String {
+            command.execute()
+            waitFor { shadowOf(app).peekNextStartedActivity() != null }
+            return shadowOf(app).nextStartedActivity.component!!.className
+        }
+        assertEquals(listOf(BacklogSourceActivity::class.java.name, SecurityActivity::class.java.name,
+            GeneralSettingActivity::class.java.name, MsgNotifySettingActivity::class.java.name),
+            listOf(opens(hub.backlogCommand), opens(hub.securityCommand), opens(hub.generalCommand), opens(hub.messageCommand)))
+
+        EnvironmentVariable.setPassword("123456")
+        hub.loginOutCommand.execute()
+        waitFor { toastText() == "退出成功" }
+        assertEquals("", EnvironmentVariable.getPassword())
+    }
+
+    @Test
+    fun generalSettingsShowTheDefaultPage_andTheLanguageAndDefaultPageAreChosen() {
+        EnvironmentPreference.mainFragment = "/main/fragment/task"
+        EnvironmentPreference.mainConfig = """[{"androidshow":"/main/fragment/home","caption":"首页","show":"1"},
+            {"androidshow":"/main/fragment/task","caption":"待办","show":"1"},{"androidshow":"/main/fragment/mine","caption":"我的","show":"1"}]"""
+        val general = open<GeneralSettingActivity>("/me/setting/account/GeneralSettingActivity").mViewModel
+        assertEquals(string(R.string.text_task_wait_bill), general.defaultPageStr.value)
+
+        val language = open<MultilinguaActivity>("/me/multilingual")
+        language.mDataBinding.rbMultilingualEn.isChecked = true
+        language.mViewModel.onClickSureCommand.execute()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("en_US", EnvironmentPreference.multilingualLanguage)
+
+        val page = open<DefaultPageActivity>("/me/defaultShow").mViewModel
+        assertEquals(3, page.rootBeanListData.value!!.size)
+        page.completeChanged("/main/fragment/mine")
+        page.onClickConfirmCommand.execute()
+        assertEquals("/main/fragment/mine", EnvironmentPreference.mainFragment)
+    }
+
+    @Test
+    fun todoSourcesSwitchHidesTheTreasurerTodos() {
+        EnvironmentPreference.tmisDisplay = true
+        val screen = open<BacklogSourceActivity>("/me/BacklogSourceActivity")
+        val switch = (screen.mDataBinding.root as android.view.ViewGroup).getChildAt(0) as CompoundButton
+        assertTrue(switch.isChecked)
+        switch.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, EnvironmentPreference.tmisDisplay)
+    }
+
+    @Test
     fun personalInfoLoadsAndRefusesAnEmptyIdNumber_thenSavesOne() {
-        val info = get<PersonalInfoViewModel>()
-        info.loadUserInfo("H0001")
+        val info = open<PersonalInfoActivity>("/me/info/PersonalInfoActivity").mViewModel
         waitFor { info.mUserDataResultAction.value != null }
         assertEquals("张三", info.mUserDataResultAction.value!!.F_NAME)
 
-        val update = get<PersonalInfoUpdateViewModel>()
-        update.init(PersonalInfoUpdateViewModel.EditInfoType.ID_NO, info.mUserDataResultAction.value!!)
+        info.goEditUserInfo(PersonalInfoUpdateViewModel.EditInfoType.ID_NO)
+        val update = started<PersonalInfoUpdateActivity>().mViewModel
         update.editInfo.value = " "
         update.savePersonalInfo()
         shadowOf(Looper.getMainLooper()).idle()
@@ -199,8 +469,7 @@ class MeJobsTest {
         update.savePersonalInfo()
         waitFor { server.store.find("users", "SA_HRBH", "H0001").getString("F_ID") == "11010519491231002X" }
 
-        val again = get<PersonalInfoViewModel>()
-        again.loadUserInfo("H0001")
+        val again = open<PersonalInfoActivity>("/me/info/PersonalInfoActivity").mViewModel
         waitFor { again.mUserDataResultAction.value != null }
         assertEquals("11010519491231002X", again.mUserDataResultAction.value!!.F_ID)
     }
