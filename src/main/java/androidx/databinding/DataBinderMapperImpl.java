@@ -14,5 +14,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.landalin.work.DataBinderMapperImpl());
     addMapper(new com.landalin.me.DataBinderMapperImpl());
     addMapper(new com.landalin.im.DataBinderMapperImpl());
+    addMapper(new com.landalin.module_aiui.DataBinderMapperImpl());
   }
 }

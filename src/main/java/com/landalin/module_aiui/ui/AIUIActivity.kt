@@ -124,10 +124,10 @@ class AIUIActivity : BaseActivity<ActivityAiuiBinding, AIUIViewModule>() {
         AdapterBind.bindObject(this)
         AIManager.bindUserInfo(
             UserInfo(
-                sa_hrh = EnvironmentPreference.SA_HRBH,
-                sa_zzjg = EnvironmentPreference.SA_ZZJG,
-                user_name = UserUtils.getBXJB(),
-                sa_orgId = EnvironmentPreference.unitID
+                userId = EnvironmentPreference.SA_HRBH,
+                code = EnvironmentPreference.SA_ZZJG,
+                level = UserUtils.BXJB,
+                unitid = EnvironmentPreference.unitID
             )
         )
         AIManager.setInitTips("出差", "差旅报销", "会议申请", "我的单据")
@@ -572,9 +572,9 @@ class AIUIActivity : BaseActivity<ActivityAiuiBinding, AIUIViewModule>() {
         cloneRecyclerView.setScrollbarFadingEnabled(false)
         cloneRecyclerView.setScrollBarFadeDuration(0)
         cloneRecyclerView.linearLayoutAdapter(mCCMDAdapter)
-        val listData = arrayListOf<String?>()
+        val listData = arrayListOf<String>()
         mCCMDListData?.forEach {
-            listData.add(it.f_MC)
+            listData.add(it.F_MC)
         }
         mCCMDAdapter.setupData(listData)
         mViewModel.appendMessageLayoutForPosition(cloneRecyclerView, bottom)
@@ -589,24 +589,24 @@ class AIUIActivity : BaseActivity<ActivityAiuiBinding, AIUIViewModule>() {
             // Position indexes mCCMDListData directly, matching the order in which the f_MC names
             // were copied into the adapter.
             val currentItemData = mCCMDListData?.get(position)
-            val txt = "出差目的：${currentItemData?.f_MC ?: "未知名称！"}"
+            val txt = "出差目的：${currentItemData?.F_MC ?: "未知名称！"}"
             val view = buildHintText(txt)
             mViewModel.appendMessageLayoutForPosition(view, mCCMDShowPosition)
-            billInfo.travelPurposeName = currentItemData?.f_MC
-            billInfo.travelPurposeId = currentItemData?.f_BH
+            billInfo.travelPurposeName = currentItemData?.F_MC
+            billInfo.travelPurposeId = currentItemData?.F_BH
             // A missing item sends an empty string to jiaohu.
-            AIManager.jiaohu(currentItemData?.f_BH ?: "")
+            AIManager.jiaohu(currentItemData?.F_BH ?: "")
             LogUtils.d(
                 "当前选中了第${position}条," +
-                        "当前选择编号 = ${currentItemData?.f_BH}," +
-                        "当前选择条目名称 = ${currentItemData?.f_MC}"
+                        "当前选择编号 = ${currentItemData?.F_BH}," +
+                        "当前选择条目名称 = ${currentItemData?.F_MC}"
             )
         }
     }
 
     internal fun buildHintText(hintText: String): TextView {
         val view = TextView(this)
-        view.setPadding(0, getDp(this, 12f), 0, getDp(this, 12f))
+        view.setPadding(0, getDp(12f), 0, getDp(12f))
         view.text = hintText
         return view
     }
