@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.landalin.home.DataBinderMapperImpl());
     addMapper(new com.landalin.billcommon.DataBinderMapperImpl());
     addMapper(new com.landalin.work.DataBinderMapperImpl());
+    addMapper(new com.landalin.module_travelmanage.DataBinderMapperImpl());
   }
 }

@@ -92,6 +92,10 @@ public class TwinklingRefreshLayout extends FrameLayout {
         enableRefresh = enable;
     }
 
+    // The stand-in draws no bounce past the ends, so turning the over-scroll bounce off changes nothing here.
+    public void setEnableOverScroll(boolean enable) {
+    }
+
     public void setEnableLoadmore(boolean enable) {
         enableLoadmore = enable;
     }

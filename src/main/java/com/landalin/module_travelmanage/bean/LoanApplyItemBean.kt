@@ -62,7 +62,9 @@ class LoanApplyItemBean(
     //收款银行账号
     var bankNo: String? = null
 
-    private var money: String? = null
+    // A null or empty amount is shown as "0.00" and is never passed to MoneyUtils.parseMoney.
+    var money: String? = null
+        get() = if (field.isNullOrEmpty()) "0.00" else MoneyUtils.parseMoney(field)
 
     /**
      * Returns the last four characters of the card number, e.g. "6222001234" gives "1234". It
@@ -76,22 +78,13 @@ class LoanApplyItemBean(
         return cardNo!!.substring(cardNo!!.length - 4)
     }
 
-    fun setMoney(money: String?) {
-        this.money = money
-    }
-
-    fun getMoney(): String {
-        // A null or empty amount is shown as "0.00" and is never passed to MoneyUtils.parseMoney.
-        return if (money.isNullOrEmpty()) "0.00" else MoneyUtils.parseMoney(money)
-    }
-
     //金额为空或者不大于0时返回null
     fun getMoneyNew(): String? {
         // A value that BigDecimal cannot parse is caught, logged and treated like a zero amount,
         // so the method returns null.
         try {
-            return if (BigDecimal(getMoney()) > BigDecimal.ZERO) {
-                getMoney()
+            return if (BigDecimal(money) > BigDecimal.ZERO) {
+                money
             } else {
                 null
             }

@@ -5,7 +5,7 @@ import android.graphics.Color
 class ZZJGHandoffAdapterItemBean {
     var name: String? = null
     var id: String? = null
-    var child: MutableList<ZZJGHandoffAdapterItemBean?>? = null
+    var child: MutableList<ZZJGHandoffAdapterItemBean>? = null
     var isSelect:Boolean = false
 
     /**

@@ -68,7 +68,7 @@ object ExpenseClaimDetailedAdapters {
         // throttleFirst ignores further taps within 500 ms, so a double tap opens only one dialog.
         RxView.clicks(tvInfoOpt).throttleFirst(500,TimeUnit.MILLISECONDS).subscribe {
             infoBean.detailedList?.let {
-                LayerPagerDialog(tvInfoOpt.context,LayerPagerAdapter(tvInfoOpt.context,it as List<DetailedItemBean>)).show()
+                LayerPagerDialog(tvInfoOpt.context,LayerPagerAdapter(tvInfoOpt.context,it.toMutableList())).show()
             }
         }
     }
@@ -97,7 +97,7 @@ object ExpenseClaimDetailedAdapters {
                 holder.itemView.findViewById<TextView>(R.id.tv_person_name)?.text = itemBean
             }
         }
-        adapter.setupData(personList)
+        adapter.setupData(personList.toMutableList())
         mRvPerson.adapter = adapter
         return mRvPerson
     }

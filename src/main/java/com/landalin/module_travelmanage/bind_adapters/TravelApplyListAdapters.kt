@@ -89,7 +89,7 @@ object TravelApplyListAdapters {
             }
         RxView.clicks(binding.tvAuthorize).throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe {
-                httpLaunch(binding.tvAuthorize.context) {
+                binding.tvAuthorize.context.httpLaunch {
                     PersonSearchDialog(binding.tvAuthorize.context).apply {
                         setSearchHintText(binding.tvAuthorize.context.getString(R.string.text_travel_search_authorizer))
                     }

@@ -134,12 +134,12 @@ object TravelListViewAdapters {
         } else {
             // With 18 dp as an example at density 2.0, the icon is 36 px square. Bounds must be
             // set because setCompoundDrawables uses them as given.
-            val iconSize = SystemUtils.getDp2Px(this.context, 18) //图标大小
+            val iconSize = SystemUtils.getDp2Px(this.context, 18f) //图标大小
             // If the drawable lookup returns null, the text is still set but no icon or padding is
             // applied.
             ContextCompat.getDrawable(this.context, VehicleUtils.getVehiclePathIconByBH(itemBean?.vehicleId))?.let {
                 it.setBounds(0, 0, iconSize, iconSize)
-                this.compoundDrawablePadding = SystemUtils.getDp2Px(this.context, 5)
+                this.compoundDrawablePadding = SystemUtils.getDp2Px(this.context, 5f)
                 this.setCompoundDrawables(it, null, null, null) //设置Drawable
             }
             this.text = vehicleName

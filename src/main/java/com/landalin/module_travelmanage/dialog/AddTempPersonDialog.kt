@@ -19,7 +19,7 @@ class AddTempPersonDialog(
 
     override fun initTitleLayoutStyle(layoutStyle: BaseFullDialog.TitleLayoutStyle) {
         val titleStyle = BaseFullDialog.TitleLayoutStyle.TextStyle()
-        titleStyle.setText("添加临时人员")
+        titleStyle.text = "添加临时人员"
         layoutStyle.titleTextStyle = titleStyle
 
     }

@@ -95,7 +95,7 @@ class BeneficiarySelectedDialog(context: Context) : BaseBottomDialog(context) {
         fun onClickRemove(position: Int) {
             mAdapter.getItem(position)?.apply {
                 money = null
-                checkPettyCash = false
+                isCheckPettyCash = false
                 mOnOptCallback?.invoke(this)
             }
             // Removes by position after the callback; the row is removed even when getItem returns

@@ -126,15 +126,15 @@ class BorrowReserveDialog(context: Context) : BaseSearchFullDialog<DialogLayoutB
 
     override fun initTitleLayout() {
         super.initTitleLayout()
-        getMSearchLayout().isVisible = false
+        mSearchLayout.isVisible = false
         setOnRightClickListener { _, _ ->
-            getMSearchView().requestEdit()
-            getMSearchLayout().isVisible = true
+            mSearchView.requestEdit()
+            mSearchLayout.isVisible = true
         }
     }
 
     override fun onSearchLayoutClose() {
-        getMSearchLayout().isVisible = false
+        mSearchLayout.isVisible = false
     }
 
     override fun initContentLayout() {
@@ -213,7 +213,7 @@ class BorrowReserveDialog(context: Context) : BaseSearchFullDialog<DialogLayoutB
         super.show()
 
         // The dialog must be created with a context that resolves to an Activity, or this throws.
-        val act = context.getActivity()!!
+        val act = getActivity(context)!!
         val immersionBar = ImmersionBar.with(act, this, false)
         // Below Android R the bottom bar is hidden while the keyboard is shown; from R on no
         // keyboard listener is installed.
@@ -290,7 +290,7 @@ class BorrowReserveDialog(context: Context) : BaseSearchFullDialog<DialogLayoutB
                 notifyLoadFinish()
                 return@httpLaunch
             }
-            val param = hashMapOf(
+            val param = hashMapOf<String, Any>(
                 "zgbh" to zgbhBuilder.toString(),
                 "unit" to (mLoadUnitId ?: EnvironmentPreference.unitID),
                 "Product" to "BusinessService",
@@ -328,7 +328,7 @@ class BorrowReserveDialog(context: Context) : BaseSearchFullDialog<DialogLayoutB
                 val fundItem = mLoanApplyList?.find { loanApply -> loanApply.hrbh == personItem?.hrbh }
                 buildDataInfo(account, personItem)
                 buildDataInfo(account, fundItem)
-                mAdapter.addItem(personItem)
+                personItem?.let { mAdapter.addItem(it) }
             }
             notContainsNames.deleteLastChar()
             if (notContainsNames.isNotEmpty()) {
@@ -361,7 +361,7 @@ class BorrowReserveDialog(context: Context) : BaseSearchFullDialog<DialogLayoutB
     }
 
     private val searchBinding: IncludeLayoutSimpleRefreshLayoutBinding
-        get() = searchDataBinding as IncludeLayoutSimpleRefreshLayoutBinding
+        get() = getSearchDataBinding<IncludeLayoutSimpleRefreshLayoutBinding>()
 
     internal fun onClickSelected() {
         // A person counts as selected when their amount parses to more than zero or petty cash is
@@ -456,7 +456,7 @@ class BorrowReserveDialog(context: Context) : BaseSearchFullDialog<DialogLayoutB
         mDataBinding.tvTotalPersonNum.text = spannableInfo
     }
 
-    override fun getHintText(): String {
+    override val hintText: String get() {
         return "搜索人员名称，HR编号"
     }
 

@@ -35,7 +35,7 @@ class BorrowReservePreviewDialog(context: Context) :
     override fun initTitleLayout() {
         mDefaultTitle.visibility = View.GONE
         // Throws if the context does not resolve to an activity.
-        immersionBar(context.getActivity()!!)
+        immersionBar(getActivity(context)!!)
         (mDataBinding.headerTitle.layoutParams as ViewGroup.MarginLayoutParams).topMargin = -context.statusBarHeight()
         mDataBinding.tvTitle.text = "预算调整"
         // throttleFirst ignores repeat taps within 500 ms, so a double tap calls dismiss only
@@ -70,7 +70,7 @@ class BorrowReservePreviewDialog(context: Context) :
                 cardNo = "232223***2113"
                 backPersonName = "李测试"
                 money = "2231.11"
-                checkPettyCash = true
+                isCheckPettyCash = true
             }
             mAdapter.addItem(item)
             item = LoanApplyItemBean().apply {
@@ -78,10 +78,10 @@ class BorrowReservePreviewDialog(context: Context) :
                 cardNo = "232223***2114"
                 backPersonName = "王测试"
                 money = "12231.11"
-                checkPettyCash = false
+                isCheckPettyCash = false
             }
             mAdapter.addItem(item)
-            // checkPettyCash is not set here, so this row keeps the bean's default.
+            // isCheckPettyCash is not set here, so this row keeps the bean's default.
             item = LoanApplyItemBean().apply {
                 bankName = "中国银行"
                 cardNo = "232223***2115"
@@ -94,7 +94,7 @@ class BorrowReservePreviewDialog(context: Context) :
                 cardNo = "232223***2116"
                 backPersonName = "钱测试"
                 money = "11231.11"
-                checkPettyCash = true
+                isCheckPettyCash = true
             }
             mAdapter.addItem(item)
             item = LoanApplyItemBean().apply {
@@ -102,7 +102,7 @@ class BorrowReservePreviewDialog(context: Context) :
                 cardNo = "232223***2117"
                 backPersonName = "孙测试"
                 money = "11.11"
-                checkPettyCash = true
+                isCheckPettyCash = true
             }
             mAdapter.addItem(item)
             item = LoanApplyItemBean().apply {
@@ -110,7 +110,7 @@ class BorrowReservePreviewDialog(context: Context) :
                 cardNo = "232223***2118"
                 backPersonName = "周测试"
                 money = "6666.11"
-                checkPettyCash = true
+                isCheckPettyCash = true
             }
             mAdapter.addItem(item)
         }

@@ -49,7 +49,7 @@ class BudgetAdjustmentDialog(
 ) {
 
     @RVAdapter(
-        layoutBindings = ItemLayoutDialogBudgetAdjustmentBinding::class,
+        layoutBindings = [ItemLayoutDialogBudgetAdjustmentBinding::class],
         bindDataIdNames = ["detailedBean"],
         bindViewHolderNames = ["viewHolder"]
     )
@@ -178,7 +178,7 @@ class BudgetAdjustmentDialog(
             override fun loadData() {
                 // List<{"f_CBYS":"费用预算id","f_CBMC":"费用预算名称"}>
                 // 费用预算
-                httpLaunch(block = {
+                httpLaunch(doWork = {
                     mFYMXListData.clear()
                     val json = mRepository.loadFYMX()
                     val dialogListData = arrayListOf<String>()
@@ -193,7 +193,7 @@ class BudgetAdjustmentDialog(
                         dialogListData.add(bean.F_CBMC ?: "")
                     }
                     setupList(dialogListData)
-                }, finally = {
+                }, finallyCallback = {
                     finishRefresh()
                 })
             }
@@ -209,7 +209,7 @@ class BudgetAdjustmentDialog(
                     val item = mFYMXListData[p]
                     val data = optItemBean
                     data?.id = item.F_CBYS
-                    data?.name = item.F_CBMC
+                    data?.name?.set(item.F_CBMC)
 
                     dismiss()
                 }
@@ -242,7 +242,7 @@ class BudgetAdjustmentDialog(
 
             override fun loadData() {
                 // List<{"f_BH": "业务部门编号","f_MC": "业务部门名称"}
-                httpLaunch(block = {
+                httpLaunch(doWork = {
                     mYWBMListData.clear()
                     val result = mRepository.loadYWBM(mSearchKeyword)
                     val dialogListData = arrayListOf<String>()
@@ -256,12 +256,12 @@ class BudgetAdjustmentDialog(
                         dialogListData.add(bean.F_MC ?: "")
                     }
 
-                    if (isOpenSearch()) {
+                    if (isOpenSearch) {
                         setupSearchList(dialogListData)
                     } else {
                         setupList(dialogListData)
                     }
-                }, finally = {
+                }, finallyCallback = {
                     finishRefresh()
                 })
             }
@@ -277,7 +277,7 @@ class BudgetAdjustmentDialog(
                     val item = mYWBMListData[p]
                     val data = optItemBean
                     data?.ywbm = item.F_BH
-                    data?.ywbmMc = item.F_MC
+                    data?.ywbmMc?.set(item.F_MC)
 
                     dismiss()
                 }
@@ -299,17 +299,17 @@ class BudgetAdjustmentDialog(
                 // The agencies are loaded for the traveler on the current row.
                 // onClickSelectBudgetAgency only opens this dialog after a traveler is set.
                 val traveler = optItemBean?.cxrBH ?: ""
-                httpLaunch(block = {
+                httpLaunch(doWork = {
                     mYsZtList.clear()
                     val result = mRepository.loadYSZT(traveler)
                     result ?: return@httpLaunch
                     mYsZtList.addAll(result)
                     val dialogListData = arrayListOf<String>()
                     result.forEach {
-                        dialogListData.add(it.mc)
+                        dialogListData.add(it.mc ?: "")
                     }
                     setupList(dialogListData)
-                }, finally = {
+                }, finallyCallback = {
                     finishRefresh()
                 })
             }
@@ -355,7 +355,7 @@ class BudgetAdjustmentDialog(
                     // The page index appears to start at 0. More pages exist while page + 1 is
                     // below totalPage. For example, page 0 with totalPage 3 reports more, and page
                     // 2 does not. A null response reports no more pages.
-                    back.invoke(page + 1 < (response?.totalPage ?: 0), response?.pageData)
+                    back.invoke(page + 1 < (response?.totalPage ?: 0), response?.pageData ?: mutableListOf())
                 } else {
                     // 搜索关键字不为空，从搜索接口中请求数据
                     val searchResult = mRepository.searchYSBM(ysUnitId, keyword)
@@ -529,7 +529,7 @@ class BudgetAdjustmentDialog(
             color = Color.parseColor("#26333F")
             size = 18
         }
-        layoutStyle.setTitleTextStyle(textStyle)
+        layoutStyle.titleTextStyle = (textStyle)
     }
 
     override fun initContentLayout() {
@@ -578,7 +578,7 @@ class BudgetAdjustmentDialog(
     override fun show() {
         super.show()
         // This requires the dialog context to resolve to an Activity, or the !! throws.
-        ImmersionBar.with(context.getActivity()!!, this, false).apply {
+        ImmersionBar.with(getActivity(context)!!, this, false).apply {
 
             // Below Android R, keyboard handling goes through ImmersionBar, and the bottom bar is
             // hidden while the keyboard is up.

@@ -50,7 +50,7 @@ class BudgetAdjustmentPreviewDialog(context: Context) :
 
         // Throws if the context does not resolve to an activity, because of the non-null
         // assertion.
-        immersionBar(context.getActivity()!!)
+        immersionBar(getActivity(context)!!)
 
         val layoutParams = mDataBinding.headerTitle.layoutParams as ViewGroup.MarginLayoutParams
         // A negative top margin equal to the status bar height pulls the header up under the

@@ -70,7 +70,7 @@ class BudgetProjectDialog3(context: Context) :
         })
     }
 
-    override fun setupAdapter(resultItem: List<YsxmItemBean>) {
+    override fun setupAdapter(resultItem: MutableList<YsxmItemBean>) {
         super.setupAdapter(resultItem)
         // A fresh search replaces the list; otherwise results are appended as further pages.
         if (isSearchRefresh) {

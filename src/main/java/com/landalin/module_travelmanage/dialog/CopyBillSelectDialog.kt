@@ -30,7 +30,7 @@ class CopyBillSelectDialog(context: Context): BaseSearchFullDialog<DialogLayoutC
         return R.layout.dialog_layout_copy_bill_select3
     }
 
-    override fun getHintText(): String {
+    override val hintText: String get() {
         return "搜索单据编号、出差事由"
     }
 

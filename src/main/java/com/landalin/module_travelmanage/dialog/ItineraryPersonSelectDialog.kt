@@ -76,7 +76,7 @@ class ItineraryPersonSelectDialog(context: Context) : BaseSearchFullDialog<Dialo
     }
 
     private val searchBinding: IncludeLayoutSimpleRefreshLayoutBinding
-        get() = searchDataBinding as IncludeLayoutSimpleRefreshLayoutBinding
+        get() = getSearchDataBinding<IncludeLayoutSimpleRefreshLayoutBinding>()
 
     //已选择数据dialog
     internal val mTravelerSelectedDialog: TravelerSelectedDialog by lazy {
@@ -117,14 +117,14 @@ class ItineraryPersonSelectDialog(context: Context) : BaseSearchFullDialog<Dialo
             color = Color.parseColor("#26333F")
             size = 18
         }
-        style.setTitleTextStyle(titleStyle)
+        style.titleTextStyle = (titleStyle)
 
         val rightStyle = BaseFullDialog.TitleLayoutStyle.TextStyle().apply {
             text = "添加临时人员"
             size = 13
             color = Color.parseColor("#26333F")
         }
-        style.setRightTextStyle(rightStyle)
+        style.rightTextStyle = (rightStyle)
     }
 
     override fun initTitleLayout() {
@@ -199,7 +199,7 @@ class ItineraryPersonSelectDialog(context: Context) : BaseSearchFullDialog<Dialo
                 return@setOnCheckedChangeListener
             }
             //先执行一遍循环
-            val dataList = mListAdapter.getListData()
+            val dataList = mListAdapter.listData
             //将未包含列表中的数据删除
             val selectDataList = ArrayList<SearchPersonItemBean>()
             // Snapshot of the prior selection, which may include people from search results or
@@ -306,13 +306,13 @@ class ItineraryPersonSelectDialog(context: Context) : BaseSearchFullDialog<Dialo
         super.show()
         // isCreate is assumed to guard the first show, when the preset list from
         // setAlterSelectListData is applied.
-        if (isCreate()) {
+        if (isCreate) {
             //第一次加载完对已选择数据更新
             updateSelectData()
         }
     }
 
-    override fun getHintText(): String {
+    override val hintText: String get() {
         return "搜索"
     }
 
@@ -335,7 +335,7 @@ class ItineraryPersonSelectDialog(context: Context) : BaseSearchFullDialog<Dialo
      * 更新当前列表选择状态
      */
     private fun updateCurrentListSelectStatus() {
-        val list = mListAdapter.getListData()
+        val list = mListAdapter.listData
         // Only rows whose flag differs are redrawn, which avoids rebinding the whole list after a
         // search closes or a preset changes.
         list.forEachIndexed { index, bean ->
@@ -359,13 +359,13 @@ class ItineraryPersonSelectDialog(context: Context) : BaseSearchFullDialog<Dialo
             conditions["ROWS"] = DEFAULT_LOAD_NUM
             // START carries a page number, not a row offset; it comes from whichever list is
             // showing when the request is built.
-            conditions["START"] = if (isOpenSearch()) mSearchPageNum else mPageNum
+            conditions["START"] = if (isOpenSearch) mSearchPageNum else mPageNum
             bmbh?.run {
                 conditions["BMBH"] = this
             }
             //请求结果
-            val result: HttpResult<MutableList<SearchPersonItemBean>>
-            if (isOpenSearch().not()) {
+            val result: HttpResult<List<SearchPersonItemBean>>
+            if (isOpenSearch.not()) {
                 result = RetrofitClient.mServerApi.queryUser(conditions)
             } else {
                 conditions["VALUE"] = mSearchKey
@@ -380,7 +380,7 @@ class ItineraryPersonSelectDialog(context: Context) : BaseSearchFullDialog<Dialo
                     }
                 }
             }
-            if (isOpenSearch()) {
+            if (isOpenSearch) {
                 if (isRefresh) {
                     mSearchAdapter.removeAll()
                 }
@@ -400,11 +400,11 @@ class ItineraryPersonSelectDialog(context: Context) : BaseSearchFullDialog<Dialo
             // Load-more stays enabled only while a full page of DEFAULT_LOAD_NUM (20) arrives; a
             // page of 20 may still be followed by an empty one, which then disables it.
             if (data.isNotEmpty() && data.size == DEFAULT_LOAD_NUM) {
-                if (isOpenSearch()) {
+                if (isOpenSearch) {
                     mSearchRefreshLayout.setEnableLoadmore(true)
                 }
             } else {
-                if (isOpenSearch()) {
+                if (isOpenSearch) {
                     mSearchRefreshLayout.setEnableLoadmore(false)
                 } else {
                     // The main list never enables load-more, so only disabling applies to it.
@@ -415,7 +415,7 @@ class ItineraryPersonSelectDialog(context: Context) : BaseSearchFullDialog<Dialo
             // On failure the page counter is rolled back, so the next load-more asks for the same
             // START again; a failed refresh from 1 leaves it at 0 until the next refresh resets
             // it.
-            if (isOpenSearch()) {
+            if (isOpenSearch) {
                 mSearchPageNum--
             } else {
                 mPageNum--
@@ -427,7 +427,7 @@ class ItineraryPersonSelectDialog(context: Context) : BaseSearchFullDialog<Dialo
 
     //完成刷新
     private fun finishRefresh(isRefresh: Boolean) {
-        if (isOpenSearch()) {
+        if (isOpenSearch) {
             if (isRefresh) {
                 mSearchRefreshLayout.finishRefreshing()
             } else {
@@ -462,7 +462,7 @@ class ItineraryPersonSelectDialog(context: Context) : BaseSearchFullDialog<Dialo
      * 检查全选状态
      */
     private fun checkSelectAllStatus() {
-        val adapterList = mListAdapter.getListData()
+        val adapterList = mListAdapter.listData
         if (adapterList.isNotEmpty()) {
             // Set before assigning isChecked so the listener skips its bulk select/unselect; if
             // the checkbox state does not actually change, no callback fires and the flag is reset
@@ -495,7 +495,7 @@ class ItineraryPersonSelectDialog(context: Context) : BaseSearchFullDialog<Dialo
     override fun onClickImageAvatar(position: Int) {
         // The position comes from whichever adapter is visible, so it must match the list that is
         // open.
-        val data = if (isOpenSearch()) {
+        val data = if (isOpenSearch) {
             mSearchAdapter.getItem(position)
         } else {
             mListAdapter.getItem(position)

@@ -228,7 +228,7 @@ class LoanApplyDialog(context: Context):BaseTitleBottomDialog(context), LoanAppl
                 notifyLoadFinish()
                 return@httpLaunch
             }
-            val query = hashMapOf<String, String>()
+            val query = hashMapOf<String, Any>()
             query["zgbh"] = personSb.toString()
             // An explicitly bound unit takes precedence over the environment's unit.
             query["unit"] = mLoadUnitId?:EnvironmentPreference.unitID

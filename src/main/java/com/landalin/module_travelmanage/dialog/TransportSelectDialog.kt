@@ -34,7 +34,7 @@ class TransportSelectDialog(context: Context) : BaseTitleBottomDialog(context) {
      */
     private val mTransportData: List<TransportItemBean> ?= try {
         // 从本地系统字典目录读取交通工具数据
-        val file = File(WebResUpdateUtil.getSysAppPath() + "/system/dict/transport.json")
+        val file = File(WebResUpdateUtil.sysAppPath + "/system/dict/transport.json")
         if (file.exists()) {
             val str = file.readText()
             Gson().fromJson<List<TransportItemBean>>(str, object : TypeToken<List<TransportItemBean>>() {}.type)
@@ -128,13 +128,13 @@ class TransportSelectDialog(context: Context) : BaseTitleBottomDialog(context) {
         bean.isSelect = true
         mRightAdapter.addAll(mRightMapData[bean.id])
 
-        mLeftAdapter.setOnItemClickListener(object : OnItemClickListener() {
+        mLeftAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(view: View?, position: Int?) {
                 onLeftItemClick(position ?: -1)
             }
         })
 
-        mRightAdapter.setOnItemClickListener(object : OnItemClickListener() {
+        mRightAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(view: View?, position: Int?) {
                 // Clears every selected row before marking the tapped one, so at most one right
                 // item stays selected.

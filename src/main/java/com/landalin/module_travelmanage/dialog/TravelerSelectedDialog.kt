@@ -43,7 +43,7 @@ class TravelerSelectedDialog(context: Context, private val titleName: String = "
     }
 
     override fun initTitleLayoutStyle(layoutStyle: TitleLayoutStyle) {
-        layoutStyle.setTitleTextStyle(
+        layoutStyle.titleTextStyle = (
             TitleLayoutStyle.TextStyle().apply {
                 // The count reflects the items present when the title is built; later changes go
                 // through updateTitleName.
@@ -54,7 +54,7 @@ class TravelerSelectedDialog(context: Context, private val titleName: String = "
         )
         // In preview mode no confirm action is shown, so the list can only be viewed.
         if (!isPreview) {
-            layoutStyle.setRightTextStyle(
+            layoutStyle.rightTextStyle = (
                 TitleLayoutStyle.TextStyle().apply {
                     text = "确定"
                     color = Color.parseColor("#0071FE")
@@ -79,7 +79,7 @@ class TravelerSelectedDialog(context: Context, private val titleName: String = "
 
     override fun initContentLayout() {
         // The double-bang throws if the context does not resolve to an activity.
-        ImmersionBar.with(context.getActivity()!!, this, true).also {
+        ImmersionBar.with(getActivity(context)!!, this, true).also {
             it.statusBarColorInt(Color.WHITE)
             it.init()
         }
@@ -124,8 +124,8 @@ class TravelerSelectedDialog(context: Context, private val titleName: String = "
     private fun updateTitleName() {
         // Before the dialog is created there is no title view; initTitleLayoutStyle builds the
         // count then.
-        if (isCreate()) {
-            titleText = "$titleName(${mAdapter.itemCount})"
+        if (isCreate) {
+            setTitleText("$titleName(${mAdapter.itemCount})")
         }
     }
 

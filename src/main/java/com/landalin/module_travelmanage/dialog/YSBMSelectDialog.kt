@@ -23,7 +23,7 @@ import kotlinx.coroutines.Job
 /**
  * 预算部门
  */
-class YSBMSelectDialog(context: Context) : BaseSearchBottomDialog(context) {
+open class YSBMSelectDialog(context: Context) : BaseSearchBottomDialog(context) {
     // 列表数据
     @RVAdapter(bindDataIdNames = ["ysbmItemBean"], layoutBindings = [ItemLayoutYsbmSelectBinding::class])
     private lateinit var mListAdapter: BaseRecyclerAdapter2<YSBMResponse, ItemLayoutYsbmSelectBinding>
@@ -108,7 +108,7 @@ class YSBMSelectDialog(context: Context) : BaseSearchBottomDialog(context) {
     }
 
     private fun startRefresh() {
-        if (isOpenSearch()) {
+        if (isOpenSearch) {
             mSearchRefreshLayout.startRefresh()
         } else {
             mListRefreshLayout.startRefresh()
@@ -116,7 +116,7 @@ class YSBMSelectDialog(context: Context) : BaseSearchBottomDialog(context) {
     }
 
     private fun finishLoad() {
-        if (isOpenSearch()) {
+        if (isOpenSearch) {
             mSearchRefreshLayout.finishRefreshing()
         } else {
             // mPageNum tells apart the two main-list gestures: 0 came from onRefresh and anything
@@ -162,14 +162,14 @@ class YSBMSelectDialog(context: Context) : BaseSearchBottomDialog(context) {
         // Each call replaces mLoadJob without cancelling the previous job, so only the most recent
         // load is cancelled by dismiss(). A search load always requests page 0 with mSearchKey,
         // and a list load sends an empty key with mPageNum.
-        mLoadJob = httpLaunch(block = {
+        mLoadJob = httpLaunch(doWork = {
             mOnLoadDataCallback?.invoke(if (isSearch) mSearchKey else "", if (isSearch) 0 else mPageNum) { isHasMore, listData ->
                 setupData(listData)
                 // Load-more is toggled on the main list even when the result came from a search,
                 // because the search list has load-more disabled.
                 mListRefreshLayout.setEnableLoadmore(isHasMore)
             }
-        }, fin = {
+        }, finallyCallback = {
             finishLoad()
         })
     }
@@ -199,7 +199,7 @@ class YSBMSelectDialog(context: Context) : BaseSearchBottomDialog(context) {
         // finishLoad() runs here and again in the httpLaunch fin block, so the refresh or
         // load-more indicator is closed twice for one load.
         finishLoad()
-        if (isOpenSearch()) {
+        if (isOpenSearch) {
             mSearchListAdapter.removeAll()
             mSearchListAdapter.addAll(listData)
         } else {
@@ -217,10 +217,10 @@ class YSBMSelectDialog(context: Context) : BaseSearchBottomDialog(context) {
      * click on that list.
      */
     fun getItemData(position: Int): YSBMResponse {
-        return if (isOpenSearch()) {
+        return if (isOpenSearch) {
             mSearchListAdapter
         } else {
             mListAdapter
-        }.getItem(position)
+        }.getItem(position)!!
     }
 }

@@ -48,10 +48,10 @@ class ZZJGHandoffDialog(context: Context) :
 
     override fun initTitleLayoutStyle(layoutStyle: BaseFullDialog.TitleLayoutStyle) {
         setIconPadding(7f.dpToPx().toInt())
-        layoutStyle.setTitleTextStyle(BaseFullDialog.TitleLayoutStyle.TextStyle().apply {
-            setText("切换组织/部门")
-            setSize(18)
-            setColor(Color.parseColor("#26333F"))
+        layoutStyle.titleTextStyle = (BaseFullDialog.TitleLayoutStyle.TextStyle().apply {
+            text = "切换组织/部门"
+            size = 18
+            color = Color.parseColor("#26333F")
         })
     }
 
@@ -237,7 +237,7 @@ class ZZJGHandoffDialog(context: Context) :
     private var mCurrentIndex = 1
 
     private val mSearchDataBinding: IncludeLayoutSimpleRefreshLayoutBinding by lazy {
-        (searchDataBinding as IncludeLayoutSimpleRefreshLayoutBinding).apply {
+        getSearchDataBinding<IncludeLayoutSimpleRefreshLayoutBinding>().apply {
             root.setBackgroundColor(Color.WHITE)
         }
     }
@@ -309,7 +309,7 @@ class ZZJGHandoffDialog(context: Context) :
         return R.layout.include_layout_simple_refresh_layout
     }
 
-    override fun getHintText(): String {
+    override val hintText: String get() {
         return ""
     }
 

@@ -18,7 +18,7 @@ internal class CheckVehicleExceedStatusCoroutine(
             ComQueryUtils.rsaRequestChange(params)
         )
 
-        val units = result.getResult()
+        val units = result.getResult() ?: listOf()
 
         var isExceed = false
 
@@ -37,7 +37,7 @@ internal class CheckVehicleExceedStatusCoroutine(
         planView.mCheckResultCount++
 
         if (planView.mRequestNum == planView.mCheckResultCount) {
-            val personList = planView.mPersonAdapter.getListData()
+            val personList = planView.mPersonAdapter.listData
             var isAllowExceeding: Boolean = false
 
             // Any one person with sfcb "1" sets the itinerary's sfcb to "1", and a null list

@@ -154,7 +154,7 @@ class ItineraryPlanManage(private var mContext: Context) :
         initTripList()
         mDataBinding.flPerson.setDefaultHeight(4f.dpToPx().toInt())
         //受影响的出行人
-        mItineraryPlanData.setPersonList(mPersonList)
+        mItineraryPlanData.personList = mPersonList
         //出行人初始化
         initPersonList()
         mDataBinding.llYsxmParent.run {
@@ -174,7 +174,7 @@ class ItineraryPlanManage(private var mContext: Context) :
                 }
                 mItineraryPersonSelectDialog.setAlterSelectListData(mPersonList.map {
                     it.changeToSearchPerson()
-                })
+                }.toMutableList())
                 mItineraryPersonSelectDialog.show(this)
             }
         }
@@ -221,7 +221,7 @@ class ItineraryPlanManage(private var mContext: Context) :
     @RVAdapter(
         bindDataIdNames = ["tripItemBean"],
         bindViewHolderNames = ["viewHolder"],
-        layoutBindings = ItemLayoutItineraryPlanBinding::class
+        layoutBindings = [ItemLayoutItineraryPlanBinding::class]
     )
     private lateinit var mCityListAdapter: BaseRecyclerAdapter2<ItineraryPlanItemBean.TripItemBean, ItemLayoutItineraryPlanBinding>
 
@@ -247,7 +247,7 @@ class ItineraryPlanManage(private var mContext: Context) :
         }
         val personList = mutableListOf<String>()
         mPersonList.forEach {
-            personList.add(it.name)
+            personList.add(it.name ?: "")
         }
         personList.forEach { name ->
             mDataBinding.flPerson.addView(
@@ -352,7 +352,7 @@ class ItineraryPlanManage(private var mContext: Context) :
     //执行查询补助标准
     private fun execQueryTravelStandardsInfo() {
         val city = StringBuilder()
-        val dataList = mCityListAdapter.getListData()
+        val dataList = mCityListAdapter.listData
         // With no trips there is no city to query, so nothing is sent.
         if(dataList.isEmpty()){
             return
@@ -397,18 +397,18 @@ class ItineraryPlanManage(private var mContext: Context) :
             val queryCCBZRequestBean = QueryCCBZRequestBean().apply {
                 this.params.run {
                     mPersonList.forEach {
-                        Data.add(
+                        getData().add(
                             QueryCCBZRequestBean.ParamsBean.DataBean().apply {
-                                this.setBXJB(it.bxjb)
-                                this.setCITY(city.toString())
-                                this.setZZJG(it.zzjg)
-                                this.setUNITID(it.unitdId)
-                                this.setHRBH(it.bh)
+                                this.BXJB = it.bxjb
+                                this.CITY = city.toString()
+                                this.ZZJG = it.zzjg
+                                this.UNITID = it.unitdId
+                                this.HRBH = it.bh
                             }
                         )
                     }
                     // The params are serialized only after data holds one entry per person.
-                    setData(Gson().toJson(Data))
+                    setData(Gson().toJson(getData()))
                 }
             }
             val list =
@@ -425,8 +425,8 @@ class ItineraryPlanManage(private var mContext: Context) :
             // standards.
             mPersonList.forEach { itineraryPerson ->
                 resultMap[itineraryPerson.bh]?.let {
-                    itineraryPerson.setZsbz(it.JD)
-                    itineraryPerson.setJtbz(it.JT)
+                    itineraryPerson.zsbz = it.JD
+                    itineraryPerson.jtbz = it.JT
                     itineraryPerson.isLoadCcbz = true
                 }
             }
@@ -464,7 +464,7 @@ class ItineraryPlanManage(private var mContext: Context) :
         mCityListAdapter.removeItem(position)
         // After a removal, the new last item is the one that shows the add button.
         mCityListAdapter.listData.last().apply {
-            isShowAddNewTripBtnObs().set(true)
+            isShowAddNewTripBtnObs.set(true)
         }
         // When a single trip remains, its delete button is hidden, so at least one trip always
         // stays.
@@ -479,10 +479,10 @@ class ItineraryPlanManage(private var mContext: Context) :
     //添加新的日程安排
     override fun onClickAddNewItineraryPlan() {
         //获取第一个数据，用于添加到最后的起点、终点
-        val firstCityObj = mCityListAdapter.getListData().first()
-        val lastCityObj = mCityListAdapter.getListData().last()
+        val firstCityObj = mCityListAdapter.listData.first()
+        val lastCityObj = mCityListAdapter.listData.last()
         //关闭最后一个的添加按钮(因为只有最后一个item拥有添加逻辑)
-        lastCityObj.isShowAddNewTripBtnObs().set(false)
+        lastCityObj.isShowAddNewTripBtnObs.set(false)
         val newCityObj = ItineraryPlanItemBean.TripItemBean()
         // In round-trip mode, the new leg starts where the last leg started. Otherwise it runs
         // from the last leg's end back to the first leg's start.
@@ -500,7 +500,7 @@ class ItineraryPlanManage(private var mContext: Context) :
         newCityObj.isRoundTripObs.set(lastCityObj.isRoundTrip)
         mCityListAdapter.addItem(newCityObj)
         // Once there are at least two legs, every leg can be deleted.
-        mCityListAdapter.getListData().forEach{
+        mCityListAdapter.listData.forEach{
             it.isNeedShowDelObs.set(true)
         }
     }
@@ -530,8 +530,8 @@ class ItineraryPlanManage(private var mContext: Context) :
         with(mDateSelectDialog) {
             // Range mode lets one pick fill both startTime and endTime.
             setRangeSelect(isRangeSelect)
-            val startTime = cityObj?.startTime
-            val endTime = cityObj?.endTime
+            val startTime = cityObj?.startTime?.let { Calendar.getInstance().apply { timeInMillis = it } }
+            val endTime = cityObj?.endTime?.let { Calendar.getInstance().apply { timeInMillis = it } }
             if (isRangeSelect) {
                 setDefaultDate(startTime, endTime)
             } else {

@@ -35,7 +35,6 @@ import com.landalin.module_travelmanage.databinding.IncludeLayoutItineraryReceip
 import com.landalin.module_travelmanage.databinding.ItemLayoutItineraryListPersonBinding
 import com.landalin.module_travelmanage.databinding.ItemLayoutItineraryReceiptPathBinding
 import com.landalin.module_travelmanage.databinding.ItemLayoutItineraryReceiptViaBinding
-import com.landalin.module_travelmanage.http.TravelManageRepository
 import com.landalin.module_travelmanage.ui.expense_apply.TravelListOptCallback
 import com.landalin.module_travelmanage.ui.expense_apply.TravelPersonOptCallback
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
@@ -50,21 +49,21 @@ class ItineraryPlanView(context: Context) : ConstraintLayout(context),
     TravelListOptCallback,
     TravelPersonOptCallback {
     @RVAdapter(
-        layoutBindings = ItemLayoutItineraryReceiptViaBinding::class,
+        layoutBindings = [ItemLayoutItineraryReceiptViaBinding::class],
         bindDataIdNames = ["travelListItem"],
         bindViewHolderNames = ["viewHolder"]
     )
     internal lateinit var mListAdapter: BaseRecyclerAdapter<ItineraryListItemBean, ItemLayoutItineraryReceiptViaBinding>
 
     @RVAdapter(
-        layoutBindings = ItemLayoutItineraryListPersonBinding::class,
+        layoutBindings = [ItemLayoutItineraryListPersonBinding::class],
         bindDataIdNames = ["personItemBean"],
         bindViewHolderNames = ["personItemHolder"]
     )
     internal lateinit var mPersonAdapter: BaseRecyclerAdapter<ItineraryPersonItemBean, ItemLayoutItineraryListPersonBinding>
 
     @RVAdapter(
-        layoutBindings = ItemLayoutItineraryReceiptPathBinding::class,
+        layoutBindings = [ItemLayoutItineraryReceiptPathBinding::class],
         bindDataIdNames = ["pathItemBean"]
     )
     private lateinit var mPathAdapter: BaseRecyclerAdapter<ItineraryPathItemBean, ItemLayoutItineraryReceiptPathBinding>
@@ -95,10 +94,10 @@ class ItineraryPlanView(context: Context) : ConstraintLayout(context),
     var mSfxcbg: String? = null
 
     /**默认 unitId 参数加载回调*/
-    internal var mDefaultUnitIdLoadCallback: (() -> String)? = null
+    internal var mDefaultUnitIdLoadCallback: (() -> String?)? = null
 
     /**默认 ZZJG 参数加载回调*/
-    internal var mDefaultZZJGLoadCallback: (() -> String)? = null
+    internal var mDefaultZZJGLoadCallback: (() -> String?)? = null
 
     var mItineraryItemBean: ItineraryItemBean = ItineraryItemBean()
         set(value) {
@@ -146,9 +145,9 @@ class ItineraryPlanView(context: Context) : ConstraintLayout(context),
     private fun initListener() {
         //添加行程单
         mDataBinding.tvAddNewTravel.setOnFirstClickListener {
-            mListAdapter.add(
+            mListAdapter.addItem(
                 ItineraryListItemBean().apply {
-                    canEdit = isOpenEdit
+                    isCanEdit = isOpenEdit
                 }
             )
             initItineraryPathRecyclerView()
@@ -161,30 +160,24 @@ class ItineraryPlanView(context: Context) : ConstraintLayout(context),
         //选择预算项目
         mDataBinding.tvBudgetProject.setOnFirstClickListener {
             if (mBudgetProjectDialog == null) {
-                mBudgetProjectDialog = BudgetProjectDialog(context, mItineraryItemBean)
-            } else {
-                mBudgetProjectDialog?.refresh(mItineraryItemBean)
+                mBudgetProjectDialog = BudgetProjectDialog(context)
             }
+            mBudgetProjectDialog?.setOnSelectBudgetProjectCallback {
+                setProjectName(it.F_MC)
+                mItineraryItemBean.projectId = it.F_BH
+                mItineraryItemBean.projectName = it.F_MC
+                mItineraryItemBean.projectCategory = it.F_TYPE
+            }
+            mBudgetProjectDialog?.bindUnitId(mDefaultUnitIdLoadCallback?.invoke())
             mBudgetProjectDialog?.show()
         }
         //人员选择
         mDataBinding.tvAddPerson.setOnFirstClickListener {
             if (mPersonSearchDialog == null) {
-                mPersonSearchDialog = PersonSearchDialog(context, null, allowSingleSelect = true)
+                mPersonSearchDialog = PersonSearchDialog(context)
             }
-            mPersonSearchDialog?.allPersonList = mPersonAdapter.listData?.toMutableList() ?: mutableListOf()
-            mPersonSearchDialog?.setOnSubmitListener { selectPersons ->
-                val personInfos = context.getString(R.string.text_travel_person_info)
-                val count = selectPersons.count()
-                mPersonAdapter.listData?.let { personList ->
-                    personList.addAll(selectPersons)
-                    ToastyUtils.showSuccess(personInfos.format(count))
-                    mPersonAdapter.notifyDataSetChanged()
-                } ?: run {
-                    mPersonAdapter.setupData(selectPersons.toMutableList())
-                }
-                onClickChangeCollapseState(mDataBinding.ivFoldStatus)
-            }
+            mPersonSearchDialog?.bindUnitId(mDefaultUnitIdLoadCallback?.invoke(), mDefaultZZJGLoadCallback?.invoke())
+            mPersonSearchDialog?.setSelectCallback(PersonSearchResultHandler(this, mPersonSearchDialog!!))
             mPersonSearchDialog?.show()
         }
         //删除行程单
@@ -226,7 +219,7 @@ class ItineraryPlanView(context: Context) : ConstraintLayout(context),
             } ?: emptyList()
 
             val personNameArray =
-                tempPersonList.map { it.pname ?: "" }.filter { !it.isNullOrEmpty() }
+                tempPersonList.map { it.name ?: "" }.filter { !it.isNullOrEmpty() }
             if (personNameArray.isNullOrEmpty()) {
                 val errorTips = context.getString(R.string.text_travel_itinerary_is_already_modified)
                 showErrorToasty(errorTips)
@@ -483,7 +476,7 @@ class ItineraryPlanView(context: Context) : ConstraintLayout(context),
      * 绑定默认的departId 参数加载回调函数
      */
     fun bindDefaultUnitIdLoad(
-        callback: () -> String
+        callback: () -> String?
     ) {
         mDefaultUnitIdLoadCallback = callback
     }
@@ -492,7 +485,7 @@ class ItineraryPlanView(context: Context) : ConstraintLayout(context),
      * 绑定默认的 ZZJG参数加载回调函数
      */
     fun bindDefaultZZJGLoad(
-        callback: () -> String
+        callback: () -> String?
     ) {
         mDefaultZZJGLoadCallback = callback
     }
@@ -597,8 +590,8 @@ class ItineraryPlanView(context: Context) : ConstraintLayout(context),
                 mutableList.add(
                     ItineraryPathItemBean(
                         name = getCityName(startCity),
-                        isCity = true,
-                        isFirst = true
+                        isAddress = true,
+                        isStart = true
                     )
                 )
             }
@@ -610,7 +603,7 @@ class ItineraryPlanView(context: Context) : ConstraintLayout(context),
                     mutableList.add(
                         ItineraryPathItemBean(
                             name = getCityName(startCity),
-                            isCity = true
+                            isAddress = true
                         )
                     )
                 }
@@ -624,7 +617,7 @@ class ItineraryPlanView(context: Context) : ConstraintLayout(context),
             mutableList.add(
                 ItineraryPathItemBean(
                     name = getCityName(endCity),
-                    isCity = true
+                    isAddress = true
                 )
             )
         }
@@ -675,8 +668,7 @@ class ItineraryPlanView(context: Context) : ConstraintLayout(context),
         }
         val lastBillTypeList = mPersonAdapter.listData ?: return
         context.httpLaunch {
-            TravelManageRepository.queryTravelStandards(lastBillTypeList, itineraryAreaBuilder.toString())
-            mPersonAdapter.notifyDataSetChanged()
+            QueryTravelStandardsInfoCoroutine(lastBillTypeList, itineraryAreaBuilder, this@ItineraryPlanView).execute()
         }
     }
 
@@ -714,11 +706,7 @@ class ItineraryPlanView(context: Context) : ConstraintLayout(context),
                 this.putOpt("WHERE", sql1)
             }
             context.httpLaunch {
-                TravelManageRepository.checkVehicleExceed(json, person)
-                mCheckResultCount++
-                if (mRequestNum == mCheckResultCount) {
-                    mPersonAdapter.notifyDataSetChanged()
-                }
+                CheckVehicleExceedStatusCoroutine(json, person, this@ItineraryPlanView).execute()
             }
         }
     }
@@ -759,11 +747,11 @@ class ItineraryPlanView(context: Context) : ConstraintLayout(context),
             it.ivZfTag.visibility =
                 if ("1" == mItineraryItemBean.sfzf) View.VISIBLE else View.GONE
             mItineraryItemBean.listCity?.forEach { bean ->
-                bean.canEdit = isOpenEdit
+                bean.isCanEdit = isOpenEdit
             }
             mListAdapter.notifyDataSetChanged()
             mItineraryItemBean.personList?.forEach { bean ->
-                bean.canDel = isOpenEdit
+                bean.isCanDel = isOpenEdit
             }
             mPersonAdapter.notifyDataSetChanged()
         }
@@ -812,7 +800,7 @@ class ItineraryPlanView(context: Context) : ConstraintLayout(context),
 
     /*************************** Define Extension ********************************/
     internal fun attachVehicleToPerson(personItemBean: ItineraryPersonItemBean) {
-        personItemBean.vehicleSNList = mListAdapter.listData?.mapNotNull { it.vehicleId } ?: arrayListOf()
+        personItemBean.vehicleSNList = mListAdapter.listData?.mapNotNull { it.vehicleId }?.toMutableList() ?: arrayListOf()
     }
 
     /**

@@ -9,11 +9,11 @@ import com.landalin.module_travelmanage.bean.ItineraryPersonItemBean
  * Handles persons picked in the search dialog; returning false rejects the whole pick, true
  * accepts it.
  */
-private class PersonSearchResultHandler(
+internal class PersonSearchResultHandler(
     private val view: ItineraryPlanView,
     private val searchDialog: PersonSearchDialog
-) : ((MutableList<SearchPersonItemBean>) -> Boolean) {
-    override fun invoke(searchPersonList: MutableList<SearchPersonItemBean>): Boolean {
+) : ((List<SearchPersonItemBean>) -> Boolean) {
+    override fun invoke(searchPersonList: List<SearchPersonItemBean>): Boolean {
         // With no list data yet, nothing counts as already added, so every picked person is
         // accepted.
         val currentPerson = view.mPersonAdapter.listData ?: mutableListOf()

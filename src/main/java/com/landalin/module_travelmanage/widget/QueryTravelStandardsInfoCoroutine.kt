@@ -17,7 +17,7 @@ internal class QueryTravelStandardsInfoCoroutine(
         val requestBean = QueryCCBZRequestBean()
 
         val tBean = requestBean.params
-        val tttList = tBean.Data
+        val tttList = tBean.getData()
 
         for (person in personList) {
             val ttt = DataBean()

@@ -15,14 +15,14 @@ class QueryCCBZRequestBean {
         private var Data: String? = null
         // DataList is a read-only List that starts empty and is never replaced, so getData always
         // returns an empty list.
-        private val DataList: List<DataBean> = ArrayList()
+        private val DataList: MutableList<DataBean> = ArrayList()
 
         fun setData(data: String?) {
             Data = data
         }
 
         // Despite its name this returns DataList, not the string stored by setData.
-        fun getData(): List<DataBean> {
+        fun getData(): MutableList<DataBean> {
             return DataList
         }
 

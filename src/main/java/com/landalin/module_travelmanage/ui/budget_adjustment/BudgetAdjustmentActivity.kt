@@ -159,7 +159,7 @@ class BudgetAdjustmentActivity : BaseActivity<ActivityBudgetAdjustmentBinding, B
 
             // In search mode results go to the search list. Otherwise they go to the normal list.
             // finishRefresh runs first so a null result still ends the refresh.
-            if (mYWBMSelectDialog.isOpenSearch())
+            if (mYWBMSelectDialog.isOpenSearch)
                 mYWBMSelectDialog.setupSearchList(it)
             else
                 mYWBMSelectDialog.setupList(it)

@@ -35,6 +35,7 @@ import com.landalin.basecode.keyboard_proxy.ActivityKeyBoardProxy
 import com.landalin.basecode.keyboard_proxy.ActivityKeyBoardProxyBuild
 import com.landalin.basecode.utils.LogUtils
 import com.landalin.basecode.utils.MoneyUtils
+import com.landalin.baselibs.ARouterAddress
 import com.landalin.baselibs.arouter_navigation.TravelManageNavigation
 import com.landalin.baselibs.arouter_navigation.takephoto.ARouterNavigation
 import com.landalin.baselibs.arouter_navigation.takephoto.ImagePathEvent
@@ -75,7 +76,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 @CitySelectDialog.DownloadResTag
-@Route(path = TravelManageNavigation.ExpenseApplyActivity)
+@Route(path = ARouterAddress.ExpenseApplyActivity)
 class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseApplyViewModule>(), ItineraryPlanView.OptCallback {
 
     companion object {
@@ -105,13 +106,13 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
     var mDJBH:String = ""
     @JvmField
     var mGUID:String = ""
-    @Autowired(name = TravelManageNavigation.FromSource)
+    @Autowired(name = TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_FROM_SOURCE)
     @JvmField
     var mFromSource = "from_work"
-    @Autowired(name = "status")
+    @Autowired(name = TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_TASK_STATUS)
     @JvmField
     var mTaskStatus:String = ""
-    @Autowired(name = "task_info")
+    @Autowired(name = TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_TASK_DATA_JSON)
     @JvmField
     var mTaskDataJson:String = ""
     //是否为变更单据
@@ -176,7 +177,7 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
     private fun observerTravelApplyData() {
         mViewModel.mBillInfoBean.itineraryList.run {
             //观察单个行程计划数据
-            observeSingle(dataChangeObserver, { flag ->
+            observeSingle(getDataChangeObserver(), { flag ->
                 LogUtils.d("AutoCount","-------->>>>>行程计划信息变化，通知自动计算1------->>>>" + flag)
                 // Every itinerary change registers observers on every item again. observeSingle is
                 // relied on to avoid duplicate callbacks.
@@ -184,7 +185,7 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
                     for (itemBean in this) {
                         //目的地信息
                         itemBean.listCity?.apply {
-                            dataChangeObserver?.apply {
+                            getDataChangeObserver()?.apply {
                                 observeSingle(this,{
                                     mViewModel.checkNeedAutoCountBudgetAdjustment()
                                 })
@@ -192,7 +193,7 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
                         }
                         //关联人员信息
                         itemBean.personList?.apply {
-                            dataChangeObserver?.apply {
+                            getDataChangeObserver()?.apply {
                                 observeSingle(this, {
                                     updateBorrowMoney()
                                 })
@@ -200,7 +201,7 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
                         }
 
                         //监听行程计划每个item的状态变化
-                        observeSingle(itemBean.itineraryItemStatus, {
+                        observeSingle(itemBean.getItineraryItemStatus(), {
                             mViewModel.checkNeedAutoCountBudgetAdjustment()
                         })
                     }
@@ -208,7 +209,7 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
             })
         }
         //观察表头信息变化
-        observe(mViewModel.mBillInfoBean.travelApplyDataStatus,{
+        observe(mViewModel.mBillInfoBean.getTravelApplyDataStatus(),{
             LogUtils.d("AutoCount","-------->>>>>表头信息变化，通知自动计算------->>>>")
             //检查当前的数据是否满足自动计算
             mViewModel.checkNeedAutoCountBudgetAdjustment()
@@ -237,7 +238,7 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
         checkSaveName()
         updateBudgetAdjustmentToolsMoney("0.00")
         //设置当前单据状态
-        mViewModel.setMDJZT(mDJZT)
+        mViewModel.mDJZT = mDJZT
         //是否变更
         mViewModel.isChange = isChange
         // A new bill gets a fresh client GUID here. Images and saves key on it, so it must exist
@@ -261,7 +262,7 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
             val mNodePeopleId = if (mFromSource == "from_task") mViewModel.mOptBillTaskData?.FLOW_ID else null
             val mPreviousFlowId = if (mFromSource == "from_task") mViewModel.mOptBillTaskData?.PFLOW_ID else null
 
-            mViewModel.loadBillInfo(mGUID,mDJBH,nodeKey = mNodeKey,nodePeopleId = mNodePeopleId,mPreviousFlowId = mPreviousFlowId)
+            mViewModel.loadBillInfo(mGUID,mDJBH,nodeId = mNodeKey,flowId = mNodePeopleId,pflowId = mPreviousFlowId)
             changeUINotEditable()
         }
     }
@@ -380,8 +381,8 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
 
         //更新表头信息
         observe(mViewModel.mBillInfoAction,{ bean ->
-            mDataBinding.edLayoutMudi.setInputText(bean.CCMDMC)
-            mDataBinding.edLayoutShiyou.setInputText(bean.SY)
+            mDataBinding.edLayoutMudi.setInputText(bean.ccmdMC)
+            mDataBinding.edLayoutShiyou.setInputText(bean.sy)
             mDataBinding.edLayoutBz.setInputText(bean.bz)
             //预计填单
             changeYjtdTabVisibility(bean.isShowYjtd == true)
@@ -483,7 +484,7 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
         observe(mViewModel.mHisFlowLoadAction,{
             //按历史流程节点重新加载单据信息
             val data = it
-            mViewModel.loadBillInfo(mGUID,mDJBH,nodeKey = data["nodeId"],nodePeopleId = data["flowId"],mPreviousFlowId = data["pflowId"])
+            mViewModel.loadBillInfo(mGUID,mDJBH,nodeId = data["nodeId"],flowId = data["flowId"],pflowId = data["pflowId"])
         })
 
         //单据状态变化时修改底部菜单
@@ -837,19 +838,19 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
             //通知列表加载数据完毕
             mDataBinding.copyBillTips.notifyLoadFinish()
             if (it != null) {
-                mDataBinding.copyBillTips.setupListData(it.aLLCOUNT, it.billData?.let { originList ->
+                mDataBinding.copyBillTips.setupListData(it.ALLCOUNT, it.BillData?.let { originList ->
                     val copyDataList =
                         mutableListOf<ItemCopyBillData>()
                     for (billListDataItem in originList) {
                         // Takes the date from the first 8 characters as yyyyMMdd, e.g.
                         // "20240105..." gives "2024-01-05". A shorter or empty value gives an
                         // empty date.
-                        val timeBillStr = if (TextUtils.isEmpty(billListDataItem.f_ZDSJ) || (billListDataItem.f_ZDSJ?.length ?: 0) < 8) "" else
-                            "${billListDataItem.f_ZDSJ?.substring(0, 4)}-${billListDataItem.f_ZDSJ?.substring(4, 6)}-${billListDataItem.f_ZDSJ?.substring(6, 8)}"
-                        copyDataList.add(ItemCopyBillData(billListDataItem.f_DJBH ?: "", billListDataItem.f_SQSY ?: "", timeBillStr, billListDataItem.f_GUID ?: ""))
+                        val timeBillStr = if (TextUtils.isEmpty(billListDataItem.F_ZDSJ) || (billListDataItem.F_ZDSJ?.length ?: 0) < 8) "" else
+                            "${billListDataItem.F_ZDSJ?.substring(0, 4)}-${billListDataItem.F_ZDSJ?.substring(4, 6)}-${billListDataItem.F_ZDSJ?.substring(6, 8)}"
+                        copyDataList.add(ItemCopyBillData(billListDataItem.F_DJBH ?: "", billListDataItem.F_SQSY ?: "", timeBillStr, billListDataItem.F_GUID ?: ""))
                     }
                     copyDataList.toMutableList()
-                })
+                } ?: listOf())
             }
         })
         mDataBinding.copyBillTips.run {
@@ -869,7 +870,7 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
                 }
                 // Picking an item from the list copies that bill's content into the current form,
                 // using the open node's data.
-                mViewModel.loadBillInfo(itemData.guid,itemData.djbh,loadOpenNodeBillData = true)
+                mViewModel.loadBillInfo(itemData.guid,itemData.djbh,isSubmit = true)
                 true
             }
         }
@@ -1141,7 +1142,7 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
                                 if (parameter == null) {
                                     itineraryParticipants.add(SearchPersonItemBean().apply {
                                         //默认选中
-                                        select = true
+                                        isSelect = true
                                         F_BH = itineraryPersonItemBean.bh
                                         F_MC = itineraryPersonItemBean.name
                                         F_BMBH = itineraryPersonItemBean.bmbh
@@ -1309,7 +1310,7 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
         mDataBinding.edLayoutMudi.setOnFirstClickListener {
             if (isCreate || isOpenEdit) {
                 if (mMudiDialog == null) {
-                    mMudiDialog = ItineraryObjectiveDialog(this@ExpenseApplyActivity)
+                    mMudiDialog = ItineraryObjectiveDialog(this@ExpenseApplyActivity, ItineraryObjectiveDialog.TYPE_CCMD)
                 }
                 mMudiDialog?.show()
             }

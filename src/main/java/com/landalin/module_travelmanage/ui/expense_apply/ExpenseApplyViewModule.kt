@@ -1,5 +1,6 @@
 package com.landalin.module_travelmanage.ui.expense_apply
 
+import com.landalin.billcommon.bean.ItemCopyBillData
 import android.text.TextUtils
 import android.view.View
 
@@ -308,6 +309,19 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
     }
 
     /**
+     * 加载可复制的历史单据（日期取制单时间前8位 yyyyMMdd）
+     */
+    suspend fun loadCopyBillInfo(page: Int, toShowView: (hasMoreData: Boolean, list: List<ItemCopyBillData>) -> Unit) {
+        val listBean = suspendLoadBillList(page)
+        val copyDataList = listBean.BillData?.map {
+            val time = it.F_ZDSJ ?: ""
+            val timeBillStr = if (time.length < 8) "" else "${time.substring(0, 4)}-${time.substring(4, 6)}-${time.substring(6, 8)}"
+            ItemCopyBillData(it.F_DJBH ?: "", it.F_SQSY ?: "", timeBillStr, it.F_GUID ?: "")
+        } ?: listOf()
+        toShowView(copyDataList.isNotEmpty(), copyDataList)
+    }
+
+    /**
      * 检测本地所有数据是否合法，用来判断是否通知服务器计算预估费用
      * 需要检测的数据如下：
      * 1、出差目的地CCMDBH
@@ -608,7 +622,7 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
                 mItem.bankNo = item.F_SK_YHBH
                 mItem.bankName = item.F_SK_YHMC
                 mItem.ywbm = item.F_YWBM
-                mItem.setMoney(MoneyUtils.parseMoney(item.F_JKJE))
+                mItem.money = MoneyUtils.parseMoney(item.F_JKJE)
                 mItem.isCheckPettyCash = "1" == item.F_SFHXBYJ
                 mItem.isNewCreate = false
                 mItem.hrbh = item.F_SKFBH
@@ -937,7 +951,7 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
                 // A loan row is sent when petty cash is ticked or its amount is above zero. Rows
                 // with an empty or zero amount and no petty cash are dropped.
                 if (loans.isCheckPettyCash
-                    || (!TextUtils.isEmpty(loans.getMoney()) && BigDecimal(loans.getMoney()).compareTo(
+                    || (!TextUtils.isEmpty(loans.money) && BigDecimal(loans.money).compareTo(
                         BigDecimal.ZERO
                     ) > 0)
                 ) {
@@ -959,11 +973,11 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
                         // The header's loan flag becomes "1" as soon as any sent row has a
                         // positive amount. It is never reset inside this loop.
                         if ("1" != submitDataBean.F_SFJK
-                            && BigDecimal(loans.getMoney()).compareTo(BigDecimal.ZERO) > 0
+                            && BigDecimal(loans.money).compareTo(BigDecimal.ZERO) > 0
                         ) {
                             submitDataBean.F_SFJK = "1"
                         }
-                        F_ZFJE = loans.getMoney()
+                        F_ZFJE = loans.money
                         F_SFHXBYJ = if (loans.isCheckPettyCash) "1" else "0"
                         F_SK_YHMC = loans.bankName
                         F_SK_YHBH = loans.bankNo

@@ -60,9 +60,9 @@ class NonformBusinessActivity : BaseActivity<ActivityNonformBusinessBinding, Non
     }
     //上传附件列表
     @RVAdapter(
-        bindViewHolderNames = "viewHolder",
-        bindDataIdNames = "imageManageBean",
-        layoutBindings = ItemLayoutNonformBusinessImageManageBinding::class
+        bindViewHolderNames = ["viewHolder"],
+        bindDataIdNames = ["imageManageBean"],
+        layoutBindings = [ItemLayoutNonformBusinessImageManageBinding::class]
     )
     private lateinit var mImageAdapter: BaseRecyclerAdapter<ImageUploadData, ItemLayoutNonformBusinessImageManageBinding>
     /**
@@ -332,12 +332,12 @@ class NonformBusinessActivity : BaseActivity<ActivityNonformBusinessBinding, Non
          * 结果数据返回值
          */
         observe(mViewModel.mResultAction) {
-            mDataBinding.edZzjg.setInputText(it.f_ZZJG_MC)
-            mDataBinding.edBm.setInputText(it.f_BMMC)
-            mDataBinding.edYwlx.setInputText(it.f_FYYSMC)
-            mDataBinding.edJe.setInputText(it.f_JE)
-            mDataBinding.edSqsy.setInputText(it.f_SQSY)
-            mDataBinding.edBz.setInputText(it.f_NOTE)
+            mDataBinding.edZzjg.setInputText(it.F_ZZJG_MC)
+            mDataBinding.edBm.setInputText(it.F_BMMC)
+            mDataBinding.edYwlx.setInputText(it.F_FYYSMC)
+            mDataBinding.edJe.setInputText(it.F_JE)
+            mDataBinding.edSqsy.setInputText(it.F_SQSY)
+            mDataBinding.edBz.setInputText(it.F_NOTE)
         }
         /**
          * 底部布局是否显示

@@ -87,7 +87,7 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApply3Binding, ExpenseA
     var mLoanApplyListData: List<LoanApplyItemBean> = mutableListOf()
     val mAlreadyUploadImageList = mutableListOf<ImageUploadData>()
 
-    private val mCCMDDialog: ItineraryObjective3Dialog by lazy {
+    internal val mCCMDDialog: ItineraryObjective3Dialog by lazy {
         ItineraryObjective3Dialog(this, 1)
     }
 
@@ -120,7 +120,7 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApply3Binding, ExpenseA
     private val mCopyBillSelectDialog: CopyBillSelectDialog by lazy {
         CopyBillSelectDialog(this).run {
             setOnLoadDataCallback { pageIndex, pageSize ->
-                mViewModel.loadCopyBillInfo(dataDjlx, dataDjzt, pageIndex, pageSize)
+                mViewModel.loadCopyBillInfo(pageIndex, pageSize)
             }
         }
     }
@@ -146,7 +146,7 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApply3Binding, ExpenseA
             mDataBinding.llYjtdParent.isVisible = it.isShowYjtd == true
             // The switch is on only when the value is exactly "1". Any other value, including
             // null, leaves it off.
-            mDataBinding.switchCheckYjtd.isChecked = it.f_SFTGSP == "1"
+            mDataBinding.switchCheckYjtd.isChecked = it.F_SFTGSP == "1"
             // Existing plans are cleared before the bill's itinerary is added, so loaded plans do
             // not stack onto the default one.
             removeAllItineraryPlanView(it.isNeedRemoveAllView)
@@ -181,21 +181,21 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApply3Binding, ExpenseA
                 // Viewer ids are list indexes, so the tapped adapter position selects the matching
                 // image from the full uploaded list.
                 val imageData = mAlreadyUploadImageList.mapIndexed { index, imageUploadData ->
-                    ImageData(id = index, url = imageUploadData.url)
+                    ImageData(id = index.toLong(), url = imageUploadData.url)
                 }
                 ViewerHelper.provideImageViewerWithAnimationBuilder(
                     this@ExpenseApplyActivity,
-                    imageViewContainer = mDataBinding.imageRecyclerView,
+                    recyclerView = mDataBinding.imageRecyclerView,
                     imageViewId = R.id.iv_image,
-                    data = imageData[index],
-                    images = imageData
+                    clickedData = imageData[index],
+                    listData = imageData
                 ).show()
             }
         })
         mImageAdapter.addViewHolderOptCallback(BR.imageOptCallback, ImageOptCallback())
         // The deletion callback receives the adapter position, which also indexes
         // mAlreadyUploadImageList because the visible items are a prefix of that list.
-        ImageUploader.setOnImageDeleteSuccessCallback(callBack = {
+        ImageUploader.setOnImageDeleteSuccessCallback(doOnSuccess = {
             mImageAdapter.removeItem(it)
             mAlreadyUploadImageList.removeAt(it)
             if (mAlreadyUploadImageList.size != mImageAdapter.itemCount) {
@@ -212,7 +212,7 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApply3Binding, ExpenseA
                 mDataBinding.llShowOrHideAllImage.isGone = true
             }
         })
-        ImageUploader.setOnImageUploadFinish(callBack = {
+        ImageUploader.setOnImageUploadFinish(onFinish = {
             var errorCount = 0
             val errorStringList = arrayListOf<String>()
             var successCount = 0
@@ -253,9 +253,9 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApply3Binding, ExpenseA
                 stringBuilder.deleteLastChar()
                 RequestCallBackToolTipsDialog(
                     this,
-                    totalCount = successCount,
-                    failCount = errorCount,
-                    errorMsg = stringBuilder.toString()
+                    successNum = successCount,
+                    failNum = errorCount,
+                    failMessage = stringBuilder.toString()
                 ).show()
             }
         })
@@ -292,7 +292,7 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApply3Binding, ExpenseA
         RxView.clicks(mDataBinding.tvZzjgChange)
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe {
-                mViewModel.navigationZZJGChange()
+                ZzjgHandoffClickConsumer<Any>(mDataBinding.tvZzjgChange, this).accept(it)
             }
         RxView.clicks(mDataBinding.edLayoutMd)
             .throttleFirst(500, TimeUnit.MILLISECONDS)
@@ -300,7 +300,7 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApply3Binding, ExpenseA
                 mCCMDDialog.show()
             }
         mDataBinding.tvZzjgName.setOnLongClickListener {
-            TopInfoPopUtils.showTopInfoPop(view = it, text = mDataBinding.tvZzjgName.text)
+            TopInfoPopUtils.showTopInfoPop(it, mDataBinding.tvZzjgName.text)
             true
         }
         RxView.clicks(mDataBinding.llYgfyParent)
@@ -316,7 +316,7 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApply3Binding, ExpenseA
         RxView.clicks(mDataBinding.ivAddNewImage)
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe {
-                mViewModel.navigationTakePhoto()
+                PhotoSourceClickConsumer<Any>(mDataBinding.ivAddNewImage, this).accept(it)
             }
         RxView.clicks(mDataBinding.llShowOrHideAllImage)
             .throttleFirst(500, TimeUnit.MILLISECONDS)
@@ -339,18 +339,18 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApply3Binding, ExpenseA
         RxView.clicks(mDataBinding.tvYgfyTag)
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe {
-                TopInfoPopUtils.showTopInfoPop(view = mDataBinding.tvYgfyTag, text = mDataBinding.tvYgfyTag.text)
+                TopInfoPopUtils.showTopInfoPop(mDataBinding.tvYgfyTag, mDataBinding.tvYgfyTag.text)
             }
         RxView.clicks(mDataBinding.tvYjtdTag)
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe {
-                TopInfoPopUtils.showTopInfoPop(view = mDataBinding.tvYjtdTag, text = mDataBinding.tvYjtdTag.text)
+                TopInfoPopUtils.showTopInfoPop(mDataBinding.tvYjtdTag, mDataBinding.tvYjtdTag.text)
             }
         mCopyBillSelectDialog.setOnItemClickListener {
             mViewModel.loadBillInfo(
-                neccsType = it.guid,
+                guid = it.guid,
                 djbh = it.djbh,
-                systemID = true
+                isSubmit = true
             )
         }
     }
@@ -367,8 +367,8 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApply3Binding, ExpenseA
         val mTitleCopyView = createTitleRightView("复制")
         val mTitleHistoryView = createTitleRightView("历史")
         setTitleRightLayout(
-            arrayOf(mTitleHistoryView, mTitleCopyView),
-            7f.dpToPx().toInt()
+            *arrayOf(mTitleHistoryView, mTitleCopyView),
+            paddingLeftAndRight = 7f.dpToPx().toInt()
         )
         val mTitleCopyViewLp =
             mTitleHistoryView.layoutParams as ViewGroup.MarginLayoutParams
@@ -568,9 +568,9 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApply3Binding, ExpenseA
         fun onClickRemoveImage(position: Int) {
             ImageUploader.deleteImage(
                 context = this@ExpenseApplyActivity,
-                imageID = mImageAdapter.getItem(position)?.guid,
-                busCode = mViewModel.mGuid,
-                index = position
+                imageGuid = mImageAdapter.getItem(position)?.guid,
+                djGuid = mViewModel.mGuid,
+                position = position
             )
         }
     }

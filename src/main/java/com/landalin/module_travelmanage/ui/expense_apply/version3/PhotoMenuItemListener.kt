@@ -2,7 +2,6 @@ package com.landalin.module_travelmanage.ui.expense_apply.version3
 
 import android.Manifest
 
-import com.landalin.basecode.base.BaseCodeActivity
 import com.landalin.baselibs.arouter_navigation.takephoto.ARouterNavigation
 import com.landalin.commonviews.widget.BottomMenuDialog
 import com.landalin.module_travelmanage.R
@@ -17,7 +16,7 @@ class PhotoMenuItemListener (private val activity: ExpenseApplyActivity): Functi
             R.id.menu_item_from_camera -> ARouterNavigation.toTakePhoto(activity)
             // The gallery opens only after read storage permission is granted.
             R.id.menu_item_from_photo_album -> {
-                (activity as BaseCodeActivity).requestPermission(true, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), GalleryOpenAction(activity))
+                activity.requestPermission(true, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), GalleryOpenAction(activity))
             }
         }
         // The menu closes whichever item is picked, including an id that matches no case.
