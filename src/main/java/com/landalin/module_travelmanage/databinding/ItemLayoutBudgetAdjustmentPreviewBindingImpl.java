@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.landalin.module_travelmanage.BR;
 import com.landalin.module_travelmanage.R;
+import com.landalin.module_travelmanage.dialog.BudgetAdjustmentPreviewDialog;
 
 public class ItemLayoutBudgetAdjustmentPreviewBindingImpl extends ItemLayoutBudgetAdjustmentPreviewBinding  {
 

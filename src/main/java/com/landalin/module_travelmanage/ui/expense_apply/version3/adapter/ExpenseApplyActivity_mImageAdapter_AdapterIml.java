@@ -68,7 +68,7 @@ public class ExpenseApplyActivity_mImageAdapter_AdapterIml<T, D extends ViewData
     }
     @Override
     public BaseBindingViewHolder<T, D> createViewHolder(android.view.View view, int viewType) {
-        return new ExpenseApplyActivity_mImageAdapter_ViewHolderIml<>(view,mOnItemClickListener);
+        return new ExpenseApplyActivity_mImageAdapter_ViewHolderIml(view,mOnItemClickListener);
     }
     @Override
     public void bindOtherData(int bindId, Object data) {

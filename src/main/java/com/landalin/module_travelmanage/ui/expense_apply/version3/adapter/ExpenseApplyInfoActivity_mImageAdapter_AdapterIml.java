@@ -68,7 +68,7 @@ public class ExpenseApplyInfoActivity_mImageAdapter_AdapterIml<T, D extends View
     }
     @Override
     public BaseBindingViewHolder<T, D> createViewHolder(android.view.View view, int viewType) {
-        return new ExpenseApplyInfoActivity_mImageAdapter_ViewHolderIml<>(view,mOnItemClickListener);
+        return new ExpenseApplyInfoActivity_mImageAdapter_ViewHolderIml(view,mOnItemClickListener);
     }
     @Override
     public void bindOtherData(int bindId, Object data) {
