@@ -8,7 +8,10 @@ import com.landalin.basecode.BaseContext
 import com.landalin.basecode.loadChildModules
 import com.landalin.baselibs.arouter_navigation.TravelManageNavigation
 import com.landalin.baselibs.preference.EnvironmentPreference
+import com.landalin.module_travelmanage.http.response.QueryUserInfoResponse
 import com.landalin.module_travelmanage.ui.expense_apply.ExpenseApplyActivity
+import com.landalin.module_travelmanage.ui.idinfo_complete.IDInfoCompleteActivity
+import com.landalin.module_travelmanage.ui.travel_apply_list.TravelApplyListActivity
 import com.landalin.shareddatamodule.AppContext
 import com.landalin.shareddatamodule.EnvironmentVariable
 import com.landalin.stubserver.StubServer
@@ -81,5 +84,33 @@ class TravelScreensTest {
         waitFor { activity.itineraryPlanViews.isNotEmpty() }
         assertEquals(1, activity.itineraryPlanViews.size)
         assertTrue(activity.mGUID.isNotEmpty())
+    }
+
+    @Test
+    fun travelApplyListShowsTheUsersApplications() {
+        val activity = Robolectric.buildActivity(TravelApplyListActivity::class.java).setup().get()
+        waitFor { activity.mViewModel.mBillListAction.value?.size == 3 }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue((activity.mDataBinding.recyclerView.adapter?.itemCount ?: 0) >= 3)
+    }
+
+    @Test
+    fun idInfoCompletionRefusesAnEmptyNumberAndSavesAValidOne() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), IDInfoCompleteActivity::class.java)
+            .putExtra("hr_bh", "[\"H0001\"]").putExtra("unitId", "1001")
+        val activity = Robolectric.buildActivity(IDInfoCompleteActivity::class.java, intent).setup().get()
+        val vm = activity.mViewModel
+        waitFor { vm.mUserDataResultAction.value?.size == 1 }
+        val user: QueryUserInfoResponse = vm.mUserDataResultAction.value!![0]
+        user.F_TYPE = "2"
+        user.F_ID = " "
+        vm.onClickConfirm.execute()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, vm.mOnSaveSuccessAction.value)
+
+        user.F_ID = "P1234567"
+        vm.onClickConfirm.execute()
+        waitFor { vm.mOnSaveSuccessAction.value == true }
+        assertEquals("P1234567", server.store.find("users", "SA_HRBH", "H0001").getString("F_ID"))
     }
 }

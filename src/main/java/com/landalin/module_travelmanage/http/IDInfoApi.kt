@@ -9,6 +9,7 @@ import retrofit2.http.POST
 /**
  * Served from the mOspServerApi base URL, not the default one (see RetrofitClient).
  */
+@JvmSuppressWildcards
 interface IDInfoApi {
 
     /**

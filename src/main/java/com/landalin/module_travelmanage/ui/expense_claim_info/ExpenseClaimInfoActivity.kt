@@ -58,7 +58,7 @@ class ExpenseClaimInfoActivity : BaseActivity<ActivityExpenseClaimInfoBinding, E
     override fun initViewObservable() {
         observe(mViewModel.mResultDataAction) {
             // Each emitted result is passed to the adapter's setupData.
-            mAdapter.setupData(it)
+            mAdapter.setupData(it?.toMutableList())
         }
     }
 }

@@ -56,7 +56,7 @@ class IDInfoCompleteActivity: BaseActivity<ActivityIdInfoCompleteBinding, IDInfo
 
     override fun initViewObservable() {
         observe(mViewModel.mUserDataResultAction){
-            mAdapter.setupData(it)
+            mAdapter.setupData(it?.toMutableList())
         }
         observe(mViewModel.mClickConfirmAction){
             closeInputMethod()

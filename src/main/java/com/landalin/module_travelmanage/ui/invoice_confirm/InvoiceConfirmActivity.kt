@@ -66,7 +66,7 @@ class InvoiceConfirmActivity : BaseActivity<ActivityInvoiceConfirmBinding, Invoi
     }
 
     // region 初始化普通发票视图
-    private fun initChildrenView(): (MutableList<FInvoiceBean>) -> Unit = { invoiceIds ->
+    private fun initChildrenView(): (List<FInvoiceBean>) -> Unit = { invoiceIds ->
         val view = LayoutInflater.from(this).inflate(R.layout.item_invoice_confirm_vp, null)
         val viewPager2 = view.findViewById<ViewPager2>(R.id.viewPager)
         val indicator = view.findViewById<CircleIndicator3>(R.id.circleIndicator)
@@ -74,12 +74,12 @@ class InvoiceConfirmActivity : BaseActivity<ActivityInvoiceConfirmBinding, Invoi
         val adapter = object : BaseRecyclerAdapter<FInvoiceBean, BaseClickViewHolder>() {
             override fun getLayoutResId(type: Int): Int = R.layout.item_invoice_confirm_vp_item
             override fun createViewHolder(view: View, vt: Int) = BaseClickViewHolder(view)
-            override fun bindViewHolder(holder: BaseClickViewHolder, bean: FInvoiceBean) {
+            override fun bindViewHolder(holder: BaseClickViewHolder, bean: FInvoiceBean?) {
                 (holder.itemView.findViewById<NormalInvoiceView>(R.id.invoiceView))
                     .setData(bean)
             }
         }
-        adapter.setupData(invoiceIds)
+        adapter.setupData(invoiceIds.toMutableList())
         viewPager2.adapter = adapter
         indicator.visibility = if (invoiceIds.size > 1) View.VISIBLE else View.GONE
         indicator.setViewPager(viewPager2)
@@ -105,7 +105,7 @@ class InvoiceConfirmActivity : BaseActivity<ActivityInvoiceConfirmBinding, Invoi
                 override fun createViewHolder(view: View, vt: Int) = BaseClickViewHolder(view)
                 override fun bindViewHolder(
                     holder: BaseClickViewHolder,
-                    bean: BusinessTravel.BTInvoiceBean
+                    bean: BusinessTravel.BTInvoiceBean?
                 ) {
                     (holder.itemView.findViewById<BusinessTravelOrderView>(R.id.invoiceView))
                         .setData(bean)
@@ -129,13 +129,13 @@ class InvoiceConfirmActivity : BaseActivity<ActivityInvoiceConfirmBinding, Invoi
         // filed under the new business type.
         mViewModel.modifyInvoiceYWLX(bean) { invoiceIds ->
             var adapter: BaseRecyclerAdapter<FInvoiceBean, BaseClickViewHolder>?
-            adapter = mViewPager2Map[bean.getAfterYWLX()]
+            adapter = mViewPager2Map[bean.afterYWLX]
             if (adapter != null) {
                 adapter.notifyItemInserted(0)
                 // The after-group adapter is assumed to already hold the moved invoice at position
                 // 0, so only an insert is signalled; a separate list here would leave the pager
                 // stale.
-                mInvoiceView[bean.getAfterYWLX()]?.visibility =
+                mInvoiceView[bean.afterYWLX]?.visibility =
                     if (adapter.itemCount > 0) View.VISIBLE else View.GONE
             } else {
                 // No pager exists yet for the new business type, so a fresh group view is built
@@ -145,19 +145,19 @@ class InvoiceConfirmActivity : BaseActivity<ActivityInvoiceConfirmBinding, Invoi
 
             // The before-group lost an item at an unknown position, so the whole data set is
             // refreshed; an empty group hides its whole view instead of showing a blank pager.
-            adapter = mViewPager2Map[bean.getBeforeYWLX()]
+            adapter = mViewPager2Map[bean.beforeYWLX]
             if (adapter != null) {
                 adapter.notifyDataSetChanged()
-                mInvoiceView[bean.getBeforeYWLX()]?.visibility =
+                mInvoiceView[bean.beforeYWLX]?.visibility =
                     if (adapter.itemCount > 0) View.VISIBLE else View.GONE
             }
 
             // Indicators only show with two or more pages; a missing adapter counts as zero items,
             // so the dot row stays hidden.
-            mViewIndicator[bean.getAfterYWLX()]?.visibility =
-                if ((mViewPager2Map[bean.getAfterYWLX()]?.itemCount ?: 0) > 1) View.VISIBLE else View.GONE
-            mViewIndicator[bean.getBeforeYWLX()]?.visibility =
-                if ((mViewPager2Map[bean.getBeforeYWLX()]?.itemCount ?: 0) > 1) View.VISIBLE else View.GONE
+            mViewIndicator[bean.afterYWLX]?.visibility =
+                if ((mViewPager2Map[bean.afterYWLX]?.itemCount ?: 0) > 1) View.VISIBLE else View.GONE
+            mViewIndicator[bean.beforeYWLX]?.visibility =
+                if ((mViewPager2Map[bean.beforeYWLX]?.itemCount ?: 0) > 1) View.VISIBLE else View.GONE
         }
     }
     // endregion

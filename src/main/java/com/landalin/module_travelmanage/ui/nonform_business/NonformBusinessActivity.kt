@@ -242,7 +242,7 @@ class NonformBusinessActivity : BaseActivity<ActivityNonformBusinessBinding, Non
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Every keystroke pushes the whole text to the view model; null text is passed on
                 // as null.
-                mViewModel.setMBz(s?.toString())
+                mViewModel.mBz = s?.toString()
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -260,7 +260,7 @@ class NonformBusinessActivity : BaseActivity<ActivityNonformBusinessBinding, Non
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                mViewModel.setMSy(s?.toString())
+                mViewModel.mSy = s?.toString()
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -278,7 +278,7 @@ class NonformBusinessActivity : BaseActivity<ActivityNonformBusinessBinding, Non
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                mViewModel.setMJe(s?.toString())
+                mViewModel.mJe = s?.toString()
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -367,7 +367,7 @@ class NonformBusinessActivity : BaseActivity<ActivityNonformBusinessBinding, Non
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTakePhotoResult(event: ImagePathEvent) {
         isNeedUploadImage = true
-        buildImageManageList(event.getArray())
+        buildImageManageList(event.array)
         // The 200 ms delay lets the new grid rows lay out before scrolling to the bottom, so the
         // new photos are visible.
         mDataBinding.nestScrollview.postDelayed({

@@ -58,7 +58,7 @@ class NonformBusinessViewModule(
         execLoadBillInfo(nodeId, flowId, pflowId)
     }
 
-    override fun execLoadBillInfo(nodeId: String?, flowId: String?, pflowId: String?) {
+    public override fun execLoadBillInfo(nodeId: String?, flowId: String?, pflowId: String?) {
         startGlobalLoading()
         httpLaunch({
             val resultObject = loadBillInfo(mDJBH, mGuid, "SAFBDYWMODEL", nodeId ?: "", flowId ?: "", pflowId ?: "")

@@ -64,7 +64,7 @@ class GotoReimbursementActivity : BaseActivity<ActivityGotoReimbursementBinding,
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFInvoiceEvent(msg: MsgFInvoiceList) {
-        mViewModel.updateFInvoiceInfo(dataMap = msg.beans)
+        mViewModel.updateFInvoiceInfo(beans = msg.beans)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

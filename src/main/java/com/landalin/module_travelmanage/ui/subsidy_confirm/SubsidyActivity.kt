@@ -91,7 +91,7 @@ class SubsidyActivity : BaseActivity<ActivitySubsidyBinding, SubsidyViewModel>()
                 // The counter is written only when there are pages, e.g. position 2 of 5 items
                 // shows "3/5"; the indicator is refreshed either way.
                 if(itemCount > 0) {
-                    mViewModel.mFoodAdapter.setCurrentPosition(position)
+                    mViewModel.mFoodAdapter.currentPosition = position
                     mDataBinding.foodAllowanceNum.text = (position + 1).toString() + "/" + itemCount
                 }
                 mViewModel.updateIndicator()
@@ -105,7 +105,7 @@ class SubsidyActivity : BaseActivity<ActivitySubsidyBinding, SubsidyViewModel>()
             override fun onPageSelected(position: Int) {
                 val itemCount = mViewModel.mTrafficAdapter.itemCount
                 if(itemCount > 0) {
-                    mViewModel.mTrafficAdapter.setCurrentPosition(position)
+                    mViewModel.mTrafficAdapter.currentPosition = position
                     mDataBinding.trafficNum.text = (position + 1).toString() + "/" + itemCount
                 }
                 mViewModel.updateIndicator()

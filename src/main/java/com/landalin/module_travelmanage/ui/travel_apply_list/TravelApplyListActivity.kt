@@ -111,7 +111,7 @@ class TravelApplyListActivity :
                 mDataBinding.flEmptyView.visibility = View.GONE
             }
 
-            mAdapter.setupData(orders)
+            mAdapter.setupData(orders?.toMutableList())
         }
         observe(mViewModel.mLoadingAction) {
             finishLayout()

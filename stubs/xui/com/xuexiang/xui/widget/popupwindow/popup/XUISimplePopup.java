@@ -26,6 +26,15 @@ public class XUISimplePopup {
         mAdapter = adapter;
     }
 
+    public XUISimplePopup(Context context, String[] items) {
+        mContext = context;
+        java.util.List<AdapterItem> data = new java.util.ArrayList<>();
+        for (String item : items) {
+            data.add(new AdapterItem(item));
+        }
+        mAdapter = new XUISimpleAdapter(context, data);
+    }
+
     public XUISimplePopup setHasDivider(boolean hasDivider) {
         mHasDivider = hasDivider;
         return this;
@@ -46,6 +55,22 @@ public class XUISimplePopup {
             mPopupWindow.dismiss();
         });
         return this;
+    }
+
+    public XUISimplePopup create(OnPopupItemClickListener listener) {
+        return create(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, listener);
+    }
+
+    public void setOnDismissListener(PopupWindow.OnDismissListener listener) {
+        if (mPopupWindow != null) {
+            mPopupWindow.setOnDismissListener(listener);
+        }
+    }
+
+    public void showDown(View anchor) {
+        if (mPopupWindow != null) {
+            mPopupWindow.showAsDropDown(anchor, mOffsetX, 0);
+        }
     }
 
     public XUISimplePopup setPositionOffsetX(int offsetX) {
