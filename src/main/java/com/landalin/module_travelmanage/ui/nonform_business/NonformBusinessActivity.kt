@@ -60,9 +60,9 @@ class NonformBusinessActivity : BaseActivity<ActivityNonformBusinessBinding, Non
     }
     //上传附件列表
     @RVAdapter(
-        bindViewHolderNames = "viewHolder",
-        bindDataIdNames = "imageManageBean",
-        layoutBindings = ItemLayoutNonformBusinessImageManageBinding::class
+        bindViewHolderNames = ["viewHolder"],
+        bindDataIdNames = ["imageManageBean"],
+        layoutBindings = [ItemLayoutNonformBusinessImageManageBinding::class]
     )
     private lateinit var mImageAdapter: BaseRecyclerAdapter<ImageUploadData, ItemLayoutNonformBusinessImageManageBinding>
     /**
@@ -242,7 +242,7 @@ class NonformBusinessActivity : BaseActivity<ActivityNonformBusinessBinding, Non
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Every keystroke pushes the whole text to the view model; null text is passed on
                 // as null.
-                mViewModel.setMBz(s?.toString())
+                mViewModel.mBz = s?.toString()
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -260,7 +260,7 @@ class NonformBusinessActivity : BaseActivity<ActivityNonformBusinessBinding, Non
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                mViewModel.setMSy(s?.toString())
+                mViewModel.mSy = s?.toString()
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -278,7 +278,7 @@ class NonformBusinessActivity : BaseActivity<ActivityNonformBusinessBinding, Non
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                mViewModel.setMJe(s?.toString())
+                mViewModel.mJe = s?.toString()
             }
 
             override fun afterTextChanged(s: Editable?) {}
@@ -332,12 +332,12 @@ class NonformBusinessActivity : BaseActivity<ActivityNonformBusinessBinding, Non
          * 结果数据返回值
          */
         observe(mViewModel.mResultAction) {
-            mDataBinding.edZzjg.setInputText(it.f_ZZJG_MC)
-            mDataBinding.edBm.setInputText(it.f_BMMC)
-            mDataBinding.edYwlx.setInputText(it.f_FYYSMC)
-            mDataBinding.edJe.setInputText(it.f_JE)
-            mDataBinding.edSqsy.setInputText(it.f_SQSY)
-            mDataBinding.edBz.setInputText(it.f_NOTE)
+            mDataBinding.edZzjg.setInputText(it.F_ZZJG_MC)
+            mDataBinding.edBm.setInputText(it.F_BMMC)
+            mDataBinding.edYwlx.setInputText(it.F_FYYSMC)
+            mDataBinding.edJe.setInputText(it.F_JE)
+            mDataBinding.edSqsy.setInputText(it.F_SQSY)
+            mDataBinding.edBz.setInputText(it.F_NOTE)
         }
         /**
          * 底部布局是否显示
@@ -367,7 +367,7 @@ class NonformBusinessActivity : BaseActivity<ActivityNonformBusinessBinding, Non
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTakePhotoResult(event: ImagePathEvent) {
         isNeedUploadImage = true
-        buildImageManageList(event.getArray())
+        buildImageManageList(event.array)
         // The 200 ms delay lets the new grid rows lay out before scrolling to the bottom, so the
         // new photos are visible.
         mDataBinding.nestScrollview.postDelayed({
