@@ -8,6 +8,6 @@ public class SampleApplication extends TinkerApplication {
      */
     public SampleApplication() {
         super(15, "com.landalin.fsmobile.SampleApplicationLikeNew",
-                "com.tencent.tinker.loader.TinkerLoader", false, false);
+                "com.tencent.tinker.loader.TinkerLoader", false);
     }
 }

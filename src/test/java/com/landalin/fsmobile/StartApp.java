@@ -1,14 +1,18 @@
 package com.landalin.fsmobile;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.landalin.shareddatamodule.EnvironmentVariable;
 import com.landalin.stubserver.StubServer;
@@ -24,7 +28,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The program's start (README): Robolectric boots the manifest's Application and launcher Activity, then plays
- * the user steps of the file named by -Dsteps (one a line: tap ID|TEXT, type ID TEXT, back, wait MS) and after
+ * the user steps of the file named by -Dsteps (one a line: tap ID|TEXT, type ID TEXT, swipe ID, back, wait MS) and after
  * each step prints the top screen's class and texts and saves a PNG of it under target/screens/.
  * Not a test: run it with  mvn test -Dtest=StartApp -Dsteps=FILE  (README).
  */
@@ -47,6 +53,7 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
     private int shot;
+    private Toast lastToast;
 
     @Test
     public void start() throws Exception {
@@ -55,6 +62,8 @@ public class StartApp {
         if (file != null) steps.addAll(Files.readAllLines(new File(file).toPath()));
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        // Set on a device by the system; the app's HTTP header interceptor sends it.
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)");
         System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
         // The backend stand-in (stubs/server), once the start's tasks have copied setting.properties: the settings
         // that name it (API, updateUrl, logUrl, PingHost) are pointed at it.
@@ -79,7 +88,8 @@ public class StartApp {
             Activity top = top();
             switch (w[0]) {
                 case "tap": find(top, w.length > 2 ? w[1] + " " + w[2] : w[1]).performClick(); break;
-                case "type": ((EditText) find(top, w[1])).setText(w.length > 2 ? w[2] : ""); break;
+                case "type": editText(find(top, w[1])).setText(w.length > 2 ? w[2] : ""); break;
+                case "swipe": swipe(find(top, w[1])); break;
                 case "back": top.onBackPressed(); break;
                 case "wait": idle(Long.parseLong(w[1])); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
@@ -106,6 +116,10 @@ public class StartApp {
     private Activity top() throws Exception {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) {
+                System.out.println("started outside the app: " + next);
+                continue;
+            }
             Class<? extends Activity> c = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
             stack.add(Robolectric.buildActivity(c, next).setup());
@@ -123,13 +137,43 @@ public class StartApp {
         return stack.get(stack.size() - 1).get();
     }
 
+    /** The showing dialog's window if there is one (a dialog sits above its activity), else the activity's. */
+    private static View window(Activity top) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d.getWindow().getDecorView() : top.getWindow().getDecorView();
+    }
+
     private static View find(Activity top, String key) {
-        View root = top.getWindow().getDecorView();
+        View root = window(top);
         int id = top.getResources().getIdentifier(key, "id", top.getPackageName());
         View v = id != 0 ? root.findViewById(id) : null;
         if (v == null) v = byText(root, key);
         if (v == null) throw new IllegalArgumentException("no view '" + key + "' on " + top.getClass().getName());
         return v;
+    }
+
+    /** A finger drawn right to left across the view (the next page of a pager). */
+    private static void swipe(View v) throws InterruptedException {
+        long t = SystemClock.uptimeMillis();
+        float y = v.getHeight() / 2f, from = v.getWidth() * 0.9f, to = v.getWidth() * 0.1f;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, to, y, 0));
+        idle(300);
+    }
+
+    /** The view itself if it is a text field, else the first text field inside it (a compound field). */
+    private static EditText editText(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = editText(((ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
     }
 
     private static View byText(View v, String text) {
@@ -164,12 +208,20 @@ public class StartApp {
 
     private void report(String step) throws Exception {
         Activity top = top();
-        View root = top.getWindow().getDecorView();
+        View root = window(top);
         List<String> shown = new ArrayList<>();
         texts(root, shown);
         System.out.println("== " + step);
         System.out.println("screen: " + top.getClass().getName());
         System.out.println("texts: " + String.join(" | ", shown));
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) {
+            List<String> said = new ArrayList<>();
+            if (toast.getView() != null) texts(toast.getView(), said);
+            else said.add(ShadowToast.getTextOfLatestToast());
+            System.out.println("toast: " + String.join(" | ", said));
+            lastToast = toast;
+        }
         File dir = new File("target/screens");
         dir.mkdirs();
         File png = new File(dir, String.format("%02d.png", shot++));

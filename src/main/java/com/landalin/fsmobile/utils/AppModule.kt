@@ -59,6 +59,11 @@ val viewModelModule = module {
     viewModel(definition = AccountSecurityViewModelDefinition)
     viewModel(definition = NewPwdSettingViewModelDefinition)
     viewModel(definition = RegisterViewModelDefinition)
+    viewModel(definition = SettingViewModelDefinition)
+    viewModel(definition = BacklogSourceViewModelDefinition)
+    viewModel(definition = MsgNotifySettingViewModelDefinition)
+    viewModel(definition = NoticeListViewModelDefinition)
+    viewModel(definition = NoticeDetailViewModelDefinition)
 }
 
 val httpModel = module {

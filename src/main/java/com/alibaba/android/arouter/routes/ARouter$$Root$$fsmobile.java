@@ -10,6 +10,8 @@ import java.util.Map;
 public class ARouter$$Root$$fsmobile implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("app", ARouter$$Group$$app.class);
+    routes.put("main", ARouter$$Group$$main.class);
     routes.put("mine", ARouter$$Group$$mine.class);
     routes.put("navigation", ARouter$$Group$$navigation.class);
     routes.put("work", ARouter$$Group$$work.class);
