@@ -17,5 +17,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.landalin.im.DataBinderMapperImpl());
     addMapper(new com.landalin.module_aiui.DataBinderMapperImpl());
     addMapper(new com.landalin.module_travelmanage.DataBinderMapperImpl());
+    addMapper(new com.landalin.module_collaborative.DataBinderMapperImpl());
   }
 }

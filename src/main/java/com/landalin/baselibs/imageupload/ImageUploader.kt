@@ -117,6 +117,11 @@ class ImageUploader private constructor() {
     private var isNeedShowErrorMsg = true
 
     /**
+     * 上传时是否显示进度框
+     */
+    private var isShowLoading = true
+
+    /**
      * 上传影像文件
      */
     private lateinit var mUploadFile: File
@@ -193,7 +198,7 @@ class ImageUploader private constructor() {
         mUploadImageCount = mUploadData.size
         mUploadCurrentPage = 1
         mUploadIndex = -1
-        getUploadProgressDialog().show()
+        if (isShowLoading) getUploadProgressDialog().show()
         rxStartUploadPhoto()
     }
 
@@ -615,8 +620,10 @@ class ImageUploader private constructor() {
                               djbh: String = "",
                               toUserId: String = "",
                               msgKey: String = "",
-                              isNeedShowErrorMsg : Boolean = true) {
+                              isNeedShowErrorMsg : Boolean = true,
+                              isShowLoading: Boolean = true) {
             Holder.INSTANCE.let {
+                it.isShowLoading = isShowLoading
                 // Forces a new progress dialog for the calling page. Shared state is reset here
                 // because the uploader is a single process-wide instance.
                 it.mUploadProgressDialog = null
@@ -649,6 +656,16 @@ class ImageUploader private constructor() {
                 it.startUploadPhotos()
             }
         }
+
+        /**
+         * 按单据上传影像：uploadGUID 单据guid，belongUID 单据编号；isUploadVoucher 补传单据影像（F_SHZT "6"），
+         * isOnlyUpload 只上传不核验，isShowLoading 是否显示进度框
+         */
+        fun startUploadPhotos(context: Context, uploadGUID: String, imageList: List<ImageUploadData>,
+                              isUploadVoucher: Boolean = false, sourceType: SealedSourceType = SealedSourceType.Local,
+                              isOnlyUpload: Boolean = true, belongUID: String = "", isShowLoading: Boolean = true) =
+            startUploadPhotos(context, uploadGUID, imageList, needCheck = !isOnlyUpload, sourceType = sourceType,
+                isRetransm = isUploadVoucher, djbh = belongUID, isShowLoading = isShowLoading)
 
         @JvmStatic
         fun setOnImageDeleteSuccessCallback(doOnSuccess: (position: Int) -> Unit) {

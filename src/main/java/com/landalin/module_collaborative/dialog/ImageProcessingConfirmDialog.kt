@@ -99,7 +99,7 @@ class ImageProcessingConfirmDialog constructor(context: Context, val mViewModule
         RxView.clicks(button)
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe {
-                NormalLoadingDialog.show(button.context.getActivity())
+                NormalLoadingDialog.show(getActivity(button.context))
                 // The opinion is sent Base64-encoded, the phone as plain text.
                 mViewModule.ywxtFinish(mCLFS,etNumber.text.toString(),edtOpinion.text.toString().toBase64())
                 this.dismiss()

@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class InvoiceChooseActivity: BaseActivity<ActivityInvoiceChooseBinding, InvoiceChooseViewModel>() {
+open class InvoiceChooseActivity: BaseActivity<ActivityInvoiceChooseBinding, InvoiceChooseViewModel>() {
 
     // Filled from the "GuidList" intent extra by InvoiceChooseActivity$$ARouter$$Autowired
     lateinit var mGuidList: ArrayList<String>

@@ -40,7 +40,7 @@ class BusinessTypeSelectActivity : BaseActivity<ActivityBusinessTypeSelectBindin
      * one.
      */
     inner class ItemClickCallback : ViewHolderOptCallback {
-        override fun onItemClick(position: Int) {
+        fun onItemClick(position: Int) {
             //更改其他选中状态为No
             mAdapter.listData?.let { list ->
                 list.forEach { item ->

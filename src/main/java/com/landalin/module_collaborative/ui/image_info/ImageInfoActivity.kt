@@ -71,7 +71,7 @@ class ImageInfoActivity :
     // image status [0] original data [1] modify the data status
     private lateinit var mChangeZFStatusArray: Array<Array<Boolean>?>
 
-    // (getMDataBinding() as ActivityImageInfoBinding).vpImageInfo PAGE
+    // (mDataBinding as ActivityImageInfoBinding).vpImageInfo PAGE
     private val mOnPageChangeCallback: ViewPager2.OnPageChangeCallback by lazy {
         object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -99,9 +99,9 @@ class ImageInfoActivity :
         // injection would parse the empty default.
         ARouter.getInstance().inject(this)
         // init view model
-        getMViewModel().bindIntent(intent)
+        mViewModel.bindIntent(intent)
         // set title
-        getMBaseContentLayout().tvTitle.text =
+        mBaseContentLayout.tvTitle.text =
             getString(R.string.text_collaborative_image_info)
         // init change zf status
         mChangeZFStatusArray = arrayOfNulls(mListData.size)
@@ -124,11 +124,11 @@ class ImageInfoActivity :
             // Passes the opposite of the current isZF, so the same title button either invalidates
             // or cancels the invalidation.
             val item = mListData[mPosition]
-            getMViewModel().changeZFZT(item, !item.isZF)
+            mViewModel.changeZFZT(item, !item.isZF)
         }
 
         // switch button (to the left and right)
-        RxView.clicks((getMDataBinding() as ActivityImageInfoBinding).ivGoNext)
+        RxView.clicks((mDataBinding as ActivityImageInfoBinding).ivGoNext)
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe {
                 // No bounds check here; the next button is disabled on the last page by
@@ -136,7 +136,7 @@ class ImageInfoActivity :
                 mPosition += 1
                 changePageNum()
             }
-        RxView.clicks((getMDataBinding() as ActivityImageInfoBinding).ivGoPrevious)
+        RxView.clicks((mDataBinding as ActivityImageInfoBinding).ivGoPrevious)
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe {
                 mPosition -= 1
@@ -144,9 +144,9 @@ class ImageInfoActivity :
             }
 
         mAdapter.addAll(mListData)
-        (getMDataBinding() as ActivityImageInfoBinding).vpImageInfo.adapter = mAdapter
+        (mDataBinding as ActivityImageInfoBinding).vpImageInfo.adapter = mAdapter
 
-        (getMDataBinding() as ActivityImageInfoBinding).vpImageInfo.registerOnPageChangeCallback(
+        (mDataBinding as ActivityImageInfoBinding).vpImageInfo.registerOnPageChangeCallback(
             mOnPageChangeCallback
         )
         // No smooth scroll on the first show, so the pager jumps straight to the page passed in
@@ -159,7 +159,7 @@ class ImageInfoActivity :
     }
 
     override fun initViewObservable() {
-        observe(getMViewModel().getMZFStatusLiveData()) {
+        observe(mViewModel.mZFStatusLiveData) {
             // Only slot [1] changes; slot [0] keeps the value from when the page opened, so
             // finish() can tell whether any status really differs from the start.
             mChangeZFStatusArray[mPosition]!![1] = it
@@ -201,15 +201,15 @@ class ImageInfoActivity :
     //*******************************************************************
 
     override fun onDestroy() {
-        // (getMDataBinding() as ActivityImageInfoBinding).vpImageInfo resource release and clean up
-        (getMDataBinding() as ActivityImageInfoBinding).vpImageInfo.unregisterOnPageChangeCallback(
+        // (mDataBinding as ActivityImageInfoBinding).vpImageInfo resource release and clean up
+        (mDataBinding as ActivityImageInfoBinding).vpImageInfo.unregisterOnPageChangeCallback(
             mOnPageChangeCallback
         )
         super.onDestroy()
     }
 
     private fun changePageNum(isSmoothScroll: Boolean = true) {
-        (getMDataBinding() as ActivityImageInfoBinding).vpImageInfo.setCurrentItem(
+        (mDataBinding as ActivityImageInfoBinding).vpImageInfo.setCurrentItem(
             mPosition,
             isSmoothScroll
         )
@@ -239,7 +239,7 @@ class ImageInfoActivity :
                 )
             }
         }
-        (getMDataBinding() as ActivityImageInfoBinding).tvImageCount.text = spannableText
+        (mDataBinding as ActivityImageInfoBinding).tvImageCount.text = spannableText
 
     }
 
@@ -247,30 +247,30 @@ class ImageInfoActivity :
 
         // The two ends are checked separately, so with a single item both buttons are disabled.
         if (mPosition == 0) {
-            (getMDataBinding() as ActivityImageInfoBinding).ivGoPrevious.isEnabled = false
-            (getMDataBinding() as ActivityImageInfoBinding).ivGoPrevious.setImageResource(
+            (mDataBinding as ActivityImageInfoBinding).ivGoPrevious.isEnabled = false
+            (mDataBinding as ActivityImageInfoBinding).ivGoPrevious.setImageResource(
                 R.drawable.ic_vector_arrow_left_gray
             )
         } else {
             // The drawable is swapped only when the button was disabled, so it isn't reset on
             // every page change.
-            if (!(getMDataBinding() as ActivityImageInfoBinding).ivGoPrevious.isEnabled) {
-                (getMDataBinding() as ActivityImageInfoBinding).ivGoPrevious.isEnabled = true
-                (getMDataBinding() as ActivityImageInfoBinding).ivGoPrevious.setImageResource(
+            if (!(mDataBinding as ActivityImageInfoBinding).ivGoPrevious.isEnabled) {
+                (mDataBinding as ActivityImageInfoBinding).ivGoPrevious.isEnabled = true
+                (mDataBinding as ActivityImageInfoBinding).ivGoPrevious.setImageResource(
                     R.drawable.ic_vector_arrow_left_black
                 )
             }
         }
 
         if (mPosition == mListData.size - 1) {
-            (getMDataBinding() as ActivityImageInfoBinding).ivGoNext.isEnabled = false
-            (getMDataBinding() as ActivityImageInfoBinding).ivGoNext.setImageResource(
+            (mDataBinding as ActivityImageInfoBinding).ivGoNext.isEnabled = false
+            (mDataBinding as ActivityImageInfoBinding).ivGoNext.setImageResource(
                 R.drawable.ic_vector_arrow_right_gray
             )
         } else {
-            if (!(getMDataBinding() as ActivityImageInfoBinding).ivGoNext.isEnabled) {
-                (getMDataBinding() as ActivityImageInfoBinding).ivGoNext.isEnabled = true
-                (getMDataBinding() as ActivityImageInfoBinding).ivGoNext.setImageResource(
+            if (!(mDataBinding as ActivityImageInfoBinding).ivGoNext.isEnabled) {
+                (mDataBinding as ActivityImageInfoBinding).ivGoNext.isEnabled = true
+                (mDataBinding as ActivityImageInfoBinding).ivGoNext.setImageResource(
                     R.drawable.ic_vector_arrow_right_black
                 )
             }

@@ -106,10 +106,10 @@ class ImageProcessingActivity : BaseActivity<ActivityImageProcessingBinding, Ima
                 val invalidateItem = SwipeMenuItem(this@ImageProcessingActivity).apply {
                     height = -1
                     width = -1
-                    text = if (isZF()) getString(R.string.text_invalidate_cancel) else getString(R.string.text_invalidate)
+                    text = if (isZF) getString(R.string.text_invalidate_cancel) else getString(R.string.text_invalidate)
                     textSize = 13
                     setTextColorResource(R.color.white)
-                    setBackground(if (isZF()) R.drawable.shape_invalid_cancel else R.drawable.shape_invalid)
+                    setBackground(if (isZF) R.drawable.shape_invalid_cancel else R.drawable.shape_invalid)
                 }
                 rightMenu.addMenuItem(invalidateItem)
             }
@@ -123,7 +123,7 @@ class ImageProcessingActivity : BaseActivity<ActivityImageProcessingBinding, Ima
             mAdapter.getItem(mCurrentPosition).apply {
                 // This toggles voided status. A null item is treated as not voided, so the request
                 // asks to void it.
-                mViewModel.changeZFZT(this, !(this?.isZF() ?: false))
+                mViewModel.changeZFZT(this, !(this?.isZF ?: false))
             }
         }
         mDataBinding.rvImageProcessing.adapter = mAdapter
@@ -144,6 +144,7 @@ class ImageProcessingActivity : BaseActivity<ActivityImageProcessingBinding, Ima
                         errorList.add(status.errorMessage)
                         failCount++
                     }
+                    else -> {}
                 }
             }
             if (successCount > 0) mViewModel.loadImage()
@@ -255,12 +256,12 @@ class ImageProcessingActivity : BaseActivity<ActivityImageProcessingBinding, Ima
         mImageListData.clear()
         invoiceList.beans.forEach {
             mImageListData.add(ImageUploadData(
-                f_id = it.initialData?.dataMap?.F_ID,
-                f_ccfs = it.initialData?.dataMap?.F_CCFS,
-                f_mc = it.initialData?.dataMap?.F_MC,
-                f_groupid = it.initialData?.dataMap?.F_GROUPID,
-                f_objectid = it.initialData?.dataMap?.F_OBJECTID,
-                f_thumb = it.initialData?.dataMap?.F_THUMB,
+                guid = it.initialData?.dataMap?.F_ID,
+                F_CCFS = it.initialData?.dataMap?.F_CCFS,
+                F_MC = it.initialData?.dataMap?.F_MC,
+                GROUP_ID = it.initialData?.dataMap?.F_GROUPID,
+                F_OBJECTID = it.initialData?.dataMap?.F_OBJECTID,
+                F_THUMB = it.initialData?.dataMap?.F_THUMB,
             ))
         }
     }
@@ -342,7 +343,7 @@ class ImageProcessingActivity : BaseActivity<ActivityImageProcessingBinding, Ima
         fun onClickImage(itemData: ImageProcessingBean) {
             val currentIndex = mAdapter.listData.indexOf(itemData)
             val list = mAdapter.listData.mapIndexed { index, it ->
-                ImageData(index, it.url ?: "", isPdf = it.fpType == "PDF")
+                ImageData(index.toLong(), it.url ?: "", isPdf = it.fpType == "PDF")
             }
             val clickData = list[currentIndex]
             ViewerHelper.provideImageViewerWithAnimationBuilder(this@ImageProcessingActivity, mDataBinding.rvImageProcessing, R.id.iv_invoice, clickData, list).show()

@@ -208,7 +208,7 @@ class ImageInfoFragment : BaseFragment<FragmentImageInfoBinding, ImageInfoFragme
      * the view without a new name.
      */
     private fun closeUpdateFileName(newName: String? = null,suffixName:String? = null) {
-        ellipsisWithSuffix(mDataBinding.tvImageName,newName,suffixName)
+        mDataBinding.tvImageName.ellipsisWithSuffix(newName,suffixName)
         mDataBinding.bgShowInput.visibility = View.GONE
         mDataBinding.tvConfirmInputImageName.visibility = View.GONE
         mDataBinding.ivStartEdit.visibility = View.VISIBLE

@@ -47,11 +47,11 @@ class CollaborativeListFragment : BaseFragment<FragmentCollaborativeListBinding,
     private val mImageProcessingConfirmDialog by lazy {
         // Created lazily so mContext and mViewModel exist by first use; the cast requires the view
         // model to implement OptImageViewModule.
-        ImageProcessingConfirmDialog(mContext!!, mViewModel as OptImageViewModule)
+        ImageProcessingConfirmDialog(getMContext()!!, mViewModel as OptImageViewModule)
     }
 
     init {
-        registerEventBus = true
+        setRegisterEventBus(true)
     }
 
     override fun initVariableId(): Int = BR.viewModel
@@ -123,7 +123,7 @@ class CollaborativeListFragment : BaseFragment<FragmentCollaborativeListBinding,
         mViewModel.mListLiveData.observe(this) {
             finishLoad()
             // setupData receives each page's result; earlier rows are cleared only on refresh.
-            mAdapter.setupData(it)
+            mAdapter.setupData(it as MutableList<CollaborativeListBean>?)
         }
 
         mViewModel.mHasNextLiveData.observe(this) {
