@@ -13,6 +13,8 @@ import java.util.List;
  * (DJLX CCSQ, maker ZDR = UserName, or the user whose SA_HRBH is HRBH, in the units of UNITID), "slsqnew" only the approved ones (DJZT "3") whose
  * reimbursement state BXZT (default "0") equals cclx when given, both paged by start (page from 0) and rows;
  * "jetj" sums the user's reimbursements (DJLX BXD) into F_JE, paid F_YZF (DJZT "3") and still to pay F_DZF.
+ * rest/sabill/v1/getformbill with MDL_ID SASLCLBXMODEL gives the reimbursement bill F_GUID of the "bills" table as the
+ * claim form SACLBXDJ header: number, amount GSJE, state, reason as note, making time.
  */
 final class TravelHandler implements StubServer.Area {
     private StubServer server;
@@ -21,6 +23,7 @@ final class TravelHandler implements StubServer.Area {
     public void register(StubServer server) {
         this.server = server;
         server.post("rest/sabill/queryBdj", this::queryBdj);
+        server.post("rest/sabill/v1/getformbill", this::formBill);
     }
 
     private List<JSONObject> userBills(Request r, String djlx) {
@@ -80,6 +83,23 @@ final class TravelHandler implements StubServer.Area {
         row.put("F_DZF", all.subtract(paid).setScale(2).toPlainString());
         JSONObject data = new JSONObject(true);
         data.put("BillData", new JSONArray(Arrays.asList(row)));
+        return Request.ok(data);
+    }
+
+    private Object formBill(Request r) {
+        if (!"SASLCLBXMODEL".equals(r.param("MDL_ID"))) return Request.fail("1", "未知的单据模型" + r.param("MDL_ID"));
+        JSONObject bill = server.store.find("bills", "GUID", r.param("F_GUID"));
+        if (bill == null || !"BXD".equals(bill.getString("DJLX"))) return Request.fail("1", "单据不存在");
+        JSONObject form = new JSONObject(true);
+        form.put("F_DJBH", bill.getString("DJBH"));
+        form.put("SACLBXDJ.F_YSXX", bill.getString("YSXX"));
+        form.put("SACLBXDJ.F_YWBMMC", bill.getString("YWBMMC"));
+        form.put("SACLBXDJ.F_JE", bill.getString("GSJE"));
+        form.put("SACLBXDJ.F_ZDSJ", bill.getString("ZDSJ"));
+        form.put("SACLBXDJ.F_DJZT", bill.getString("DJZT"));
+        form.put("SACLBXDJ.F_NOTE", bill.getString("SQSY"));
+        JSONObject data = new JSONObject(true);
+        data.put("SACLBXDJ", form);
         return Request.ok(data);
     }
 }

@@ -9,8 +9,13 @@ import com.landalin.basecode.loadChildModules
 import com.landalin.baselibs.arouter_navigation.TravelManageNavigation
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.module_travelmanage.http.response.QueryUserInfoResponse
+import com.landalin.module_travelmanage.bean.ShareMoneyDetailedBean
+import com.landalin.module_travelmanage.ui.budget_adjustment.BudgetAdjustmentActivity
 import com.landalin.module_travelmanage.ui.expense_apply.ExpenseApplyActivity
+import com.landalin.module_travelmanage.ui.expense_claim_info.ExpenseClaimInfoActivity
 import com.landalin.module_travelmanage.ui.idinfo_complete.IDInfoCompleteActivity
+import com.landalin.module_travelmanage.ui.reimbursement.GOTO_REIMBURSEMENT_PARAMS
+import com.landalin.module_travelmanage.ui.reimbursement.GotoReimbursementActivity
 import com.landalin.module_travelmanage.ui.travel_apply_list.TravelApplyListActivity
 import com.landalin.shareddatamodule.AppContext
 import com.landalin.shareddatamodule.EnvironmentVariable
@@ -76,14 +81,29 @@ class TravelScreensTest {
         assertTrue(done())
     }
 
+    private fun toastText(): String? {
+        fun find(v: android.view.View): String? = when (v) {
+            is android.widget.TextView -> v.text.toString()
+            is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.let { find(it) }
+    }
+
     @Test
-    fun newTravelApplicationOpensWithOneItineraryPlan() {
+    fun newTravelApplicationOpensWithOnePlan_andSavingWithoutABudgetProjectIsRefused() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ExpenseApplyActivity::class.java)
             .putExtra(TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_IS_CREATE, true)
         val activity = Robolectric.buildActivity(ExpenseApplyActivity::class.java, intent).setup().get()
         waitFor { activity.itineraryPlanViews.isNotEmpty() }
         assertEquals(1, activity.itineraryPlanViews.size)
         assertTrue(activity.mGUID.isNotEmpty())
+
+        // Saving before the plan has a budget project is refused with a tip, and nothing is stored.
+        activity.mViewModel.onClickSave.execute()
+        val tip = RuntimeEnvironment.getApplication().getString(R.string.text_travel_select_budget_item_hint)
+        waitFor { toastText()?.endsWith(tip) == true }
+        assertEquals(null, server.store.find("bills", "GUID", activity.mGUID))
     }
 
     @Test
@@ -112,5 +132,57 @@ class TravelScreensTest {
         vm.onClickConfirm.execute()
         waitFor { vm.mOnSaveSuccessAction.value == true }
         assertEquals("P1234567", server.store.find("users", "SA_HRBH", "H0001").getString("F_ID"))
+    }
+
+    @Test
+    fun goReimburseShowsTheApprovedApplication() {
+        val bill = "{\"F_GUID\":\"g-ccsq-1\",\"F_DJBH\":\"CCSQ202612001\",\"F_GSJE\":\"1200\",\"F_SQSY\":\"年度培训\",\"F_CCXS_MC\":\"培训\"}"
+        val intent = Intent(RuntimeEnvironment.getApplication(), GotoReimbursementActivity::class.java)
+            .putExtra(GOTO_REIMBURSEMENT_PARAMS, bill)
+        val activity = Robolectric.buildActivity(GotoReimbursementActivity::class.java, intent).setup().get()
+        assertEquals("1,200.00", activity.mViewModel.mBillAmount.get())
+        assertEquals("年度培训", activity.mViewModel.mBillNote.get())
+        assertEquals("培训", activity.mViewModel.mBillTarget.get())
+    }
+
+    @Test
+    fun claimDetailShowsTheReimbursementBillFromItsTask() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ExpenseClaimInfoActivity::class.java)
+            .putExtra("guid", "bill-0004").putExtra("djbh", "BXD202612003")
+            .putExtra("from_source", "from_task").putExtra("task_status", "0")
+            .putExtra("task_data_json", "{\"UNIT_ID\":\"1001\",\"NODE_TAG\":\"start\",\"FLOW_ID\":\"CLBX\",\"PFLOW_ID\":\"\"}")
+        val activity = Robolectric.buildActivity(ExpenseClaimInfoActivity::class.java, intent).setup().get()
+        waitFor { activity.mViewModel.mResultDataAction.value != null }
+        val header = activity.mViewModel.mResultDataAction.value!![0].childList!!.associate { it.key to it.value }
+        assertTrue(header.values.contains("BXD202612003"))
+        assertTrue(header.values.contains("11月差旅报销"))
+    }
+
+    private fun openBudgetAdjustment(line: ShareMoneyDetailedBean): BudgetAdjustmentActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), BudgetAdjustmentActivity::class.java)
+            .putExtra(TravelManageNavigation.BudgetAdjustmentActivity.SHARE_MONEY_DETAILED, com.google.gson.Gson().toJson(listOf(line)))
+            .putExtra(TravelManageNavigation.BudgetAdjustmentActivity.PARAMS_UNITID, "1001")
+        return Robolectric.buildActivity(BudgetAdjustmentActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun budgetAdjustmentRefusesALineWithoutCostElement_andReturnsTheCompleteSplit() {
+        val line = ShareMoneyDetailedBean().apply {
+            ywbm = "10010101"
+            ywbmMc.set("财务部")
+            money = "300.00"
+        }
+        val refused = openBudgetAdjustment(line)
+        refused.mDataBinding.tvConfirm.performClick()
+        waitFor { toastText()?.endsWith("列，费用要素不可为空") == true }
+        assertTrue(!refused.isFinishing)
+
+        line.id = "F01"
+        line.name.set("差旅费")
+        val saved = openBudgetAdjustment(line)
+        saved.mDataBinding.tvConfirm.performClick()
+        assertTrue(saved.isFinishing)
+        val result = shadowOf(saved).resultIntent.getStringExtra("data")!!
+        assertTrue(result.contains("F01") && result.contains("300.00"))
     }
 }

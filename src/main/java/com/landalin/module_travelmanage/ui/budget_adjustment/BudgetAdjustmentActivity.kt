@@ -47,7 +47,7 @@ class BudgetAdjustmentActivity : BaseActivity<ActivityBudgetAdjustmentBinding, B
      */
     @JvmField
     var isShowYSXX: Boolean = false
-    private lateinit var mShareDetailedList: MutableList<ShareMoneyDetailedBean>
+    internal lateinit var mShareDetailedList: MutableList<ShareMoneyDetailedBean>
 
     private var mTotalBudgetMoney: String = "0.00"
 
@@ -56,44 +56,44 @@ class BudgetAdjustmentActivity : BaseActivity<ActivityBudgetAdjustmentBinding, B
 
     }
 
-    private val mPersonDialog by lazy {
-        PersonListDialog(this).apply {
+    internal val mPersonDialog by lazy {
+        PersonDialog(this).apply {
             this.setOnItemClickListener(PersonItemClickListener(this@BudgetAdjustmentActivity, this))
         }
     }
 
-    private val mBudgetProjectDialog by lazy {
-        BudgetProjectDialog(this).setOnSelectBudgetProjectCallback(BudgetProjectCallback(this))
+    internal val mBudgetProjectDialog by lazy {
+        BudgetProjectDialog(this).setOnSelectBudgetProjectCallback(BudgetProjectSelectedListener(this))
     }
 
-    private val mYSLBSelectDialog by lazy {
-        YslbListDialog(this).apply {
-            setOnItemClickListener(YslbItemClickListener(this@BudgetAdjustmentActivity, this))
+    internal val mYSLBSelectDialog by lazy {
+        YSLBSelectDialog(this).apply {
+            setOnItemClickListener(YSLBItemClickListener(this@BudgetAdjustmentActivity, this))
         }
     }
 
-    private val mFYYSSelectDialog by lazy {
-        FyysListDialog(this).apply {
-            setOnItemClickListener(FyysItemClickListener(this@BudgetAdjustmentActivity, this))
+    internal val mFYYSSelectDialog by lazy {
+        FyyssSelectListDialog(this).apply {
+            setOnItemClickListener(FYYSItemClickListener(this@BudgetAdjustmentActivity, this))
         }
     }
 
-    private val mYWBMSelectDialog by lazy {
-        YwbmSearchListDialog(this).apply {
-            setOnItemClickListener(YwbmItemClickListener(this@BudgetAdjustmentActivity, this))
+    internal val mYWBMSelectDialog by lazy {
+        YWBMSelectDialog(this).apply {
+            setOnItemClickListener(YWBMItemClickListener(this@BudgetAdjustmentActivity, this))
         }
     }
 
-    private val mYSJGSelectDialog by lazy {
-        YsjgListDialog(this).apply {
-            setOnItemClickListener(YsjgItemClickListener(this@BudgetAdjustmentActivity, this))
+    internal val mYSJGSelectDialog by lazy {
+        YSJGSelectDialog(this).apply {
+            setOnItemClickListener(YSJGItemClickListener(this@BudgetAdjustmentActivity, this))
         }
     }
 
-    private val mYSBMSelectDialog by lazy {
+    internal val mYSBMSelectDialog by lazy {
         YSBMSelectDialog(this).apply {
-           this.setOnDataLoadCallback(YsbmDataLoadCallback(this@BudgetAdjustmentActivity))
-            this.setOnItemClickListener(YsbmItemClickListener(this, this@BudgetAdjustmentActivity))
+           this.setOnDataLoadCallback(YSBMPageLoader(this@BudgetAdjustmentActivity))
+            this.setOnItemClickListener(YSBMItemClickListener(this, this@BudgetAdjustmentActivity))
 
         }
     }
@@ -142,12 +142,12 @@ class BudgetAdjustmentActivity : BaseActivity<ActivityBudgetAdjustmentBinding, B
 
         mDataBinding.flAddNewShareDetailed.apply {
             RxView.clicks(this).throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe(ShareDetailedClickConsumer(this, this@BudgetAdjustmentActivity))
+                .subscribe(AutoShowClickListener(this, this@BudgetAdjustmentActivity))
         }
 
         mDataBinding.tvConfirm.apply {
             RxView.clicks(this).throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe(ConfirmClickConsumer(this, this@BudgetAdjustmentActivity))
+                .subscribe(SaveClickListener(this, this@BudgetAdjustmentActivity))
         }
     }
 
@@ -283,42 +283,42 @@ class BudgetAdjustmentActivity : BaseActivity<ActivityBudgetAdjustmentBinding, B
 
         dataBinding.tvSelectBudget.apply {
             RxView.clicks(this).throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe(SelectBudgetClickConsumer(this, this@BudgetAdjustmentActivity, rootView))
+                .subscribe(BudgetProjectClickListener(this, this@BudgetAdjustmentActivity, rootView))
         }
 
         dataBinding.tvSelectYslb.apply {
             RxView.clicks(this).throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe(SelectYslbClickConsumer(this, this@BudgetAdjustmentActivity, rootView))
+                .subscribe(YslbSelectClickListener(this, this@BudgetAdjustmentActivity, rootView))
         }
 
         dataBinding.tvSelectDepartment.apply {
             RxView.clicks(this).throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe(SelectDepartmentClickConsumer(this, this@BudgetAdjustmentActivity, rootView))
+                .subscribe(YwbmSelectClickListener(this, this@BudgetAdjustmentActivity, rootView))
         }
 
         dataBinding.tvSelectFymx.apply {
             RxView.clicks(this).throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe(SelectFymxClickConsumer(this, this@BudgetAdjustmentActivity, rootView))
+                .subscribe(FyyssSelectClickListener(this, this@BudgetAdjustmentActivity, rootView))
         }
 
         dataBinding.tvSelectPerson.apply {
             RxView.clicks(this).throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe(SelectPersonClickConsumer(this, this@BudgetAdjustmentActivity, rootView))
+                .subscribe(PersonSelectClickListener(this, this@BudgetAdjustmentActivity, rootView))
         }
 
         dataBinding.tvSelectYsjg.apply {
             RxView.clicks(this).throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe(SelectYsjgClickConsumer(this, this@BudgetAdjustmentActivity, rootView))
+                .subscribe(TravelerCheckClickListener(this, this@BudgetAdjustmentActivity, rootView))
         }
 
         dataBinding.tvSelectYsbm.apply {
             RxView.clicks(this).throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe(SelectYsbmClickConsumer(this, this@BudgetAdjustmentActivity, rootView))
+                .subscribe(BudgetUnitCheckClickListener(this, this@BudgetAdjustmentActivity, rootView))
         }
 
         dataBinding.tvDel.apply {
             RxView.clicks(this).throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe(DeleteClickConsumer(this, this@BudgetAdjustmentActivity, rootView, clickRemoveListener))
+                .subscribe(RemoveClickListener(this, this@BudgetAdjustmentActivity, rootView, clickRemoveListener))
         }
         return rootView
     }
@@ -404,7 +404,7 @@ class BudgetAdjustmentActivity : BaseActivity<ActivityBudgetAdjustmentBinding, B
     /**
      * Returns -1 when the view is no longer a child of llPageParent.
      */
-    private fun findViewAndChangeByIndex(v: View, isNeedChangeAutoNext: Boolean = true): Int {
+    internal fun findViewAndChangeByIndex(v: View, isNeedChangeAutoNext: Boolean = true): Int {
         if (isNeedChangeAutoNext)
             isAutoShowNext = false
         return mDataBinding.llPageParent.indexOfChild(v)

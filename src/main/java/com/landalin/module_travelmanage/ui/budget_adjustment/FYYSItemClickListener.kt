@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.landalin.commonviews.adapter.BaseClickAdapter
 
-class FYYSItemClickListener(val activity: BudgetAdjustmentActivity, val dialog: FYYSSelectDialog) :
+class FYYSItemClickListener(val activity: BudgetAdjustmentActivity, val dialog: FyyssSelectListDialog) :
     BaseClickAdapter.OnItemClickListener{
 
     override fun onItemClick(viewHolder: RecyclerView.ViewHolder?) {
