@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.landalin.billcommon.DataBinderMapperImpl());
     addMapper(new com.landalin.work.DataBinderMapperImpl());
     addMapper(new com.landalin.me.DataBinderMapperImpl());
+    addMapper(new com.landalin.travelmanage.DataBinderMapperImpl());
   }
 }

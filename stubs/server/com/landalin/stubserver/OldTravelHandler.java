@@ -16,6 +16,9 @@ import java.util.List;
  * whole list when a staff number is unknown or an ID number is missing. OpenAPIService/SAGetMyBillDataServer lists
  * the bills the user of RequestParam made (table "bills", ZDR), each with the node its pending task waits at;
  * rest/sa/quser and rest/sa/searchuser page through a unit's staff, by name and department.
+ * rest/sabill/getformdata gives a stored application bill ("workBills", by params.F_GUID, else F_DJBH) as its
+ * form: the main table's fields under "TABLE.F_..." names, and the bill's pending task as TaskData while it
+ * waits at the start node; an unknown bill is refused.
  */
 final class OldTravelHandler implements StubServer.Area {
     private static final String[] EDITABLE = {"F_ID", "F_TYPE", "F_TEL", "F_BGDH", "F_UNITID"};
@@ -30,6 +33,7 @@ final class OldTravelHandler implements StubServer.Area {
         server.get("OpenAPIService/SAGetMyBillDataServer", this::myBills);
         server.get("rest/sa/quser", this::staff);
         server.get("rest/sa/searchuser", this::staff);
+        server.post("rest/sabill/getformdata", this::formData);
     }
 
     /** The staff of unit UNITID (department BMBH when given) whose name holds VALUE, page START (from 1) of ROWS. */
@@ -142,5 +146,33 @@ final class OldTravelHandler implements StubServer.Area {
             if ("1".equals(units.getJSONObject(i).getString("F_SFMR"))) return units.getJSONObject(i).getString("UNIT_ID");
         }
         return "";
+    }
+
+    /** A stored bill as its form: main table fields prefixed with the table name, and its start-node task. */
+    private Object formData(Request r) {
+        JSONObject params = r.body.getJSONObject("params");
+        String guid = params == null ? null : params.getString("F_GUID");
+        String djbh = params == null ? null : params.getString("F_DJBH");
+        JSONObject bill = guid == null ? null : server.store.find("workBills", "F_GUID", guid);
+        if (bill == null && djbh != null) bill = server.store.find("workBills", "F_DJBH", djbh);
+        if (bill == null) return Request.fail("1", "单据不存在");
+        String table = bill.getString("TABLE");
+        JSONObject main = new JSONObject(true);
+        for (String key : bill.keySet()) {
+            if (key.startsWith("F_")) main.put(table + "." + key, bill.get(key));
+        }
+        JSONObject data = new JSONObject(true);
+        data.put(table, main);
+        if ("0".equals(bill.getString("F_DJZT"))) {
+            JSONObject task = new JSONObject(true);
+            task.put("BIZ_DJBH", bill.getString("F_DJBH"));
+            task.put("OBJ_GUID", bill.getString("F_GUID"));
+            task.put("FLOW_ID", bill.getString("F_DJLX"));
+            task.put("NODE_TAG", "start");
+            task.put("OP_USER", bill.getString("F_ZDR"));
+            task.put("RESR_STATUS", "pending");
+            data.put("TaskData", task);
+        }
+        return Request.ok(data);
     }
 }

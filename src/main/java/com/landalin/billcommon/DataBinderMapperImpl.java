@@ -37,6 +37,7 @@ import com.landalin.billcommon.databinding.LayoutTmisOperateBindingImpl;
 import com.landalin.billcommon.databinding.LayoutTrqOperateBindingImpl;
 import com.landalin.billcommon.databinding.PermissionShadeViewBindingImpl;
 import com.landalin.billcommon.databinding.PopupTooltipsBindingImpl;
+import com.landalin.billcommon.databinding.IncludeLayoutOptBillFlowBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -111,6 +112,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_POPUPTOOLTIPS = 29;
 
+  private static final int LAYOUT_INCLUDELAYOUTOPTBILLFLOW = 30;
+
   /**
    * The initial capacity of 29 equals the number of puts below. Adding layouts past that only
    * costs a resize, not correctness.
@@ -149,6 +152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_trq_operate, LAYOUT_LAYOUTTRQOPERATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.permission_shade_view, LAYOUT_PERMISSIONSHADEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_tooltips, LAYOUT_POPUPTOOLTIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_layout_opt_bill_flow, LAYOUT_INCLUDELAYOUTOPTBILLFLOW);
   }
 
   @Override
@@ -349,6 +353,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for popup_tooltips is invalid. Received: " + tag);
         }
+        case  LAYOUT_INCLUDELAYOUTOPTBILLFLOW: {
+          if ("layout/include_layout_opt_bill_flow_0".equals(tag)) {
+            return new IncludeLayoutOptBillFlowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_layout_opt_bill_flow is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -500,6 +510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_trq_operate_0", R.layout.layout_trq_operate);
       sKeys.put("layout/permission_shade_view_0", R.layout.permission_shade_view);
       sKeys.put("layout/popup_tooltips_0", R.layout.popup_tooltips);
+      sKeys.put("layout/include_layout_opt_bill_flow_0", R.layout.include_layout_opt_bill_flow);
     }
   }
 }

@@ -8,17 +8,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.landalin.travelmanage.databinding.ActivityBudgetAdjustmentBindingImpl;
 import com.landalin.travelmanage.databinding.ActivityCommonBillBindingImpl;
-import com.landalin.travelmanage.databinding.ActivityExpenseApplyBindingImpl;
-import com.landalin.travelmanage.databinding.ActivityExpenseClaimInfoBindingImpl;
-import com.landalin.travelmanage.databinding.ActivityIdInfoCompleteBindingImpl;
 import com.landalin.travelmanage.databinding.ActivitySubsidyInfoBindingImpl;
-import com.landalin.travelmanage.databinding.IncludeLayoutBudgetAdjustmentCardDetailedBindingImpl;
-import com.landalin.travelmanage.databinding.IncludeLayoutBudgetAdjustmentCardItemDetailedBindingImpl;
-import com.landalin.travelmanage.databinding.IncludeLayoutShareMoneyDetailedBindingImpl;
 import com.landalin.travelmanage.databinding.IncludeSubsidyInfoBindingImpl;
-import com.landalin.travelmanage.databinding.ItemLayoutIdInfoCompleteBindingImpl;
 import com.landalin.travelmanage.databinding.ViewSubsidyInfoBindingImpl;
 
 import java.util.ArrayList;
@@ -57,17 +49,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_budget_adjustment, LAYOUT_ACTIVITYBUDGETADJUSTMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_common_bill, LAYOUT_ACTIVITYCOMMONBILL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_expense_apply, LAYOUT_ACTIVITYEXPENSEAPPLY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_expense_claim_info, LAYOUT_ACTIVITYEXPENSECLAIMINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_id_info_complete, LAYOUT_ACTIVITYIDINFOCOMPLETE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_subsidy_info, LAYOUT_ACTIVITYSUBSIDYINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_layout_budget_adjustment_card_detailed, LAYOUT_INCLUDELAYOUTBUDGETADJUSTMENTCARDDETAILED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_layout_budget_adjustment_card_item_detailed, LAYOUT_INCLUDELAYOUTBUDGETADJUSTMENTCARDITEMDETAILED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_layout_share_money_detailed, LAYOUT_INCLUDELAYOUTSHAREMONEYDETAILED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_subsidy_info, LAYOUT_INCLUDESUBSIDYINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_id_info_complete, LAYOUT_ITEMLAYOUTIDINFOCOMPLETE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_subsidy_info, LAYOUT_VIEWSUBSIDYINFO);
   }
 
@@ -86,37 +70,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each case accepts only the "_0" tag of its own layout; any other tag for a known layout id
       // throws rather than returning null.
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYBUDGETADJUSTMENT: {
-          // Tag strings must match the keys in InnerLayoutIdLookup exactly, or getLayoutId and
-          // this lookup disagree.
-          if ("layout/activity_budget_adjustment_0".equals(tag)) {
-            return new ActivityBudgetAdjustmentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_budget_adjustment is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYCOMMONBILL: {
           if ("layout/activity_common_bill_0".equals(tag)) {
             return new ActivityCommonBillBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_common_bill is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYEXPENSEAPPLY: {
-          if ("layout/activity_expense_apply_0".equals(tag)) {
-            return new ActivityExpenseApplyBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_expense_apply is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYEXPENSECLAIMINFO: {
-          if ("layout/activity_expense_claim_info_0".equals(tag)) {
-            return new ActivityExpenseClaimInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_expense_claim_info is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYIDINFOCOMPLETE: {
-          if ("layout/activity_id_info_complete_0".equals(tag)) {
-            return new ActivityIdInfoCompleteBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_id_info_complete is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSUBSIDYINFO: {
           if ("layout/activity_subsidy_info_0".equals(tag)) {
@@ -124,35 +82,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_subsidy_info is invalid. Received: " + tag);
         }
-        case  LAYOUT_INCLUDELAYOUTBUDGETADJUSTMENTCARDDETAILED: {
-          if ("layout/include_layout_budget_adjustment_card_detailed_0".equals(tag)) {
-            return new IncludeLayoutBudgetAdjustmentCardDetailedBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for include_layout_budget_adjustment_card_detailed is invalid. Received: " + tag);
-        }
-        case  LAYOUT_INCLUDELAYOUTBUDGETADJUSTMENTCARDITEMDETAILED: {
-          if ("layout/include_layout_budget_adjustment_card_item_detailed_0".equals(tag)) {
-            return new IncludeLayoutBudgetAdjustmentCardItemDetailedBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for include_layout_budget_adjustment_card_item_detailed is invalid. Received: " + tag);
-        }
-        case  LAYOUT_INCLUDELAYOUTSHAREMONEYDETAILED: {
-          if ("layout/include_layout_share_money_detailed_0".equals(tag)) {
-            return new IncludeLayoutShareMoneyDetailedBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for include_layout_share_money_detailed is invalid. Received: " + tag);
-        }
         case  LAYOUT_INCLUDESUBSIDYINFO: {
           if ("layout/include_subsidy_info_0".equals(tag)) {
             return new IncludeSubsidyInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for include_subsidy_info is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMLAYOUTIDINFOCOMPLETE: {
-          if ("layout/item_layout_id_info_complete_0".equals(tag)) {
-            return new ItemLayoutIdInfoCompleteBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_layout_id_info_complete is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWSUBSIDYINFO: {
           if ("layout/view_subsidy_info_0".equals(tag)) {
@@ -269,17 +203,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
-      sKeys.put("layout/activity_budget_adjustment_0", com.landalin.travelmanage.R.layout.activity_budget_adjustment);
       sKeys.put("layout/activity_common_bill_0", com.landalin.travelmanage.R.layout.activity_common_bill);
-      sKeys.put("layout/activity_expense_apply_0", com.landalin.travelmanage.R.layout.activity_expense_apply);
-      sKeys.put("layout/activity_expense_claim_info_0", com.landalin.travelmanage.R.layout.activity_expense_claim_info);
-      sKeys.put("layout/activity_id_info_complete_0", com.landalin.travelmanage.R.layout.activity_id_info_complete);
       sKeys.put("layout/activity_subsidy_info_0", com.landalin.travelmanage.R.layout.activity_subsidy_info);
-      sKeys.put("layout/include_layout_budget_adjustment_card_detailed_0", com.landalin.travelmanage.R.layout.include_layout_budget_adjustment_card_detailed);
-      sKeys.put("layout/include_layout_budget_adjustment_card_item_detailed_0", com.landalin.travelmanage.R.layout.include_layout_budget_adjustment_card_item_detailed);
-      sKeys.put("layout/include_layout_share_money_detailed_0", com.landalin.travelmanage.R.layout.include_layout_share_money_detailed);
       sKeys.put("layout/include_subsidy_info_0", com.landalin.travelmanage.R.layout.include_subsidy_info);
-      sKeys.put("layout/item_layout_id_info_complete_0", com.landalin.travelmanage.R.layout.item_layout_id_info_complete);
       sKeys.put("layout/view_subsidy_info_0", com.landalin.travelmanage.R.layout.view_subsidy_info);
     }
   }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 abstract class BaseClickAdapter<VH : BaseClickViewHolder> : androidx.recyclerview.widget.RecyclerView.Adapter<VH>() {
     private var mOnItemClickListener: OnItemClickListener? = null
+    @JvmField
     protected var mOptCallback: ViewHolderOptCallback? = null
     
     open fun setOnItemClickListener(listener: OnItemClickListener?) {

@@ -9,7 +9,9 @@ import java.util.concurrent.TimeUnit
 open class BaseClickViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     protected var mOnItemClickListener: BaseClickAdapter.OnItemClickListener? = null
-    private var mOptCallback: BaseClickAdapter.ViewHolderOptCallback? = null
+    @JvmField
+    protected var mOptCallback: BaseClickAdapter.ViewHolderOptCallback? = null
+    @JvmField
     protected var mContext: Context = itemView.context
     protected var isNeedClick = true
 

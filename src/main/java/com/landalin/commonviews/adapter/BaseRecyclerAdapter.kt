@@ -13,7 +13,7 @@ abstract class BaseRecyclerAdapter<T, VH : BaseClickViewHolder> : BaseClickAdapt
      * A null list is ignored and keeps the current data; otherwise the given list is held by
      * reference, not copied, so outside edits change what is shown.
      */
-    fun setupData(list: MutableList<T>?) {
+    open fun setupData(list: MutableList<T>?) {
         list?.apply {
             mListData = this
             notifyDataSetChanged()

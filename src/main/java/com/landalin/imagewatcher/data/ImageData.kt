@@ -6,7 +6,7 @@ import com.landalin.imagewatcher.utils.VideoUtils
 /**
  * 输入数据模型
  */
-data class ImageData(val id: Long, // 相册留下的id
+data class ImageData @JvmOverloads constructor(val id: Long, // 相册留下的id
                      val url: String, // 图片的uri
                      val subsampling:Boolean = false, // 大图
                      val isPdf: Boolean = false,

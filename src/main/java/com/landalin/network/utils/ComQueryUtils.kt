@@ -20,6 +20,7 @@ object ComQueryUtils {
      * 请求数据加密
      */
     @JvmStatic
+    @JvmOverloads
     fun rsaRequestChange(params: Any, key: String = "data"): JSONObject {
         // These JSON types are serialized by toString; passing them through Gson would emit Gson's
         // internal structure.
@@ -36,6 +37,7 @@ object ComQueryUtils {
      * 请求数据加密
      */
     @JvmStatic
+    @JvmOverloads
     fun rsaRequestChange(params: String, key: String = "data"): JSONObject {
         // The plaintext is logged before encryption.
         LogUtils.d("请求数据${params}")

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.landalin.oldbasemodule.util.SystemUtils;
+import com.landalin.commonviews.utils.SystemUtils;
 import com.landalin.travelmanage.R;
 import com.landalin.travelmanage.bean.ImageManageBean;
 import com.landalin.travelmanage.viewholder.CommonBillImageManageViewHolder;

@@ -55,7 +55,7 @@ import com.landalin.travelmanage.module.RequestModule;
 import com.landalin.travelmanage.ui.viewmodule.CommonBillViewModule;
 import com.landalin.travelmanage.utils.BillCardFactory;
 import com.landalin.travelmanage.utils.ImageUploadUtils;
-import com.landalin.travelmanage.utils.InvoiceConstant;
+import com.landalin.invoiceocrlib.InvoiceConstant;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 

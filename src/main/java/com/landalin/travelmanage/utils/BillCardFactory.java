@@ -20,7 +20,7 @@ import com.landalin.commonviews.utils.TopInfoPopUtils;
 import com.landalin.imagewatcher.ViewerHelper;
 import com.landalin.imagewatcher.data.ImageData;
 import com.landalin.oldbasemodule.util.MoneyUtils;
-import com.landalin.oldbasemodule.util.SystemUtils;
+import com.landalin.commonviews.utils.SystemUtils;
 import com.landalin.travelmanage.R;
 import com.landalin.travelmanage.adapter.ImageManageAdapter;
 import com.landalin.travelmanage.adapter.ItineraryPersonAdapter;

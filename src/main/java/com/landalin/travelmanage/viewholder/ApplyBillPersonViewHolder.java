@@ -5,6 +5,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.landalin.commonviews.adapter.BaseClickAdapter;
+import com.landalin.commonviews.adapter.BaseClickViewHolder;
 import com.landalin.travelmanage.R;
 import com.landalin.travelmanage.bean.ApplyBillPersonBean;
 
@@ -15,7 +16,7 @@ import java.util.List;
  * Row for picking a person. The check state comes from the selected-code list handed in by
  * setDefaultSelect, matched on the person's F_RYBH.
  */
-public class ApplyBillPersonViewHolder extends BaseClickAdapter.BaseClickViewHolder {
+public class ApplyBillPersonViewHolder extends BaseClickViewHolder {
     private TextView txtName;
     private CheckBox checkbox;
 

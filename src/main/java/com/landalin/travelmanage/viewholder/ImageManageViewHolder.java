@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.landalin.commonviews.adapter.BaseClickAdapter;
+import com.landalin.commonviews.adapter.BaseClickViewHolder;
 import com.landalin.travelmanage.R;
 import com.landalin.travelmanage.adapter.ImageManageAdapter;
 import com.landalin.travelmanage.bean.ImageManageBean;
@@ -14,7 +15,7 @@ import com.landalin.travelmanage.bean.ImageManageBean;
 /**
  * Image cell whose delete icon reports its position through the adapter's callback.
  */
-public class ImageManageViewHolder extends BaseClickAdapter.BaseClickViewHolder {
+public class ImageManageViewHolder extends BaseClickViewHolder {
 
     protected ImageView ivPhoto;
     protected ImageView ivDel;

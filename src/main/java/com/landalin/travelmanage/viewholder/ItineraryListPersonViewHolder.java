@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.core.content.ContextCompat;
 
 import com.landalin.commonviews.adapter.BaseClickAdapter;
+import com.landalin.commonviews.adapter.BaseClickViewHolder;
 import com.landalin.travelmanage.R;
 import com.landalin.travelmanage.bean.ItineraryPersonItemBean;
 import com.landalin.travelmanage.bean.SearchPersonItemBean;
@@ -22,7 +23,7 @@ import java.util.List;
 /**
  * 行程单明细Header 管理人员
  */
-public class ItineraryListPersonViewHolder extends BaseClickAdapter.BaseClickViewHolder {
+public class ItineraryListPersonViewHolder extends BaseClickViewHolder {
 
     private Group mGroupPersonInfo;
     private ImageView mIvRemove;

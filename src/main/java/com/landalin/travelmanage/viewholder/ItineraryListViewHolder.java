@@ -20,6 +20,7 @@ import com.landalin.billcommon.utils.VehicleUtils;
 import com.landalin.commonviews.CalendarDialog;
 import com.landalin.commonviews.CitySelectDialog;
 import com.landalin.commonviews.adapter.BaseClickAdapter;
+import com.landalin.commonviews.adapter.BaseClickViewHolder;
 import com.landalin.commonviews.bean.CityItemBean;
 import com.landalin.commonviews.utils.CalendarUtils;
 import com.landalin.commonviews.utils.SystemUtils;
@@ -39,7 +40,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-public class ItineraryListViewHolder extends BaseClickAdapter.BaseClickViewHolder {
+public class ItineraryListViewHolder extends BaseClickViewHolder {
 
     private Context mContext;
 

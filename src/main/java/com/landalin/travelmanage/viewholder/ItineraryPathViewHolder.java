@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import com.landalin.billcommon.utils.VehicleUtils;
 import com.landalin.commonviews.adapter.BaseClickAdapter;
+import com.landalin.commonviews.adapter.BaseClickViewHolder;
 import com.landalin.commonviews.utils.SystemUtils;
 import com.landalin.commonviews.utils.TopInfoPopUtils;
 import com.landalin.travelmanage.R;
@@ -20,7 +21,7 @@ import com.landalin.travelmanage.bean.ItineraryPathItemBean;
 /**
  * 行程单明细 行程路径
  */
-public class ItineraryPathViewHolder extends BaseClickAdapter.BaseClickViewHolder {
+public class ItineraryPathViewHolder extends BaseClickViewHolder {
 
     /**
      * Path cell views; one holder renders a place, a vehicle segment, or an empty connector cell.

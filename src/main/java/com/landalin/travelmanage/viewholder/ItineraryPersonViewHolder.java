@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.landalin.commonviews.adapter.BaseClickAdapter;
+import com.landalin.commonviews.adapter.BaseClickViewHolder;
 import com.landalin.commonviews.utils.SystemUtils;
 import com.landalin.travelmanage.R;
 import com.landalin.travelmanage.bean.ItineraryPersonItemBean;
@@ -20,7 +21,7 @@ import java.util.List;
 /**
  * 行程单明细Header 人员
  */
-public class ItineraryPersonViewHolder extends BaseClickAdapter.BaseClickViewHolder {
+public class ItineraryPersonViewHolder extends BaseClickViewHolder {
 
     /**
      * Header chip for one traveler; unlike the list header, it uses its own mChangeCallback rather

@@ -5,11 +5,12 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.landalin.commonviews.adapter.BaseClickAdapter;
+import com.landalin.commonviews.adapter.BaseClickViewHolder;
 import com.landalin.commonviews.widget.AvatarView;
 import com.landalin.travelmanage.R;
 import com.landalin.travelmanage.bean.SearchPersonItemBean;
 
-public class SearchPersonViewHolder extends BaseClickAdapter.BaseClickViewHolder{
+public class SearchPersonViewHolder extends BaseClickViewHolder{
 
     private TextView mTvName;
     private TextView mTvOrgName;

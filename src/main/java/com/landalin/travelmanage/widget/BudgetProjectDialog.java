@@ -85,7 +85,7 @@ public class BudgetProjectDialog extends BaseSearchBottomDialog {
         initViews();
         // Set after super.onCreate, so this value only takes effect for use after onCreate
         // returns.
-        this.isNeedList = false;
+        this.isNeedListLayout = false;
         initSearchRecyclerView();
     }
 

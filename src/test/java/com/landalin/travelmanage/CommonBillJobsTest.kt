@@ -1,0 +1,163 @@
+package com.landalin.travelmanage
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.fastjson.JSONObject
+import com.landalin.basecode.BaseContext
+import com.landalin.baselibs.preference.EnvironmentPreference
+import com.landalin.commonviews.widget.EventDataLayout
+import com.landalin.shareddatamodule.AppContext
+import com.landalin.shareddatamodule.EnvironmentVariable
+import com.landalin.stubserver.StubServer
+import com.landalin.travelmanage.ui.CommonBillActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The common (non-form) bill of the older travel part, opened as its route does: a new bill refuses to save
+ * without a business type; the user's own bill at its start node loads from the backend stand-in, opens for
+ * editing, refuses an empty reason, saves the change and is submitted.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, instrumentedPackages = ["com.landalin.shareddatamodule"])
+class CommonBillJobsTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContext.setsInstances(app)
+        BaseContext.application = app
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)")
+        server = StubServer.start()
+        server.settings().forEach(EnvironmentVariable::setProperty)
+        EnvironmentVariable.setProperty("appID", "FSMobile")
+        EnvironmentVariable.setProperty("authorization", "FSMobile")
+        EnvironmentVariable.setProperty("PingHost", "127.0.0.1")
+        EnvironmentVariable.setProperty("unitId", "1001")
+        EnvironmentVariable.setUserName("zhangsan")
+        EnvironmentPreference.userID = "zhangsan"
+        EnvironmentPreference.BIZ_ZZJG_MC = "总部"
+        EnvironmentPreference.YWBM_MC = "财务部"
+        // the route index ARouter reads when it cannot scan the APK: its own services (autowiring)
+        val info = app.packageManager.getPackageInfo(app.packageName, 0)
+        app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
+            .putStringSet("ROUTER_MAP", setOf(
+                "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$arouterapi",
+                "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$arouterapi"))
+            .putString("LAST_VERSION_NAME", info.versionName)
+            .putInt("LAST_VERSION_CODE", info.versionCode)
+            .commit()
+        ARouter.init(app)
+        startKoin {
+            androidContext(app)
+            modules(TravelApl().loadAppModules())
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.stop()
+        EnvironmentVariable.cleanCacheData()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(done())
+    }
+
+    private fun toastText(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        fun find(v: View): String? = when (v) {
+            is android.widget.TextView -> v.text.toString()
+            is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return ShadowToast.getLatestToast()?.view?.let { find(it) }
+    }
+
+    private fun open(extras: Intent.() -> Unit): CommonBillActivity {
+        val app = RuntimeEnvironment.getApplication()
+        return Robolectric.buildActivity(CommonBillActivity::class.java,
+            Intent(app, CommonBillActivity::class.java).apply(extras)).setup().get()
+    }
+
+    private fun CommonBillActivity.field(id: Int) = findViewById<EventDataLayout>(id)
+
+    @Test
+    fun aNewBillShowsTheUsersUnitAndWantsABusinessTypeBeforeSaving() {
+        val bill = open { putExtra("is_create", true) }
+        assertEquals("总部", bill.field(R.id.ed_zzjg).inputText)
+        assertEquals("财务部", bill.field(R.id.ed_bm).inputText)
+        assertEquals(View.VISIBLE, bill.findViewById<View>(R.id.ll_bottom_opt_parent).visibility)
+        bill.findViewById<Button>(R.id.btn_save).performClick()
+        assertEquals(bill.getString(R.string.text_add_common_application_ywlx_hint), toastText())
+        assertTrue(server.store.rows("workBills") { true }.isEmpty())
+    }
+
+    @Test
+    fun anOwnBillAtItsStartNodeIsEditedSavedAndSubmitted() {
+        server.store.insert("workBills", JSONObject(true).apply {
+            put("TABLE", "SAKZSQDTT"); put("F_GUID", "G-CB-1"); put("F_DJBH", "FYWBD0001"); put("F_DJLX", "FYWBD")
+            put("F_DJZT", "0"); put("F_ZDR", "zhangsan"); put("F_UNITID", "1001"); put("F_ZZJG_MC", "总部")
+            put("F_BMMC", "财务部"); put("F_FYYS", "660201"); put("F_FYYSMC", "办公费"); put("F_JE", "120")
+            put("F_SQSY", "打印纸")
+        })
+        val task = JSONObject(true).apply {
+            put("BIZ_DJBH", "FYWBD0001"); put("OBJ_GUID", "G-CB-1"); put("FLOW_ID", "FYWBD")
+            put("NODE_TAG", "start"); put("OP_USER", "zhangsan"); put("RESR_STATUS", "pending")
+        }
+        val bill = open {
+            putExtra("is_create", false); putExtra("guid", "G-CB-1"); putExtra("djbh", "FYWBD0001")
+            putExtra("from_source", "from_task"); putExtra("task_status", "pending")
+            putExtra("task_data_json", task.toJSONString()); putExtra("is_my_self_start_node", true)
+        }
+        waitFor { bill.field(R.id.ed_sqsy).inputText == "打印纸" }
+        assertEquals("办公费", bill.field(R.id.ed_ywlx).inputText)
+        assertEquals("120", bill.field(R.id.ed_je).inputText)
+        val save = bill.findViewById<Button>(R.id.btn_save)
+        waitFor { bill.findViewById<View>(R.id.ll_bottom_opt_parent).visibility == View.VISIBLE }
+
+        save.performClick()     // opens the bill for editing
+        assertEquals(bill.getString(R.string.tv_edit_save), save.text.toString())
+        bill.field(R.id.ed_sqsy).inputText = ""
+        save.performClick()
+        assertEquals(bill.getString(R.string.text_travel_application_hint), toastText())
+        assertEquals("打印纸", server.store.find("workBills", "F_GUID", "G-CB-1").getString("F_SQSY"))
+
+        bill.field(R.id.ed_sqsy).inputText = "打印纸和墨盒"
+        bill.field(R.id.ed_je).inputText = "150"
+        save.performClick()
+        val stored = server.store.find("workBills", "F_GUID", "G-CB-1")
+        waitFor { stored.getString("F_SQSY") == "打印纸和墨盒" }
+        assertEquals("150", stored.getString("F_JE"))
+        assertEquals("0", stored.getString("F_DJZT"))
+
+        bill.findViewById<Button>(R.id.btn_submit).performClick()
+        waitFor { bill.isFinishing }
+        assertEquals("1", stored.getString("F_DJZT"))
+    }
+}
