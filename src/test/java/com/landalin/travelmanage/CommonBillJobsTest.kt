@@ -105,6 +105,13 @@ class CommonBillJobsTest {
             Intent(app, CommonBillActivity::class.java).apply(extras)).setup().get()
     }
 
+    /** The bill's buttons take one tap per half second (setOnFirstClickListener). */
+    private fun tap(view: View) {
+        Thread.sleep(600)
+        shadowOf(Looper.getMainLooper()).idle()
+        view.performClick()
+    }
+
     private fun CommonBillActivity.field(id: Int) = findViewById<EventDataLayout>(id)
 
     @Test
@@ -141,22 +148,22 @@ class CommonBillJobsTest {
         val save = bill.findViewById<Button>(R.id.btn_save)
         waitFor { bill.findViewById<View>(R.id.ll_bottom_opt_parent).visibility == View.VISIBLE }
 
-        save.performClick()     // opens the bill for editing
+        tap(save)     // opens the bill for editing
         assertEquals(bill.getString(R.string.tv_edit_save), save.text.toString())
         bill.field(R.id.ed_sqsy).inputText = ""
-        save.performClick()
+        tap(save)
         assertEquals(bill.getString(R.string.text_travel_application_hint), toastText())
         assertEquals("打印纸", server.store.find("workBills", "F_GUID", "G-CB-1").getString("F_SQSY"))
 
         bill.field(R.id.ed_sqsy).inputText = "打印纸和墨盒"
         bill.field(R.id.ed_je).inputText = "150"
-        save.performClick()
+        tap(save)
         val stored = server.store.find("workBills", "F_GUID", "G-CB-1")
         waitFor { stored.getString("F_SQSY") == "打印纸和墨盒" }
         assertEquals("150", stored.getString("F_JE"))
         assertEquals("0", stored.getString("F_DJZT"))
 
-        bill.findViewById<Button>(R.id.btn_submit).performClick()
+        tap(bill.findViewById<Button>(R.id.btn_submit))
         waitFor { bill.isFinishing }
         assertEquals("1", stored.getString("F_DJZT"))
     }
