@@ -12,7 +12,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.landalin.home.DataBinderMapperImpl());
     addMapper(new com.landalin.billcommon.DataBinderMapperImpl());
     addMapper(new com.landalin.work.DataBinderMapperImpl());
+    addMapper(new com.landalin.taskdispose.DataBinderMapperImpl());
     addMapper(new com.landalin.me.DataBinderMapperImpl());
+    addMapper(new com.landalin.im.DataBinderMapperImpl());
     addMapper(new com.landalin.travelmanage.DataBinderMapperImpl());
   }
 }
