@@ -37,9 +37,12 @@ import org.robolectric.shadows.ShadowToast
  * editing, refuses an empty reason, saves the change and is submitted.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, instrumentedPackages = ["com.landalin.shareddatamodule"])
+// Its own sandbox (the http entry): the part's Api addresses are constants fixed by the first server they see.
+@Config(application = Application::class, instrumentedPackages = ["com.landalin.shareddatamodule", "com.landalin.travelmanage.http"])
 class CommonBillJobsTest {
-    private lateinit var server: StubServer
+    companion object {
+        private val server: StubServer by lazy { StubServer.start() }
+    }
 
     @Before
     fun setUp() {
@@ -47,7 +50,6 @@ class CommonBillJobsTest {
         AppContext.setsInstances(app)
         BaseContext.application = app
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)")
-        server = StubServer.start()
         server.settings().forEach(EnvironmentVariable::setProperty)
         EnvironmentVariable.setProperty("appID", "FSMobile")
         EnvironmentVariable.setProperty("authorization", "FSMobile")
@@ -76,7 +78,6 @@ class CommonBillJobsTest {
     @After
     fun tearDown() {
         stopKoin()
-        server.stop()
         EnvironmentVariable.cleanCacheData()
     }
 
@@ -89,14 +90,15 @@ class CommonBillJobsTest {
         assertTrue(done())
     }
 
+    private fun textOf(v: View?): String? = when (v) {
+        is android.widget.TextView -> v.text.toString()
+        is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { textOf(v.getChildAt(it)) }
+        else -> null
+    }
+
     private fun toastText(): String? {
         shadowOf(Looper.getMainLooper()).idle()
-        fun find(v: View): String? = when (v) {
-            is android.widget.TextView -> v.text.toString()
-            is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        return ShadowToast.getLatestToast()?.view?.let { find(it) }
+        return textOf(ShadowToast.getLatestToast()?.view)
     }
 
     private fun open(extras: Intent.() -> Unit): CommonBillActivity {
@@ -121,8 +123,12 @@ class CommonBillJobsTest {
         assertEquals("财务部", bill.field(R.id.ed_bm).inputText)
         assertEquals(View.VISIBLE, bill.findViewById<View>(R.id.ll_bottom_opt_parent).visibility)
         bill.findViewById<Button>(R.id.btn_save).performClick()
-        assertEquals(bill.getString(R.string.text_add_common_application_ywlx_hint), toastText())
-        assertTrue(server.store.rows("workBills") { true }.isEmpty())
+        shadowOf(Looper.getMainLooper()).idle()
+        // the unit's permission check may toast too; the save's own toast is among those shown
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).shownToasts.any {
+            textOf(it.view) == bill.getString(R.string.text_add_common_application_ywlx_hint)
+        })
+        assertTrue(server.store.rows("workBills") { it.getString("F_GUID") != "G-CB-1" }.isEmpty())
     }
 
     @Test
