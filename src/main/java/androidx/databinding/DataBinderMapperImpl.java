@@ -16,5 +16,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.landalin.me.DataBinderMapperImpl());
     addMapper(new com.landalin.im.DataBinderMapperImpl());
     addMapper(new com.landalin.travelmanage.DataBinderMapperImpl());
+    addMapper(new com.landalin.module_aiui.DataBinderMapperImpl());
+    addMapper(new com.landalin.module_travelmanage.DataBinderMapperImpl());
   }
 }
