@@ -91,17 +91,19 @@ class TravelScreensTest {
     }
 
     @Test
-    fun newTravelApplicationOpensWithOnePlan_andSavingWithoutABudgetProjectIsRefused() {
+    fun newTravelApplicationOpensWithOnePlan_andSavingWithoutADepartureIsRefused() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ExpenseApplyActivity::class.java)
             .putExtra(TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_IS_CREATE, true)
         val activity = Robolectric.buildActivity(ExpenseApplyActivity::class.java, intent).setup().get()
         waitFor { activity.itineraryPlanViews.isNotEmpty() }
         assertEquals(1, activity.itineraryPlanViews.size)
         assertTrue(activity.mGUID.isNotEmpty())
+        // The flow bar shows only once a bill's flow is bound; a new bill has none.
+        assertEquals(android.view.View.GONE, activity.mDataBinding.flowOperate.visibility)
 
-        // Saving before the plan has a budget project is refused with a tip, and nothing is stored.
+        // Saving before the plan has its departure place is refused with a tip, and nothing is stored.
         activity.mViewModel.onClickSave.execute()
-        val tip = RuntimeEnvironment.getApplication().getString(R.string.text_travel_select_budget_item_hint)
+        val tip = RuntimeEnvironment.getApplication().getString(R.string.text_travel_select_departure_location)
         waitFor { toastText()?.endsWith(tip) == true }
         assertEquals(null, server.store.find("bills", "GUID", activity.mGUID))
     }

@@ -92,7 +92,7 @@ class BudgetAdjustmentActivity : BaseActivity<ActivityBudgetAdjustmentBinding, B
 
     internal val mYSBMSelectDialog by lazy {
         YSBMSelectDialog(this).apply {
-           this.setOnDataLoadCallback(YSBMPageLoader(this@BudgetAdjustmentActivity))
+           this.setOnDataLoadCallback { key, page, back -> loadYSBMPage(this@BudgetAdjustmentActivity, key, page) { more, list -> back(more, list.orEmpty()) } }
             this.setOnItemClickListener(YSBMItemClickListener(this, this@BudgetAdjustmentActivity))
 
         }
@@ -153,7 +153,7 @@ class BudgetAdjustmentActivity : BaseActivity<ActivityBudgetAdjustmentBinding, B
 
 
     override fun initViewObservable() {
-        observe(mViewModel.mYWBMSelectData) {
+        observe(mViewModel.MYWBMSelectData) {
             mYWBMSelectDialog.finishRefresh()
             if (it == null) return@observe
 
@@ -165,16 +165,16 @@ class BudgetAdjustmentActivity : BaseActivity<ActivityBudgetAdjustmentBinding, B
                 mYWBMSelectDialog.setupList(it)
         }
 
-        observe(mViewModel.mFYMXSelectData) {
+        observe(mViewModel.MFYMXSelectData) {
             mFYYSSelectDialog.finishRefresh()
             if (it == null) return@observe
             mFYYSSelectDialog.setupList(it)
         }
 
-        observe(mViewModel.mYSZTListData) {
+        observe(mViewModel.MYSZTListData) {
             mYSJGSelectDialog.finishRefresh()
             if (it == null) return@observe
-            mYSJGSelectDialog.setupList(it.map { item -> item.MC })
+            mYSJGSelectDialog.setupList(it.map { item -> item.mc ?: "" })
         }
     }
 
