@@ -620,10 +620,8 @@ class ImageUploader private constructor() {
                               djbh: String = "",
                               toUserId: String = "",
                               msgKey: String = "",
-                              isNeedShowErrorMsg : Boolean = true,
-                              isShowLoading: Boolean = true) {
+                              isNeedShowErrorMsg : Boolean = true) {
             Holder.INSTANCE.let {
-                it.isShowLoading = isShowLoading
                 // Forces a new progress dialog for the calling page. Shared state is reset here
                 // because the uploader is a single process-wide instance.
                 it.mUploadProgressDialog = null
@@ -662,10 +660,13 @@ class ImageUploader private constructor() {
          * isOnlyUpload 只上传不核验，isShowLoading 是否显示进度框
          */
         fun startUploadPhotos(context: Context, uploadGUID: String, imageList: List<ImageUploadData>,
-                              isUploadVoucher: Boolean = false, sourceType: SealedSourceType = SealedSourceType.Local,
-                              isOnlyUpload: Boolean = true, belongUID: String = "", isShowLoading: Boolean = true) =
+                              isUploadVoucher: Boolean, sourceType: SealedSourceType = SealedSourceType.Local,
+                              isOnlyUpload: Boolean = true, belongUID: String = "", isShowLoading: Boolean = true) {
+            Holder.INSTANCE.isShowLoading = isShowLoading
             startUploadPhotos(context, uploadGUID, imageList, needCheck = !isOnlyUpload, sourceType = sourceType,
-                isRetransm = isUploadVoucher, djbh = belongUID, isShowLoading = isShowLoading)
+                isRetransm = isUploadVoucher, djbh = belongUID)
+            Holder.INSTANCE.isShowLoading = true
+        }
 
         @JvmStatic
         fun setOnImageDeleteSuccessCallback(doOnSuccess: (position: Int) -> Unit) {
