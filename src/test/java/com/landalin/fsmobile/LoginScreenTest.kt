@@ -1,0 +1,83 @@
+package com.landalin.fsmobile
+
+import android.os.Looper
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import com.landalin.basecode.widget.PasswordEditText
+import com.landalin.baselibs.preference.EnvironmentPreference
+import com.landalin.fsmobile.ui.login.LoginActivity
+import com.landalin.fsmobile.ui.main.MainActivity
+import com.landalin.shareddatamodule.EnvironmentVariable
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * Password login on the login screen of the started program against the backend stand-in. Its own sandbox
+ * (instrumentedPackages: the host's route listing plus one more): ARouter opens screens from the application it
+ * was first initialised with.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.alibaba.android.arouter.utils", "com.landalin.fsmobile.event"])
+class LoginScreenTest {
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        assertTrue(done())
+    }
+
+    private fun toastText(): String? {
+        fun find(v: android.view.View): String? = when (v) {
+            is TextView -> v.text.toString()
+            is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return ShadowToast.getLatestToast()?.view?.let { find(it) }
+    }
+
+    @Test
+    fun aWrongPasswordIsRefused_theRightOneOpensTheMainScreen() {
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)")
+        Backend.server.settings().forEach(EnvironmentVariable::setProperty)
+        EnvironmentPreference.userID = ""
+        val app = RuntimeEnvironment.getApplication()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.editUserName).setText("zhangsan")
+        val password = login.findViewById<PasswordEditText>(R.id.editPassword).mBinding.editPassword
+        password.setText("654321")
+        login.findViewById<CheckBox>(R.id.privacyAgreement).isChecked = true
+        login.findViewById<android.view.View>(R.id.btnLogin).performClick()
+        waitFor { ShadowToast.getLatestToast() != null }
+        assertEquals("用户名或密码错误", toastText())
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertEquals("", EnvironmentPreference.userID)
+
+        password.setText("123456")
+        Thread.sleep(600) // the login button takes one tap in 500 ms
+        login.findViewById<android.view.View>(R.id.btnLogin).performClick()
+        var next: android.content.Intent? = null
+        waitFor { next = shadowOf(app).nextStartedActivity; next != null }
+        assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+        assertEquals("zhangsan", EnvironmentPreference.userID)
+    }
+}

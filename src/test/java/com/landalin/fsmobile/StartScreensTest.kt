@@ -1,0 +1,86 @@
+package com.landalin.fsmobile
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.landalin.baselibs.preference.EnvironmentPreference
+import com.landalin.fsmobile.ui.guide.GuideActivity
+import com.landalin.fsmobile.ui.launcher.LauncherActivity
+import com.landalin.fsmobile.ui.login.LoginRepository
+import com.landalin.fsmobile.ui.main.MainActivity
+import com.landalin.fsmobile.ui.main.homefragment.HomeFragment
+import com.landalin.fsmobile.ui.main.messagefragment.MessageFragment
+import com.landalin.fsmobile.ui.main.personalfragment.PersonalFragment
+import com.landalin.fsmobile.widget.PrivacyPolicyDialog
+import com.landalin.shareddatamodule.EnvironmentVariable
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * The program's start through the manifest's SampleApplication (its init tasks, Koin, ARouter): the launcher on
+ * a first start, and the main screen with the tabs of the server's menu.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartScreensTest {
+    @Before
+    fun setUp() {
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)")
+        Backend.server.settings().forEach(EnvironmentVariable::setProperty)
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun aFirstStartAsksForThePrivacyAgreementThenShowsTheGuide() {
+        assertTrue(RuntimeEnvironment.getApplication() is SampleApplication)
+        EnvironmentPreference.previewPrivacyAgreement = false
+        EnvironmentPreference.guidePicVersionCode = 0
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is PrivacyPolicyDialog && dialog.isShowing)
+        dialog.findViewById<View>(R.id.btnAgree).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(GuideActivity::class.java.name, shadowOf(launcher).nextStartedActivity.component!!.className)
+        assertEquals(3, EnvironmentPreference.guidePicVersionCode)
+    }
+
+    private fun tap(root: View, text: String): Boolean {
+        if (root is TextView && root.text.toString() == text) {
+            var v: View = root
+            while (!v.isClickable) v = v.parent as View
+            return v.performClick()
+        }
+        return root is ViewGroup && (0 until root.childCount).any { tap(root.getChildAt(it), text) }
+    }
+
+    @Test
+    fun theMainScreenHasTheTabsOfTheServersMenuAndSwitchesBetweenThem() {
+        runBlocking { LoginRepository().login2("zhangsan", "123456", {}, { _, _ -> }) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun shown() = main.supportFragmentManager.fragments.single { !it.isHidden && it.tag?.startsWith("/main/") == true }
+        assertTrue(shown() is HomeFragment)
+        assertTrue(tap(main.window.decorView, "消息"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shown() is MessageFragment)
+        assertTrue(tap(main.window.decorView, "我的"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shown() is PersonalFragment)
+    }
+}
