@@ -13,6 +13,7 @@ import java.util.List;
  */
 public class SimpleFragmentPagerAdapter<T extends Fragment> extends FragmentPagerAdapter {
     private final List<T> mFragments = new ArrayList<>();
+    private final List<CharSequence> mTitles = new ArrayList<>();
 
     public SimpleFragmentPagerAdapter(FragmentManager fm) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
@@ -21,6 +22,17 @@ public class SimpleFragmentPagerAdapter<T extends Fragment> extends FragmentPage
     public void addAllFragment(List<T> fragments) {
         mFragments.addAll(fragments);
         notifyDataSetChanged();
+    }
+
+    public void addFragment(T fragment, CharSequence title) {
+        mFragments.add(fragment);
+        mTitles.add(title);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return position < mTitles.size() ? mTitles.get(position) : null;
     }
 
     @NonNull

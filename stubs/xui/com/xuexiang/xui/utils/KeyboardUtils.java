@@ -1,11 +1,13 @@
 // Stands in for XUI's KeyboardUtils (com.xuexiang.xui.utils): tells listeners when the soft keyboard shows or hides,
-// judged from the visible height of the activity's content.
+// judged from the visible height of the activity's content; shows or hides it for a view.
 package com.xuexiang.xui.utils;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import android.view.inputmethod.InputMethodManager;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -62,5 +64,18 @@ public final class KeyboardUtils {
             entry.root.getViewTreeObserver().removeOnGlobalLayoutListener(entry);
         }
         sListeners.clear();
+    }
+
+    public static void showSoftInput(View view) {
+        view.setFocusable(true);
+        view.setFocusableInTouchMode(true);
+        view.requestFocus();
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) imm.showSoftInput(view, InputMethodManager.SHOW_FORCED);
+    }
+
+    public static void hideSoftInput(View view) {
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 }

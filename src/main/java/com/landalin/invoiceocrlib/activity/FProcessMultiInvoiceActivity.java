@@ -424,7 +424,7 @@ public class FProcessMultiInvoiceActivity extends InvoiceBaseActivity implements
         dialog.setMessage(getString(R.string.text_invoice_whether_to_save));
 
         // Scan mode offers only "upload". Otherwise the save-to-clip button appears only when
-        // ReimbursementActivity isn't the base of a running task.
+        // GotoReimbursementActivity isn't the base of a running task.
         if (isFromScan) { // 扫描报销单
             dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.text_invoice_upload_image), (dialog1, which) -> {
                 dialog1.dismiss();
@@ -627,7 +627,7 @@ public class FProcessMultiInvoiceActivity extends InvoiceBaseActivity implements
      */
     private boolean isExistMainActivity() {
         try {
-            Intent intent = new Intent(this, Class.forName("com.landalin.travelmanage.ui.ReimbursementActivity"));
+            Intent intent = new Intent(this, Class.forName("com.landalin.travelmanage.ui.GotoReimbursementActivity"));
             ComponentName componentName = intent.resolveActivity(getPackageManager());
             if (componentName != null) {
                 ActivityManager am = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);

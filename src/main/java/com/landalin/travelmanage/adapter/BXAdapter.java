@@ -23,8 +23,8 @@ import com.landalin.baselibs.arouter_navigation.invoice_ocr.ARouterNavigation;
 import com.landalin.oldbasemodule.util.TimeUtils;
 import com.landalin.oldbasemodule.util.ToolsUtils;
 import com.landalin.travelmanage.R;
-import com.landalin.travelmanage.bean.FInvoiceBean;
-import com.landalin.travelmanage.utils.InvoiceUtils;
+import com.landalin.invoice.bean.FInvoiceBean;
+import com.landalin.invoiceocrlib.utils.InvoiceUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;

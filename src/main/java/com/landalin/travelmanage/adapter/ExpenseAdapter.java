@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.landalin.commonviews.adapter.BaseRecyclerAdapter;
 import com.landalin.travelmanage.R;
-import com.landalin.travelmanage.bean.ExpenseOrderBean;
+import com.landalin.billcommon.bean.ExpenseOrderBean;
 import com.landalin.travelmanage.viewholder.ExpenseOrderViewHolder;
 
 /**

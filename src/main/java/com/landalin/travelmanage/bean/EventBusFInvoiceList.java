@@ -1,5 +1,7 @@
 package com.landalin.travelmanage.bean;
 
+import com.landalin.invoice.bean.FInvoiceBean;
+
 import java.util.List;
 
 public class EventBusFInvoiceList {

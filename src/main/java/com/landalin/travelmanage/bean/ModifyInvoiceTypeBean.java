@@ -1,5 +1,7 @@
 package com.landalin.travelmanage.bean;
 
+import com.landalin.invoice.bean.FInvoiceBean;
+
 /**
  * Describes a change of invoice business type, from beforeYWLX to afterYWLX, for the attached
  * invoice. afterType holds the invoice style after the change.

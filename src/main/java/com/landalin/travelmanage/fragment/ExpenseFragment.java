@@ -18,14 +18,13 @@ import com.landalin.oldbasemodule.bean.ExpenseListBean;
 import com.landalin.oldbasemodule.fragment.LazyFragment;
 import com.landalin.baselibs.http.JFCommonRequestManager;
 import com.landalin.basecode.utils.LogUtils;
-import com.landalin.oldbasemodule.util.SystemUtils;
+import com.landalin.commonviews.utils.SystemUtils;
 import com.landalin.basecode.ex.ToastyUtils;
 import com.landalin.travelmanage.R;
 import com.landalin.travelmanage.adapter.ExpenseAdapter;
-import com.landalin.travelmanage.bean.ExpenseOrderBean;
+import com.landalin.billcommon.bean.ExpenseOrderBean;
 import com.landalin.travelmanage.module.BillLoadModule;
-import com.landalin.travelmanage.ui.ExpenseApplyActivity;
-import com.landalin.travelmanage.ui.ExpenseClaimInfoActivity;
+import com.landalin.baselibs.arouter_navigation.TravelManageNavigation;
 import com.yanzhenjie.recyclerview.OnItemClickListener;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
@@ -92,10 +91,7 @@ public class ExpenseFragment extends LazyFragment {
             public void onItemClick(View useless, int position) {
                 ExpenseOrderBean mOrderBean = mAdapter.getItem(position);
                 if (mPageType == PAGE_TYPE_WAIT) {
-                    // Any status other than "0" opens the apply screen for an existing bill; "0"
-                    // opens it as not existing.
-                    boolean isExist = !"0".equals(mOrderBean.getStatus());
-                    ExpenseApplyActivity.actionStart(mContext, mOrderBean.getSn(), mOrderBean.getId(), isExist);
+                    TravelManageNavigation.ExpenseApplyActivity.navigationGoPreview(null, mOrderBean.getSn(), mOrderBean.getId(), "from_work", null, null);
                     return;
                 }
                 // 费用报销点击跳转详情
@@ -104,7 +100,7 @@ public class ExpenseFragment extends LazyFragment {
                 mDataBean.setFLOW_ID("BXCLF");
                 mDataBean.setMDL_ID("SASLCLBXMODEL");
                 mDataBean.setGUID(mOrderBean.getId());
-                ExpenseClaimInfoActivity.actionStart(mContext, mDataBean);
+                TravelManageNavigation.ExpenseClaimInfoActivity.navigation(mDataBean.getDJBH(), mDataBean.getGUID(), "from_work", null, null, false, null);
             }
         });
         // The adapter is created after the click listener, which reads it only when an item is

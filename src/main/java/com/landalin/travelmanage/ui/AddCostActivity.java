@@ -40,7 +40,7 @@ public class AddCostActivity extends BaseActivity {
 
     //OCR识别单据
     public void onClickTakePhoto(View view) {
-        ARouterNavigation.INSTANCE.toTakePhoto(this, "/ocr/activity/detail");
+        ARouterNavigation.INSTANCE.toTakePhoto(this, "/ocr/activity/detail", 9);
     }
 
     @Override

@@ -22,14 +22,15 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.landalin.basecode.ex.ContextKtKt;
+import com.landalin.baselibs.arouter_navigation.TravelManageNavigation;
 import com.landalin.baselibs.utils.UserUtils;
 import com.landalin.network.utils.ComQueryUtils;
 import com.landalin.oldbasemodule.activity.BaseActivity;
-import com.landalin.oldbasemodule.adapter.SimpleFragmentPagerAdapter;
+import com.brividor.utils.SimpleFragmentPagerAdapter;
 import com.landalin.baselibs.http.JFCommonRequestManager;
 import com.landalin.oldbasemodule.util.HttpUtils;
 import com.landalin.oldbasemodule.util.MoneyUtils;
-import com.landalin.oldbasemodule.util.SystemUtils;
+import com.landalin.commonviews.utils.SystemUtils;
 import com.landalin.shareddatamodule.AppContext;
 import com.landalin.shareddatamodule.EnvironmentVariable;
 import com.landalin.travelmanage.R;
@@ -149,7 +150,7 @@ public class ApproveSummaryActivity extends BaseActivity {
         findViewById(R.id.tv_apply_expense).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ExpenseApplyActivity.actionStart(mContext);
+                TravelManageNavigation.ExpenseApplyActivity.navigationGoCreateBill();
             }
         });
 
@@ -165,7 +166,7 @@ public class ApproveSummaryActivity extends BaseActivity {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                     if (i == 0) {
-                        ExpenseApplyActivity.actionStart(mContext);
+                        TravelManageNavigation.ExpenseApplyActivity.navigationGoCreateBill();
                     } else if (i == 1) {
                         NoApplyBXActivity.startAction(mContext, mNoApplyPerson);
                     }

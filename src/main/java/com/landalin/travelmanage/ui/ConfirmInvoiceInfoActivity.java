@@ -22,15 +22,15 @@ import com.landalin.travelmanage.R;
 import com.landalin.travelmanage.bean.ApplyBillPersonBean;
 import com.landalin.travelmanage.bean.EventBusDataMap;
 import com.landalin.travelmanage.bean.EventBusFInvoiceList;
-import com.landalin.travelmanage.bean.FInvoiceBean;
+import com.landalin.invoice.bean.FInvoiceBean;
 import com.landalin.travelmanage.bean.ModifyInvoiceTypeBean;
 import com.landalin.travelmanage.bean.NoApplyBXParams;
 import com.landalin.travelmanage.bean.PaymentDetailBean;
 import com.landalin.travelmanage.bean.SLDataMap;
 import com.landalin.travelmanage.bean.SubsidyInfoBean;
 import com.landalin.travelmanage.bean.TravelParamsBean;
-import com.landalin.travelmanage.utils.InvoiceConstant;
-import com.landalin.travelmanage.utils.InvoiceTypeUtils;
+import com.landalin.invoiceocrlib.InvoiceConstant;
+import com.landalin.module_travelmanage.utils.FInvoiceUtils;
 import com.landalin.travelmanage.viewholder.InvoiceConfirmSLViewHolder;
 import com.landalin.travelmanage.viewholder.InvoiceConfirmViewHolder;
 
@@ -144,13 +144,13 @@ public class ConfirmInvoiceInfoActivity extends BaseActivity {
             for (FInvoiceBean bean : listBean) {
                 // Attachment images are only recorded by image GUID, once each, and are never put
                 // into a display group.
-                if (InvoiceTypeUtils.isAttachmentImage(bean)) {
+                if (FInvoiceUtils.isAttachmentImage(bean)) {
                     if (!mImageList.contains(bean.getF_YXGUID())) {
                         mImageList.add(bean.getF_YXGUID());
                     }
                     continue;
                 }
-                String ywlx = InvoiceTypeUtils.getF_YWLX(bean);
+                String ywlx = FInvoiceUtils.getF_YWLX(bean);
                 switch (ywlx) {
                     case "000604":
                         listBeans604.add(bean);
@@ -169,12 +169,12 @@ public class ConfirmInvoiceInfoActivity extends BaseActivity {
         }
 
         //获取住宿费天数
-        String roomNum = InvoiceTypeUtils.getAccommodationNumber(listBeans680);
+        String roomNum = FInvoiceUtils.getAccommodationNumber(listBeans680);
 
         for (FInvoiceBean bean : listBeans601) {
             // A day count that is already set is kept.
-            if (TextUtils.isEmpty(InvoiceTypeUtils.getDaysNumber(bean))) {
-                InvoiceTypeUtils.setDaysNumber(bean, roomNum);
+            if (TextUtils.isEmpty(FInvoiceUtils.getDaysNumber(bean))) {
+                FInvoiceUtils.setDaysNumber(bean, roomNum);
             }
         }
 
@@ -183,7 +183,7 @@ public class ConfirmInvoiceInfoActivity extends BaseActivity {
         mCurrentListBeans = new ArrayList<>();
         if (!listBeans680.isEmpty()) {
             for (FInvoiceBean bean : listBeans680) {
-                InvoiceTypeUtils.setDefaultTime(bean);
+                FInvoiceUtils.setDefaultTime(bean);
             }
             mCurrentListBeans.add(listBeans680);
         }
@@ -288,7 +288,7 @@ public class ConfirmInvoiceInfoActivity extends BaseActivity {
         final List<List<FInvoiceBean>> mFinalBeans = new ArrayList<>();
         // 按影像GUID分组，金额为0的发票不参与上传
         disposable = Observable.fromIterable(mCurrentListBeans).flatMap(listBeans -> Observable.fromIterable(listBeans)).subscribe(invoiceBean -> {
-            BigDecimal bxAmount = InvoiceTypeUtils.getBXAmount(invoiceBean);
+            BigDecimal bxAmount = FInvoiceUtils.getBXAmount(invoiceBean);
             mAllAmount = mAllAmount.add(bxAmount);
             boolean isAdd = true;
             List<FInvoiceBean> listBeans = new ArrayList<>();
@@ -415,16 +415,16 @@ public class ConfirmInvoiceInfoActivity extends BaseActivity {
         String roomNum = "1";
         for (List<FInvoiceBean> listBeans : mCurrentListBeans) {
             FInvoiceBean listBean = listBeans.get(0);
-            if ("000680".equals(InvoiceTypeUtils.getF_YWLX(listBean))) {
-                roomNum = InvoiceTypeUtils.getAccommodationNumber(listBeans);
+            if ("000680".equals(FInvoiceUtils.getF_YWLX(listBean))) {
+                roomNum = FInvoiceUtils.getAccommodationNumber(listBeans);
             }
-            if (afterYWLX.equals(InvoiceTypeUtils.getF_YWLX(listBean))) {
+            if (afterYWLX.equals(FInvoiceUtils.getF_YWLX(listBean))) {
                 isReplace = true;
                 // Inserted at the front so the group's first element, which gives the group its
                 // type, still has the new type.
                 listBeans.add(0, bean.getInvoiceBean());
             }
-            if (beforeYWLX.equals(InvoiceTypeUtils.getF_YWLX(listBean))) {
+            if (beforeYWLX.equals(FInvoiceUtils.getF_YWLX(listBean))) {
                 listBeans.remove(bean.getInvoiceBean());
             }
         }
@@ -481,10 +481,10 @@ public class ConfirmInvoiceInfoActivity extends BaseActivity {
     public void onSubmitData(View view) {
 
         // Error messages build up across the checks below, so the old ones are cleared first.
-        InvoiceTypeUtils.clearErrMsg();
+        FInvoiceUtils.clearErrMsg();
         Observable.fromIterable(mCurrentListBeans)
                 .flatMap(listBeans -> Observable.fromIterable(listBeans))
-                .filter(invoiceBean -> !InvoiceTypeUtils.checkInvoiceComplete(invoiceBean))
+                .filter(invoiceBean -> !FInvoiceUtils.checkInvoiceComplete(invoiceBean))
                 .subscribe(new Observer<FInvoiceBean>() {
                     Disposable disposable;
 
@@ -495,7 +495,7 @@ public class ConfirmInvoiceInfoActivity extends BaseActivity {
 
                     @Override
                     public void onNext(FInvoiceBean invoiceBean) {
-                        InvoiceTypeUtils.checkInvoiceCompleteMsg(ConfirmInvoiceInfoActivity.this, invoiceBean);
+                        FInvoiceUtils.checkInvoiceCompleteMsg(ConfirmInvoiceInfoActivity.this, invoiceBean);
                     }
 
                     @Override
@@ -507,7 +507,7 @@ public class ConfirmInvoiceInfoActivity extends BaseActivity {
                     @Override
                     public void onComplete() {
                         // The upload starts only when no invoice recorded an error.
-                        String valueErrMsg = InvoiceTypeUtils.getErrMsg(ConfirmInvoiceInfoActivity.this);
+                        String valueErrMsg = FInvoiceUtils.getErrMsg(ConfirmInvoiceInfoActivity.this);
                         if (TextUtils.isEmpty(valueErrMsg)) {
                             updateInfoToCloud();
                         } else {

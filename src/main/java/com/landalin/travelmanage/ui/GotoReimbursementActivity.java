@@ -28,13 +28,13 @@ import com.landalin.shareddatamodule.AppContext;
 import com.landalin.travelmanage.R;
 import com.landalin.travelmanage.bean.EventBusDataMap;
 import com.landalin.travelmanage.bean.EventBusFInvoiceList;
-import com.landalin.travelmanage.bean.FInvoiceBean;
+import com.landalin.invoice.bean.FInvoiceBean;
 import com.landalin.travelmanage.bean.PaymentDetailBean;
 import com.landalin.travelmanage.bean.SLDataMap;
 import com.landalin.travelmanage.bean.SubsidyInfoBean;
 import com.landalin.travelmanage.bean.TravelParamsBean;
 import com.landalin.travelmanage.http.Api;
-import com.landalin.travelmanage.utils.InvoiceTypeUtils;
+import com.landalin.module_travelmanage.utils.FInvoiceUtils;
 import com.landalin.travelmanage.viewholder.InvoicePictureViewHolder;
 import com.landalin.travelmanage.viewholder.InvoiceSLViewHolder;
 import com.landalin.travelmanage.viewholder.OtherPictureViewHolder;
@@ -358,7 +358,7 @@ public class GotoReimbursementActivity extends BaseActivity {
         listAnnexPic = new ArrayList<>();
         List<List<FInvoiceBean>> listBussiness = new ArrayList<>();
         for (List<FInvoiceBean> list : beans) {
-            if(InvoiceTypeUtils.isAttachmentImage(list.get(0))) {
+            if(FInvoiceUtils.isAttachmentImage(list.get(0))) {
                 listAnnexPic.add(list);
             }else {
                 listBussiness.add(list);
@@ -442,7 +442,7 @@ public class GotoReimbursementActivity extends BaseActivity {
                 while (iterator.hasNext()) {
                     FInvoiceBean bean = iterator.next();
                     //已识别为火车票，且车次、姓名、日期与已选商旅相同的，从发票中移除
-                    if (InvoiceTypeUtils.isTrain(bean)
+                    if (FInvoiceUtils.isTrain(bean)
                             && bean.getF_STR04().equals(dataMap.getF_HBH())
                             && bean.getF_STR01().equals(dataMap.getF_BXR())
                             && bean.getF_KPRQ().equals(dataMap.formatCFRQ())) {

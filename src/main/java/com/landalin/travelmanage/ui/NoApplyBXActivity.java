@@ -29,14 +29,14 @@ import com.landalin.travelmanage.adapter.TravelPersonAdapter;
 import com.landalin.travelmanage.bean.ApplyBillPersonBean;
 import com.landalin.travelmanage.bean.EventBusDataMap;
 import com.landalin.travelmanage.bean.EventBusFInvoiceList;
-import com.landalin.travelmanage.bean.FInvoiceBean;
+import com.landalin.invoice.bean.FInvoiceBean;
 import com.landalin.travelmanage.bean.ItineraryObjectiveBean;
 import com.landalin.travelmanage.bean.NoApplyBXParams;
 import com.landalin.travelmanage.bean.PaymentDetailBean;
 import com.landalin.travelmanage.bean.SLDataMap;
 import com.landalin.travelmanage.bean.SearchPersonItemBean;
 import com.landalin.travelmanage.http.Api;
-import com.landalin.travelmanage.utils.InvoiceTypeUtils;
+import com.landalin.module_travelmanage.utils.FInvoiceUtils;
 import com.landalin.travelmanage.viewholder.InvoicePictureViewHolder;
 import com.landalin.travelmanage.viewholder.InvoiceSLViewHolder;
 import com.landalin.travelmanage.viewholder.OtherPictureViewHolder;
@@ -462,7 +462,7 @@ public class NoApplyBXActivity extends BaseActivity {
         for (List<FInvoiceBean> infos : beans) {
             // Sorted by the group's first bean: attachment images go to the horizontal strip and
             // everything else to the vertical list.
-            if (InvoiceTypeUtils.isAttachmentImage(infos.get(0))) {
+            if (FInvoiceUtils.isAttachmentImage(infos.get(0))) {
                 listAnnexPic.add(infos);
             } else {
                 mListBean.add(infos);
@@ -557,7 +557,7 @@ public class NoApplyBXActivity extends BaseActivity {
                 Iterator<FInvoiceBean> iterator = fInvoiceBeans.iterator();
                 while (iterator.hasNext()) {
                     FInvoiceBean fInvoiceBean = iterator.next();
-                    if (InvoiceTypeUtils.isTrain(fInvoiceBean)
+                    if (FInvoiceUtils.isTrain(fInvoiceBean)
                             && fInvoiceBean.getF_STR04().equals(dataMap.getF_HBH())
                             && fInvoiceBean.getF_STR01().equals(dataMap.getF_BXR())
                             && fInvoiceBean.getF_KPRQ().equals(dataMap.formatCFRQ())) {

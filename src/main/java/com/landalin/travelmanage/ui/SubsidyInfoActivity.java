@@ -186,7 +186,7 @@ public class SubsidyInfoActivity extends BaseActivity<ActivitySubsidyInfoBinding
                 getString(R.string.text_transportation_subsidy)
         };
 
-        XUISimplePopup<AdapterItem> simplePopup = new XUISimplePopup<>(SubsidyInfoActivity.this, insertTitles);
+        XUISimplePopup simplePopup = new XUISimplePopup(SubsidyInfoActivity.this, insertTitles);
         // Popup position 0 is food allowance; any other position is transportation subsidy,
         // matching the order of insertTitles.
         simplePopup.setHasDivider(true).create((adapter, item, position) -> {

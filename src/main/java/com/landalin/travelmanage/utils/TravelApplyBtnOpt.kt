@@ -12,14 +12,14 @@ import com.landalin.baselibs.dialog.NormalLoadingDialog
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.billcommon.R
 import com.landalin.billcommon.bean.HomeTravelApplyBean
-import com.landalin.billcommon.core.OtherARouterManage
+import com.landalin.baselibs.arouter_navigation.JumpBusinessTravelApp
 import com.landalin.billcommon.flow.OperateFlow
 import com.landalin.billcommon.flow.param.OptParams
 import com.landalin.billcommon.http.RetrofitClient
 import com.landalin.billcommon.http.response.TaskDataBean
 import com.landalin.billcommon.utils.verifyIdentity
 import com.landalin.databindingex.ViewHolderOptCallback
-import com.landalin.travelmanage.ui.ExpenseApplyActivity
+import com.landalin.baselibs.arouter_navigation.TravelManageNavigation
 import com.landalin.travelmanage.ui.GotoReimbursementActivity
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 
@@ -33,15 +33,11 @@ object TravelApplyBtnOpt : ViewHolderOptCallback {
      */
     @JvmStatic
     fun onTravelApplyDetail(context: Context, applyBean: HomeTravelApplyBean) {
-        ExpenseApplyActivity.actionStart(
-            context,
+        TravelManageNavigation.ExpenseApplyActivity.navigationGoPreview(
+            applyBean.DJZT,
             applyBean.DJBH,
             applyBean.GUID,
-            "from_work",
-            applyBean.DJZT,
-            false
-            ,applyBean.DJZT != "0"
-            ,false
+            "from_work"
         )
     }
 
@@ -87,7 +83,7 @@ object TravelApplyBtnOpt : ViewHolderOptCallback {
      */
     @JvmStatic
     fun onTravelApplyOrder(context: Context, DJBH: String) {
-        OtherARouterManage.startGoSYSL(context, DJBH)
+        JumpBusinessTravelApp.startGoBooking(context, DJBH)
     }
 
     /**
@@ -113,7 +109,7 @@ object TravelApplyBtnOpt : ViewHolderOptCallback {
             .addAction(context.getString(R.string.text_travel_yes))
             { dialog, _ ->
                 dialog.dismiss()
-                ExpenseApplyActivity.actionStartGoChange(context, djbh, guid, djzt, true)
+                TravelManageNavigation.ExpenseApplyActivity.navigationGoChange(djzt, djbh, guid)
             }
             .show()
     }
@@ -126,7 +122,7 @@ object TravelApplyBtnOpt : ViewHolderOptCallback {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMsgEvent(msg: AutoSubmitBill) {
-        if (msg.isSuccess()) {
+        if (msg.isSuccess) {
             // A non-null mParams relies on this handler being reachable only after the fallback
             // has set it. The object is unregistered right after each event, which keeps it that
             // way.
@@ -188,20 +184,20 @@ object TravelApplyBtnOpt : ViewHolderOptCallback {
         opertateParams.mAuditPersonArray = activity.getJSONArray("ShowClient")
         opertateParams.mTaskData =
             Gson().fromJson(activity.toString(), TaskDataBean::class.java)
-        opertateParams.setRequestStart{
+        opertateParams.requestStart = {
             NormalLoadingDialog.show(context)
         }
-        opertateParams.setRequestSuccess {
+        opertateParams.requestSuccess = {
             // On success, the home travel-apply list is told to refresh, the same signal sent by a
             // direct successful submit.
             EventBus.getDefault().post("update_home_travel_apply")
         }
-        opertateParams.setRequestFinish{
+        opertateParams.requestFinish = {
             NormalLoadingDialog.dismiss()
         }
         opertateParams.mContext = context
         // The flow's own check step is skipped here.
-        opertateParams.setNeedCheck(false)
+        opertateParams.isNeedCheck = false
         OperateFlow.getInstance().operateBill(opertateParams)
     }
     private fun unRegisterEventBus() {

@@ -1,5 +1,6 @@
 package com.landalin.travelmanage.viewholder;
 
+import com.landalin.commonviews.adapter.BaseClickViewHolder;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -16,7 +17,7 @@ import org.greenrobot.eventbus.EventBus;
  * Row for an air or train ticket entry. Tapping the row posts the bound item on the default
  * EventBus and flips the checkbox.
  */
-public class AirTrainViewHolder extends BaseClickAdapter.BaseClickViewHolder{
+public class AirTrainViewHolder extends BaseClickViewHolder{
 
     private ImageView icon;
     private TextView txtName;

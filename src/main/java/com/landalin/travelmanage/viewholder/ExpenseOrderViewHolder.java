@@ -1,5 +1,6 @@
 package com.landalin.travelmanage.viewholder;
 
+import com.landalin.commonviews.adapter.BaseClickViewHolder;
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -22,11 +23,10 @@ import com.landalin.oldbasemodule.util.MoneyUtils;
 import com.landalin.basecode.ex.ToastyUtils;
 import com.landalin.travelmanage.R;
 import com.landalin.travelmanage.bean.AuthorizeReuqestBean;
-import com.landalin.travelmanage.bean.ExpenseOrderBean;
+import com.landalin.billcommon.bean.ExpenseOrderBean;
 import com.landalin.travelmanage.bean.SearchPersonItemBean;
 import com.landalin.travelmanage.http.Api;
-import com.landalin.travelmanage.ui.ExpenseApplyActivity;
-import com.landalin.travelmanage.ui.ExpenseClaimInfoActivity;
+import com.landalin.baselibs.arouter_navigation.TravelManageNavigation;
 import com.landalin.travelmanage.utils.TravelApplyBtnOpt;
 import com.landalin.travelmanage.widget.PersonSearchDialog;
 
@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * Row for a travel apply bill (page type 1) or an expense claim bill (any other type). Buttons and
  * the status badge depend on the bill status and on the tab status.
  */
-public class ExpenseOrderViewHolder extends BaseClickAdapter.BaseClickViewHolder {
+public class ExpenseOrderViewHolder extends BaseClickViewHolder {
 
     //底部布局
     private LinearLayout mLlBottomLayout;
@@ -93,15 +93,14 @@ public class ExpenseOrderViewHolder extends BaseClickAdapter.BaseClickViewHolder
                 // and not at bind time.
                 ExpenseOrderBean itemBean = mItemBean;
                 if (mPageType == 1) {
-                    // Any status other than "0" opens the apply page with the flag set to true.
-                    ExpenseApplyActivity.actionStart(mContext, itemBean.getSn(), itemBean.getId(), !"0".equals(itemBean.getStatus()));
+                    TravelManageNavigation.ExpenseApplyActivity.navigationGoPreview(null, itemBean.getSn(), itemBean.getId(), "from_work", null, null);
                 } else {
                     CreateResultBean.DataBean dataBean = new CreateResultBean.DataBean();
                     dataBean.setDJBH(itemBean.getSn());
                     dataBean.setFLOW_ID("BXCLF");
                     dataBean.setMDL_ID("SASLCLBXMODEL");
                     dataBean.setGUID(itemBean.getId());
-                    ExpenseClaimInfoActivity.actionStart(mContext, dataBean);
+                    TravelManageNavigation.ExpenseClaimInfoActivity.navigation(dataBean.getDJBH(), dataBean.getGUID(), "from_work", null, null, false, null);
                 }
             }
         });
@@ -256,7 +255,7 @@ public class ExpenseOrderViewHolder extends BaseClickAdapter.BaseClickViewHolder
 
                 // The button rules here can add to the buttons shown above. Submit is the
                 // exception: it is set outright, so it can undo what status "0" showed.
-                TravelApplyBtnStatus btnStatus = TravelApplyBtnManage.btnStatusCheck(status, itemBean.getSfbg(), itemBean.getBxStatus(), itemBean.getBxDJGUID());
+                TravelApplyBtnStatus btnStatus = TravelApplyBtnManage.btnStatusCheck(status, itemBean.getSfbg(), itemBean.getF_IS_FLOW(), itemBean.getF_SFTGSP(), itemBean.getBxStatus(), itemBean.getBxDJGUID());
                 //根据单据状态判断显示哪些按钮
                 if (btnStatus.isNeedShowBtn()) {
                     mLlBottomLayout.setVisibility(View.VISIBLE);

@@ -1,5 +1,6 @@
 package com.landalin.travelmanage.viewholder;
 
+import com.landalin.commonviews.adapter.BaseClickViewHolder;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -17,7 +18,7 @@ import org.greenrobot.eventbus.EventBus;
  * Row for one hotel entry inside an expanded invoice group; tapping the row both posts the entry
  * and flips its checkbox.
  */
-public class HotelViewHolder extends BaseClickAdapter.BaseClickViewHolder {
+public class HotelViewHolder extends BaseClickViewHolder {
 
     private TextView txtUserName;
     private TextView txtTime;

@@ -1,5 +1,6 @@
 package com.landalin.travelmanage.viewholder;
 
+import com.landalin.commonviews.adapter.BaseClickViewHolder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -22,7 +23,7 @@ import java.util.List;
  * Pager of hotel or air/train entries for one SLDataMap, with a dot indicator shown only when
  * there are two or more pages.
  */
-public class InvoiceConfirmSLViewHolder extends BaseClickAdapter.BaseClickViewHolder{
+public class InvoiceConfirmSLViewHolder extends BaseClickViewHolder{
 
     private WrapContentHeightViewPager viewPager;
     private LinearLayout linearIndicator;

@@ -1,5 +1,6 @@
 package com.landalin.travelmanage.viewholder;
 
+import com.landalin.commonviews.adapter.BaseClickViewHolder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,7 +14,7 @@ import com.landalin.commonviews.adapter.BaseClickAdapter;
 import com.landalin.oldbasemodule.widget.WrapContentHeightViewPager;
 import com.landalin.travelmanage.R;
 import com.landalin.travelmanage.bean.ApplyBillPersonBean;
-import com.landalin.travelmanage.bean.FInvoiceBean;
+import com.landalin.invoice.bean.FInvoiceBean;
 import com.landalin.travelmanage.widget.InvoiceConfirmView;
 
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ import java.util.List;
  * Pager of invoices for one list row; the top spacer shows only on the first row, and the
  * indicator appears only for two or more invoices.
  */
-public class InvoiceConfirmViewHolder extends BaseClickAdapter.BaseClickViewHolder {
+public class InvoiceConfirmViewHolder extends BaseClickViewHolder {
 
     private WrapContentHeightViewPager viewPager;
     private View viewSpace;

@@ -1,5 +1,6 @@
 package com.landalin.travelmanage.viewholder;
 
+import com.landalin.commonviews.adapter.BaseClickViewHolder;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,15 +11,15 @@ import androidx.annotation.NonNull;
 import com.landalin.commonviews.adapter.BaseClickAdapter;
 import com.landalin.oldbasemodule.util.ToolsUtils;
 import com.landalin.travelmanage.R;
-import com.landalin.travelmanage.bean.FInvoiceBean;
-import com.landalin.travelmanage.utils.InvoiceTypeUtils;
-import com.landalin.travelmanage.utils.InvoiceUtils;
+import com.landalin.invoice.bean.FInvoiceBean;
+import com.landalin.module_travelmanage.utils.FInvoiceUtils;
+import com.landalin.invoiceocrlib.utils.InvoiceUtils;
 
 /**
  * One line of an invoice group's detail list; attachment images hide the amount and the flag and
  * use a fixed title.
  */
-public class InvoiceDetailViewHolder extends BaseClickAdapter.BaseClickViewHolder {
+public class InvoiceDetailViewHolder extends BaseClickViewHolder {
 
     private TextView txtName;
     private TextView txtTime;
@@ -43,7 +44,7 @@ public class InvoiceDetailViewHolder extends BaseClickAdapter.BaseClickViewHolde
         txtName.setText(InvoiceUtils.getNameByCode(data.getF_FPTYPE()));
         // Falls back to the creation time when the invoice date is empty.
         txtTime.setText(TextUtils.isEmpty(data.getF_KPRQ()) ? data.getCreateTime() : data.getF_KPRQ());
-        icon.setImageResource(InvoiceTypeUtils.getTypeIcon(data));
+        icon.setImageResource(FInvoiceUtils.getTypeIcon(data));
         // The price-tax total is preferred, and the pre-tax amount is used only when the total is
         // empty.
         if (!TextUtils.isEmpty(data.getF_JSHJ())) {
@@ -53,7 +54,7 @@ public class InvoiceDetailViewHolder extends BaseClickAdapter.BaseClickViewHolde
         }
 
         //附件图片
-        if (InvoiceTypeUtils.isAttachmentImage(data)){
+        if (FInvoiceUtils.isAttachmentImage(data)){
             flag.setVisibility(View.GONE);
             txtAmount.setVisibility(View.GONE);
             // Overrides the name set above, so this must stay after the type-name assignment.

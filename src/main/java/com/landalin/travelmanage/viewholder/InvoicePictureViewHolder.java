@@ -1,5 +1,6 @@
 package com.landalin.travelmanage.viewholder;
 
+import com.landalin.commonviews.adapter.BaseClickViewHolder;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,8 +21,8 @@ import com.landalin.commonviews.adapter.BaseRecyclerAdapter;
 import com.landalin.basecode.utils.recyclerviewfold.ExpandableViewHoldersUtil;
 import com.landalin.oldbasemodule.util.ToolsUtils;
 import com.landalin.travelmanage.R;
-import com.landalin.travelmanage.bean.FInvoiceBean;
-import com.landalin.travelmanage.utils.InvoiceTypeUtils;
+import com.landalin.invoice.bean.FInvoiceBean;
+import com.landalin.module_travelmanage.utils.FInvoiceUtils;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -30,7 +31,7 @@ import java.util.List;
  * Collapsible card for a group of invoices: thumbnail of the first invoice, summed amount, count,
  * and a nested detail list.
  */
-public class InvoicePictureViewHolder extends BaseClickAdapter.BaseClickViewHolder {
+public class InvoicePictureViewHolder extends BaseClickViewHolder {
 
     private ImageView imgPic;
     private ImageView imgDelete;
@@ -80,7 +81,7 @@ public class InvoicePictureViewHolder extends BaseClickAdapter.BaseClickViewHold
         txtNumber.setText(mContext.getString(R.string.text_travel_total_message,""+data.size()));
 
         //附件图片则不显示总金额
-        if (InvoiceTypeUtils.isAttachmentImage(data.get(0))){
+        if (FInvoiceUtils.isAttachmentImage(data.get(0))){
             txtAllAmount.setVisibility(View.INVISIBLE);
         }else {
             txtAllAmount.setVisibility(View.VISIBLE);

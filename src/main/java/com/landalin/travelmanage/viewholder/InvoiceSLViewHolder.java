@@ -1,5 +1,6 @@
 package com.landalin.travelmanage.viewholder;
 
+import com.landalin.commonviews.adapter.BaseClickViewHolder;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,7 +22,7 @@ import java.util.List;
  * Collapsible group card for SLDataMap entries, showing their summed total and count with a nested
  * hotel or air/train list.
  */
-public class InvoiceSLViewHolder extends BaseClickAdapter.BaseClickViewHolder {
+public class InvoiceSLViewHolder extends BaseClickViewHolder {
 
     private RecyclerView recyclerView;
     private TextView txtAllAmount;
@@ -51,7 +52,7 @@ public class InvoiceSLViewHolder extends BaseClickAdapter.BaseClickViewHolder {
             txtAllAmount.setText("¥"+ ToolsUtils.formatAmount(String.valueOf(allAmount)));
             txtNumber.setText(mContext.getString(R.string.text_travel_total_message,""+dataMaps.size()));
 
-            BaseRecyclerAdapter<SLDataMap.DataMap,BaseClickAdapter.BaseClickViewHolder> adapter = new BaseRecyclerAdapter<SLDataMap.DataMap, BaseClickAdapter.BaseClickViewHolder>() {
+            BaseRecyclerAdapter<SLDataMap.DataMap,BaseClickViewHolder> adapter = new BaseRecyclerAdapter<SLDataMap.DataMap, BaseClickViewHolder>() {
                 @Override
                 public int getLayoutResId(int viewType) {
                     // The view type is itself the layout resource id, so getItemViewType must
@@ -60,7 +61,7 @@ public class InvoiceSLViewHolder extends BaseClickAdapter.BaseClickViewHolder {
                 }
 
                 @Override
-                public BaseClickAdapter.BaseClickViewHolder createViewHolder(View itemView, int key) {
+                public BaseClickViewHolder createViewHolder(View itemView, int key) {
                     // Any layout other than the air/train one gets a HotelViewHolder.
                     if (key == R.layout.item_invoice_detail_airtrian){
                         return new AirTrainViewHolder(itemView);
@@ -71,7 +72,7 @@ public class InvoiceSLViewHolder extends BaseClickAdapter.BaseClickViewHolder {
 
 
                 @Override
-                public void bindViewHolder(BaseClickAdapter.BaseClickViewHolder holder, SLDataMap.DataMap itemBean) {
+                public void bindViewHolder(BaseClickViewHolder holder, SLDataMap.DataMap itemBean) {
                     if (holder instanceof AirTrainViewHolder){
                         ((AirTrainViewHolder) holder).bindData(itemBean);
                     }else if (holder instanceof HotelViewHolder){

@@ -1,5 +1,6 @@
 package com.landalin.travelmanage.viewholder;
 
+import com.landalin.commonviews.adapter.BaseClickViewHolder;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -11,14 +12,14 @@ import com.bumptech.glide.request.RequestOptions;
 import com.landalin.basecode.utils.ShowBigImage;
 import com.landalin.commonviews.adapter.BaseClickAdapter;
 import com.landalin.travelmanage.R;
-import com.landalin.travelmanage.bean.FInvoiceBean;
+import com.landalin.invoice.bean.FInvoiceBean;
 
 import java.util.List;
 
 /**
  * 单张图片
  */
-public class OtherPictureViewHolder extends BaseClickAdapter.BaseClickViewHolder {
+public class OtherPictureViewHolder extends BaseClickViewHolder {
 
     private ImageView imgPic;
     private ImageView imgDelete;

@@ -1,5 +1,6 @@
 package com.landalin.travelmanage.viewholder;
 
+import com.landalin.commonviews.adapter.BaseClickViewHolder;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -11,7 +12,7 @@ import android.widget.TextView;
 
 import com.landalin.commonviews.adapter.BaseClickAdapter;
 import com.landalin.commonviews.utils.EditTextEx;
-import com.landalin.oldbasemodule.util.KeyboardUtils;
+import com.xuexiang.xui.utils.KeyboardUtils;
 import com.landalin.oldbasemodule.util.MoneyUtils;
 import com.landalin.travelmanage.R;
 import com.landalin.travelmanage.bean.PaymentDetailBean;
@@ -19,7 +20,7 @@ import com.landalin.travelmanage.bean.PaymentDetailBean;
 /**
  * @Description 支持多家银行的账户
  */
-public class PaymentInfoViewHolder extends BaseClickAdapter.BaseClickViewHolder {
+public class PaymentInfoViewHolder extends BaseClickViewHolder {
 
     private PaymentDetailBean mItemBean;
     private ImageView ivBankBg;

@@ -29,14 +29,14 @@ import com.landalin.shareddatamodule.AppContext;
 import com.landalin.travelmanage.R;
 import com.landalin.travelmanage.adapter.ApplyBillPersonAdapter;
 import com.landalin.travelmanage.bean.ApplyBillPersonBean.BillDataListBean;
-import com.landalin.travelmanage.bean.FInvoiceBean;
+import com.landalin.invoice.bean.FInvoiceBean;
 import com.landalin.travelmanage.bean.ItineraryObjectiveBean;
 import com.landalin.travelmanage.bean.ItineraryPersonItemBean;
 import com.landalin.travelmanage.bean.ModifyInvoiceTypeBean;
 import com.landalin.travelmanage.bean.SearchPersonItemBean;
 import com.landalin.travelmanage.http.Api;
 import com.landalin.travelmanage.ui.ConfirmInvoiceInfoActivity;
-import com.landalin.travelmanage.utils.InvoiceTypeUtils;
+import com.landalin.module_travelmanage.utils.FInvoiceUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -153,7 +153,7 @@ public class InvoiceConfirmView extends LinearLayout implements InputTextPop.OnR
                             }
                         }
                         ((TextView) clickView).setText(dateStr);
-                        InvoiceTypeUtils.setTimeCode(mFInvoiceBean, dateStr, isStartTime);
+                        FInvoiceUtils.setTimeCode(mFInvoiceBean, dateStr, isStartTime);
                     }
 
                     @Override
@@ -173,7 +173,7 @@ public class InvoiceConfirmView extends LinearLayout implements InputTextPop.OnR
             }
             ((TextView) clickView).setText(item.getName());
             ((TextView) clickView).setTextColor(Color.parseColor("#333333"));
-            InvoiceTypeUtils.setCityNameCode(mFInvoiceBean,
+            FInvoiceUtils.setCityNameCode(mFInvoiceBean,
                     item.getId(), item.getName(), isStartCity);
         });
         mModifyDialog = new InvoiceTypeModifyDialog(getContext());
@@ -181,18 +181,18 @@ public class InvoiceConfirmView extends LinearLayout implements InputTextPop.OnR
             mFInvoiceBean.setF_EXT_FPDM(mFInvoiceBean.getF_FPDM());
             mFInvoiceBean.setF_EXT_FPHM(mFInvoiceBean.getF_FPHM());
             mFInvoiceBean.setF_EXT_PMJE(mFInvoiceBean.getF_JSHJ());
-            mFInvoiceBean.setF_EXT_BXJE(InvoiceTypeUtils.getBXAmount(mFInvoiceBean).toString());
-            String personCode = "000680".equals(ywlx) ? "" : InvoiceTypeUtils.getPersonCode(mFInvoiceBean);
-            String personName = "000680".equals(ywlx) ? "" : InvoiceTypeUtils.getPersonName(mFInvoiceBean);
+            mFInvoiceBean.setF_EXT_BXJE(FInvoiceUtils.getBXAmount(mFInvoiceBean).toString());
+            String personCode = "000680".equals(ywlx) ? "" : FInvoiceUtils.getPersonCode(mFInvoiceBean);
+            String personName = "000680".equals(ywlx) ? "" : FInvoiceUtils.getPersonName(mFInvoiceBean);
             mFInvoiceBean.setF_EXT_CXR(personCode);
             mFInvoiceBean.setF_EXT_CXR_MC(personName);
-            mFInvoiceBean.setF_EXT_CITY(InvoiceTypeUtils.getCityNameCode(mFInvoiceBean, true));
-            mFInvoiceBean.setF_EXT_CITY_MC(InvoiceTypeUtils.getCityName(mFInvoiceBean, true));
+            mFInvoiceBean.setF_EXT_CITY(FInvoiceUtils.getCityNameCode(mFInvoiceBean, true));
+            mFInvoiceBean.setF_EXT_CITY_MC(FInvoiceUtils.getCityName(mFInvoiceBean, true));
             mFInvoiceBean.setF_EXT_KPRQ(mFInvoiceBean.getF_KPRQ());
             ModifyInvoiceTypeBean modifyInvoiceTypeBean = new ModifyInvoiceTypeBean();
             modifyInvoiceTypeBean.setAfterYWLX(ywlx);
             modifyInvoiceTypeBean.setAfterType(type);
-            modifyInvoiceTypeBean.setBeforeYWLX(InvoiceTypeUtils.getF_YWLX(mFInvoiceBean));
+            modifyInvoiceTypeBean.setBeforeYWLX(FInvoiceUtils.getF_YWLX(mFInvoiceBean));
             modifyInvoiceTypeBean.setInvoiceBean(mFInvoiceBean);
             modifyInvoiceTypeBean.setSftz(sftz);
             EventBus.getDefault().post(modifyInvoiceTypeBean);
@@ -204,9 +204,9 @@ public class InvoiceConfirmView extends LinearLayout implements InputTextPop.OnR
         txtETime.setVisibility(VISIBLE);
         txtEndTime.setVisibility(VISIBLE);
         boolean showLeftIcon = "1".equals(invoiceBean.getF_EXT_SFTZ())
-                || "000699".equals(InvoiceTypeUtils.getF_YWLX(invoiceBean));
-        String f_ywlx = InvoiceTypeUtils.getF_YWLX(invoiceBean);
-        txtInvoiceType.setText(InvoiceTypeUtils.getF_YWLX_MC(getContext(), invoiceBean));
+                || "000699".equals(FInvoiceUtils.getF_YWLX(invoiceBean));
+        String f_ywlx = FInvoiceUtils.getF_YWLX(invoiceBean);
+        txtInvoiceType.setText(FInvoiceUtils.getF_YWLX_MC(getContext(), invoiceBean));
         if (showLeftIcon) {
             txtInvoiceType.setOnClickListener(v -> {
                 mModifyDialog.setNormalHide(!"000699".equals(invoiceBean.getF_FPYWLX()));
@@ -231,7 +231,7 @@ public class InvoiceConfirmView extends LinearLayout implements InputTextPop.OnR
                 linearTime.setVisibility(GONE);
                 linearZS.setVisibility(VISIBLE);
                 isHotelBill = true;
-                String daysNo = InvoiceTypeUtils.getDaysNumber(invoiceBean);
+                String daysNo = FInvoiceUtils.getDaysNumber(invoiceBean);
                 txtDays.setText(TextUtils.isEmpty(daysNo) ? "0" : daysNo);
                 break;
             default:
@@ -242,8 +242,8 @@ public class InvoiceConfirmView extends LinearLayout implements InputTextPop.OnR
         }
         mAdapter.setGUID(guid);
         mAdapter.setDefaultValue(personBeans);
-        String keyPerson = InvoiceTypeUtils.getPersonCode(invoiceBean);
-        String keyPersonName = InvoiceTypeUtils.getPersonName(invoiceBean);
+        String keyPerson = FInvoiceUtils.getPersonCode(invoiceBean);
+        String keyPersonName = FInvoiceUtils.getPersonName(invoiceBean);
         if (keyPerson.contains(";")) {
             String[] keyPersons = keyPerson.split(";");
             String[] keyPersonNames = keyPersonName.split(";");
@@ -265,7 +265,7 @@ public class InvoiceConfirmView extends LinearLayout implements InputTextPop.OnR
         ItineraryPersonItemBean emptyBean = new ItineraryPersonItemBean();
         emptyBean.setEmpty(true);
         mAdapter.addItem(emptyBean);
-        mAdapter.setSingleCheck(InvoiceTypeUtils.isPlantTrain(invoiceBean));
+        mAdapter.setSingleCheck(FInvoiceUtils.isPlantTrain(invoiceBean));
         mAdapter.setOnPersonChangeCallback(new ApplyBillPersonAdapter.onSinglePersonCallback() {
             @Override
             public void removeAll() {
@@ -293,11 +293,11 @@ public class InvoiceConfirmView extends LinearLayout implements InputTextPop.OnR
                 updatePerson();
             }
         });
-        if (!InvoiceTypeUtils.isPlantTrain(invoiceBean)) {
+        if (!FInvoiceUtils.isPlantTrain(invoiceBean)) {
             startLoadApplyPerson(guid);
         }
-        imgIcon.setImageResource(InvoiceTypeUtils.getTypeIcon(invoiceBean));
-        String startPoint = InvoiceTypeUtils.getCityName(invoiceBean, true);
+        imgIcon.setImageResource(FInvoiceUtils.getTypeIcon(invoiceBean));
+        String startPoint = FInvoiceUtils.getCityName(invoiceBean, true);
         txtStartPoint.setText(TextUtils.isEmpty(startPoint) ? getPleaseInput() : startPoint);
         txtStartPoint.setTextColor(Color.parseColor(TextUtils.isEmpty(startPoint) ? "#e81034" : "#333333"));
         if (isHotelBill) { // 酒店可能用到的默认城市数据
@@ -305,46 +305,46 @@ public class InvoiceConfirmView extends LinearLayout implements InputTextPop.OnR
             if (jsonObject != null && TextUtils.isEmpty(startPoint)) {
                 startPoint = jsonObject.getString("F_NAME");
                 String mddCode = jsonObject.getString("F_MDD");
-                InvoiceTypeUtils.setCityNameCode(mFInvoiceBean, mddCode, startPoint, true);
+                FInvoiceUtils.setCityNameCode(mFInvoiceBean, mddCode, startPoint, true);
             }
         }
         txtCity.setText(TextUtils.isEmpty(startPoint) ? getContext().getString(R.string.text_please_choose) : startPoint);
         txtCity.setTextColor(Color.parseColor(TextUtils.isEmpty(startPoint) ? "#e81034" : "#333333"));
-        String endPoint = InvoiceTypeUtils.getCityName(invoiceBean, false);
+        String endPoint = FInvoiceUtils.getCityName(invoiceBean, false);
         txtEndPoint.setText(TextUtils.isEmpty(endPoint) ? getPleaseInput() : endPoint);
         txtEndPoint.setTextColor(Color.parseColor(TextUtils.isEmpty(endPoint) ? "#e81034" : "#333333"));
-        String trainNo = InvoiceTypeUtils.getTrainTimes(invoiceBean);
+        String trainNo = FInvoiceUtils.getTrainTimes(invoiceBean);
         txtTrainNum.setText(trainNo);
-        int jtgj = InvoiceTypeUtils.getJTGJByFPLX(trainNo, invoiceBean.getF_FPTYPE());
+        int jtgj = FInvoiceUtils.getJTGJByFPLX(trainNo, invoiceBean.getF_FPTYPE());
         ItineraryObjectiveDialog seatTypeDialog = new ItineraryObjectiveDialog(getContext(), jtgj);
         seatTypeDialog.setOnItemClickListener(holder -> {
             seatTypeDialog.dismiss();
             ItineraryObjectiveBean itemBean = seatTypeDialog.getItemBean(holder.getLayoutPosition());
-            InvoiceTypeUtils.setSeatType(invoiceBean, itemBean.getF_MC());
+            FInvoiceUtils.setSeatType(invoiceBean, itemBean.getF_MC());
             txtSeatType.setText(itemBean.getF_MC());
             txtSeatType.setTextColor(Color.parseColor("#333333"));
         });
-        String seatType = InvoiceTypeUtils.getSeatType(invoiceBean);
+        String seatType = FInvoiceUtils.getSeatType(invoiceBean);
         txtSeatType.setText(TextUtils.isEmpty(seatType)
                 ? getContext().getString(R.string.text_please_input) : seatType);
         txtSeatType.setTextColor(Color.parseColor(TextUtils.isEmpty(seatType) ? "#e81034" : "#333333"));
         txtSeatType.setOnClickListener(v -> seatTypeDialog.show());
         Glide.with(getContext()).load(invoiceBean.getImgePath()).into(imgInvoice);
         imgInvoice.setOnClickListener(v -> ShowBigImage.INSTANCE.show(getContext(), invoiceBean.getImgePath(), v));
-        double amount = InvoiceTypeUtils.getBXAmount(invoiceBean).doubleValue();
+        double amount = FInvoiceUtils.getBXAmount(invoiceBean).doubleValue();
         if (amount != 0f) {
             editAmount.setText(ToolsUtils.formatAmount(String.valueOf(amount)));
         } else if (!TextUtils.isEmpty(invoiceBean.getF_JSHJ())) {
             editAmount.setText(ToolsUtils.formatAmount(invoiceBean.getF_JSHJ()));
-            InvoiceTypeUtils.setBXAmount(mFInvoiceBean, invoiceBean.getF_JSHJ());
+            FInvoiceUtils.setBXAmount(mFInvoiceBean, invoiceBean.getF_JSHJ());
         } else {
             editAmount.setText(ToolsUtils.formatAmount(invoiceBean.getF_JE()));
-            InvoiceTypeUtils.setBXAmount(mFInvoiceBean, invoiceBean.getF_JE());
+            FInvoiceUtils.setBXAmount(mFInvoiceBean, invoiceBean.getF_JE());
         }
-        String startTime = ToolsUtils.formatTime(InvoiceTypeUtils.getTimeCode(invoiceBean, true),
+        String startTime = ToolsUtils.formatTime(FInvoiceUtils.getTimeCode(invoiceBean, true),
                 "yyyy年MM月dd日", "yyyy-MM-dd");
         txtStartTime.setText(TextUtils.isEmpty(startTime) ? "0000-00-00" : startTime);
-        String endTime = ToolsUtils.formatTime(InvoiceTypeUtils.getTimeCode(invoiceBean, false),
+        String endTime = ToolsUtils.formatTime(FInvoiceUtils.getTimeCode(invoiceBean, false),
                 "yyyy年MM月dd日", "yyyy-MM-dd");
         txtEndTime.setText(TextUtils.isEmpty(endTime) ? "0000-00-00" : endTime);
         txtCity.setOnClickListener(v -> {
@@ -355,7 +355,7 @@ public class InvoiceConfirmView extends LinearLayout implements InputTextPop.OnR
         txtStartPoint.setOnClickListener(v -> {
             isStartCity = true;
             clickView = v;
-            if (InvoiceTypeUtils.isPlantTrain(invoiceBean)) {
+            if (FInvoiceUtils.isPlantTrain(invoiceBean)) {
                 inputFlag = 1001;
                 inputTextPop.setTextViewHint(getContext().getString(R.string.text_please_input_sfz))
                         .setMaxLines(1).setDefaultValue("")
@@ -368,7 +368,7 @@ public class InvoiceConfirmView extends LinearLayout implements InputTextPop.OnR
         txtEndPoint.setOnClickListener(v -> {
             isStartCity = false;
             clickView = v;
-            if (InvoiceTypeUtils.isPlantTrain(invoiceBean)) {
+            if (FInvoiceUtils.isPlantTrain(invoiceBean)) {
                 inputFlag = 1002;
                 inputTextPop.setTextViewHint(getContext().getString(R.string.text_please_input_zdz))
                         .setMaxLines(1).setDefaultValue("")
@@ -404,7 +404,7 @@ public class InvoiceConfirmView extends LinearLayout implements InputTextPop.OnR
                     .setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL)
                     .show(v);
         });
-        String remarks = InvoiceTypeUtils.getRemarks(mFInvoiceBean);
+        String remarks = FInvoiceUtils.getRemarks(mFInvoiceBean);
         editNote.setText(remarks);
         editNote.setOnClickListener(v -> {
             inputFlag = 1004;
@@ -460,7 +460,7 @@ public class InvoiceConfirmView extends LinearLayout implements InputTextPop.OnR
         StringBuilder personNames = new StringBuilder();
         for (ItineraryPersonItemBean itemBean : mItemPersonBeans) {
             // 000680 类型或没有人员编号时，取人员姓名
-            String bh = "000680".equals(InvoiceTypeUtils.getF_YWLX(mFInvoiceBean))
+            String bh = "000680".equals(FInvoiceUtils.getF_YWLX(mFInvoiceBean))
                     || TextUtils.isEmpty(itemBean.getBh()) ? itemBean.getName() : itemBean.getBh();
             persons.append(bh).append(";");
             personNames.append(itemBean.getName()).append(";");
@@ -468,9 +468,9 @@ public class InvoiceConfirmView extends LinearLayout implements InputTextPop.OnR
         if (!TextUtils.isEmpty(persons) && persons.toString().contains(";")) {
             String code = persons.substring(0, persons.length() - 1);
             String names = personNames.substring(0, personNames.length() - 1);
-            InvoiceTypeUtils.setPersonName(mFInvoiceBean, code, names);
+            FInvoiceUtils.setPersonName(mFInvoiceBean, code, names);
         } else {
-            InvoiceTypeUtils.setPersonName(mFInvoiceBean, persons.toString(), personNames.toString());
+            FInvoiceUtils.setPersonName(mFInvoiceBean, persons.toString(), personNames.toString());
         }
     }
 
@@ -481,20 +481,20 @@ public class InvoiceConfirmView extends LinearLayout implements InputTextPop.OnR
         targetView.setTextColor(Color.parseColor("#333333"));
         switch (inputFlag) {
             case 1001:
-                InvoiceTypeUtils.setCityNameCode(mFInvoiceBean, text, "", true);
+                FInvoiceUtils.setCityNameCode(mFInvoiceBean, text, "", true);
                 break;
             case 1002:
-                InvoiceTypeUtils.setCityNameCode(mFInvoiceBean, text, "", false);
+                FInvoiceUtils.setCityNameCode(mFInvoiceBean, text, "", false);
                 break;
             case 1003:
                 targetView.setText(ToolsUtils.formatAmount(text));
-                InvoiceTypeUtils.setBXAmount(mFInvoiceBean, text);
+                FInvoiceUtils.setBXAmount(mFInvoiceBean, text);
                 break;
             case 1004:
-                InvoiceTypeUtils.setRemarks(mFInvoiceBean, text);
+                FInvoiceUtils.setRemarks(mFInvoiceBean, text);
                 break;
             case 1005:
-                InvoiceTypeUtils.setDaysNumber(mFInvoiceBean, text);
+                FInvoiceUtils.setDaysNumber(mFInvoiceBean, text);
                 break;
         }
     }

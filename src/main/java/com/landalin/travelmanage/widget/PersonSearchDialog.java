@@ -50,6 +50,13 @@ public class PersonSearchDialog extends BaseSearchBottomDialog {
         setEditTextCenter();
     }
 
+    /**
+     * A tap here always takes one person and closes the dialog, so this mode is the only one.
+     */
+    public PersonSearchDialog setSingleSelect() {
+        return this;
+    }
+
     public PersonSearchDialog setOnPersonSelectCallback(OnPersonSelectCallback callback) {
         this.mCallback = callback;
         return this;

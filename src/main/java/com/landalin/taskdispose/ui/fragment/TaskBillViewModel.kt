@@ -242,39 +242,20 @@ class TaskBillViewModel(private val mTaskRepository: TaskBillRepository) : BaseV
                 )
             }
             "CCSQSL" -> {
-                // The activity is looked up by name at runtime, so a missing class throws
-                // ClassNotFoundException.
-                val directions = Class.forName("com.landalin.travelmanage.ui.ExpenseApplyActivity")
-                val bundle = Bundle().apply {
-                    putBoolean("is_create", false)
-                    putString("djbh", djbh)
-                    putString("guid", guid)
-                    // A bill past its start node opens as already submitted.
-                    putBoolean("is_submit", data.isStartNodeTag.not())
-                    // Cancellable bills open as coming from the work list; all others as coming
-                    // from the task list.
-                    putString("from_source", if (cancel) "from_work" else "from_task")
-                    putString("task_status", mStatus)
-                    putString("task_data_json", Gson().toJson(taskData))
-                }
-                startActivity(directions, bundle)
+                // Cancellable bills open as coming from the work list; all others as coming
+                // from the task list.
+                TravelManageNavigation.ExpenseApplyActivity.navigationGoPreview(
+                    djbh = djbh,
+                    guid = guid,
+                    fromSource = if (cancel) "from_work" else "from_task",
+                    taskStatus = mStatus,
+                    taskDataJson = Gson().toJson(taskData)
+                )
             }
             "BXCLF" -> {
-                val createResultBean = CreateResultBean.DataBean().apply {
-                    DJBH = djbh
-                    GUID = guid
-                    // This flow opens with a fixed flow ID and model ID.
-                    FLOW_ID = "BXCLF"
-                    MDL_ID = "SASLCLBXMODEL"
-                }
-                val directions = Class.forName("com.landalin.travelmanage.ui.ExpenseClaimInfoActivity")
-                val bundle = Bundle().apply {
-                    putParcelable("data_bean", createResultBean)
-                    putString("from_source", "from_task")
-                    putString("task_status", mStatus)
-                    putString("task_data_json", Gson().toJson(taskData))
-                }
-                startActivity(directions, bundle)
+                TravelManageNavigation.ExpenseClaimInfoActivity.navigationGoPreviewFromTask(
+                    djbh, guid, data.isStartNodeTag, mStatus, Gson().toJson(taskData)
+                )
             }
             else -> {
                 // Any other flow ID falls back to the generic bill detail route.
