@@ -12,7 +12,8 @@ import java.util.List;
  * rest/sabill/queryBdj reads the "bills" table by TYPE: "slhistory" lists the user's travel applications
  * (DJLX CCSQ, maker ZDR = UserName, or the user whose SA_HRBH is HRBH, in the units of UNITID), "slsqnew" only the approved ones (DJZT "3") whose
  * reimbursement state BXZT (default "0") equals cclx when given, both paged by start (page from 0) and rows;
- * "jetj" sums the user's reimbursements (DJLX BXD) into F_JE, paid F_YZF (DJZT "3") and still to pay F_DZF.
+ * "jetj" sums the user's reimbursements (DJLX BXD) into F_JE, paid F_YZF (DJZT "3") and still to pay F_DZF;
+ * rest/sabill/querybxje gives that same sum (the approval summary's head).
  */
 final class TravelHandler implements StubServer.Area {
     private StubServer server;
@@ -21,6 +22,7 @@ final class TravelHandler implements StubServer.Area {
     public void register(StubServer server) {
         this.server = server;
         server.post("rest/sabill/queryBdj", this::queryBdj);
+        server.post("rest/sabill/querybxje", this::amounts);
     }
 
     private List<JSONObject> userBills(Request r, String djlx) {
