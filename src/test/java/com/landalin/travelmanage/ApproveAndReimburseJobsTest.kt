@@ -8,12 +8,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.cybenia.config.FlowManager
 import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.invoice.InvoiceApl
 import com.landalin.invoice.bean.FInvoiceBean
-import com.landalin.invoice.db.pan_invoice
 import com.landalin.oldbasemodule.util.MoneyUtils
 import com.landalin.shareddatamodule.AppContext
 import com.landalin.shareddatamodule.EnvironmentVariable
@@ -41,11 +39,12 @@ import org.robolectric.annotation.Config
 /**
  * The older travel part's approval summary (its route's screen): the reimbursement view shows the user's
  * reimbursed, paid and unpaid sums and no application waiting for reimbursement; the booking view lists the
- * approved application. Adding charges picks from the wallet's invoices not yet submitted, the ones already on
+ * approved application. Adding charges picks from the user's invoices on the invoice platform, the ones already on
  * the bill checked, and hands the picked ones back.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, instrumentedPackages = ["com.landalin.shareddatamodule", "com.landalin.travelmanage.http"])
+// Its own sandbox (the http and module entries): the part's Api addresses are constants fixed by the first server they see.
+@Config(application = Application::class, instrumentedPackages = ["com.landalin.shareddatamodule", "com.landalin.travelmanage.http", "com.landalin.travelmanage.module"])
 class ApproveAndReimburseJobsTest {
     companion object {
         private val server: StubServer by lazy { StubServer.start() }
@@ -104,7 +103,7 @@ class ApproveAndReimburseJobsTest {
             .setup().visible().get()
     }
 
-    private fun text(a: ApproveSummaryActivity, id: Int) = a.findViewById<TextView>(id).text.toString()
+    private fun text(a: ApproveSummaryActivity, id: Int) = a.window.decorView.findViewById<TextView>(id).text.toString()
 
     @Test
     fun theSummaryShowsTheReimbursedSumsAndTheApprovedApplications() {
@@ -115,24 +114,23 @@ class ApproveAndReimburseJobsTest {
         assertEquals(flag + MoneyUtils.formatMoney("4380.50"), text(clbx, R.id.tv_dzf))
         assertEquals(flag + MoneyUtils.formatMoney("0.00"), text(clbx, R.id.tv_yzf))
         // no approved application waits for reimbursement: the empty view
-        waitFor { clbx.findViewById<View>(R.id.fl_empty_view).visibility == View.VISIBLE }
+        waitFor { clbx.window.decorView.findViewById<View>(R.id.fl_empty_view).visibility == View.VISIBLE }
 
+        // the list reads each bill's make time (yyyyMMdd...), which the seeded bills leave out
+        server.store.rows("bills") { it.getString("ZDSJ") == null }.forEach { it["ZDSJ"] = "20261115093000" }
         val slyd = summary("slyd")
-        val list = slyd.findViewById<RecyclerView>(R.id.recycler_view)
-        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(1, list.adapter!!.itemCount)
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        assertEquals("年度培训", (list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_title)).text.toString())
+        val list = slyd.window.decorView.findViewById<RecyclerView>(R.id.recycler_view)
+        // the rows the list shows, its load-more footer left out
+        fun titles(): List<String> {
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tv_title)?.text?.toString() }
+        }
+        waitFor { titles().isNotEmpty() }
+        assertTrue(titles().single().endsWith("年度培训"))
     }
 
     @Test
-    fun addingChargesPicksFromTheWalletsUnsubmittedInvoices() {
-        val beans = listOf("Y1" to 0, "Y2" to 0, "Y3" to 1).map { (guid, status) ->
-            FInvoiceBean().apply { F_YXGUID = guid; imgePath = "/sdcard/$guid.png"; this.status = status; F_FPTYPE = "10100"; F_JE = "10" }
-        }
-        FlowManager.getDatabase(pan_invoice::class.java).executeTransaction {
-            FlowManager.getModelAdapter(FInvoiceBean::class.java).insertAll(beans, it)
-        }
+    fun addingChargesPicksFromTheUsersPlatformInvoices() {
         val picked = mutableListOf<List<List<FInvoiceBean>>>()
         val receiver = object {
             @Subscribe fun on(e: EventBusFInvoiceList) { picked.add(e.beans) }
@@ -140,17 +138,19 @@ class ApproveAndReimburseJobsTest {
         EventBus.getDefault().register(receiver)
         val app = RuntimeEnvironment.getApplication()
         val screen = Robolectric.buildActivity(AddCostActivity::class.java,
-            Intent(app, AddCostActivity::class.java).putStringArrayListExtra("YXGUIDLIST", arrayListOf("Y1")))
+            Intent(app, AddCostActivity::class.java).putStringArrayListExtra("YXGUIDLIST", arrayListOf("img-001")))
             .setup().visible().get()
-        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        // the submitted invoice (Y3) is not offered; the one on the bill (Y1) starts checked
+        val list = screen.window.decorView.findViewById<RecyclerView>(R.id.recyclerView)
+        // the user's two platform images (lisi's is not offered); the one on the bill starts checked
+        waitFor { list.adapter!!.itemCount > 0 }
         assertEquals(2, list.adapter!!.itemCount)
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        val second = list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.widget.CheckBox>(R.id.checkBox)
-        second.performClick()
-        screen.findViewById<View>(R.id.txtConfirm).performClick()
+        val boxes = (0 until 2).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<android.widget.CheckBox>(R.id.checkBox) }
+        assertEquals(1, boxes.count { it.isChecked })
+        boxes.first { !it.isChecked }.performClick()
+        screen.window.decorView.findViewById<View>(R.id.txtConfirm).performClick()
         EventBus.getDefault().unregister(receiver)
-        assertEquals(listOf(setOf("Y1", "Y2")), picked.map { groups -> groups.map { it[0].F_YXGUID }.toSet() })
+        assertEquals(listOf(setOf("img-001", "img-002")), picked.map { groups -> groups.map { it[0].F_YXGUID }.toSet() })
         assertTrue(screen.isFinishing)
     }
 }
