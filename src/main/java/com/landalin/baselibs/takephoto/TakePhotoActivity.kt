@@ -204,7 +204,7 @@ class TakePhotoActivity : PictureSelectorCameraEmptyActivity() {
     private fun initView() {
         mCameraView = CustomCameraView(context)
         mCameraView?.captureLayout?.visibility = View.GONE
-        mCameraView?.initCamera(config)
+        mCameraView?.initCamera()
 
         if (config.captureLoadingColor != 0) {
             mCameraView?.setCaptureLoadingColor(config.captureLoadingColor)
@@ -230,7 +230,7 @@ class TakePhotoActivity : PictureSelectorCameraEmptyActivity() {
             }
         }
         mCameraView?.setImageCallbackListener { file, _ ->
-            file?.let { picture2leftBottom(it.absolutePath) }
+            file?.let { picture2leftBottom(config.cameraPath) }
             imgTakePhoto.isEnabled = true
         }
 
@@ -379,10 +379,9 @@ class TakePhotoActivity : PictureSelectorCameraEmptyActivity() {
     }
 
     override fun onDestroy() {
-        // Camera unbinding and config teardown run only if the camera view was created, and the
-        // view reference is cleared so it is not touched after destruction.
+        // Config teardown runs only if the camera view was created (its camera is unbound with this
+        // activity's lifecycle), and the view reference is cleared so it is not touched after destruction.
         mCameraView?.let {
-            it.unbindCameraController()
             PictureSelectionConfig.destroy()
             mCameraView = null
         }

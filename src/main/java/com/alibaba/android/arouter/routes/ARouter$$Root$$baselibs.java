@@ -11,5 +11,6 @@ public class ARouter$$Root$$baselibs implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("base", ARouter$$Group$$base.class);
+    routes.put("photo", ARouter$$Group$$photo.class);
   }
 }

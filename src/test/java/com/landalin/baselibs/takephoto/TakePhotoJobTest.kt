@@ -1,0 +1,106 @@
+package com.landalin.baselibs.takephoto
+
+import android.Manifest
+import android.app.Application
+import android.graphics.BitmapFactory
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.landalin.basecode.BaseContext
+import com.landalin.baselibs.R
+import com.landalin.invoice.InvoiceApl
+import com.landalin.invoice.ui.detail.InvoiceDetailActivity
+import com.landalin.invoice.ui.list.InvoiceListActivity
+import com.landalin.shareddatamodule.AppContext
+import com.landalin.shareddatamodule.EnvironmentVariable
+import com.landalin.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/**
+ * The invoice list's take-photo job: the list's camera button opens the photo route with the detail page as its
+ * next page, a shot shows in the thumbnail with its count, and "done" hands the compressed copy's path on to the
+ * invoice detail page and deletes the original shot.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, instrumentedPackages = ["com.landalin.shareddatamodule"])
+class TakePhotoJobTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContext.setsInstances(app)
+        BaseContext.application = app
+        com.jaltatec.chat.Utils.init(app)
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)")
+        server = StubServer.start()
+        server.settings().forEach(EnvironmentVariable::setProperty)
+        EnvironmentVariable.setUserName("zhangsan")
+        EnvironmentVariable.setProperty("appID", "FSMobile")
+        EnvironmentVariable.setProperty("authorization", "FSMobile")
+        EnvironmentVariable.setProperty("PingHost", "127.0.0.1")
+        val apl = InvoiceApl()
+        apl.init(app)
+        startKoin { androidContext(app); modules(apl.loadAppModules()) }
+        ARouter.init(app)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        assertTrue(done())
+    }
+
+    @Test
+    fun listCameraShootsAndHandsThePhotoToTheDetailPage() {
+        val app = RuntimeEnvironment.getApplication()
+        val list = Robolectric.buildActivity(InvoiceListActivity::class.java).setup().get()
+        val wx = list.findViewById<TextView>(com.landalin.invoice.R.id.txtReadFromWx)
+        val bar = wx.parent as ViewGroup
+        bar.getChildAt(bar.indexOfChild(wx) + 1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val open = shadowOf(app).nextStartedActivity
+        assertEquals(TakePhotoActivity::class.java.name, open.component!!.className)
+
+        val camera = Robolectric.buildActivity(TakePhotoActivity::class.java, open).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        camera.findViewById<android.view.View>(R.id.imgTakePhoto).performClick()
+        val badge = camera.findViewById<TextView>(R.id.badgeView)
+        waitFor { badge.text.toString() == "1" }
+        val shot = camera.externalCacheDir!!.listFiles()!!.single { it.name.endsWith(".jpeg") }
+
+        camera.findViewById<android.view.View>(R.id.txtComplete).performClick()
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(InvoiceDetailActivity::class.java.name, next.component!!.className)
+        val paths = next.getStringArrayListExtra("imagePaths")!!
+        assertEquals(1, paths.size)
+        assertTrue(paths[0] != shot.path && BitmapFactory.decodeFile(paths[0]) != null)
+        assertTrue(camera.isFinishing && !shot.exists())
+    }
+}
