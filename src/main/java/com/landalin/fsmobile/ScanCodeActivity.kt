@@ -148,15 +148,15 @@ class ScanCodeActivity : AppCompatActivity() {
             handler.postDelayed({
                 remoteView.onPause()
                 ConfirmDailog(this, object : OnDialogClickListener {
-                    override fun onCancel(dialog: Dialog) {
+                    override fun onCancel(dialog: Dialog?) {
                         remoteView.onResume()
-                        dialog.dismiss()
+                        dialog?.dismiss()
                     }
 
-                    override fun onSure(dialog: Dialog) {
+                    override fun onSure(dialog: Dialog?) {
                         ARouter.getInstance().build("/home/inputFP")
                             .withInt("scanType", ScanType).navigation()
-                        dialog.dismiss()
+                        dialog?.dismiss()
                         finish()
                     }
 
@@ -215,8 +215,8 @@ class ScanCodeActivity : AppCompatActivity() {
                             remoteView.onResume()
                             mailData?.let {
                                 //把补扫数据添加到当前单子中
-                                it.setAddNewSupplementaryNum(BSMailScanList.size)
-                                it.setAddNewNum(postScanDatas.size)
+                                it.addNewSupplementaryNum = BSMailScanList.size
+                                it.addNewNum = postScanDatas.size
                                 EventBus.getDefault().post(MailScanEvent(it,currentScanDetail))
                             }
                             finish()
@@ -224,7 +224,7 @@ class ScanCodeActivity : AppCompatActivity() {
                         ,cancel = {
                             mailData?.let { mailData ->
                                 mailData.scanList?.removeAll {
-                                    BSMailScanList.contains(it.guid)
+                                    BSMailScanList.contains(it.GUID)
                                 }
                             }
                             postScanDatas.removeAll {
@@ -236,7 +236,7 @@ class ScanCodeActivity : AppCompatActivity() {
                         })
                 }else {
                     mailData?.let {
-                        it.setAddNewNum(postScanDatas.size)
+                        it.addNewNum = postScanDatas.size
                         EventBus.getDefault().post(MailScanEvent(it,currentScanDetail))
                     }
                     finish()
@@ -614,14 +614,14 @@ class ScanCodeActivity : AppCompatActivity() {
                                   , cancel : (() -> Unit)? = null
                                   ,onlyConfirm: Boolean = false){
         val confirmDailog = ConfirmDailog(this,object : OnDialogClickListener{
-            override fun onCancel(dialog: Dialog) {
+            override fun onCancel(dialog: Dialog?) {
                 cancel?.invoke()
-                dialog.dismiss()
+                dialog?.dismiss()
             }
 
-            override fun onSure(dialog: Dialog) {
+            override fun onSure(dialog: Dialog?) {
                 confirm.invoke()
-                dialog.dismiss()
+                dialog?.dismiss()
             }
 
         })
@@ -654,7 +654,7 @@ class ScanCodeActivity : AppCompatActivity() {
             }else{
                 // Within this session a GUID is added only once, so repeat scans leave the count
                 // unchanged.
-                if (scanList.find { it.guid == guid} == null){
+                if (scanList.find { it.GUID == guid} == null){
                     //代表没有扫过
                     val scanDetail = JSONObject.parseObject(result,MailScanDetail::class.java)
                     // Marked as supplementary only when allScanData exists and lacks the GUID;
@@ -662,7 +662,7 @@ class ScanCodeActivity : AppCompatActivity() {
                     if(allScanData?.contains(guid) == false){
                         //两个都没有扫过，只能是外部数据
                         BSMailScanList.add(guid)
-                        scanDetail.setBS(true)
+                        scanDetail.isBS = true
                     }
                     postScanDatas.add(guid)
                     scanList.add(scanDetail)

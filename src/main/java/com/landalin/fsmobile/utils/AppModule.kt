@@ -42,6 +42,7 @@ val viewModelModule = module {
     viewModel(definition = CollaborativeViewModelDefinition)
     viewModel(definition = NavigationViewModelDefinition)
     viewModel(definition = MessageViewModuleDefinition)
+    viewModel(definition = MessageCenterViewModuleDefinition)
     viewModel(definition = ContactsViewModelDefinition)
     viewModel(definition = ContactsSearchViewModelDefinition)
     viewModel(definition = EmployeeViewModelDefinition)

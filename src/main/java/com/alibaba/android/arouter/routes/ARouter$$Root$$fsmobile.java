@@ -10,8 +10,10 @@ import java.util.Map;
 public class ARouter$$Root$$fsmobile implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("message", ARouter$$Group$$message.class);
     routes.put("mine", ARouter$$Group$$mine.class);
     routes.put("navigation", ARouter$$Group$$navigation.class);
     routes.put("work", ARouter$$Group$$work.class);
+    routes.put("zxing", ARouter$$Group$$zxing.class);
   }
 }

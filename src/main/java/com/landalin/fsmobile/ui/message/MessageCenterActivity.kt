@@ -45,7 +45,7 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding, Message
     @RVAdapter(
         bindDataIdNames = ["itemMessageBean", "itemMessageBean", "itemMessageBean", "itemMessageBean", "itemMessageBean"],
         bindViewHolderNames = ["itemHolder", "itemHolder", "itemHolder", "itemHolder", "itemHolder"],
-        layoutBindings = [ItemLayoutMessageCenterBinding::class.java, ItemLayoutMessageCenter2Binding::class.java, ItemLayoutMessageCenterListApproveWeeklyReportBinding::class.java, ItemLayoutMessageApproveNoticeBinding::class.java, ItemLayoutMessageSimpleTextBinding::class.java],
+        layoutBindings = [ItemLayoutMessageCenterBinding::class, ItemLayoutMessageCenter2Binding::class, ItemLayoutMessageCenterListApproveWeeklyReportBinding::class, ItemLayoutMessageApproveNoticeBinding::class, ItemLayoutMessageSimpleTextBinding::class],
         viewTypes = [0, 1, 2, 3, 99]
     )
     private lateinit var mAdapter: BaseRecyclerAdapter<MessageItemBean, *>
@@ -91,7 +91,7 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding, Message
         mAdapter.addViewHolderOptCallback(58, mViewModel)
         // Maps styleType to view type: "0"→0, "3"→2, "4"→3, "99"→99; null or anything else→1.
         mAdapter.bindItemViewTypeProxy { position ->
-            when (mAdapter.getItem(position)?.styleType) {
+            when (mAdapter.getItem(position)?.StyleType) {
                 "0" -> 0
                 "3" -> 2
                 "4" -> 3

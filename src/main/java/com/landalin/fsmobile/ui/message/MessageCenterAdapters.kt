@@ -122,7 +122,7 @@ class MessageCenterAdapters {
             val builderMessageStyle =
                 MessageStyleFactory.buildMessageStyle(messageItemBean)
             // Label width is measured only for style "2"; other styles keep nameMaxWidth at 0.
-            if (messageItemBean.styleType == "2") {
+            if (messageItemBean.StyleType == "2") {
                 val messageContent2Binding = DataBindingUtil.bind<IncludeLayoutMessageCenterListMessageContent2Binding>(
                     from.inflate(R.layout.include_layout_message_center_list_message_content2, null)
                 )
@@ -144,7 +144,7 @@ class MessageCenterAdapters {
             LogUtils.d("TextSize", "最大宽度 = $y")
             builderMessageStyle.forEachIndexed { _, it ->
                 it.nameMaxWidth = y
-                val itemType = messageItemBean.styleType
+                val itemType = messageItemBean.StyleType
                 // Style "2" uses the content2 layout; "0" and every other value fall back to the
                 // plain content layout.
                 val layoutResId =
@@ -258,7 +258,7 @@ class MessageCenterAdapters {
                             .throttleFirst(500L, TimeUnit.MILLISECONDS)
                             .subscribe(object : Consumer<Any> {
                                 override fun accept(o: Any) {
-                                    messageItemBean.androidShow?.let {
+                                    messageItemBean.AndroidShow?.let {
                                         // androidShow is a route path with an optional
                                         // "?key=value" part; only the first key/value pair is
                                         // passed on.

@@ -98,7 +98,7 @@ class MessageCenterViewModule : BaseViewModel(), ViewHolderOptCallback {
                     receiveTime = TimeUtils.getMessageListDateTime(i?.time ?: Date().time)
                     placeholderRes = R.drawable.ic_vector_pay_wages
                 }
-                when (messageItemBean.styleType) {
+                when (messageItemBean.StyleType) {
                     "3" -> {
                         // A sendTime of 0 means the payload carried none, so the message time is
                         // used for the period checks below.
@@ -158,19 +158,19 @@ class MessageCenterViewModule : BaseViewModel(), ViewHolderOptCallback {
                     "4" -> {
                         // A data field that is not a JSON object yields null here, and the notice
                         // fields then fall back to empty strings.
-                        val dataJsonObj = messageItemBean.data.toJsonObject()
+                        val dataJsonObj = messageItemBean.Data.toJsonObject()
                         messageItemBean.itemBean = MessageApproveNoticeBean(
-                            receiveTime = TimeUtils.getMessageListDateTime(i?.time ?: Date().time)!!,
+                            time = TimeUtils.getMessageListDateTime(i?.time ?: Date().time)!!,
                             title = messageItemBean.title,
-                            option = messageItemBean.subtitle,
-                            djbh = dataJsonObj?.get("djbh")?.asString ?: "",
-                            deptName = dataJsonObj?.get("sy")?.asString ?: "",
-                            ywlx = dataJsonObj?.get("ywlx")?.asString ?: ""
+                            message = messageItemBean.subtitle,
+                            billNo = dataJsonObj?.get("djbh")?.asString ?: "",
+                            billMatter = dataJsonObj?.get("sy")?.asString ?: "",
+                            businessType = dataJsonObj?.get("ywlx")?.asString ?: ""
                         )
                     }
                     "99" -> {
                         //对于新增消息提醒，则把附言数据当成值放进去
-                        messageItemBean.itemBean = "${messageItemBean.data}"
+                        messageItemBean.itemBean = "${messageItemBean.Data}"
                     }
                 }
 
@@ -218,7 +218,7 @@ class MessageCenterViewModule : BaseViewModel(), ViewHolderOptCallback {
 
     //点击去单据明细页面
     fun onClickGoBillInfo(messageItemBean: MessageItemBean) {
-        val data = messageItemBean.data.toJsonObject()
+        val data = messageItemBean.Data.toJsonObject()
         LogUtils.d("当前数据 = $data")
         val billMap = mutableMapOf<String, String>()
         billMap["MDL_ID"] = data?.get("mdl_id")?.asString ?: ""

@@ -32,7 +32,7 @@ object MessageStyleFactory {
         val itemJsonObj: JsonObject? = try {
             // Malformed data is tolerated: the form data becomes null and every column shows an
             // empty value.
-            messageItemBean.data.toJsonObject()
+            messageItemBean.Data.toJsonObject()
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -51,7 +51,7 @@ object MessageStyleFactory {
 
         itemViewColumnBeans.withIndex().forEach { (index, item) ->
             println(index)
-            val style = item.style
+            val style = item.Style
             // Columns without a style template are left out of the result entirely.
             if (style != null) {
                 var data: String
@@ -86,7 +86,7 @@ object MessageStyleFactory {
      */
     fun parseMessageStyle(style: Style, data: String, columnName: String = ""): MessageContentBean {
         val value = buildStyleValue(style, data)
-        val fontSize = style.fontSize.toInt().spToPx()
+        val fontSize = style.FontSize.toInt().spToPx()
         val isBold = style.isBold.toInt() == 1
         val isOblique = style.isOblique.toInt() == 1
         // Throws on an empty or malformed colour string, and the whole item is then dropped by the
