@@ -12,6 +12,8 @@ import java.util.List;
  * "submitTask" passes it on to the caller's approver (or, with none, finishes the bill: DJZT "2"), "breakTask"
  * returns the bill to its maker (DJZT "0"). Each action is written to the "flowlog" table, which
  * rest/sa/allapprov lists (with the still pending tasks) and rest/sa/allflow draws as a chain of nodes.
+ * rest/sa/auth (CDBH, ZZJG, UNITID) answers "0" when the organisation is one of the unit's, so its users may make
+ * the bill there, else "1".
  */
 final class BillCommonHandler implements StubServer.Area {
     private StubServer server;
@@ -22,6 +24,16 @@ final class BillCommonHandler implements StubServer.Area {
         server.post("rest/saflow/operation", this::operate);
         server.post("rest/sa/allapprov", this::allApprov);
         server.post("rest/sa/allflow", this::allFlow);
+        server.get("rest/sa/auth", this::auth);
+    }
+
+    private Object auth(Request r) {
+        JSONObject unit = server.store.find("units", "UNIT_ID", r.query("UNITID"));
+        JSONArray orgs = unit == null ? new JSONArray() : unit.getJSONArray("orgs");
+        for (int i = 0; i < orgs.size(); i++) {
+            if (orgs.getJSONObject(i).getString("SA_ZZJG").equals(r.query("ZZJG"))) return Request.ok("0");
+        }
+        return Request.ok("1");
     }
 
     private List<JSONObject> pending(String guid) {

@@ -8,7 +8,7 @@ import com.alibaba.fastjson.JSONObject;
 /**
  * rest/sa/queryfkzh gives the paying account of the caller's unit (params.SA_UNIT) from "payAccounts" (F_UNITID,
  * F_FKZH, F_FKZHMC, F_DF_DWBH, F_DF_DWMC) and refuses a unit that has none; rest/samysetting/qaccount lists the
- * caller's own bank accounts ("staffAccounts" rows of F_ZGBH = UserName).
+ * caller's own bank cards in the unit (unit, zgbh), the "bankcards" the personal settings keep, under F_ names.
  */
 final class LoanHandler implements StubServer.Area {
     private StubServer server;
@@ -30,8 +30,14 @@ final class LoanHandler implements StubServer.Area {
     }
 
     private Object staffAccounts(Request r) {
-        String user = r.param("UserName");
-        return Request.ok(new JSONArray(new java.util.ArrayList<>(server.store.rows("staffAccounts",
-                a -> user != null && user.equals(a.getString("F_ZGBH"))))));
+        JSONArray accounts = new JSONArray();
+        for (JSONObject card : server.store.rows("bankcards", c -> r.param("unit").equals(c.getString("UNITID"))
+                && r.param("zgbh").equals(c.getString("ZGBH")))) {
+            JSONObject account = new JSONObject(true);
+            for (String key : new String[]{"ZGBH", "ZGMC", "ZGZH", "KHMC", "KHYH", "KHHSZD", "KHHH"}) account.put("F_" + key, card.getString(key));
+            for (String key : new String[]{"KHYH", "KHHSZD", "KHHH"}) account.put("F_" + key + "_MC", card.getString(key + "MC"));
+            accounts.add(account);
+        }
+        return Request.ok(accounts);
     }
 }

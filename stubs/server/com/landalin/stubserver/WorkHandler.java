@@ -154,7 +154,7 @@ final class WorkHandler implements StubServer.Area {
         JSONArray list = new JSONArray();
         for (JSONObject bill : mine.subList(from, Math.min(mine.size(), from + rows))) {
             JSONObject item = listed(bill);
-            item.put("BXSY", bill.getString("F_NOTE"));
+            item.put("BXSY", bill.getString("F_SQSY"));
             item.put("JE", bill.getString("F_JKJE"));
             list.add(item);
         }

@@ -15,6 +15,22 @@ import com.landalin.fsmobile.bean.Style
 import com.landalin.fsmobile.ui.message.MessageCenterViewModule
 import com.landalin.fsmobile.ui.message.MessageStyleFactory
 import com.landalin.shareddatamodule.AppContext
+import android.os.Looper
+import android.widget.Button
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import com.landalin.baselibs.preference.EnvironmentPreference
+import com.landalin.billcommon.widget.PermissionShadeView
+import com.landalin.me.http.BankcardApi
+import com.landalin.me.ui.bankcard.model.data.Bankcard
+import com.landalin.network.BaseRetrofitClient
+import com.landalin.work.ui.loan.model.LoanApi
+import com.landalin.work.ui.loan.viewModel.LoanApplyViewModel
+import com.landalin.work.ui.loan.model.data.request.LoanApplyBill
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -80,5 +96,61 @@ class ShellOtherJobsTest {
             viewColumn = """[{"Style":${style.format("2")},"caption":"比例","id":"je"},{"caption":"备注","id":"bz"}]""")
         // a column with no style is left out
         assertEquals(listOf("比例" to "12.34%"), MessageStyleFactory.buildMessageStyle(item).map { it.name to it.value })
+    }
+
+    private fun useBackend() {
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)")
+        Backend.server.settings().forEach(com.landalin.shareddatamodule.EnvironmentVariable::setProperty)
+        com.landalin.shareddatamodule.EnvironmentVariable.setProperty("appID", "FSMobile")
+        com.landalin.shareddatamodule.EnvironmentVariable.setProperty("authorization", "FSMobile")
+        com.landalin.shareddatamodule.EnvironmentVariable.setProperty("PingHost", "127.0.0.1")
+        EnvironmentPreference.unitID = "1001"
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        }
+        assertTrue(done())
+    }
+
+    /** a bill form's permission shade (billcommon) asks the backend whether the user's organisation may make the bill */
+    @Test
+    fun aBillFormOpensForAnOrganisationOfTheUnit_andStaysShadedForAnother() {
+        useBackend()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        for ((org, open) in listOf("100102" to true, "200101" to false)) {
+            EnvironmentPreference.SA_ZZJG = org
+            val save = Button(host)
+            val shade = PermissionShadeView(host)
+            host.setContentView(FrameLayout(host).apply { addView(save); addView(shade) })
+            shade.bindView(save, save)
+            val answers = mutableListOf<String>()
+            shade.setPermissionCallback { answers.add(it) }
+            shade.setPermissionParams("SAPXSQD")
+            waitFor { answers.isNotEmpty() }
+            assertEquals(listOf(open, open), listOf(shade.isCanClick, save.isEnabled))
+        }
+    }
+
+    /** the loan form's own accounts are the bank cards the personal settings keep */
+    @Test
+    fun aBankCardAddedInTheSettingsIsTheLoansOwnAccount() {
+        useBackend()
+        EnvironmentPreference.SA_HRBH = "H0009"
+        EnvironmentPreference.userID = "zhangsan"
+        val client = BaseRetrofitClient()
+        runBlocking {
+            client.getService(BankcardApi::class.java, BaseRetrofitClient.mOspServerApi).addBankCard(Bankcard().apply {
+                ZGZH = "6222000099998888"; KHYH = "ICBC"; KHYHMC = "工商银行"; KHHSZD = "110000"; KHHH = "102100000001"
+            })
+        }
+        val loan = LoanApplyViewModel(client.getService(LoanApi::class.java, BaseRetrofitClient.mOspServerApi), app.assets)
+        loan.loanApplyInfo = LoanApplyBill()
+        loan.getAccountInfo()
+        waitFor { loan.accountInfoList.isNotEmpty() }
+        assertEquals(listOf("6222000099998888", "工商银行"), loan.accountInfoList[0].run { listOf(F_ZGZH, F_KHYH_MC) })
     }
 }

@@ -311,6 +311,7 @@ class WorkJobsTest {
         waitFor { !list.loanBillList.value.isNullOrEmpty() }
         assertEquals(vm.loanApplyInfo.SAJKDJ_F_GUID, list.loanBillList.value!![0].GUID)
         assertEquals(800.0, list.loanBillList.value!![0].JE.toDouble(), 0.0)
+        assertEquals("差旅备用金", list.loanBillList.value!![0].BXSY)
     }
 
     /** The meeting form's pickers fire valueless events; observers written in Kotlin receive them. */
