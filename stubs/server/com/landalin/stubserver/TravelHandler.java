@@ -15,6 +15,9 @@ import java.util.List;
  * "jetj" sums the user's reimbursements (DJLX BXD) into F_JE, paid F_YZF (DJZT "3") and still to pay F_DZF.
  * rest/sabill/v1/getformbill with MDL_ID SASLCLBXMODEL gives the reimbursement bill F_GUID of the "bills" table as the
  * claim form SACLBXDJ header: number, amount GSJE, state, reason as note, making time.
+ * rest/image/edit (the confirmed invoices of a reimbursement): each imageData.rowSetArray entry names a cloud image
+ * (dataMap.F_ID) and carries the invoices now on it (dataSetMap.SYS_IMAGE_INVOICE.rowSetArray, each with its goods
+ * lines in dataSetMap.itemData); they replace the image's invoices. An unknown image is refused and nothing changes.
  */
 final class TravelHandler implements StubServer.Area {
     private StubServer server;
@@ -24,6 +27,7 @@ final class TravelHandler implements StubServer.Area {
         this.server = server;
         server.post("rest/sabill/queryBdj", this::queryBdj);
         server.post("rest/sabill/v1/getformbill", this::formBill);
+        server.post("rest/image/edit", this::editImages);
     }
 
     private List<JSONObject> userBills(Request r, String djlx) {
@@ -127,6 +131,37 @@ final class TravelHandler implements StubServer.Area {
         form.put("SACLBXDJ.F_NOTE", bill.getString("SQSY"));
         JSONObject data = new JSONObject(true);
         data.put("SACLBXDJ", form);
+        return Request.ok(data);
+    }
+
+    private Object editImages(Request r) {
+        JSONArray entries = r.body.getJSONObject("imageData").getJSONArray("rowSetArray");
+        for (int i = 0; i < entries.size(); i++) {
+            String id = entries.getJSONObject(i).getJSONObject("dataMap").getString("F_ID");
+            if (server.store.find("cloudImages", "F_ID", id) == null) return Request.fail("1", "影像不存在" + id);
+        }
+        JSONArray ids = new JSONArray();
+        for (int i = 0; i < entries.size(); i++) {
+            JSONObject entry = entries.getJSONObject(i);
+            JSONObject image = server.store.find("cloudImages", "F_ID", entry.getJSONObject("dataMap").getString("F_ID"));
+            JSONArray rows = entry.getJSONObject("dataSetMap").getJSONObject("SYS_IMAGE_INVOICE").getJSONArray("rowSetArray");
+            JSONArray invoices = new JSONArray();
+            for (int j = 0; j < rows.size(); j++) {
+                JSONObject invoice = new JSONObject(true);
+                invoice.putAll(rows.getJSONObject(j).getJSONObject("dataMap"));
+                invoice.remove("itemData");
+                JSONArray items = new JSONArray();
+                JSONObject sets = rows.getJSONObject(j).getJSONObject("dataSetMap");
+                JSONArray lines = sets == null ? null : sets.getJSONObject("itemData").getJSONArray("rowSetArray");
+                for (int k = 0; lines != null && k < lines.size(); k++) items.add(lines.getJSONObject(k).getJSONObject("dataMap"));
+                invoice.put("items", items);
+                invoices.add(invoice);
+            }
+            image.put("invoices", invoices);
+            ids.add(image.getString("F_ID"));
+        }
+        JSONObject data = new JSONObject(true);
+        data.put("F_ID", ids);
         return Request.ok(data);
     }
 }

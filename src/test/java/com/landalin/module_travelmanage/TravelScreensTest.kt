@@ -14,6 +14,7 @@ import com.landalin.module_travelmanage.ui.budget_adjustment.BudgetAdjustmentAct
 import com.landalin.module_travelmanage.ui.expense_apply.ExpenseApplyActivity
 import com.landalin.module_travelmanage.ui.expense_claim_info.ExpenseClaimInfoActivity
 import com.landalin.module_travelmanage.ui.idinfo_complete.IDInfoCompleteActivity
+import com.landalin.module_travelmanage.ui.invoice_confirm.InvoiceConfirmActivity
 import com.landalin.module_travelmanage.ui.reimbursement.GOTO_REIMBURSEMENT_PARAMS
 import com.landalin.module_travelmanage.ui.reimbursement.GotoReimbursementActivity
 import com.landalin.module_travelmanage.ui.travel_apply_list.TravelApplyListActivity
@@ -186,5 +187,42 @@ class TravelScreensTest {
         assertTrue(saved.isFinishing)
         val result = shadowOf(saved).resultIntent.getStringExtra("data")!!
         assertTrue(result.contains("F01") && result.contains("300.00"))
+    }
+
+    @Test
+    fun invoiceConfirmRefusesAnInvoiceWithoutTraveller_andFilesTheConfirmedOnes() {
+        org.koin.core.context.loadKoinModules(com.landalin.invoice.repositoryModule)
+        fun taxi(no: String, person: String?) = com.landalin.invoice.bean.FInvoiceBean().apply {
+            F_YXGUID = "img-002"; F_FPTYPE = "10500"; F_FPHM = no; F_KPRQ = "2026-11-20"
+            F_STR04 = "08:00"; F_STR07 = "36.50"; F_STR10 = "北京"; F_STR06 = person; F_STR09 = person?.let { "张三" }
+        }
+        val noTraveller = taxi("55500002", null)
+        val cache = com.landalin.module_travelmanage.constant.InvoiceCacheConstant
+        cache.clearCache()
+        cache.mCheckedInvoiceList.add(com.landalin.invoice.bean.DisplayInvoiceList("img-002", "", "", "", "",
+            mutableListOf(taxi("55500001", "H0001"), noTraveller)))
+        val activity = Robolectric.buildActivity(InvoiceConfirmActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The note typed in the invoice's input dialog is written to the invoice.
+        val invoiceView = activity.mDataBinding.normalInvoiceView
+            .findViewById<com.landalin.module_travelmanage.widget.invoice_view.NormalInvoiceView>(R.id.invoiceView)
+        invoiceView.mBinding.editNote.performClick()
+        val input = org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.landalin.basecode.widget.KeyboardInputDialog
+        input.findViewById<android.widget.EditText>(com.landalin.basecode.R.id.editInput).setText("去客户处")
+        input.dismiss()
+        assertEquals("去客户处", invoiceView.mBinding.editNote.text.toString())
+
+        activity.mDataBinding.tvNextStep.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!activity.mViewModel.mInvoiceNotComplete.value.isNullOrEmpty())
+        assertEquals(0, server.store.find("cloudImages", "F_ID", "img-002").getJSONArray("invoices").size)
+
+        com.landalin.module_travelmanage.utils.FInvoiceUtils.setPersonName(noTraveller, "H0001", "张三")
+        activity.mDataBinding.tvNextStep.performClick()
+        waitFor { server.store.find("cloudImages", "F_ID", "img-002").getJSONArray("invoices").size == 2 }
+        val filed = server.store.find("cloudImages", "F_ID", "img-002").getJSONArray("invoices")
+        assertEquals("去客户处", com.landalin.module_travelmanage.utils.FInvoiceUtils.getRemarks(
+            filed.getJSONObject(0).toJavaObject(com.landalin.invoice.bean.FInvoiceBean::class.java)))
     }
 }

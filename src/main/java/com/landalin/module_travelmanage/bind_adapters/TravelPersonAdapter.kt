@@ -17,7 +17,7 @@ fun travelPersonAdapter(delete: (idx: Int) -> Unit, add: () -> Unit) =
             return super.getItemCount() + 1
         }
 
-        override fun bindViewHolder(holder: TravelPersonHolder, itemBean: TravelPersonResponse) {
+        override fun bindViewHolder(holder: TravelPersonHolder, itemBean: TravelPersonResponse?) {
             // The holder receives the last row index, e.g. 2 for two persons, alongside the item.
             holder.bindData(itemBean, itemCount - 1)
         }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.landalin.module_travelmanage.BR;
 import com.landalin.module_travelmanage.R;
 
-public class ActivityInvoiceConfirmBindingImpl extends ActivityInvoiceConfirmBinding  {
+public class ActivityInvoiceConfirmBindingImpl extends ActivityInvoiceConfirmBinding implements com.landalin.module_travelmanage.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -19,9 +19,8 @@ public class ActivityInvoiceConfirmBindingImpl extends ActivityInvoiceConfirmBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.business_travel_view, 1);
-        sViewsWithIds.put(R.id.normal_invoice_view, 2);
-        sViewsWithIds.put(R.id.tv_next_step, 3);
+        sViewsWithIds.put(R.id.business_travel_view, 2);
+        sViewsWithIds.put(R.id.normal_invoice_view, 3);
     }
     // views
     @NonNull
@@ -36,13 +35,16 @@ public class ActivityInvoiceConfirmBindingImpl extends ActivityInvoiceConfirmBin
     }
     private ActivityInvoiceConfirmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvNextStep.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback53 = new com.landalin.module_travelmanage.generated.callback.OnClickListener(this, 1);
         // listeners
         invalidateAll();
     }
@@ -98,7 +100,31 @@ public class ActivityInvoiceConfirmBindingImpl extends ActivityInvoiceConfirmBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            this.tvNextStep.setOnClickListener(mCallback53);
+        }
     }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // viewModel
+        com.landalin.module_travelmanage.ui.invoice_confirm.InvoiceConfirmViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+
+
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+
+
+            viewModel.onNextStepClick();
+        }
+    }
+    private final View.OnClickListener mCallback53;
     // Listener Stub Implementations
     // callback impls
     // dirty flag

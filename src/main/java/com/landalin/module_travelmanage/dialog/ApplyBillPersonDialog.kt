@@ -198,7 +198,7 @@ class ApplyBillPersonDialog(
         return 0.85f
     }
 
-    interface OnPersonSelectCallback {
+    fun interface OnPersonSelectCallback {
         fun onSelectCallback(itemBeans: List<TravelPersonResponse>)
     }
 }

@@ -129,7 +129,7 @@ class InvoiceTypeModifyDialog(context: Context) : PopupWindow(context) {
         this.mCallBack = callBack
     }
 
-    interface OnInvoiceTypeCallBack {
+    fun interface OnInvoiceTypeCallBack {
         fun callBack(ywlx: String,type: String, sftz: String)
     }
 }

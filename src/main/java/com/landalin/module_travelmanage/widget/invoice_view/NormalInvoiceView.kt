@@ -49,10 +49,10 @@ class NormalInvoiceView : LinearLayout {
     lateinit var citySelectDialog: CitySelectDialog
     lateinit var mInputDialog: KeyboardInputDialog
 
-    private var clickView: View? = null
+    internal var clickView: View? = null
 
-    private var isStartCity = true
-    private var isStartTime = true
+    internal var isStartCity = true
+    internal var isStartTime = true
 
     private var mFInvoiceBean: FInvoiceBean? = null
 
@@ -285,13 +285,7 @@ class NormalInvoiceView : LinearLayout {
         mBinding.txtInvoiceType.text = FInvoiceUtils.getF_YWLX_MC(context, fInvoiceBean)
         if (isShowArrow) {
             RxView.clicks(mBinding.txtInvoiceType).throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe {
-                    // setDefaultSfTz reads fInvoiceBean again at click time, so it reflects any
-                    // change made to the bean after binding.
-                    mModifyDialog.setDefaultType(fInvoiceBean)
-                        .setDefaultSfTz("1" == fInvoiceBean?.F_EXT_SFTZ)
-                        .show()
-                }
+                .subscribe(ModifyDialogClickConsumer(mBinding.txtInvoiceType, this, fInvoiceBean))
         }
         // Each business type sets a different layout. "000680" uses start and end dates with the
         // second city row. "000604" and unknown types show one invoice date. "000601" swaps the
@@ -398,16 +392,7 @@ class NormalInvoiceView : LinearLayout {
                 fInvoiceBean?.F_FPTYPE
             )
         )
-        dialog.setOnItemClickListener { _, _, position ->
-            val mData = dialog.getItem(position)
-            dialog.dismiss()
-            mBinding.txtTrainNum.setTextColor(Color.parseColor("#333333"))
-            mBinding.txtTrainNum.text = mData.localValue
-            // clickView is updated here as well, so a later city or date callback that reads
-            // clickView may target the train-number field until another field is tapped.
-            clickView = mBinding.txtTrainNum
-            FInvoiceUtils.setTrainTimes(fInvoiceBean, mBinding.txtTrainNum.text.toString())
-        }
+        dialog.setOnItemClickListener(SeatTypeItemClickListener(dialog, fInvoiceBean, this))
 
         val mSeatType = FInvoiceUtils.getSeatType(fInvoiceBean)
         mBinding.txtSeatType.text =
@@ -431,16 +416,7 @@ class NormalInvoiceView : LinearLayout {
 
         val imgInvoice = mBinding.imgInvoice
         RxView.clicks(imgInvoice).throttleFirst(500, TimeUnit.MILLISECONDS)
-            .subscribe {
-                fInvoiceBean?.apply {
-                    // The preview uses the image path from FInvoiceUtils, not imgePath. The view's
-                    // context is cast to Activity, so this view must be hosted in an Activity.
-                    PictureSelector.create(imgInvoice.context as Activity).themeStyle(R.style.picture_default_style)
-                        .isNotPreviewDownload(true).openExternalPreview(0, mutableListOf(LocalMedia().apply {
-                            compressPath = FInvoiceUtils.getImagePath(fInvoiceBean)
-                        }))
-                }
-            }
+            .subscribe(InvoiceImageClickConsumer(imgInvoice, fInvoiceBean))
 
         val mMoney = FInvoiceUtils.getBXAmount(fInvoiceBean).toDouble()
         // The reimbursement amount is taken in this order: the amount already stored, else f_JSHJ,
@@ -476,20 +452,10 @@ class NormalInvoiceView : LinearLayout {
             }
 
         RxView.clicks(mBinding.txtStartPoint).throttleFirst(500, TimeUnit.MILLISECONDS)
-            .subscribe {
-                mInputDialog.setTitle("输入出发城市")
-                    .setText(FInvoiceUtils.getCityNameCode(fInvoiceBean, true))
-                    .setFlag("1001")
-                    .setHintText(getContext().getString(com.landalin.basecode.R.string.text_please_input)).show()
-            }
+            .subscribe(StartPointClickConsumer(mBinding.txtStartPoint, this, fInvoiceBean))
 
         RxView.clicks(mBinding.txtEndPoint).throttleFirst(500, TimeUnit.MILLISECONDS)
-            .subscribe {
-                mInputDialog.setTitle("输入目的城市")
-                    .setText(FInvoiceUtils.getCityNameCode(fInvoiceBean, false))
-                    .setFlag("1002")
-                    .setHintText(getContext().getString(com.landalin.basecode.R.string.text_please_input)).show()
-            }
+            .subscribe(EndPointClickConsumer(mBinding.txtEndPoint, this, fInvoiceBean))
 
         RxView.clicks(mBinding.txtStartTime).throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe {
@@ -505,27 +471,12 @@ class NormalInvoiceView : LinearLayout {
                 calendarRangeDialog.show(true)
             }
         RxView.clicks(mBinding.txtDays).throttleFirst(500, TimeUnit.MILLISECONDS)
-            .subscribe {
-                mInputDialog.setTitle("输入票据天数")
-                    .setText(FInvoiceUtils.getDaysNumber(mFInvoiceBean))
-                    .setFlag("1005")
-                    .setHintText(getContext().getString(com.landalin.basecode.R.string.text_please_input)).show()
-            }
+            .subscribe(DaysClickConsumer(mBinding.txtDays, this))
         RxView.clicks(mBinding.editAmount).throttleFirst(500, TimeUnit.MILLISECONDS)
-            .subscribe {
-                mInputDialog.setTitle("输入票据金额")
-                    .setText(FInvoiceUtils.getBXAmount(mFInvoiceBean)?.toString())
-                    .setFlag("1003")
-                    .setHintText(getContext().getString(com.landalin.basecode.R.string.text_please_input)).show()
-            }
+            .subscribe(ReimbursementAmountClickConsumer(mBinding.editAmount, this))
         mBinding.editNote.setText(FInvoiceUtils.getRemarks(fInvoiceBean))
         RxView.clicks(mBinding.editNote).throttleFirst(500, TimeUnit.MILLISECONDS)
-            .subscribe {
-                mInputDialog.setTitle("输入备注")
-                    .setText(FInvoiceUtils.getRemarks(mFInvoiceBean))
-                    .setFlag("1004")
-                    .setHintText(getContext().getString(com.landalin.basecode.R.string.text_please_input)).show()
-            }
+            .subscribe(NoteClickConsumer(mBinding.editNote, this))
 
         //隐藏其他不需要的控件
         val isHasFpType = !TextUtils.isEmpty(fInvoiceBean?.F_FPTYPE) && "00000" != fInvoiceBean?.F_FPTYPE
