@@ -1,0 +1,156 @@
+package com.landalin.fsmobile
+
+import android.app.Application
+import android.graphics.Color
+import android.view.Gravity
+import com.google.gson.Gson
+import com.jaltatec.chat.EnvironmentVariable
+import com.jaltatec.manager.JFMessageManager
+import com.jaltatec.struct.IMStruct002
+import com.jaltatec.struct.StructFactory
+import com.landalin.basecode.BaseContext
+import com.landalin.fsmobile.bean.MessageApproveNoticeBean
+import com.landalin.fsmobile.bean.MessageItemBean
+import com.landalin.fsmobile.bean.Style
+import com.landalin.fsmobile.ui.message.MessageCenterViewModule
+import com.landalin.fsmobile.ui.message.MessageStyleFactory
+import com.landalin.shareddatamodule.AppContext
+import android.os.Looper
+import android.widget.Button
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import com.landalin.baselibs.preference.EnvironmentPreference
+import com.landalin.billcommon.widget.PermissionShadeView
+import com.landalin.me.http.BankcardApi
+import com.landalin.me.ui.bankcard.model.data.Bankcard
+import com.landalin.network.BaseRetrofitClient
+import com.landalin.work.ui.loan.model.LoanApi
+import com.landalin.work.ui.loan.viewModel.LoanApplyViewModel
+import com.landalin.work.ui.loan.model.data.request.LoanApplyBill
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The app shell's message centre: a chat's notices as the IM engine received them, and the styles they carry.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ShellOtherJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        AppContext.setsInstances(app)
+        BaseContext.application = app
+        com.jaltatec.chat.AppContext().onCreate(app)
+    }
+
+    @After
+    fun tearDown() {
+        JFMessageManager.getInstance().isSendMessageThreadRunning = false
+        JFMessageManager.dealloc()
+    }
+
+    @Test
+    fun messageCentreShowsTheNoticesOfAChat_andSkipsOneThatIsNotJson() {
+        EnvironmentVariable.setProperty("chatUserId", "1001")
+        fun receive(body: String, time: Long) {
+            val message: IMStruct002 = StructFactory.getInstance().createTextStruct(body, 0.toByte())
+            message.fromUserId = 2001
+            message.toUserId = 1001
+            message.time = time
+            JFMessageManager.getInstance().messageReceive(message)
+        }
+        receive("""{"StyleType":"99","title":"新增提醒","Data":"请补充发票"}""", 1_000L)
+        receive("not json", 2_000L)
+        receive("""{"StyleType":"4","title":"审批通知","subtitle":"已通过","Data":{"djbh":"BX0001","sy":"出差","ywlx":"差旅报销"}}""", 3_000L)
+
+        val centre = MessageCenterViewModule()
+        centre.loadMessageList(2001, 0, false)
+        val list = centre.mMessageListData.value!!
+        assertEquals(listOf("99", "4"), list.map { it.StyleType })
+        assertEquals("请补充发票", list[0].itemBean)
+        val notice = list[1].itemBean as MessageApproveNoticeBean
+        assertEquals(listOf("审批通知", "已通过", "BX0001", "出差", "差旅报销"),
+            listOf(notice.title, notice.message, notice.billNo, notice.billMatter, notice.businessType))
+        assertEquals(0, JFMessageManager.getInstance().getUnReadCount(2001, 0.toByte()))
+    }
+
+    @Test
+    fun messageStylesFormatTheTitleAndTheColumnsOfANotice() {
+        val style = """{"FontSize":"16","color":"#FF0000","columnType":"1","dateFormat":"","isBold":"1","isOblique":"0","numFormat":"%s","numberPrecision":"2","textAlign":"left","mask":{}}"""
+        val title = MessageStyleFactory.parseMessageStyle(Gson().fromJson(style.format("1"), Style::class.java), "1234.5")
+        assertEquals("1,234.50", title.value)
+        assertEquals(listOf(true, false, Color.RED, Gravity.START), listOf(title.isBold, title.isOblique, title.color, title.textAlign))
+        val item = MessageItemBean(Data = mapOf("je" to "0.1234", "bz" to "x"),
+            viewColumn = """[{"Style":${style.format("2")},"caption":"比例","id":"je"},{"caption":"备注","id":"bz"}]""")
+        // a column with no style is left out
+        assertEquals(listOf("比例" to "12.34%"), MessageStyleFactory.buildMessageStyle(item).map { it.name to it.value })
+    }
+
+    private fun useBackend() {
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)")
+        Backend.server.settings().forEach(com.landalin.shareddatamodule.EnvironmentVariable::setProperty)
+        com.landalin.shareddatamodule.EnvironmentVariable.setProperty("appID", "FSMobile")
+        com.landalin.shareddatamodule.EnvironmentVariable.setProperty("authorization", "FSMobile")
+        com.landalin.shareddatamodule.EnvironmentVariable.setProperty("PingHost", "127.0.0.1")
+        EnvironmentPreference.unitID = "1001"
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        }
+        assertTrue(done())
+    }
+
+    /** a bill form's permission shade (billcommon) asks the backend whether the user's organisation may make the bill */
+    @Test
+    fun aBillFormOpensForAnOrganisationOfTheUnit_andStaysShadedForAnother() {
+        useBackend()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        for ((org, open) in listOf("100102" to true, "200101" to false)) {
+            EnvironmentPreference.SA_ZZJG = org
+            val save = Button(host)
+            val shade = PermissionShadeView(host)
+            host.setContentView(FrameLayout(host).apply { addView(save); addView(shade) })
+            shade.bindView(save, save)
+            val answers = mutableListOf<String>()
+            shade.setPermissionCallback { answers.add(it) }
+            shade.setPermissionParams("SAPXSQD")
+            waitFor { answers.isNotEmpty() }
+            assertEquals(listOf(open, open), listOf(shade.isCanClick, save.isEnabled))
+        }
+    }
+
+    /** the loan form's own accounts are the bank cards the personal settings keep */
+    @Test
+    fun aBankCardAddedInTheSettingsIsTheLoansOwnAccount() {
+        useBackend()
+        EnvironmentPreference.SA_HRBH = "H0009"
+        EnvironmentPreference.userID = "zhangsan"
+        val client = BaseRetrofitClient()
+        runBlocking {
+            client.getService(BankcardApi::class.java, BaseRetrofitClient.mOspServerApi).addBankCard(Bankcard().apply {
+                ZGZH = "6222000099998888"; KHYH = "ICBC"; KHYHMC = "工商银行"; KHHSZD = "110000"; KHHH = "102100000001"
+            })
+        }
+        val loan = LoanApplyViewModel(client.getService(LoanApi::class.java, BaseRetrofitClient.mOspServerApi), app.assets)
+        loan.loanApplyInfo = LoanApplyBill()
+        loan.getAccountInfo()
+        waitFor { loan.accountInfoList.isNotEmpty() }
+        assertEquals(listOf("6222000099998888", "工商银行"), loan.accountInfoList[0].run { listOf(F_ZGZH, F_KHYH_MC) })
+    }
+}
