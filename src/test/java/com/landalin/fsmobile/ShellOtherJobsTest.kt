@@ -31,6 +31,16 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.cybenia.config.FlowManager
+import com.cybenia.query.SQLite
+import com.landalin.dbmodule.DBModuleApl
+import com.landalin.dbmodule.FMISAppDatabase
+import com.landalin.dbmodule.tables.bean.InvoiceTitle
+import com.landalin.fsmobile.ui.invoiceassistant.InvoiceTitleViewModel
+import org.robolectric.shadows.ShadowToast
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -152,5 +162,35 @@ class ShellOtherJobsTest {
         loan.getAccountInfo()
         waitFor { loan.accountInfoList.isNotEmpty() }
         assertEquals(listOf("6222000099998888", "工商银行"), loan.accountInfoList[0].run { listOf(F_ZGZH, F_KHYH_MC) })
+    }
+
+    /** the edit screen's job, through its view model: a listed title is changed and deleted; a short tax number is refused */
+    @Test
+    fun anInvoiceTitleIsEditedAndDeleted_andATaxNumberNotOf18IsRefused() {
+        DBModuleApl().init(app)
+        val titles = InvoiceTitleViewModel()
+        titles.mInvoiceTitle.set(InvoiceTitle().apply {
+            companyName = "总公司"; companyTaxNumber = "91110000000000100"; companyAddress = "北京"
+            companyTelephone = "010-12345678"; companyBankName = "银行"; companyBankNumber = "6222000000000000"
+        })
+        titles.saveInvoiceTitle()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(ShadowToast.getLatestToast().view!!).contains("税号必须为18位"))
+        titles.mInvoiceTitle.get()!!.companyTaxNumber = "911100000000001001"
+        titles.saveInvoiceTitle()
+
+        fun stored() = SQLite.select().from(InvoiceTitle::class).queryList(FlowManager.getDatabase(FMISAppDatabase::class.java))
+        val edited = titles.run { obtainDatas(); waitFor { mDatas.size == 1 }; mDatas[0] }
+        edited.companyAddress = "上海"
+        InvoiceTitleViewModel().apply { mInvoiceTitle.set(edited); updateInvoiceTitleCommand.execute() }
+        assertEquals(listOf("上海"), stored().map { it.companyAddress })
+        InvoiceTitleViewModel().apply { mInvoiceTitle.set(edited); deleteInvoiceTitleCommand.execute() }
+        assertEquals(0, stored().size)
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
     }
 }

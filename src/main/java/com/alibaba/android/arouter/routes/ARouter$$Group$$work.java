@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.landalin.fsmobile.ui.invoiceassistant.EditInvoiceTitleActivity;
 import com.landalin.fsmobile.ui.scancode.ScanCodeForLoginActivity;
 
 import java.util.Map;
@@ -12,6 +13,7 @@ import java.util.Map;
 public class ARouter$$Group$$work implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/work/invoice/editInvoiceTitle", RouteMeta.build(RouteType.ACTIVITY, EditInvoiceTitleActivity.class, "/work/invoice/editinvoicetitle", "work", null, -1, Integer.MIN_VALUE));
     atlas.put("/work/scanCodeForLogin", RouteMeta.build(RouteType.ACTIVITY, ScanCodeForLoginActivity.class, "/work/scancodeforlogin", "work", null, -1, Integer.MIN_VALUE));
   }
 }
