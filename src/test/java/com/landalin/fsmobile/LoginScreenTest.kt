@@ -75,9 +75,8 @@ class LoginScreenTest {
         password.setText("123456")
         Thread.sleep(600) // the login button takes one tap in 500 ms
         login.findViewById<android.view.View>(R.id.btnLogin).performClick()
-        var next: android.content.Intent? = null
-        waitFor { next = shadowOf(app).nextStartedActivity; next != null }
-        assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+        waitFor { login.isFinishing }
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertEquals("zhangsan", EnvironmentPreference.userID)
     }
 }
