@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (see StubServer): business collaboration (rest/ywxt, rest/sa/loadTeam) of
-// module_collaborative: the collaboration lists, launching one on a bill and finishing it.
+// module_collaborative: the collaboration lists, launching one on a bill and finishing it, and the bill images' voiding,
+// names and invoices (rest/image/cancel, resetCancel, change/name, invoice/upload).
 package com.landalin.stubserver;
 
 import com.alibaba.fastjson.JSONArray;
@@ -20,6 +21,9 @@ import java.util.stream.Collectors;
  * {"data": RSA text} under the app's public key, which the stand-in cannot decrypt; what comes in the clear (the
  * appID, an authorization that is the same for every user, the language headers) names neither the query nor the
  * caller, so the stand-in answers every comquery with this one view of its stored state.
+ * The image processing screens change rows of ImageHandler's "images" table: rest/image/cancel and resetCancel void
+ * an image of a bill or take that back (F_SYZT "0"/"1"), rest/image/change/name renames images, and
+ * rest/image/invoice/upload stores an image's recognised invoices with the business type picked for each.
  */
 final class CollaborativeHandler implements StubServer.Area {
     private StubServer server;
@@ -32,6 +36,55 @@ final class CollaborativeHandler implements StubServer.Area {
         server.post("rest/ywxt/finish", this::finish);
         server.post("rest/sa/loadTeam", this::loadTeam);
         server.post("rest/sa/v1/comquery", this::comquery);
+        server.post("rest/image/cancel", r -> voided(r, true));
+        server.post("rest/image/resetCancel", r -> voided(r, false));
+        server.post("rest/image/change/name", this::rename);
+        server.post("rest/image/invoice/upload", this::invoiceUpload);
+    }
+
+    private JSONObject image(String id) {
+        return id == null || id.isEmpty() ? null : server.store.find("images", "F_YXGUID", id);
+    }
+
+    /** Voids a bill's image (F_SYZT "0") or takes the voiding back; the image must belong to the bill. */
+    private Object voided(Request r, boolean cancel) {
+        JSONObject image = image(r.param("F_YXGUID"));
+        if (image == null || !r.param("F_DJGUID").equals(image.getString("F_DJGUID"))) return Request.fail("-1", "影像不存在");
+        if (cancel == "0".equals(image.getString("F_SYZT"))) return Request.fail("-1", cancel ? "影像已作废" : "影像未作废");
+        image.put("F_SYZT", cancel ? "0" : "1");
+        return Request.ok(null);
+    }
+
+    /** Renames each image of imageData[] (F_YXGUID, F_NAME); an empty name or an unknown image is refused. */
+    private Object rename(Request r) {
+        JSONArray list = r.body.getJSONArray("imageData");
+        if (list == null || list.isEmpty()) return Request.fail("-1", "缺少影像");
+        for (int i = 0; i < list.size(); i++) {
+            JSONObject item = list.getJSONObject(i);
+            String name = item.getString("F_NAME");
+            if (image(item.getString("F_YXGUID")) == null) return Request.fail("-1", "影像不存在");
+            if (name == null || name.trim().isEmpty() || name.trim().startsWith(".")) return Request.fail("-1", "影像名称不能为空");
+        }
+        for (int i = 0; i < list.size(); i++) {
+            image(list.getJSONObject(i).getString("F_YXGUID")).put("F_MC", list.getJSONObject(i).getString("F_NAME"));
+        }
+        return Request.ok(null);
+    }
+
+    /** Stores the invoices (with their business types) of the image params.F_ID as its SYS_IMAGE_INVOICE rows. */
+    private Object invoiceUpload(Request r) {
+        JSONObject image = image(r.param("F_ID"));
+        if (image == null) return Request.fail("-1", "影像不存在");
+        JSONArray rows = r.body.getJSONObject("imageData") == null ? null : r.body.getJSONObject("imageData").getJSONArray("rowSetArray");
+        if (rows == null || rows.isEmpty()) return Request.fail("-1", "缺少发票");
+        JSONArray saved = new JSONArray();
+        for (int i = 0; i < rows.size(); i++) {
+            JSONObject invoice = rows.getJSONObject(i).getJSONObject("dataMap");
+            if (invoice == null || !image.getString("F_YXGUID").equals(invoice.getString("F_ID"))) return Request.fail("-1", "发票不属于该影像");
+            saved.add(new JSONObject().fluentPut("dataMap", invoice));
+        }
+        image.put("SYS_IMAGE_INVOICE", new JSONObject().fluentPut("rowSetArray", saved));
+        return Request.ok(null);
     }
 
     private JSONObject task(String guid, String user, String status) {

@@ -7,7 +7,8 @@ import com.alibaba.fastjson.JSONObject;
 import java.util.List;
 
 /**
- * Images are rows of the "images" table (F_YXGUID image id, F_DJGUID bill, F_MC file name, F_SIZE bytes).
+ * Images are rows of the "images" table (F_YXGUID image id, F_DJGUID bill, F_MC file name, F_SIZE bytes, F_SHZT "6"
+ * for one sent again, params.F_SHZT).
  * rest/image/upload stores each dataMap of the request's imageData.rowSetArray (a local image must carry its
  * Base64 content) and answers the new ids as F_ID; rest/image/bill/loadData lists a bill's images;
  * rest/image/bill/delete removes the images named in data[] and refuses an unknown one.
@@ -38,6 +39,7 @@ final class ImageHandler implements StubServer.Area {
             image.put("F_DJGUID", map.getString("F_DJGUID"));
             image.put("F_MC", map.getString("F_MC"));
             image.put("F_SIZE", local ? base64.substring(base64.indexOf("base64,") + 7).length() * 3 / 4 : 0);
+            image.put("F_SHZT", r.param("F_SHZT"));
             server.store.insert("images", image);
             JSONObject saved = new JSONObject(true);
             saved.put("F_ID", image.getString("F_YXGUID"));
@@ -53,6 +55,7 @@ final class ImageHandler implements StubServer.Area {
         for (JSONObject image : server.store.rows("images", i -> bill.equals(i.getString("F_DJGUID")))) {
             JSONObject map = new JSONObject(true);
             map.putAll(image);
+            map.put("F_ID", image.getString("F_YXGUID"));
             map.put("imageUrl", "rest/image/file?F_YXGUID=" + image.getString("F_YXGUID"));
             map.put("imageThumbUrl", "rest/image/thumb?F_YXGUID=" + image.getString("F_YXGUID"));
             rows.add(new JSONObject().fluentPut("dataMap", map));
