@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (see StubServer): business collaboration (rest/ywxt, rest/sa/loadTeam) of
 // module_collaborative: the collaboration lists, launching one on a bill and finishing it, and the bill images' voiding,
-// names and invoices (rest/image/cancel, resetCancel, change/name, invoice/upload).
+// names and invoices (rest/image/cancel, resetCancel, change/name, invoice/upload); and taskdispose's CQSL bookkeeping.
 package com.landalin.stubserver;
 
 import com.alibaba.fastjson.JSONArray;
@@ -24,6 +24,8 @@ import java.util.stream.Collectors;
  * The image processing screens change rows of ImageHandler's "images" table: rest/image/cancel and resetCancel void
  * an image of a bill or take that back (F_SYZT "0"/"1"), rest/image/change/name renames images, and
  * rest/image/invoice/upload stores an image's recognised invoices with the business type picked for each.
+ * rest/sa/cqsl (the to-do's CQSL applications going to bookkeeping) gives the address of the bookkeeping page
+ * (GET cqsl/book) of the caller's approved travel application with that number, and refuses any other.
  */
 final class CollaborativeHandler implements StubServer.Area {
     private StubServer server;
@@ -40,6 +42,32 @@ final class CollaborativeHandler implements StubServer.Area {
         server.post("rest/image/resetCancel", r -> voided(r, false));
         server.post("rest/image/change/name", this::rename);
         server.post("rest/image/invoice/upload", this::invoiceUpload);
+        server.post("rest/sa/cqsl", this::cqsl);
+        server.get("cqsl/book", this::book);
+    }
+
+    /** The caller's approved travel application (DJLX CCSQ, DJZT "3") with this number, null when there is none. */
+    private JSONObject approvedApplication(String djbh, String user) {
+        return server.store.rows("bills", b -> "CCSQ".equals(b.getString("DJLX")) && djbh.equals(b.getString("DJBH"))
+                && user.equals(b.getString("ZDR")) && "3".equals(b.getString("DJZT"))).stream().findFirst().orElse(null);
+    }
+
+    /** Going to bookkeeping on a CQSL application: the address of its bookkeeping page on this server. */
+    private Object cqsl(Request r) {
+        if (approvedApplication(r.param("F_DJBH"), r.param("UserName")) == null) return Request.fail("-1", "没有可记账的出差申请");
+        return Request.ok(new JSONObject().fluentPut("URL", server.api() + "/cqsl/book?DJBH=" + r.param("F_DJBH")
+                + "&UserName=" + r.param("UserName") + "&UNIT_ID=" + r.param("UNIT_ID")));
+    }
+
+    /** The bookkeeping page's data: the application's number, reason and amount. */
+    private Object book(Request r) {
+        JSONObject bill = approvedApplication(r.query("DJBH"), r.query("UserName"));
+        if (bill == null) return Request.fail("-1", "没有可记账的出差申请");
+        JSONObject data = new JSONObject(true);
+        data.put("DJBH", bill.getString("DJBH"));
+        data.put("SQSY", bill.getString("SQSY"));
+        data.put("GSJE", bill.getString("GSJE"));
+        return Request.ok(data);
     }
 
     private JSONObject image(String id) {

@@ -7,6 +7,7 @@ import com.landalin.taskdispose.ui.basebill.TaskBillRepository
 import com.landalin.taskdispose.ui.basebill.TaskCommonViewModel
 import com.landalin.taskdispose.ui.billinfo.BillInfoViewModel
 import com.landalin.taskdispose.ui.cqsl.CQSLApplyBillViewModule
+import com.landalin.taskdispose.ui.cqsl.gobook.CQSLGoBookViewModule
 import com.landalin.taskdispose.ui.makebill.fragment.MakeBillViewModel
 import com.landalin.taskdispose.ui.settlement.SettlementRepository
 import com.landalin.taskdispose.ui.settlement.SettlementViewModel
@@ -26,6 +27,7 @@ val viewModelModule = module {
     viewModel { TmisViewModel(get()) }
     viewModel { BillInfoViewModel(get(), get()) }
     viewModel { CQSLApplyBillViewModule(get()) }
+    viewModel { CQSLGoBookViewModule() }
     viewModel { BillActivityViewModel() }
     viewModel { WaitApprovalViewModel() }
 }

@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.landalin.taskdispose.ui.approval.WaitApprovalActivity;
 import com.landalin.taskdispose.ui.cqsl.CQSLApplyBillActivity;
+import com.landalin.taskdispose.ui.cqsl.gobook.CQSLGoBookActivity;
 import com.landalin.taskdispose.ui.pending.PendingFragment;
 import com.landalin.taskdispose.ui.process.ProcessedFragment;
 import com.landalin.taskdispose.ui.settlement.SettlementActivity;
@@ -22,6 +23,7 @@ public class ARouter$$Group$$task implements IRouteGroup {
     atlas.put("/task/activity/waitApproval", RouteMeta.build(RouteType.ACTIVITY, WaitApprovalActivity.class, "/task/activity/waitapproval", "task", null, -1, Integer.MIN_VALUE));
     atlas.put("/task/activity/settlementApproval", RouteMeta.build(RouteType.ACTIVITY, SettlementActivity.class, "/task/activity/settlementapproval", "task", null, -1, Integer.MIN_VALUE));
     atlas.put("/task/activity/tmisApproval", RouteMeta.build(RouteType.ACTIVITY, TmisPendingActivity.class, "/task/activity/tmisapproval", "task", null, -1, Integer.MIN_VALUE));
+    atlas.put("/task/cqsl/gobook", RouteMeta.build(RouteType.ACTIVITY, CQSLGoBookActivity.class, "/task/cqsl/gobook", "task", null, -1, Integer.MIN_VALUE));
     atlas.put("/task/cqsl/list", RouteMeta.build(RouteType.ACTIVITY, CQSLApplyBillActivity.class, "/task/cqsl/list", "task", null, -1, Integer.MIN_VALUE));
   }
 }
