@@ -1,0 +1,156 @@
+package com.landalin.travelmanage
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.landalin.basecode.BaseContext
+import com.landalin.baselibs.preference.EnvironmentPreference
+import com.landalin.invoice.InvoiceApl
+import com.landalin.invoice.bean.FInvoiceBean
+import com.landalin.oldbasemodule.util.MoneyUtils
+import com.landalin.shareddatamodule.AppContext
+import com.landalin.shareddatamodule.EnvironmentVariable
+import com.landalin.stubserver.StubServer
+import com.landalin.travelmanage.bean.EventBusFInvoiceList
+import com.landalin.travelmanage.ui.AddCostActivity
+import com.landalin.travelmanage.ui.ApproveSummaryActivity
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The older travel part's approval summary (its route's screen): the reimbursement view shows the user's
+ * reimbursed, paid and unpaid sums and no application waiting for reimbursement; the booking view lists the
+ * approved application. Adding charges picks from the user's invoices on the invoice platform, the ones already on
+ * the bill checked, and hands the picked ones back.
+ */
+@RunWith(RobolectricTestRunner::class)
+// Its own sandbox (the http and module entries): the part's Api addresses are constants fixed by the first server they see.
+@Config(application = Application::class, instrumentedPackages = ["com.landalin.shareddatamodule", "com.landalin.travelmanage.http", "com.landalin.travelmanage.module"])
+class ApproveAndReimburseJobsTest {
+    companion object {
+        private val server: StubServer by lazy { StubServer.start() }
+    }
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContext.setsInstances(app)
+        BaseContext.application = app
+        com.jaltatec.chat.Utils.init(app)
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)")
+        server.settings().forEach(EnvironmentVariable::setProperty)
+        EnvironmentVariable.setProperty("appID", "FSMobile")
+        EnvironmentVariable.setProperty("authorization", "FSMobile")
+        EnvironmentVariable.setProperty("PingHost", "127.0.0.1")
+        EnvironmentVariable.setProperty("unitId", "1001")
+        EnvironmentVariable.setUserName("zhangsan")
+        EnvironmentPreference.userID = "zhangsan"
+        EnvironmentPreference.SA_HRBH = "H0001"
+        val info = app.packageManager.getPackageInfo(app.packageName, 0)
+        app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
+            .putStringSet("ROUTER_MAP", setOf(
+                "com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$arouterapi",
+                "com.alibaba.android.arouter.routes.ARouter\$\$Providers\$\$arouterapi"))
+            .putString("LAST_VERSION_NAME", info.versionName)
+            .putInt("LAST_VERSION_CODE", info.versionCode)
+            .commit()
+        ARouter.init(app)
+        InvoiceApl().init(app)
+        startKoin {
+            androidContext(app)
+            modules(TravelApl().loadAppModules())
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        EnvironmentVariable.cleanCacheData()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(done())
+    }
+
+    private fun summary(menuType: String): ApproveSummaryActivity {
+        val app = RuntimeEnvironment.getApplication()
+        return Robolectric.buildActivity(ApproveSummaryActivity::class.java,
+            Intent(app, ApproveSummaryActivity::class.java).putExtra("pageName", "差旅").putExtra("menuType", menuType))
+            .setup().visible().get()
+    }
+
+    private fun text(a: ApproveSummaryActivity, id: Int) = a.window.decorView.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun theSummaryShowsTheReimbursedSumsAndTheApprovedApplications() {
+        val clbx = summary("clbx")
+        waitFor { text(clbx, R.id.tv_approve_money) != "0.00" }
+        assertEquals(MoneyUtils.formatMoney("4380.50"), text(clbx, R.id.tv_approve_money))
+        val flag = clbx.getString(R.string.text_task_amount_flag)
+        assertEquals(flag + MoneyUtils.formatMoney("4380.50"), text(clbx, R.id.tv_dzf))
+        assertEquals(flag + MoneyUtils.formatMoney("0.00"), text(clbx, R.id.tv_yzf))
+        // no approved application waits for reimbursement: the empty view
+        waitFor { clbx.window.decorView.findViewById<View>(R.id.fl_empty_view).visibility == View.VISIBLE }
+
+        // the list reads each bill's make time (yyyyMMdd...), which the seeded bills leave out
+        server.store.rows("bills") { it.getString("ZDSJ") == null }.forEach { it["ZDSJ"] = "20261115093000" }
+        val slyd = summary("slyd")
+        val list = slyd.window.decorView.findViewById<RecyclerView>(R.id.recycler_view)
+        // the rows the list shows, its load-more footer left out
+        fun titles(): List<String> {
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tv_title)?.text?.toString() }
+        }
+        waitFor { titles().isNotEmpty() }
+        assertTrue(titles().single().endsWith("年度培训"))
+    }
+
+    @Test
+    fun addingChargesPicksFromTheUsersPlatformInvoices() {
+        val picked = mutableListOf<List<List<FInvoiceBean>>>()
+        val receiver = object {
+            @Subscribe fun on(e: EventBusFInvoiceList) { picked.add(e.beans) }
+        }
+        EventBus.getDefault().register(receiver)
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(AddCostActivity::class.java,
+            Intent(app, AddCostActivity::class.java).putStringArrayListExtra("YXGUIDLIST", arrayListOf("img-001")))
+            .setup().visible().get()
+        val list = screen.window.decorView.findViewById<RecyclerView>(R.id.recyclerView)
+        // the user's two platform images (lisi's is not offered); the one on the bill starts checked
+        waitFor { list.adapter!!.itemCount > 0 }
+        assertEquals(2, list.adapter!!.itemCount)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val boxes = (0 until 2).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<android.widget.CheckBox>(R.id.checkBox) }
+        assertEquals(1, boxes.count { it.isChecked })
+        boxes.first { !it.isChecked }.performClick()
+        screen.window.decorView.findViewById<View>(R.id.txtConfirm).performClick()
+        EventBus.getDefault().unregister(receiver)
+        assertEquals(listOf(setOf("img-001", "img-002")), picked.map { groups -> groups.map { it[0].F_YXGUID }.toSet() })
+        assertTrue(screen.isFinishing)
+    }
+}
