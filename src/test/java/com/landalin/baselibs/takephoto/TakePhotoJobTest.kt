@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Application
 import android.graphics.BitmapFactory
 import android.os.Looper
-import android.view.ViewGroup
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.landalin.basecode.BaseContext
@@ -80,9 +79,9 @@ class TakePhotoJobTest {
     fun listCameraShootsAndHandsThePhotoToTheDetailPage() {
         val app = RuntimeEnvironment.getApplication()
         val list = Robolectric.buildActivity(InvoiceListActivity::class.java).setup().get()
-        val wx = list.findViewById<TextView>(com.landalin.invoice.R.id.txtReadFromWx)
-        val bar = wx.parent as ViewGroup
-        bar.getChildAt(bar.indexOfChild(wx) + 1).performClick()
+        val found = ArrayList<android.view.View>()
+        list.window.decorView.findViewsWithText(found, list.getString(R.string.text_take_photo), android.view.View.FIND_VIEWS_WITH_TEXT)
+        found.single().performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val open = shadowOf(app).nextStartedActivity
         assertEquals(TakePhotoActivity::class.java.name, open.component!!.className)
