@@ -12,7 +12,8 @@ import java.util.List;
  * rest/sabill/queryBdj reads the "bills" table by TYPE: "slhistory" lists the user's travel applications
  * (DJLX CCSQ, maker ZDR = UserName, or the user whose SA_HRBH is HRBH, in the units of UNITID), "slsqnew" only the approved ones (DJZT "3") whose
  * reimbursement state BXZT (default "0") equals cclx when given, both paged by start (page from 0) and rows;
- * "jetj" sums the user's reimbursements (DJLX BXD) into F_JE, paid F_YZF (DJZT "3") and still to pay F_DZF.
+ * "jetj" sums the user's reimbursements (DJLX BXD) into F_JE, paid F_YZF (DJZT "3") and still to pay F_DZF;
+ * rest/sabill/querybxje gives that same sum (the approval summary's head).
  * rest/sabill/v1/getformbill with MDL_ID SASLCLBXMODEL gives the reimbursement bill F_GUID of the "bills" table as the
  * claim form SACLBXDJ header: number, amount GSJE, state, reason as note, making time.
  * rest/image/edit (the confirmed invoices of a reimbursement): each imageData.rowSetArray entry names a cloud image
@@ -26,6 +27,7 @@ final class TravelHandler implements StubServer.Area {
     public void register(StubServer server) {
         this.server = server;
         server.post("rest/sabill/queryBdj", this::queryBdj);
+        server.post("rest/sabill/querybxje", this::amounts);
         server.post("rest/sabill/v1/getformbill", this::formBill);
         server.post("rest/image/edit", this::editImages);
     }
