@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.landalin.taskdispose.ui.approval.WaitApprovalActivity;
 import com.landalin.taskdispose.ui.cqsl.CQSLApplyBillActivity;
 import com.landalin.taskdispose.ui.cqsl.gobook.CQSLGoBookActivity;
+import com.landalin.taskdispose.ui.makebill.fragment.MakeBillFragment;
 import com.landalin.taskdispose.ui.pending.PendingFragment;
 import com.landalin.taskdispose.ui.process.ProcessedFragment;
 import com.landalin.taskdispose.ui.settlement.SettlementActivity;
@@ -18,6 +19,7 @@ import java.util.Map;
 public class ARouter$$Group$$task implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/task/fragment/makebill", RouteMeta.build(RouteType.FRAGMENT, MakeBillFragment.class, "/task/fragment/makebill", "task", null, -1, Integer.MIN_VALUE));
     atlas.put("/task/fragment/pending", RouteMeta.build(RouteType.FRAGMENT, PendingFragment.class, "/task/fragment/pending", "task", null, -1, Integer.MIN_VALUE));
     atlas.put("/task/fragment/processed", RouteMeta.build(RouteType.FRAGMENT, ProcessedFragment.class, "/task/fragment/processed", "task", null, -1, Integer.MIN_VALUE));
     atlas.put("/task/activity/waitApproval", RouteMeta.build(RouteType.ACTIVITY, WaitApprovalActivity.class, "/task/activity/waitapproval", "task", null, -1, Integer.MIN_VALUE));
