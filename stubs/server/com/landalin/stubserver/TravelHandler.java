@@ -5,7 +5,11 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -18,6 +22,17 @@ import java.util.List;
  * rest/image/edit (the confirmed invoices of a reimbursement): each imageData.rowSetArray entry names a cloud image
  * (dataMap.F_ID) and carries the invoices now on it (dataSetMap.SYS_IMAGE_INVOICE.rowSetArray, each with its goods
  * lines in dataSetMap.itemData); they replace the image's invoices. An unknown image is refused and nothing changes.
+ * Subsidies ("subsidyStandards": UNIT_ID, BZLX 0001 meals / 0002 transport, CCMD and CITY, empty for any, F_BZBZ a
+ * day, unit F_JLDW (C: once per trip), deduction F_KCJE): rest/satravel/querySubsidyStandard lists the unit's
+ * standards of a type for purpose ccmd and city, the more specific first; rest/satravel/querySubsidy gives, for the
+ * approved travel application F_CCSQ_GUID of the traveller UserName (SA_HRBH), one meal row per trip (its
+ * destination city) and one transport row, days from CFRQ to FHRQ (or CFRQ) counted inclusive, amount after the
+ * first standard that fits (meals: rate x days; transport: rate x days, or once for unit C, less the deduction).
+ * rest/sabill/setzfxx (TYPE ZF) stores on the application GUID/DJBH the payment split
+ * SA_HRBH "staff:amount:department,..." ("ZFXX"). rest/satravel/makeBxBill (and makeBxBill2 with the trafficIdList
+ * and hotelIdList of booked orders) makes the reimbursement bill (DJLX BXD) of the user's approved, not yet
+ * reimbursed application F_CCSQ_GUID: amount = the stored payment split + the confirmed subsidyList amounts, the
+ * images and subsidies kept on it; the application is marked reimbursed (BXZT "1").
  */
 final class TravelHandler implements StubServer.Area {
     private StubServer server;
@@ -28,6 +43,11 @@ final class TravelHandler implements StubServer.Area {
         server.post("rest/sabill/queryBdj", this::queryBdj);
         server.post("rest/sabill/v1/getformbill", this::formBill);
         server.post("rest/image/edit", this::editImages);
+        server.post("rest/satravel/querySubsidyStandard", this::subsidyStandards);
+        server.post("rest/satravel/querySubsidy", this::subsidies);
+        server.post("rest/sabill/setzfxx", this::paymentSplit);
+        server.post("rest/satravel/makeBxBill", this::makeReimbursement);
+        server.post("rest/satravel/makeBxBill2", this::makeReimbursement);
     }
 
     private List<JSONObject> userBills(Request r, String djlx) {
@@ -162,6 +182,138 @@ final class TravelHandler implements StubServer.Area {
         }
         JSONObject data = new JSONObject(true);
         data.put("F_ID", ids);
+        return Request.ok(data);
+    }
+
+    private List<JSONObject> standards(String unit, String type, String purpose, String city) {
+        List<JSONObject> found = server.store.rows("subsidyStandards", t -> unit.equals(t.getString("UNIT_ID"))
+                && type.equals(t.getString("BZLX"))
+                && (t.getString("CCMD").isEmpty() || t.getString("CCMD").equals(purpose))
+                && (t.getString("CITY").isEmpty() || t.getString("CITY").equals(city)));
+        found.sort((a, b) -> (b.getString("CCMD") + b.getString("CITY")).length() - (a.getString("CCMD") + a.getString("CITY")).length());
+        return found;
+    }
+
+    private Object subsidyStandards(Request r) {
+        JSONArray out = new JSONArray();
+        for (JSONObject t : standards(r.param("unitId"), r.param("bzlx"), r.param("ccmd"), r.param("city"))) {
+            JSONObject row = new JSONObject(true);
+            for (String key : new String[]{"F_BZBZ", "F_JLDW", "F_JLDWMC", "F_KCJE"}) row.put(key, t.get(key));
+            out.add(row);
+        }
+        return Request.ok(out);
+    }
+
+    private static LocalDate day(String date) {
+        String d = date.replace("-", "");
+        return LocalDate.of(Integer.parseInt(d.substring(0, 4)), Integer.parseInt(d.substring(4, 6)), Integer.parseInt(d.substring(6, 8)));
+    }
+
+    private JSONObject subsidyRow(JSONObject bill, JSONObject maker, String type, String city, String from, String to) {
+        long days = ChronoUnit.DAYS.between(day(from), day(to)) + 1;
+        String purpose = bill.getString("CCMD") == null ? "" : bill.getString("CCMD");
+        List<JSONObject> fit = standards(bill.getString("UNIT_ID"), type, purpose, city);
+        if (fit.isEmpty()) return null;
+        JSONObject t = fit.get(0);
+        BigDecimal rate = t.getBigDecimal("F_BZBZ");
+        BigDecimal amount = "0001".equals(type) ? rate.multiply(BigDecimal.valueOf(days))
+                : ("C".equals(t.getString("F_JLDW")) ? rate : rate.multiply(BigDecimal.valueOf(days))).subtract(t.getBigDecimal("F_KCJE"));
+        JSONObject row = new JSONObject(true);
+        row.put("F_BZLX", type);
+        row.put("F_CCMD", purpose);
+        row.put("F_CCMDMC", bill.getString("CCMDMC"));
+        row.put("F_CITY", city);
+        row.put("F_CITYMC", city);
+        row.put("F_CFRQ", from);
+        row.put("F_FHRQ", to);
+        row.put("F_DAYS", String.valueOf(days));
+        row.put("F_ZGBH", maker.getString("SA_HRBH"));
+        row.put("F_ZGMC", maker.getString("UserCaption"));
+        row.put("F_BZBZ", rate);
+        row.put("F_JLDW", t.getString("F_JLDWMC"));
+        row.put("F_KCJE", t.getBigDecimal("F_KCJE"));
+        row.put("F_JE", amount);
+        return row;
+    }
+
+    private Object subsidies(Request r) {
+        JSONObject bill = server.store.find("bills", "GUID", r.param("F_CCSQ_GUID"));
+        if (bill == null || !"CCSQ".equals(bill.getString("DJLX")) || !"3".equals(bill.getString("DJZT"))) {
+            return Request.fail("1", "出差申请单不存在或未审批");
+        }
+        JSONObject maker = server.store.find("users", "UserName", bill.getString("ZDR"));
+        if (maker == null || !maker.getString("SA_HRBH").equals(r.param("UserName"))) return Request.fail("1", "不是您的出差申请单");
+        JSONArray out = new JSONArray();
+        JSONArray trips = bill.getJSONArray("trips");
+        String first = null, last = null;
+        for (int i = 0; trips != null && i < trips.size(); i++) {
+            JSONObject trip = trips.getJSONObject(i);
+            String back = trip.getString("FHRQ") == null ? trip.getString("CFRQ") : trip.getString("FHRQ");
+            if (first == null) first = trip.getString("CFRQ");
+            last = back;
+            JSONObject meals = subsidyRow(bill, maker, "0001", trip.getString("MDD"), trip.getString("CFRQ"), back);
+            if (meals != null) out.add(meals);
+        }
+        JSONObject transport = first == null ? null : subsidyRow(bill, maker, "0002", "", first, last);
+        if (transport != null) out.add(transport);
+        return Request.ok(out);
+    }
+
+    private Object paymentSplit(Request r) {
+        JSONObject bill = server.store.find("bills", "GUID", r.param("GUID"));
+        if (!"ZF".equals(r.param("TYPE"))) return Request.fail("1", "未知的设置类型" + r.param("TYPE"));
+        if (bill == null || !bill.getString("DJBH").equals(r.param("DJBH"))) return Request.fail("1", "单据不存在");
+        JSONArray split = new JSONArray();
+        for (String part : r.param("SA_HRBH").split(",")) {
+            String[] f = part.split(":");
+            if (f.length < 2) return Request.fail("1", "支付信息不完整");
+            JSONObject row = new JSONObject(true);
+            row.put("ZGBH", f[0]);
+            row.put("JE", new BigDecimal(f[1]));
+            row.put("BMBH", f.length > 2 ? f[2] : "");
+            split.add(row);
+        }
+        bill.put("ZFXX", split);
+        return Request.ok(null);
+    }
+
+    private Object makeReimbursement(Request r) {
+        JSONObject params = r.body.getJSONObject("params");
+        JSONObject application = server.store.find("bills", "GUID", r.param("F_CCSQ_GUID"));
+        if (application == null || !"CCSQ".equals(application.getString("DJLX")) || !"3".equals(application.getString("DJZT"))
+                || !application.getString("ZDR").equals(r.param("UserName"))) {
+            return Request.fail("1", "出差申请单不存在或未审批");
+        }
+        if ("1".equals(application.getString("BXZT"))) return Request.fail("1", "该出差申请已生成报销单");
+        BigDecimal amount = BigDecimal.ZERO;
+        JSONArray split = application.getJSONArray("ZFXX");
+        for (int i = 0; split != null && i < split.size(); i++) amount = amount.add(split.getJSONObject(i).getBigDecimal("JE"));
+        JSONArray subsidies = params.getJSONArray("subsidyList");
+        for (int i = 0; subsidies != null && i < subsidies.size(); i++) {
+            BigDecimal money = subsidies.getJSONObject(i).getBigDecimal("subsidyMoney");
+            if (money != null) amount = amount.add(money);
+        }
+        JSONObject bill = new JSONObject(true);
+        bill.put("GUID", server.store.newId("bill-"));
+        bill.put("DJBH", "BXD" + new SimpleDateFormat("yyyyMM").format(new Date()) + bill.getString("GUID").substring(5));
+        bill.put("DJLX", "BXD");
+        bill.put("UNIT_ID", r.param("UNITID"));
+        bill.put("ZDR", r.param("UserName"));
+        bill.put("ZDRMC", r.param("UserCaption"));
+        bill.put("DJZT", "0");
+        bill.put("SQSY", application.getString("SQSY"));
+        bill.put("GSJE", amount.setScale(2).toPlainString());
+        bill.put("ZDSJ", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        bill.put("CCSQ_GUID", application.getString("GUID"));
+        bill.put("images", r.param("imageList"));
+        bill.put("subsidies", subsidies);
+        bill.put("trafficIds", params.getJSONArray("trafficIdList"));
+        bill.put("hotelIds", params.getJSONArray("hotelIdList"));
+        server.store.insert("bills", bill);
+        application.put("BXZT", "1");
+        JSONObject data = new JSONObject(true);
+        data.put("F_GUID", bill.getString("GUID"));
+        data.put("F_DJBH", bill.getString("DJBH"));
         return Request.ok(data);
     }
 }

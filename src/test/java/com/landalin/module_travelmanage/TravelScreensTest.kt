@@ -225,4 +225,54 @@ class TravelScreensTest {
         assertEquals("去客户处", com.landalin.module_travelmanage.utils.FInvoiceUtils.getRemarks(
             filed.getJSONObject(0).toJavaObject(com.landalin.invoice.bean.FInvoiceBean::class.java)))
     }
+
+    private fun approvedApplicationInCache(amount: String) = com.landalin.module_travelmanage.constant.InvoiceCacheConstant.run {
+        clearCache()
+        mTravelParamsBean = com.landalin.module_travelmanage.bean.TravelParamsBean().apply {
+            mGUID = "bill-0002"; mDJBH = "CCSQ202611007"; allAmount = amount
+        }
+        mTravelPersonList.add(com.landalin.module_travelmanage.http.response.TravelPersonResponse("张三", "zhangsan", "10010101"))
+        mTravelParamsBean!!
+    }
+
+    @Test
+    fun subsidyConfirmComputesTheApplicationsAllowances_andRefusesARowWithoutPurpose() {
+        val params = approvedApplicationInCache("0.0")
+        val activity = Robolectric.buildActivity(com.landalin.module_travelmanage.ui.subsidy_confirm.SubsidyActivity::class.java).setup().get()
+        val vm = activity.mViewModel
+        waitFor { vm.mFoodAdapter.mData.isNotEmpty() && vm.mTrafficAdapter.mData.isNotEmpty() }
+        val meals = vm.mFoodAdapter.mData[0]
+        assertEquals("广州", meals.F_CITYMC)
+        assertEquals(120.0, meals.F_JE, 0.0)
+        assertEquals(80.0, vm.mTrafficAdapter.mData[0].F_JE, 0.0)
+
+        // The application names no travel purpose: the next step is refused until the rows have one.
+        vm.onNextStepClick()
+        assertTrue(params.paramsBeans.isEmpty())
+        (vm.mFoodAdapter.mData + vm.mTrafficAdapter.mData).forEach { it.F_CCMD = "01"; it.F_CCMDMC = "培训" }
+        vm.onNextStepClick()
+        assertEquals(listOf(120.0, 80.0), params.paramsBeans.map { it.subsidyMoney })
+    }
+
+    @Test
+    fun paymentRefusesASplitThatMissesTheAmount_thenMakesTheReimbursementBill() {
+        val params = approvedApplicationInCache("300.00")
+        params.paramsBeans.add(com.landalin.module_travelmanage.bean.SubsidyParamsBean(
+            com.landalin.module_travelmanage.bean.SubsidyInfoBean().apply { F_ZGBH = "H0001"; F_BZLX = "0001"; F_JE = 120.0 }))
+        val activity = Robolectric.buildActivity(com.landalin.module_travelmanage.ui.payment.PaymentActivity::class.java).setup().get()
+        val vm = activity.mViewModel
+        waitFor { vm.mBankAdapter.itemCount == 1 }
+        val row = vm.mBankAdapter.listData!![0]
+        row.F_AMOUNT = "200.00"
+        vm.onCreateReimburseBill()
+        assertTrue(vm.mAmountNotEqualsTips.value != null || org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true)
+        assertEquals(null, server.store.find("bills", "CCSQ_GUID", "bill-0002"))
+
+        row.F_AMOUNT = "300.00"
+        vm.onCreateReimburseBill()
+        waitFor { server.store.find("bills", "CCSQ_GUID", "bill-0002") != null }
+        val bill = server.store.find("bills", "CCSQ_GUID", "bill-0002")
+        assertEquals("420.00", bill.getString("GSJE"))
+        assertEquals("1", server.store.find("bills", "GUID", "bill-0002").getString("BXZT"))
+    }
 }
