@@ -226,10 +226,11 @@ class TravelScreensTest {
             filed.getJSONObject(0).toJavaObject(com.landalin.invoice.bean.FInvoiceBean::class.java)))
     }
 
-    private fun approvedApplicationInCache(amount: String) = com.landalin.module_travelmanage.constant.InvoiceCacheConstant.run {
+    private fun approvedApplicationInCache(amount: String, guid: String = "bill-0002", djbh: String = "CCSQ202611007") =
+        com.landalin.module_travelmanage.constant.InvoiceCacheConstant.run {
         clearCache()
         mTravelParamsBean = com.landalin.module_travelmanage.bean.TravelParamsBean().apply {
-            mGUID = "bill-0002"; mDJBH = "CCSQ202611007"; allAmount = amount
+            mGUID = guid; mDJBH = djbh; allAmount = amount
         }
         mTravelPersonList.add(com.landalin.module_travelmanage.http.response.TravelPersonResponse("张三", "zhangsan", "10010101"))
         mTravelParamsBean!!
@@ -256,7 +257,10 @@ class TravelScreensTest {
 
     @Test
     fun paymentRefusesASplitThatMissesTheAmount_thenMakesTheReimbursementBill() {
-        val params = approvedApplicationInCache("300.00")
+        // A copy of the approved application of the seed, so the seed's own stays unreimbursed for other tests.
+        server.store.insert("bills", com.alibaba.fastjson.JSONObject(HashMap(server.store.find("bills", "GUID", "bill-0002")))
+            .fluentPut("GUID", "bill-pay-1").fluentPut("DJBH", "CCSQ202611099"))
+        val params = approvedApplicationInCache("300.00", "bill-pay-1", "CCSQ202611099")
         params.paramsBeans.add(com.landalin.module_travelmanage.bean.SubsidyParamsBean(
             com.landalin.module_travelmanage.bean.SubsidyInfoBean().apply { F_ZGBH = "H0001"; F_BZLX = "0001"; F_JE = 120.0 }))
         val activity = Robolectric.buildActivity(com.landalin.module_travelmanage.ui.payment.PaymentActivity::class.java).setup().get()
@@ -266,13 +270,15 @@ class TravelScreensTest {
         row.F_AMOUNT = "200.00"
         vm.onCreateReimburseBill()
         assertTrue(vm.mAmountNotEqualsTips.value != null || org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true)
-        assertEquals(null, server.store.find("bills", "CCSQ_GUID", "bill-0002"))
+        assertEquals(null, server.store.find("bills", "CCSQ_GUID", "bill-pay-1"))
 
         row.F_AMOUNT = "300.00"
         vm.onCreateReimburseBill()
-        waitFor { server.store.find("bills", "CCSQ_GUID", "bill-0002") != null }
-        val bill = server.store.find("bills", "CCSQ_GUID", "bill-0002")
+        waitFor { server.store.find("bills", "CCSQ_GUID", "bill-pay-1") != null }
+        val bill = server.store.find("bills", "CCSQ_GUID", "bill-pay-1")
         assertEquals("420.00", bill.getString("GSJE"))
-        assertEquals("1", server.store.find("bills", "GUID", "bill-0002").getString("BXZT"))
+        assertEquals("1", server.store.find("bills", "GUID", "bill-pay-1").getString("BXZT"))
+        // The app's Retrofit client keeps this server for the other test classes: leave the bills as seeded.
+        server.store.table("bills").removeAll(listOf(bill, server.store.find("bills", "GUID", "bill-pay-1")))
     }
 }
