@@ -232,7 +232,7 @@ class TravelScreensTest {
         mTravelParamsBean = com.landalin.module_travelmanage.bean.TravelParamsBean().apply {
             mGUID = guid; mDJBH = djbh; allAmount = amount
         }
-        mTravelPersonList.add(com.landalin.module_travelmanage.http.response.TravelPersonResponse("张三", "zhangsan", "10010101"))
+        mTravelPersonList.add(com.landalin.module_travelmanage.http.response.TravelPersonResponse("张三", "H0001", "10010101"))
         mTravelParamsBean!!
     }
 
@@ -261,6 +261,8 @@ class TravelScreensTest {
         server.store.insert("bills", com.alibaba.fastjson.JSONObject(HashMap(server.store.find("bills", "GUID", "bill-0002")))
             .fluentPut("GUID", "bill-pay-1").fluentPut("DJBH", "CCSQ202611099"))
         val params = approvedApplicationInCache("300.00", "bill-pay-1", "CCSQ202611099")
+        val card = com.alibaba.fastjson.JSONObject.parseObject("{\"UNITID\":\"1001\",\"ZGBH\":\"H0001\",\"ZGMC\":\"张三\",\"ZGZH\":\"6222000011112222\",\"KHMC\":\"张三\",\"KHYH\":\"102\",\"KHYHMC\":\"工商银行\"}")
+        server.store.insert("bankcards", card)
         params.paramsBeans.add(com.landalin.module_travelmanage.bean.SubsidyParamsBean(
             com.landalin.module_travelmanage.bean.SubsidyInfoBean().apply { F_ZGBH = "H0001"; F_BZLX = "0001"; F_JE = 120.0 }))
         val activity = Robolectric.buildActivity(com.landalin.module_travelmanage.ui.payment.PaymentActivity::class.java).setup().get()
@@ -280,5 +282,6 @@ class TravelScreensTest {
         assertEquals("1", server.store.find("bills", "GUID", "bill-pay-1").getString("BXZT"))
         // The app's Retrofit client keeps this server for the other test classes: leave the bills as seeded.
         server.store.table("bills").removeAll(listOf(bill, server.store.find("bills", "GUID", "bill-pay-1")))
+        server.store.table("bankcards").remove(card)
     }
 }
