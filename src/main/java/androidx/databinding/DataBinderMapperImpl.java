@@ -19,5 +19,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.landalin.module_aiui.DataBinderMapperImpl());
     addMapper(new com.landalin.module_travelmanage.DataBinderMapperImpl());
     addMapper(new com.landalin.module_collaborative.DataBinderMapperImpl());
+    addMapper(new com.landalin.fsmobile.DataBinderMapperImpl());
   }
 }
