@@ -19,6 +19,7 @@ import com.landalin.stubserver.StubServer
 import com.landalin.travelmanage.bean.EventBusFInvoiceList
 import com.landalin.travelmanage.ui.AddCostActivity
 import com.landalin.travelmanage.ui.ApproveSummaryActivity
+import com.landalin.travelmanage.ui.NoApplyBXActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -35,12 +36,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The older travel part's approval summary (its route's screen): the reimbursement view shows the user's
  * reimbursed, paid and unpaid sums and no application waiting for reimbursement; the booking view lists the
  * approved application. Adding charges picks from the user's invoices on the invoice platform, the ones already on
- * the bill checked, and hands the picked ones back.
+ * the bill checked, and hands the picked ones back. A reimbursement without application will not go on without
+ * its trip purpose (the budget item starts as daily costs).
  */
 @RunWith(RobolectricTestRunner::class)
 // Its own sandbox (the http and module entries): the part's Api addresses are constants fixed by the first server they see.
@@ -152,5 +155,21 @@ class ApproveAndReimburseJobsTest {
         EventBus.getDefault().unregister(receiver)
         assertEquals(listOf(setOf("img-001", "img-002")), picked.map { groups -> groups.map { it[0].F_YXGUID }.toSet() })
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aReimbursementWithoutApplicationWantsItsTripPurposeFirst() {
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(NoApplyBXActivity::class.java,
+            Intent(app, NoApplyBXActivity::class.java).putExtra("NoApplyPerson", "[]")).setup().visible().get()
+        screen.submitBill(null)
+        shadowOf(Looper.getMainLooper()).idle()
+        fun find(v: View): String? = when (v) {
+            is TextView -> v.text.toString()
+            is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        assertEquals(screen.getString(R.string.text_travel_travel_desc2), ShadowToast.getLatestToast()?.view?.let { find(it) })
+        assertEquals(null, shadowOf(screen).nextStartedActivity)
     }
 }
