@@ -76,6 +76,8 @@ class StartScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         fun shown() = main.supportFragmentManager.fragments.single { !it.isHidden && it.tag?.startsWith("/main/") == true }
         assertTrue(shown() is HomeFragment)
+        assertTrue(tap(main.window.decorView, "待办单据"))
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(tap(main.window.decorView, "消息"))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shown() is MessageFragment)

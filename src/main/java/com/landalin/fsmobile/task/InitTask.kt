@@ -23,6 +23,7 @@ class InitTask(private val application: Application) : Task() {
         BaseContext.application = application
 
         com.landalin.basecode.utils.Utils.init(application);
+        com.landalin.baselibs.imageupload.ImageUploader.init(application)
     }
 
     override fun runOnMainThread(): Boolean {
