@@ -99,6 +99,20 @@ public class ImServer {
                         members.add(Integer.parseInt(id));
                     }
                     groups.put(Integer.parseInt(f[1]), members);
+                } else if (f[0].equals("message")) {
+                    // a message sent before the start, kept for its recipient as if relayed then
+                    String[] m = line.trim().split("\\s+", 4);
+                    Stored stored = new Stored();
+                    stored.message = new Message();
+                    stored.message.fromUserId = Integer.parseInt(m[1]);
+                    stored.message.toUserId = Integer.parseInt(m[2]);
+                    stored.message.time = nextServerTime();
+                    stored.message.serverTime = stored.message.time;
+                    stored.message.msgId = history.size() + 1;
+                    stored.message.body = m[3].getBytes(StandardCharsets.UTF_8);
+                    stored.recipients = new ArrayList<>();
+                    stored.recipients.add(stored.message.toUserId);
+                    history.add(stored);
                 }
             }
         } catch (IOException e) {
@@ -122,6 +136,7 @@ public class ImServer {
         httpServer.createContext("/IMServer/user/offline", this::logout);
         httpServer.createContext("/IMServer/user/getSessionContextList", this::sessionList);
         httpServer.createContext("/IMServer/user/deviceLogout", this::deviceLogout);
+        httpServer.createContext("/IMServer/user/getUser", this::getUser);
         httpServer.start();
     }
 
@@ -178,6 +193,19 @@ public class ImServer {
             }
         }
         reply(exchange, userId != null ? "{\"result\":\"success\"}" : "{\"result\":\"fail\"}");
+    }
+
+    /** another user's card for a signed-in user: GET user/getUser?userId&token&otherUserId */
+    private void getUser(HttpExchange exchange) throws IOException {
+        Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+        Integer me = query.get("token") == null ? null : tokens.get(query.get("token"));
+        String[] other = users.get(query.get("otherUserId"));
+        if (me == null || !String.valueOf(me).equals(query.get("userId")) || other == null) {
+            reply(exchange, "{\"result\":\"fail\",\"msg\":\"用户不存在\"}");
+            return;
+        }
+        reply(exchange, "{\"result\":\"success\",\"data\":{\"userId\":" + query.get("otherUserId")
+                + ",\"userName\":\"" + other[1] + "\",\"nickName\":\"" + other[1] + "\"}}");
     }
 
     /** the account's live sessions (account security): GET user/getSessionContextList?userId&passWord */
@@ -359,6 +387,7 @@ public class ImServer {
         channel.attr(USER).set(userId);
         channel.attr(CLIENT).set(token);
         channel.attr(SINCE).set(System.currentTimeMillis());
+        System.out.println("imserver: " + userId + " signed in");
         Channel old = sessions.put(userId, channel);
         if (old != null && old != channel) {
             // the account logged in on another device: tell the old session, then end it
@@ -373,6 +402,8 @@ public class ImServer {
         for (Stored stored : history) {
             if (stored.recipients.contains(userId) && stored.message.serverTime > lastMsgTime) {
                 channel.writeAndFlush(encodeMessage(stored.message, true));
+                System.out.println("imserver: " + stored.message.fromUserId + " -> " + userId + " delivered (kept): "
+                        + new String(stored.message.body, StandardCharsets.UTF_8));
             }
         }
     }
@@ -412,6 +443,8 @@ public class ImServer {
             if (channel != null) {
                 channel.writeAndFlush(encodeMessage(message, false));
             }
+            System.out.println("imserver: " + userId + " -> " + recipient + (channel != null ? " delivered: " : " stored: ")
+                    + new String(message.body, StandardCharsets.UTF_8));
         }
     }
 

@@ -2,6 +2,7 @@ package com.landalin.fsmobile;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -25,11 +26,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -37,7 +40,9 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +69,8 @@ public class StartApp {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         // Set on a device by the system; the app's HTTP header interceptor sends it.
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)");
+        // The device plays any sound the app gives it (the chat's ring tone): one second long.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
         // The backend stand-in (stubs/server), once the start's tasks have copied setting.properties: the settings
         // that name it (API, updateUrl, logUrl, PingHost) are pointed at it.
@@ -113,8 +120,21 @@ public class StartApp {
     /** The started activities, oldest first: Robolectric only records startActivity, so each is built here. */
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
+    /** The started services by class: the system creates one once and hands it each later start. */
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+
     private Activity top() throws Exception {
         Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (next.getComponent() == null) continue;
+            String name = next.getComponent().getClassName();
+            ServiceController<? extends Service> s = services.get(name);
+            if (s == null) {
+                s = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), next).create();
+                services.put(name, s);
+            }
+            s.withIntent(next).startCommand(0, services.size());
+        }
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (next.getComponent() == null) {
                 System.out.println("started outside the app: " + next);
