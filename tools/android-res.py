@@ -66,6 +66,32 @@ for lib in sorted(glob.glob(os.path.join(base, "stubs/*/"))):
         shutil.copytree(res, classes, dirs_exist_ok=True)
 
 # 2. AARs
+# what Jetifier does for the support-library classes ARouter 1.5.2 names (it hands a routed fragment its arguments
+# only if it is a support Fragment): their names in the class file's constant pool become the AndroidX ones
+JETIFY = {b"android/support/v4/app/Fragment": b"androidx/fragment/app/Fragment",
+          b"android/support/v4/app/ActivityCompat": b"androidx/core/app/ActivityCompat"}
+CP_SIZES = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+
+
+def jetify(data):
+    out, i, n = [data[:10]], 10, 1
+    while n < int.from_bytes(data[8:10], "big"):
+        tag = data[i]
+        if tag == 1:
+            size = int.from_bytes(data[i + 1:i + 3], "big")
+            text = data[i + 3:i + 3 + size]
+            for old, new in JETIFY.items():
+                text = new if text == old else text.replace(b"L" + old + b";", b"L" + new + b";")
+            out.append(b"\x01" + len(text).to_bytes(2, "big") + text)
+            i += 3 + size
+        else:
+            out.append(data[i:i + 1 + CP_SIZES[tag]])
+            i += 1 + CP_SIZES[tag]
+            n += tag in (5, 6)  # longs and doubles take two slots
+        n += 1
+    return b"".join(out) + data[i:]
+
+
 aar_root = os.path.join(target, "aar")
 shutil.rmtree(aar_root, ignore_errors=True)
 os.makedirs(classes, exist_ok=True)
@@ -90,6 +116,8 @@ for aar in sorted(glob.glob(os.path.join(target, "aar-files/main/*.aar"))):
                 if entry.startswith(package.replace(".", "/") + "/R$") or entry == package.replace(".", "/") + "/R.class":
                     continue  # aapt writes the R classes with the app's ids
                 data = z.read(entry)
+                if entry.endswith(".class") and b"android/support/v4/app/" in data:
+                    data = jetify(data)
                 uses_r = uses_r or r_ref in data
                 dest = os.path.join(classes, entry)
                 os.makedirs(os.path.dirname(dest), exist_ok=True)

@@ -1,14 +1,21 @@
-// Stand-in for the app's backend (see StubServer): the app-level services the settings name (updateUrl, logUrl).
+// Stand-in for the app's backend (see StubServer): the app-level services the settings name (updateUrl, logUrl), the
+// users' head pictures (UserCtrlService) and the default vehicle of a reimbursement level (rest/sabill/queryTr).
 package com.landalin.stubserver;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.Base64;
+import java.util.Comparator;
 import java.util.List;
 
 /**
  * The update check (the "updateUrl" setting: the newest release of a system on a platform, from "versions")
  * and the login log (the "logUrl" setting: each loginData record is stored in "loginLogs").
+ * UserCtrlService?action=loadFile&ServiceKey=SADownLoadImage&PO=UserName=<id> gives the head picture that
+ * rest/sa/picture stored for the user ("headPics", Base64 as sent) as the image's bytes. rest/sabill/queryTr gives
+ * the system's default vehicle for a reimbursement level BXJB in unit UNITID ("defaultVehicles"), the row whose
+ * organisation ZZJG is the longest prefix of the caller's; none set gives no vehicle (F_BH, F_MC empty).
  */
 final class AppHandler implements StubServer.Area {
     static final String VERSION = "v1/app/qversion";
@@ -21,6 +28,29 @@ final class AppHandler implements StubServer.Area {
         this.server = server;
         server.get(VERSION, this::version);
         server.get(LOGIN_LOG, this::loginLog);
+        server.get("UserCtrlService", this::loadFile);
+        server.post("rest/sabill/queryTr", this::defaultVehicle);
+    }
+
+    private Object loadFile(Request r) {
+        if (!"loadFile".equals(r.query("action")) || !"SADownLoadImage".equals(r.query("ServiceKey"))
+                || !r.query("PO").startsWith("UserName=")) return Request.fail("1", "不支持的请求");
+        JSONObject row = server.store.find("headPics", "UserName", r.query("PO").substring("UserName=".length()));
+        if (row == null) return Request.fail("1", "没有头像");
+        return Base64.getMimeDecoder().decode(row.getString("imagedata"));
+    }
+
+    private Object defaultVehicle(Request r) {
+        String zzjg = r.param("ZZJG");
+        JSONObject vehicle = server.store.rows("defaultVehicles", v -> r.param("UNITID").equals(v.getString("UNITID"))
+                        && r.param("BXJB").equals(v.getString("BXJB")) && zzjg.startsWith(v.getString("ZZJG"))).stream()
+                .max(Comparator.comparingInt(v -> v.getString("ZZJG").length())).orElse(null);
+        JSONObject data = new JSONObject(true);
+        if (vehicle != null) {
+            data.put("F_BH", vehicle.getString("F_BH"));
+            data.put("F_MC", vehicle.getString("F_MC"));
+        }
+        return Request.ok(data);
     }
 
     private Object version(Request r) {

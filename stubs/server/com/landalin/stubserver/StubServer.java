@@ -32,7 +32,7 @@ public final class StubServer {
     /** The path the "API" base URL ends in; Retrofit's relative paths resolve below it. */
     public static final String ROOT = "/OSPServerAPI/api/";
 
-    /** One method per endpoint: takes the request, returns the JSON answer. */
+    /** One method per endpoint: takes the request, returns the JSON answer (or a file's bytes). */
     public interface Endpoint {
         Object answer(Request request);
     }
@@ -108,6 +108,7 @@ public final class StubServer {
         String path = exchange.getRequestURI().getPath().substring(ROOT.length()).replaceFirst("^/+", "");
         Endpoint endpoint = routes.get(exchange.getRequestMethod() + " " + path);
         byte[] out;
+        boolean file = false;
         int status = 200;
         try {
             if (endpoint == null) {
@@ -120,13 +121,14 @@ public final class StubServer {
                 synchronized (store) {
                     answer = endpoint.answer(request);
                 }
-                out = JSON.toJSONBytes(answer);
+                file = answer instanceof byte[];
+                out = file ? (byte[]) answer : JSON.toJSONBytes(answer);
             }
         } catch (RuntimeException e) {
             status = 500;
             out = JSON.toJSONBytes(Request.fail("-1", String.valueOf(e)));
         }
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", file ? "application/octet-stream" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);

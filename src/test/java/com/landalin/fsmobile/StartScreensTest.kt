@@ -9,10 +9,12 @@ import com.landalin.fsmobile.ui.guide.GuideActivity
 import com.landalin.fsmobile.ui.launcher.LauncherActivity
 import com.landalin.fsmobile.ui.login.LoginRepository
 import com.landalin.fsmobile.ui.main.MainActivity
+import com.landalin.fsmobile.ui.main.collaborative_frgment.CollaborativeFragment
 import com.landalin.fsmobile.ui.main.homefragment.HomeFragment
 import com.landalin.fsmobile.ui.main.messagefragment.MessageFragment
 import com.landalin.fsmobile.ui.main.personalfragment.PersonalFragment
 import com.landalin.fsmobile.widget.PrivacyPolicyDialog
+import com.landalin.module_collaborative.ui.fragment.list.CollaborativeListFragment
 import com.landalin.shareddatamodule.EnvironmentVariable
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -78,6 +80,14 @@ class StartScreensTest {
         assertTrue(shown() is HomeFragment)
         assertTrue(tap(main.window.decorView, "待办单据"))
         shadowOf(Looper.getMainLooper()).idle()
+        // the collaboration tab's routed list gets its menu type as arguments (the build jetifies ARouter)
+        assertTrue(tap(main.window.decorView, "协同"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val lists = (shown() as CollaborativeFragment).childFragmentManager.fragments
+        assertEquals("DCL", (lists.first() as CollaborativeListFragment).mMenuType)
+        // the default vehicle of zhangsan's reimbursement level, asked for once the main screen starts
+        repeat(50) { if (EnvironmentPreference.getDefaultVehicle().isEmpty()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        assertTrue(EnvironmentPreference.getDefaultVehicle().contains("\"F_MC\":\"火车\""))
         assertTrue(tap(main.window.decorView, "消息"))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shown() is MessageFragment)
