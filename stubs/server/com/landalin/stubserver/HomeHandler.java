@@ -29,8 +29,8 @@ final class HomeHandler implements StubServer.Area {
     private Object notices(Request r) {
         List<JSONObject> all = server.store.rows("notices", n -> true);
         all.sort(Comparator.comparing((JSONObject n) -> n.getString("noticeTime")).reversed());
-        int start = Math.max(1, Integer.parseInt(r.query("START"))), end = Math.min(all.size(), Integer.parseInt(r.query("END")));
-        return Request.ok(start > end ? new JSONArray() : all.subList(start - 1, end));
+        int start = Math.max(1, Integer.parseInt(r.query("START")));
+        return Request.ok(Request.page(all, start - 1, Integer.parseInt(r.query("END")) - start + 1));
     }
 
     private Object notice(Request r) {
@@ -41,13 +41,12 @@ final class HomeHandler implements StubServer.Area {
     private Object courses(Request r) {
         List<JSONObject> all = server.store.rows("courses", c -> r.query("type").equals(c.getString("type")));
         int page = Integer.parseInt(r.query("pageNo")), size = Integer.parseInt(r.query("pageSize"));
-        int from = Math.min(all.size(), (page - 1) * size), to = Math.min(all.size(), page * size);
         JSONObject data = new JSONObject(true);
         data.put("current", page);
         data.put("size", size);
         data.put("total", all.size());
         data.put("pages", (all.size() + size - 1) / size);
-        data.put("records", all.subList(from, to));
+        data.put("records", Request.page(all, (page - 1) * size, size));
         data.put("orders", new JSONArray());
         data.put("hitCount", false);
         data.put("optimizeCountSql", true);

@@ -28,10 +28,9 @@ final class InvoiceImageHandler implements StubServer.Area {
         List<JSONObject> all = server.store.rows("cloudImages", i -> i.getString("F_USER").equals(user));
         all.sort(Comparator.comparing((JSONObject i) -> i.getString("F_CRDATE")).reversed());
         int size = r.body.getIntValue("PAGING_SHOWNUM");
-        int from = Math.min(all.size(), (Math.max(1, r.body.getIntValue("PAGING_START")) - 1) * size);
-        int to = Math.min(all.size(), from + size);
+        int from = (Math.max(1, r.body.getIntValue("PAGING_START")) - 1) * size;
         JSONArray rows = new JSONArray();
-        for (JSONObject image : all.subList(from, to)) {
+        for (JSONObject image : Request.page(all, from, size)) {
             JSONObject dataMap = new JSONObject(true);
             for (String key : image.keySet()) {
                 if (!"invoices".equals(key)) dataMap.put(key, image.get(key));

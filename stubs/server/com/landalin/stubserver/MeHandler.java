@@ -90,8 +90,7 @@ final class MeHandler implements StubServer.Area {
             List<JSONObject> mine = server.store.rows("grants", g -> p.getString("unitid").equals(g.getString("F_UNITID"))
                     && p.getString("zzjg").equals(g.getString("F_ZZJG")) && p.getString("F_SQR_BH").equals(g.getString("F_SQR_BH")));
             int size = Integer.parseInt(p.getString("pageSize")), page = Integer.parseInt(p.getString("pageNum"));
-            int from = Math.min(mine.size(), (page - 1) * size), to = Math.min(mine.size(), page * size);
-            return Request.ok(mine.subList(from, to));
+            return Request.ok(Request.page(mine, (page - 1) * size, size));
         }
         JSONObject old = null;
         if (!"insert".equals(type)) {
@@ -257,7 +256,7 @@ final class MeHandler implements StubServer.Area {
         int start = r.body.getIntValue("START"), rows = r.body.getIntValue("ROWS");
         JSONObject data = new JSONObject(true);
         data.put("ALLCOUNT", all.size());
-        data.put("UserData", all.subList(Math.min(all.size(), start * rows), Math.min(all.size(), (start + 1) * rows)));
+        data.put("UserData", Request.page(all, start * rows, rows));
         return Request.ok(data);
     }
 

@@ -61,8 +61,7 @@ final class OldTravelHandler implements StubServer.Area {
             }
         }
         int rows = Integer.parseInt(r.query("ROWS"));
-        int from = Math.min(all.size(), (Integer.parseInt(r.query("START")) - 1) * rows);
-        return Request.ok(new JSONArray(all.subList(from, Math.min(all.size(), from + rows))));
+        return Request.ok(new JSONArray(Request.page(all, (Integer.parseInt(r.query("START")) - 1) * rows, rows)));
     }
 
     /** The bills the user made, newest first, a page of PAGING_SHOWNUM rows from page PAGING_START (0 = first). */
@@ -79,9 +78,8 @@ final class OldTravelHandler implements StubServer.Area {
         List<JSONObject> bills = server.store.rows("bills", b -> user != null && user.equals(b.getString("ZDR")));
         bills.sort((a, b) -> b.getString("DJBH").compareTo(a.getString("DJBH")));
         int size = paging.getIntValue("PAGING_SHOWNUM");
-        int from = Math.min(bills.size(), paging.getIntValue("PAGING_START") * size);
         JSONArray list = new JSONArray();
-        for (JSONObject bill : bills.subList(from, Math.min(bills.size(), from + size))) {
+        for (JSONObject bill : Request.page(bills, paging.getIntValue("PAGING_START") * size, size)) {
             List<JSONObject> pending = server.store.rows("tasks", t -> bill.getString("GUID").equals(t.getString("GUID"))
                     && "pending".equals(t.getString("STATUS")));
             JSONObject task = new JSONObject(true);

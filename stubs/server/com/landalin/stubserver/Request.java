@@ -4,6 +4,7 @@ package com.landalin.stubserver;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.Headers;
 
+import java.util.List;
 import java.util.Map;
 
 /** A request: its headers, query parameters and JSON body (the app's POSTs wrap their fields in "params"). */
@@ -35,6 +36,12 @@ public final class Request {
         JSONObject params = body.containsKey("params") ? body.getJSONObject("params") : body;
         String v = params.getString(name);
         return v == null ? "" : v;
+    }
+
+    /** The rows of one page: count rows from the offset from, fewer (or none) past the end. */
+    public static <T> List<T> page(List<T> all, int from, int count) {
+        int start = Math.max(0, Math.min(all.size(), from));
+        return all.subList(start, Math.max(start, Math.min(all.size(), start + count)));
     }
 
     /** HttpResult {code "0", message, data}: the app's success answer. */

@@ -62,8 +62,7 @@ final class ShellScreensHandler implements StubServer.Area {
     private static <T> List<T> page(List<T> all, Request r) {
         int num = Math.max(1, Integer.parseInt(r.query("pageNum").isEmpty() ? "1" : r.query("pageNum")));
         int size = Integer.parseInt(r.query("pageSize").isEmpty() ? "20" : r.query("pageSize"));
-        int from = Math.min(all.size(), (num - 1) * size);
-        return all.subList(from, Math.min(all.size(), from + size));
+        return Request.page(all, (num - 1) * size, size);
     }
 
     private Object organization(Request r) {
@@ -216,10 +215,9 @@ final class ShellScreensHandler implements StubServer.Area {
         }
         rows.sort((a, b) -> b.getString("F_DJBH").compareTo(a.getString("F_DJBH")));
         int page = Integer.parseInt(r.query("page")), number = Integer.parseInt(r.query("number"));
-        int from = Math.min(rows.size(), (page - 1) * number);
         JSONObject data = new JSONObject(true);
         data.put("sum", rows.size());
-        data.put("datalist", rows.subList(from, Math.min(rows.size(), from + number)));
+        data.put("datalist", Request.page(rows, (page - 1) * number, number));
         return Request.ok(data);
     }
 

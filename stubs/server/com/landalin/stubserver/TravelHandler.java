@@ -101,7 +101,7 @@ final class TravelHandler implements StubServer.Area {
         int rows = Integer.parseInt(r.param("rows").isEmpty() ? "20" : r.param("rows"));
         int page = Integer.parseInt(r.param("start").isEmpty() ? "0" : r.param("start"));
         JSONArray out = new JSONArray();
-        for (JSONObject b : bills.subList(Math.min(bills.size(), page * rows), Math.min(bills.size(), (page + 1) * rows))) {
+        for (JSONObject b : Request.page(bills, page * rows, rows)) {
             JSONObject row = new JSONObject(true);
             row.put("F_GUID", b.getString("GUID"));
             row.put("F_DJBH", b.getString("DJBH"));

@@ -111,9 +111,9 @@ final class WorkHandler implements StubServer.Area {
                 && (unit == null || unit.equals(b.getString("F_UNITID"))) && kind.test(b));
         mine.sort(Comparator.comparing((JSONObject b) -> b.getLongValue("F_CRDATE")).reversed());
         int rows = Math.max(1, Integer.parseInt(r.query("ROWS")));
-        int from = Math.min(mine.size(), (Math.max(1, Integer.parseInt(r.query("START"))) - 1) * rows);
+        int from = (Math.max(1, Integer.parseInt(r.query("START"))) - 1) * rows;
         JSONArray list = new JSONArray();
-        for (JSONObject bill : mine.subList(from, Math.min(mine.size(), from + rows))) list.add(listed(bill));
+        for (JSONObject bill : Request.page(mine, from, rows)) list.add(listed(bill));
         JSONObject answer = new JSONObject(true);
         answer.put("ALLCOUNT", mine.size());
         answer.put("BillData", list);
@@ -150,9 +150,9 @@ final class WorkHandler implements StubServer.Area {
                 && user.equals(b.getString("F_ZDR")) && !"-1".equals(b.getString("F_DJZT")));
         mine.sort(Comparator.comparing((JSONObject b) -> b.getLongValue("F_CRDATE")).reversed());
         int rows = param.getIntValue("ROWS") > 0 ? param.getIntValue("ROWS") : 10;
-        int from = Math.min(mine.size(), Math.max(0, param.getIntValue("START")) * rows);
+        int from = Math.max(0, param.getIntValue("START")) * rows;
         JSONArray list = new JSONArray();
-        for (JSONObject bill : mine.subList(from, Math.min(mine.size(), from + rows))) {
+        for (JSONObject bill : Request.page(mine, from, rows)) {
             JSONObject item = listed(bill);
             item.put("BXSY", bill.getString("F_SQSY"));
             item.put("JE", bill.getString("F_JKJE"));
@@ -282,9 +282,8 @@ final class WorkHandler implements StubServer.Area {
         mine.sort(Comparator.comparing((JSONObject b) -> b.getLongValue("F_CRDATE")).reversed());
         int size = Math.max(1, r.body.getIntValue("pageSize"));
         int page = Math.max(0, r.body.getIntValue("curPage"));
-        int from = Math.min(mine.size(), page * size);
         JSONArray rows = new JSONArray();
-        for (JSONObject bill : mine.subList(from, Math.min(mine.size(), from + size))) rows.add(lowerF(bill));
+        for (JSONObject bill : Request.page(mine, page * size, size)) rows.add(lowerF(bill));
         int pages = (mine.size() + size - 1) / size;
         JSONObject info = new JSONObject(true);
         info.put("pageData", rows);
