@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.landalin.baselibs.preference.EnvironmentPreference
+import com.landalin.baselibs.utils.CCSQInitUtils
 import com.landalin.fsmobile.ui.guide.GuideActivity
 import com.landalin.fsmobile.ui.launcher.LauncherActivity
 import com.landalin.fsmobile.ui.login.LoginRepository
@@ -84,15 +85,29 @@ class StartScreensTest {
         assertTrue(tap(main.window.decorView, "协同"))
         shadowOf(Looper.getMainLooper()).idle()
         val lists = (shown() as CollaborativeFragment).childFragmentManager.fragments
-        assertEquals("DCL", (lists.first() as CollaborativeListFragment).mMenuType)
-        // the default vehicle of zhangsan's reimbursement level, asked for once the main screen starts
-        repeat(50) { if (EnvironmentPreference.getDefaultVehicle().isEmpty()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-        assertTrue(EnvironmentPreference.getDefaultVehicle().contains("\"F_MC\":\"火车\""))
+        assertEquals("DCL", lists.filterIsInstance<CollaborativeListFragment>().first().mMenuType)
         assertTrue(tap(main.window.decorView, "消息"))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shown() is MessageFragment)
         assertTrue(tap(main.window.decorView, "我的"))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shown() is PersonalFragment)
+    }
+
+    private fun defaultVehicle(bxjb: String): CCSQInitUtils.DefaultVehicleData? {
+        var answer: Any? = Unit
+        CCSQInitUtils.queryDefaultVehicleForResult(bxjb, { answer = it })
+        repeat(50) { if (answer == Unit) Thread.sleep(100).also { shadowOf(Looper.getMainLooper()).idle() } }
+        return answer as CCSQInitUtils.DefaultVehicleData?
+    }
+
+    @Test
+    fun theDefaultVehicleIsTheOneSetForTheReimbursementLevelAndAskedAgainWhenTheLevelChanges() {
+        EnvironmentPreference.unitID = "1001"
+        EnvironmentPreference.SA_ZZJG = "100101"
+        assertEquals("火车", defaultVehicle("3")!!.F_MC)
+        assertEquals("火车", defaultVehicle("3")!!.F_MC)
+        assertEquals("飞机", defaultVehicle("2")!!.F_MC)
+        assertEquals(null, defaultVehicle("1")!!.F_BH)
     }
 }

@@ -97,7 +97,8 @@ object CCSQInitUtils {
                     } else {
                         EnvironmentPreference.setDefaultVehicle("")
                     }
-                } else {
+                }
+                if (TextUtils.isEmpty(EnvironmentPreference.getDefaultVehicle())) {
                     httpLaunch {
                         val params =
                             "{\"params\":{\"BXJB\":\"" + bxjb + "\",\"ZZJG\":\"" + zzjg + "\",\"UNITID\":\"" + unitID + "\"}}"
