@@ -5,14 +5,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.landalin.baselibs.preference.EnvironmentPreference
+import com.landalin.baselibs.utils.CCSQInitUtils
 import com.landalin.fsmobile.ui.guide.GuideActivity
 import com.landalin.fsmobile.ui.launcher.LauncherActivity
 import com.landalin.fsmobile.ui.login.LoginRepository
 import com.landalin.fsmobile.ui.main.MainActivity
+import com.landalin.fsmobile.ui.main.collaborative_frgment.CollaborativeFragment
 import com.landalin.fsmobile.ui.main.homefragment.HomeFragment
 import com.landalin.fsmobile.ui.main.messagefragment.MessageFragment
 import com.landalin.fsmobile.ui.main.personalfragment.PersonalFragment
 import com.landalin.fsmobile.widget.PrivacyPolicyDialog
+import com.landalin.module_collaborative.ui.fragment.list.CollaborativeListFragment
 import com.landalin.shareddatamodule.EnvironmentVariable
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -78,11 +81,33 @@ class StartScreensTest {
         assertTrue(shown() is HomeFragment)
         assertTrue(tap(main.window.decorView, "待办单据"))
         shadowOf(Looper.getMainLooper()).idle()
+        // the collaboration tab's routed list gets its menu type as arguments (the build jetifies ARouter)
+        assertTrue(tap(main.window.decorView, "协同"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val lists = (shown() as CollaborativeFragment).childFragmentManager.fragments
+        assertEquals("DCL", lists.filterIsInstance<CollaborativeListFragment>().first().mMenuType)
         assertTrue(tap(main.window.decorView, "消息"))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shown() is MessageFragment)
         assertTrue(tap(main.window.decorView, "我的"))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shown() is PersonalFragment)
+    }
+
+    private fun defaultVehicle(bxjb: String): CCSQInitUtils.DefaultVehicleData? {
+        var answer: Any? = Unit
+        CCSQInitUtils.queryDefaultVehicleForResult(bxjb, { answer = it })
+        repeat(50) { if (answer == Unit) Thread.sleep(100).also { shadowOf(Looper.getMainLooper()).idle() } }
+        return answer as CCSQInitUtils.DefaultVehicleData?
+    }
+
+    @Test
+    fun theDefaultVehicleIsTheOneSetForTheReimbursementLevelAndAskedAgainWhenTheLevelChanges() {
+        EnvironmentPreference.unitID = "1001"
+        EnvironmentPreference.SA_ZZJG = "100101"
+        assertEquals("火车", defaultVehicle("3")!!.F_MC)
+        assertEquals("火车", defaultVehicle("3")!!.F_MC)
+        assertEquals("飞机", defaultVehicle("2")!!.F_MC)
+        assertEquals(null, defaultVehicle("1")!!.F_BH)
     }
 }
