@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -48,7 +49,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The program's start (README): Robolectric boots the manifest's Application and launcher Activity, then plays
- * the user steps of the file named by -Dsteps (one a line: tap ID|TEXT, type ID TEXT, swipe ID, back, wait MS) and after
+ * the user steps of the file named by -Dsteps (one a line: tap ID|TEXT, type ID TEXT, enter ID (the keyboard's action key), swipe ID, back, wait MS) and after
  * each step prints the top screen's class and texts and saves a PNG of it under target/screens/.
  * Not a test: run it with  mvn test -Dtest=StartApp -Dsteps=FILE  (README).
  */
@@ -97,6 +98,7 @@ public class StartApp {
                 case "tap": find(top, w.length > 2 ? w[1] + " " + w[2] : w[1]).performClick(); break;
                 case "type": editText(find(top, w[1])).setText(w.length > 2 ? w[2] : ""); break;
                 case "swipe": swipe(find(top, w[1])); break;
+                case "enter": editText(find(top, w[1])).onEditorAction(editText(find(top, w[1])).getImeOptions() & EditorInfo.IME_MASK_ACTION); break;
                 case "back": top.onBackPressed(); break;
                 case "wait": idle(Long.parseLong(w[1])); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
