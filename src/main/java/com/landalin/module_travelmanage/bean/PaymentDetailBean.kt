@@ -113,6 +113,6 @@ class PaymentDetailBean(var F_AMOUNT: String? = "0.0", var F_BMBH: String? = "")
         F_KHYH_MC = result.F_KHYH_MC
         F_ZGMC = result.F_ZGMC
         // This has to run after F_ZGBH is assigned above, because the lookup matches on it.
-        F_BMBH = personList.first { F_ZGBH == it.F_RYBH }.F_RYBM
+        F_BMBH = personList.firstOrNull { F_ZGBH == it.F_RYBH }?.F_RYBM
     }
 }

@@ -3,20 +3,19 @@ package com.landalin.module_travelmanage.http
 import com.landalin.network.BaseRetrofitClient
 
 /**
- * Holds the module's service instances; each is created on first use and then reused.
+ * Holds the module's service instances; each is built on use against the current "API" setting.
  */
 object RetrofitClient : BaseRetrofitClient() {
 
     /**
      * Uses the default base URL from BaseRetrofitClient.
      */
-    val mApiService by lazy { getService(Api::class.java) }
+    val mApiService: Api get() = getService(Api::class.java)
 
-    val mIDInfoService by lazy {
+    val mIDInfoService: IDInfoApi get() =
         // Passing mOspServerApi points IDInfoApi at a different server than Api.
         getService(
             IDInfoApi::class.java,
             BaseRetrofitClient.mOspServerApi)
-    }
 
 }

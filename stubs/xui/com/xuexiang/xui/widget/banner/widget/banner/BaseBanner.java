@@ -42,6 +42,16 @@ public abstract class BaseBanner<E, T extends BaseBanner<E, T>> extends Relative
 
     public abstract View onCreateItemView(int position);
 
+    /** Without a fixed height the banner is as tall as its width times the scale. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(
+                    (int) (MeasureSpec.getSize(widthMeasureSpec) * mScale), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     public int getItemWidth() {
         int width = getWidth();
         return width > 0 ? width : getResources().getDisplayMetrics().widthPixels;
