@@ -34,6 +34,13 @@ import java.util.List;
  * and hotelIdList of booked orders) makes the reimbursement bill (DJLX BXD) of the user's approved, not yet
  * reimbursed application F_CCSQ_GUID: amount = the stored payment split + the confirmed subsidyList amounts, the
  * images and subsidies kept on it; the application is marked reimbursed (BXZT "1").
+ * rest/sabill/doslfqx gives a new travel application's defaults from the unit's "travelSettings" (UNITID): the
+ * default purpose CCMD and vehicle TOOL, the estimate switch FTJE and the flow/emergency-channel flags EOS; isAuth
+ * says whether USER (UserName) works in that unit.
+ * rest/satravel/readTravelOrderForApp lists the booked orders ("travelOrders", F_DJLX airTrain or hotel) of the
+ * application F_CCSQDBH not yet reimbursed (queryType WBX: no F_BXDGUID), as the JSON text of TR_AIRTRAIN and
+ * TR_HOTEL rowSetArray dataMaps; rest/satravel/pullTravelOrderForApp (fetching new orders from the booking partner)
+ * has nothing to fetch and answers code "0".
  */
 final class TravelHandler implements StubServer.Area {
     private StubServer server;
@@ -48,6 +55,9 @@ final class TravelHandler implements StubServer.Area {
         server.post("rest/satravel/querySubsidyStandard", this::subsidyStandards);
         server.post("rest/satravel/querySubsidy", this::subsidies);
         server.post("rest/sabill/setzfxx", this::paymentSplit);
+        server.post("rest/sabill/doslfqx", this::applicationDefaults);
+        server.post("rest/satravel/readTravelOrderForApp", this::travelOrders);
+        server.post("rest/satravel/pullTravelOrderForApp", r -> Request.ok(""));
         server.post("rest/satravel/makeBxBill", this::makeReimbursement);
         server.post("rest/satravel/makeBxBill2", this::makeReimbursement);
     }
@@ -317,5 +327,38 @@ final class TravelHandler implements StubServer.Area {
         data.put("F_GUID", bill.getString("GUID"));
         data.put("F_DJBH", bill.getString("DJBH"));
         return Request.ok(data);
+    }
+
+    private Object applicationDefaults(Request r) {
+        JSONObject settings = server.store.find("travelSettings", "UNIT_ID", r.param("UNITID"));
+        if (settings == null) return Request.fail("1", "单位未配置差旅：" + r.param("UNITID"));
+        JSONObject user = server.store.find("users", "UserName", r.param("USER"));
+        boolean member = user != null && user.getJSONArray("units").stream()
+                .anyMatch(u -> r.param("UNITID").equals(((JSONObject) u).getString("UNIT_ID")));
+        JSONObject data = new JSONObject(true);
+        data.put("CCMD", settings.getJSONObject("CCMD"));
+        data.put("TOOL", settings.getJSONObject("TOOL"));
+        data.put("FTJE", settings.getJSONObject("FTJE"));
+        data.put("EOS", settings.getJSONObject("EOS"));
+        data.put("isAuth", member);
+        return Request.ok(data);
+    }
+
+    private Object travelOrders(Request r) {
+        JSONObject out = new JSONObject(true);
+        for (String kind : new String[]{"airTrain", "hotel"}) {
+            JSONArray rows = new JSONArray();
+            for (JSONObject order : server.store.rows("travelOrders", o -> r.param("F_CCSQDBH").equals(o.getString("F_CCSQDBH"))
+                    && kind.equals(o.getString("F_DJLX"))
+                    && (!"WBX".equals(r.param("queryType")) || o.getString("F_BXDGUID") == null))) {
+                JSONObject row = new JSONObject(true);
+                row.put("dataMap", order.toJSONString());
+                rows.add(row);
+            }
+            JSONObject set = new JSONObject(true);
+            set.put("rowSetArray", rows);
+            out.put("airTrain".equals(kind) ? "TR_AIRTRAIN" : "TR_HOTEL", set);
+        }
+        return Request.ok(out.toJSONString());
     }
 }
