@@ -41,6 +41,8 @@ import java.util.List;
  * application F_CCSQDBH not yet reimbursed (queryType WBX: no F_BXDGUID), as the JSON text of TR_AIRTRAIN and
  * TR_HOTEL rowSetArray dataMaps; rest/satravel/pullTravelOrderForApp (fetching new orders from the booking partner)
  * has nothing to fetch and answers code "0".
+ * rest/sabill/slchus (GET, GUID) checks the travellers of an application before it is submitted (its "persons",
+ * staff numbers, else its maker): it names those whose ID number (F_ID) is not stored (NAME, HRBH) with the bill's UNIT_ID.
  */
 final class TravelHandler implements StubServer.Area {
     private StubServer server;
@@ -56,6 +58,7 @@ final class TravelHandler implements StubServer.Area {
         server.post("rest/satravel/querySubsidy", this::subsidies);
         server.post("rest/sabill/setzfxx", this::paymentSplit);
         server.post("rest/sabill/doslfqx", this::applicationDefaults);
+        server.get("rest/sabill/slchus", this::incompleteTravellers);
         server.post("rest/satravel/readTravelOrderForApp", this::travelOrders);
         server.post("rest/satravel/pullTravelOrderForApp", r -> Request.ok(""));
         server.post("rest/satravel/makeBxBill", this::makeReimbursement);
@@ -360,5 +363,26 @@ final class TravelHandler implements StubServer.Area {
             out.put("airTrain".equals(kind) ? "TR_AIRTRAIN" : "TR_HOTEL", set);
         }
         return Request.ok(out.toJSONString());
+    }
+
+    private Object incompleteTravellers(Request r) {
+        JSONObject bill = server.store.find("bills", "GUID", r.query("GUID"));
+        if (bill == null) return Request.fail("1", "单据不存在");
+        JSONObject maker = server.store.find("users", "UserName", bill.getString("ZDR"));
+        JSONArray staff = bill.getJSONArray("persons") != null ? bill.getJSONArray("persons")
+                : new JSONArray(maker == null ? Arrays.asList() : Arrays.asList(maker.getString("SA_HRBH")));
+        JSONArray persons = new JSONArray();
+        for (Object hrbh : staff) {
+            JSONObject user = server.store.find("users", "SA_HRBH", (String) hrbh);
+            if (user == null || user.getString("F_ID") != null && !user.getString("F_ID").trim().isEmpty()) continue;
+            JSONObject person = new JSONObject(true);
+            person.put("NAME", user.getString("UserCaption"));
+            person.put("HRBH", hrbh);
+            persons.add(person);
+        }
+        JSONObject data = new JSONObject(true);
+        data.put("UNIT_ID", bill.getString("UNIT_ID"));
+        data.put("persons", persons);
+        return Request.ok(data);
     }
 }

@@ -96,7 +96,23 @@ public class ActivityIdInfoCompleteBindingImpl extends ActivityIdInfoCompleteBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.landalin.module_travelmanage.ui.idinfo_complete.IDInfoCompleteViewModel viewModel = mViewModel;
+        com.landalin.basecode.binding.BindingCommand viewModelOnClickConfirm = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.onClickConfirm
+                    viewModelOnClickConfirm = viewModel.getOnClickConfirm();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.landalin.basecode.binding.view.ViewAdapter.onClickCommand(this.tvConfirm, viewModelOnClickConfirm, false);
+        }
     }
+
     // Listener Stub Implementations
     // callback impls
     // dirty flag
