@@ -3,8 +3,10 @@ package com.landalin.fsmobile;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -28,7 +30,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,8 +47,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The program's start (README): Robolectric boots the manifest's Application and launcher Activity, then plays
- * the user steps of the file named by -Dsteps (one a line: tap ID|TEXT, type ID TEXT, swipe ID, back, wait MS) and after
- * each step prints the top screen's class and texts and saves a PNG of it under target/screens/.
+ * the user steps of the file named by -Dsteps (one a line: tap ID|TEXT, type ID TEXT, swipe ID [X,Y ...], finger [wrong],
+ * back, wait MS) and after each step prints the top screen's class and texts and saves a PNG of it under target/screens/.
  * Not a test: run it with  mvn test -Dtest=StartApp -Dsteps=FILE  (README).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +77,11 @@ public class StartApp {
         ImServer im = new ImServer(90_000);
         im.start(0, 0);
         EnvironmentVariable.setProperty("IMBaseUrl", im.getBaseUrl());
+        // The fingerprint reader (a device): there, with one finger enrolled; the "finger" step touches it.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        ShadowFingerprintManager reader = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        reader.setIsHardwareDetected(true);
+        reader.setDefaultFingerprints(1);
         if (launch == null) {
             System.out.println("no launcher activity in the manifest");
             return;
@@ -89,7 +98,8 @@ public class StartApp {
             switch (w[0]) {
                 case "tap": find(top, w.length > 2 ? w[1] + " " + w[2] : w[1]).performClick(); break;
                 case "type": editText(find(top, w[1])).setText(w.length > 2 ? w[2] : ""); break;
-                case "swipe": swipe(find(top, w[1])); break;
+                case "swipe": swipe(find(top, w[1]), w.length > 2 ? w[2] : "0.9,0.5 0.1,0.5"); break;
+                case "finger": if (w.length > 1 && w[1].equals("wrong")) reader.authenticationFails(); else reader.authenticationSucceeds(); break;
                 case "back": top.onBackPressed(); break;
                 case "wait": idle(Long.parseLong(w[1])); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
@@ -152,15 +162,24 @@ public class StartApp {
         return v;
     }
 
-    /** A finger drawn right to left across the view (the next page of a pager). */
-    private static void swipe(View v) throws InterruptedException {
-        long t = SystemClock.uptimeMillis();
-        float y = v.getHeight() / 2f, from = v.getWidth() * 0.9f, to = v.getWidth() * 0.1f;
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0));
+    /** A finger drawn through the points (X,Y as fractions of the view), by default right to left across it. */
+    private static void swipe(View v, String points) throws InterruptedException {
+        String[] p = points.trim().split("\\s+");
+        float[] x = new float[p.length], y = new float[p.length];
+        for (int i = 0; i < p.length; i++) {
+            x[i] = Float.parseFloat(p[i].split(",")[0]) * v.getWidth();
+            y[i] = Float.parseFloat(p[i].split(",")[1]) * v.getHeight();
         }
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, to, y, 0));
+        long t = SystemClock.uptimeMillis(), at = t;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x[0], y[0], 0));
+        for (int k = 1; k < p.length; k++) {
+            for (int i = 1; i <= 10; i++) {
+                at += 10;
+                v.dispatchTouchEvent(MotionEvent.obtain(t, at, MotionEvent.ACTION_MOVE,
+                        x[k - 1] + (x[k] - x[k - 1]) * i / 10, y[k - 1] + (y[k] - y[k - 1]) * i / 10, 0));
+            }
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, at + 10, MotionEvent.ACTION_UP, x[p.length - 1], y[p.length - 1], 0));
         idle(300);
     }
 
