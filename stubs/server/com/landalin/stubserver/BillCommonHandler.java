@@ -11,7 +11,8 @@ import java.util.List;
  * rest/saflow/operation acts on the caller's pending task of a bill (OBJ_GUID, UserName), by methodName:
  * "submitTask" passes it on to the caller's approver (or, with none, finishes the bill: DJZT "2"), "breakTask"
  * returns the bill to its maker (DJZT "0"). Each action is written to the "flowlog" table, which
- * rest/sa/allapprov lists (with the still pending tasks) and rest/sa/allflow draws as a chain of nodes.
+ * rest/sa/allapprov lists (with the still pending tasks) and rest/sa/allflow draws as a chain of nodes;
+ * rest/saflow/gethisflow gives the same rows as the list's history (HistoryTaskData).
  * rest/sa/auth (CDBH, ZZJG, UNITID) answers "0" when the organisation is one of the unit's, so its users may make
  * the bill there, else "1".
  */
@@ -25,6 +26,7 @@ final class BillCommonHandler implements StubServer.Area {
         server.post("rest/sa/allapprov", this::allApprov);
         server.post("rest/sa/allflow", this::allFlow);
         server.get("rest/sa/auth", this::auth);
+        server.get("rest/saflow/gethisflow", this::historyFlow);
     }
 
     private Object auth(Request r) {
@@ -60,6 +62,7 @@ final class BillCommonHandler implements StubServer.Area {
                 JSONObject post = server.store.find("posts", "SA_ZW", approver.getString("SA_ZW"));
                 JSONObject nextTask = new JSONObject(true);
                 nextTask.put("ID", server.store.newId("task-"));
+                nextTask.put("TIME", System.currentTimeMillis());
                 nextTask.put("GUID", guid);
                 nextTask.put("USER", approver.getString("UserName"));
                 nextTask.put("UNIT_ID", task.getString("UNIT_ID"));
@@ -114,6 +117,46 @@ final class BillCommonHandler implements StubServer.Area {
             row.put("TASK_TO_USER_NAME", user == null ? "" : user.getString("UserCaption"));
             row.put("RESR_STATUS1", "pending");
             list.add(row);
+        }
+        return Request.ok(list);
+    }
+
+    /** HistoryTaskData rows of the bill GUID: the logged actions, then (showPending "1") the pending tasks. */
+    private Object historyFlow(Request r) {
+        String guid = r.query("GUID");
+        JSONObject bill = server.store.find("bills", "GUID", guid);
+        if (bill == null) return Request.fail("-1", "单据不存在");
+        JSONArray list = new JSONArray();
+        for (JSONObject log : server.store.rows("flowlog", l -> guid.equals(l.getString("GUID")))) {
+            JSONObject row = new JSONObject(true);
+            row.put("FLOW_ID", bill.getString("DJLX"));
+            row.put("NODE_TAG", "S_1");
+            row.put("NODE_TAG_NAME", log.getString("NODE"));
+            row.put("OP_PROC_NAME", log.getString("USERMC"));
+            row.put("OP_PROC_USER", log.getString("USER"));
+            row.put("OP_PROC_NOTE", log.getString("NOTE"));
+            row.put("OP_PROC_TIME", log.getLong("TIME"));
+            row.put("OP_SUBMIT_USER", bill.getString("ZDR"));
+            row.put("RESR_OUT_CAUSE", log.getString("ACTION"));
+            row.put("RESR_STATUS", "processed");
+            row.put("RESR_STATUS1", "processed");
+            list.add(row);
+        }
+        if ("1".equals(r.query("showPending"))) {
+            for (JSONObject task : pending(guid)) {
+                JSONObject user = server.store.find("users", "UserName", task.getString("USER"));
+                JSONObject row = new JSONObject(true);
+                row.put("FLOW_ID", bill.getString("DJLX"));
+                row.put("NODE_TAG", "S_1");
+                row.put("NODE_TAG_NAME", task.getString("NODE"));
+                row.put("OP_TIME", task.getLongValue("TIME"));
+                row.put("OP_SUBMIT_USER", bill.getString("ZDR"));
+                row.put("TASK_TO_USER", task.getString("USER"));
+                row.put("TASK_TO_USER_NAME", user == null ? "" : user.getString("UserCaption"));
+                row.put("RESR_STATUS", "pending");
+                row.put("RESR_STATUS1", "pending");
+                list.add(row);
+            }
         }
         return Request.ok(list);
     }

@@ -49,6 +49,7 @@ final class FlowHandler implements StubServer.Area {
         JSONObject post = server.store.find("posts", "SA_ZW", approver.getString("SA_ZW"));
         JSONObject task = new JSONObject(true);
         task.put("ID", server.store.newId("task-"));
+        task.put("TIME", System.currentTimeMillis());
         task.put("GUID", bill.getString("GUID"));
         task.put("USER", approver.getString("UserName"));
         task.put("UNIT_ID", bill.getString("UNIT_ID"));

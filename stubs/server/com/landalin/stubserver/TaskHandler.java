@@ -94,7 +94,7 @@ final class TaskHandler implements StubServer.Area {
         show.put("DWMC", bill.getString("UNIT_ID"));
         show.put("SY", bill.getString("SQSY"));
         show.put("JE", bill.getString("GSJE"));
-        show.put("DATE", "20261201");
+        show.put("DATE", bill.getString("ZDSJ"));
         show.put("IA_STATUS", "0");
         JSONObject billData = new JSONObject(true);
         billData.put("BIZ_CTN_TYPE_JIDS", bill.getString("DJLX"));
@@ -105,6 +105,7 @@ final class TaskHandler implements StubServer.Area {
         item.put("BillData", billData);
         item.put("SystemType", "SK".equals(task.getString("KIND")) ? "TMIS" : "FSSC");
         item.put("status", status);
+        item.put("TaskTime", task.getString("TIME"));
         return item;
     }
 

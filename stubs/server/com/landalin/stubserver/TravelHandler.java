@@ -305,7 +305,7 @@ final class TravelHandler implements StubServer.Area {
         bill.put("DJZT", "0");
         bill.put("SQSY", application.getString("SQSY"));
         bill.put("GSJE", amount.setScale(2).toPlainString());
-        bill.put("ZDSJ", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        bill.put("ZDSJ", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()));
         bill.put("CCSQ_GUID", application.getString("GUID"));
         bill.put("images", r.param("imageList"));
         bill.put("subsidies", subsidies);
