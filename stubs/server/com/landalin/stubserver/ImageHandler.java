@@ -4,16 +4,27 @@ package com.landalin.stubserver;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.awt.Image;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.Base64;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 /**
  * Images are rows of the "images" table (F_YXGUID image id, F_DJGUID bill, F_MC file name, F_SIZE bytes, F_SHZT "6"
  * for one sent again, params.F_SHZT).
  * rest/image/upload stores each dataMap of the request's imageData.rowSetArray (a local image must carry its
  * Base64 content) and answers the new ids as F_ID; rest/image/bill/loadData lists a bill's images;
- * rest/image/bill/delete removes the images named in data[] and refuses an unknown one.
+ * rest/image/bill/delete removes the images named in data[] and refuses an unknown one; rest/image/file and
+ * rest/image/thumb (F_YXGUID) give a stored local image's bytes, the thumb scaled down to THUMB pixels wide.
  */
 final class ImageHandler implements StubServer.Area {
+    private static final int THUMB = 200;
+
     private StubServer server;
 
     @Override
@@ -22,6 +33,28 @@ final class ImageHandler implements StubServer.Area {
         server.post("rest/image/upload", this::upload);
         server.post("rest/image/bill/loadData", this::list);
         server.post("rest/image/bill/delete", this::delete);
+        server.get("rest/image/file", r -> content(r, false));
+        server.get("rest/image/thumb", r -> content(r, true));
+    }
+
+    /** The stored image F_YXGUID as its bytes (a thumbnail at most THUMB pixels wide with thumb). */
+    private Object content(Request r, boolean thumb) {
+        JSONObject image = server.store.find("images", "F_YXGUID", r.query("F_YXGUID"));
+        if (image == null || image.getString("F_CONTENT") == null) return Request.fail("1", "影像不存在");
+        byte[] bytes = Base64.getDecoder().decode(image.getString("F_CONTENT"));
+        if (!thumb) return bytes;
+        try {
+            BufferedImage full = ImageIO.read(new ByteArrayInputStream(bytes));
+            if (full == null || full.getWidth() <= THUMB) return bytes;
+            int height = Math.max(1, full.getHeight() * THUMB / full.getWidth());
+            BufferedImage small = new BufferedImage(THUMB, height, BufferedImage.TYPE_INT_RGB);
+            small.createGraphics().drawImage(full.getScaledInstance(THUMB, height, Image.SCALE_SMOOTH), 0, 0, null);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(small, "jpg", out);
+            return out.toByteArray();
+        } catch (IOException e) {
+            return Request.fail("1", "影像无法读取");
+        }
     }
 
     private Object upload(Request r) {
@@ -40,6 +73,7 @@ final class ImageHandler implements StubServer.Area {
             image.put("F_MC", map.getString("F_MC"));
             image.put("F_SIZE", local ? base64.substring(base64.indexOf("base64,") + 7).length() * 3 / 4 : 0);
             image.put("F_SHZT", r.param("F_SHZT"));
+            if (local) image.put("F_CONTENT", base64.substring(base64.indexOf("base64,") + 7));
             server.store.insert("images", image);
             JSONObject saved = new JSONObject(true);
             saved.put("F_ID", image.getString("F_YXGUID"));

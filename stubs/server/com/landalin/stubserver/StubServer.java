@@ -25,7 +25,8 @@ import java.util.function.Supplier;
  * The server. Endpoints live under {@link #ROOT}, one handler class per area (an {@link Area} listed in
  * {@link #HANDLERS}, registering its paths with {@link #get}/{@link #post}); all of them read and change the one
  * {@link Store}, whose tables come from the seed file. Answers are the app's HttpResult shape ({@link Request#ok},
- * {@link Request#fail}) unless its Api interface declares a plain JSONObject. The port comes from the system
+ * {@link Request#fail}) unless its Api interface declares a plain JSONObject; an answer of bytes (an image) is sent as
+ * it is. The port comes from the system
  * property "stubserver.port" (0, the default, takes any free port).
  */
 public final class StubServer {
@@ -120,13 +121,20 @@ public final class StubServer {
                 synchronized (store) {
                     answer = endpoint.answer(request);
                 }
-                out = JSON.toJSONBytes(answer);
+                if (answer instanceof byte[]) {
+                    out = (byte[]) answer;
+                    exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
+                } else {
+                    out = JSON.toJSONBytes(answer);
+                }
             }
         } catch (RuntimeException e) {
             status = 500;
             out = JSON.toJSONBytes(Request.fail("-1", String.valueOf(e)));
         }
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        if (!exchange.getResponseHeaders().containsKey("Content-Type")) {
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        }
         exchange.sendResponseHeaders(status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
