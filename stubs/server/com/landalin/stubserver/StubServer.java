@@ -25,15 +25,14 @@ import java.util.function.Supplier;
  * The server. Endpoints live under {@link #ROOT}, one handler class per area (an {@link Area} listed in
  * {@link #HANDLERS}, registering its paths with {@link #get}/{@link #post}); all of them read and change the one
  * {@link Store}, whose tables come from the seed file. Answers are the app's HttpResult shape ({@link Request#ok},
- * {@link Request#fail}) unless its Api interface declares a plain JSONObject; an answer of bytes (an image) is sent as
- * it is. The port comes from the system
+ * {@link Request#fail}) unless its Api interface declares a plain JSONObject. The port comes from the system
  * property "stubserver.port" (0, the default, takes any free port).
  */
 public final class StubServer {
     /** The path the "API" base URL ends in; Retrofit's relative paths resolve below it. */
     public static final String ROOT = "/OSPServerAPI/api/";
 
-    /** One method per endpoint: takes the request, returns the JSON answer. */
+    /** One method per endpoint: takes the request, returns the JSON answer (or a file's bytes). */
     public interface Endpoint {
         Object answer(Request request);
     }
@@ -109,6 +108,7 @@ public final class StubServer {
         String path = exchange.getRequestURI().getPath().substring(ROOT.length()).replaceFirst("^/+", "");
         Endpoint endpoint = routes.get(exchange.getRequestMethod() + " " + path);
         byte[] out;
+        boolean file = false;
         int status = 200;
         try {
             if (endpoint == null) {
@@ -121,20 +121,14 @@ public final class StubServer {
                 synchronized (store) {
                     answer = endpoint.answer(request);
                 }
-                if (answer instanceof byte[]) {
-                    out = (byte[]) answer;
-                    exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
-                } else {
-                    out = JSON.toJSONBytes(answer);
-                }
+                file = answer instanceof byte[];
+                out = file ? (byte[]) answer : JSON.toJSONBytes(answer);
             }
         } catch (RuntimeException e) {
             status = 500;
             out = JSON.toJSONBytes(Request.fail("-1", String.valueOf(e)));
         }
-        if (!exchange.getResponseHeaders().containsKey("Content-Type")) {
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        }
+        exchange.getResponseHeaders().set("Content-Type", file ? "application/octet-stream" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
