@@ -9,10 +9,12 @@ import java.util.List;
 
 /**
  * rest/saflow/operation acts on the caller's pending task of a bill (OBJ_GUID, UserName), by methodName:
- * "submitTask" passes it on to the caller's approver (or, with none, finishes the bill: DJZT "2"), "breakTask"
- * returns the bill to its maker (DJZT "0"). Each action is written to the "flowlog" table, which
+ * "submitTask" passes it on to the caller's approver (or, with none, finishes the bill: DJZT "2"; a co-review task
+ * just ends), "breakTask" returns the bill to its maker (DJZT "0"), "assignTask" adds a co-review task (TASK_TYPE
+ * "2") for TASK_TO_USER, which submitAssignTask ends. rest/saflow/saTake hands the caller's task to TAKE_TASK_USER; batchSubmitTask and
+ * batchResetTask submit or return each task of Data[] for Param.UserName, answering SuccessList and ErrorList. Each action is written to the "flowlog" table, which
  * rest/sa/allapprov lists (with the still pending tasks) and rest/sa/allflow draws as a chain of nodes;
- * rest/saflow/gethisflow gives the same rows as the list's history (HistoryTaskData).
+ * rest/saflow/gethisflow (and gettrqhisflow, a settlement's) gives the same rows as the list's history (HistoryTaskData).
  * rest/sa/auth (CDBH, ZZJG, UNITID) answers "0" when the organisation is one of the unit's, so its users may make
  * the bill there, else "1".
  */
@@ -27,6 +29,10 @@ final class BillCommonHandler implements StubServer.Area {
         server.post("rest/sa/allflow", this::allFlow);
         server.get("rest/sa/auth", this::auth);
         server.get("rest/saflow/gethisflow", this::historyFlow);
+        server.get("rest/saflow/gettrqhisflow", this::historyFlow);
+        server.post("rest/saflow/saTake", this::take);
+        server.post("rest/saflow/batchSubmitTask", r -> batch(r, "submitTask"));
+        server.post("rest/saflow/batchResetTask", r -> batch(r, "breakTask"));
     }
 
     private Object auth(Request r) {
@@ -46,40 +52,107 @@ final class BillCommonHandler implements StubServer.Area {
         String guid = r.param("OBJ_GUID");
         String user = r.param("UserName");
         String method = r.param("methodName");
+        if ("assignTask".equals(method)) return result(assign(guid, user, r.param("TASK_TO_USER")));
+        if ("submitAssignTask".equals(method)) method = "submitTask";
+        if (!"submitTask".equals(method) && !"breakTask".equals(method)) return Request.fail("-1", "不支持的操作：" + method);
+        return result(act(guid, user, method, r.param("OP_PROC_NOTE")));
+    }
+
+    private static Object result(String error) {
+        return error == null ? Request.ok(null) : Request.fail("-1", error);
+    }
+
+    /** The caller's pending task of the bill, null when there is none. */
+    private JSONObject myTask(String guid, String user) {
+        return pending(guid).stream().filter(t -> user.equals(t.getString("USER"))).findFirst().orElse(null);
+    }
+
+    /** submitTask or breakTask on the caller's pending task of the bill; the refusal, or null when done. */
+    private String act(String guid, String user, String method, String note) {
         JSONObject bill = server.store.find("bills", "GUID", guid);
-        if (bill == null) return Request.fail("-1", "单据不存在");
-        JSONObject task = pending(guid).stream().filter(t -> user.equals(t.getString("USER"))).findFirst().orElse(null);
-        if (task == null) return Request.fail("-1", "没有待处理的任务");
+        if (bill == null) return "单据不存在";
+        JSONObject task = myTask(guid, user);
+        if (task == null) return "没有待处理的任务";
         JSONObject me = server.store.find("users", "UserName", user);
-        if ("submitTask".equals(method)) {
-            task.put("STATUS", "done");
-            log(guid, task.getString("NODE"), me, "提交", r.param("OP_PROC_NOTE"));
-            String next = me == null ? "" : me.getString("approver");
-            JSONObject approver = next == null || next.isEmpty() ? null : server.store.find("users", "UserName", next);
-            if (approver == null) {
-                bill.put("DJZT", "2");
-            } else {
-                JSONObject post = server.store.find("posts", "SA_ZW", approver.getString("SA_ZW"));
-                JSONObject nextTask = new JSONObject(true);
-                nextTask.put("ID", server.store.newId("task-"));
-                nextTask.put("TIME", System.currentTimeMillis());
-                nextTask.put("GUID", guid);
-                nextTask.put("USER", approver.getString("UserName"));
-                nextTask.put("UNIT_ID", task.getString("UNIT_ID"));
-                nextTask.put("KIND", task.getString("KIND"));
-                nextTask.put("NODE", (post == null ? "" : post.getString("MC")) + "审批");
-                nextTask.put("STATUS", "pending");
-                server.store.insert("tasks", nextTask);
-            }
-            return Request.ok(null);
-        }
+        task.put("STATUS", "done");
         if ("breakTask".equals(method)) {
-            task.put("STATUS", "done");
-            log(guid, task.getString("NODE"), me, "退回", r.param("OP_PROC_NOTE"));
+            log(guid, task.getString("NODE"), me, "退回", note);
             bill.put("DJZT", "0");
-            return Request.ok(null);
+            return null;
         }
-        return Request.fail("-1", "不支持的操作：" + method);
+        log(guid, task.getString("NODE"), me, "提交", note);
+        // an assigned (co-review) task goes back to the one who assigned it; no further step
+        if ("2".equals(task.getString("TASK_TYPE"))) return null;
+        String next = me == null ? "" : me.getString("approver");
+        JSONObject approver = next == null || next.isEmpty() ? null : server.store.find("users", "UserName", next);
+        if (approver == null) {
+            bill.put("DJZT", "2");
+        } else {
+            JSONObject post = server.store.find("posts", "SA_ZW", approver.getString("SA_ZW"));
+            JSONObject nextTask = new JSONObject(true);
+            nextTask.put("ID", server.store.newId("task-"));
+            nextTask.put("TIME", System.currentTimeMillis());
+            nextTask.put("GUID", guid);
+            nextTask.put("USER", approver.getString("UserName"));
+            nextTask.put("UNIT_ID", task.getString("UNIT_ID"));
+            nextTask.put("KIND", task.getString("KIND"));
+            nextTask.put("NODE", (post == null ? "" : post.getString("MC")) + "审批");
+            nextTask.put("STATUS", "pending");
+            server.store.insert("tasks", nextTask);
+        }
+        return null;
+    }
+
+    /** assignTask: a co-review task (TASK_TYPE "2") of the same node for another user; the caller's task stays. */
+    private String assign(String guid, String user, String to) {
+        JSONObject task = myTask(guid, user);
+        if (task == null) return "没有待处理的任务";
+        JSONObject other = server.store.find("users", "UserName", to);
+        if (other == null || to.equals(user)) return "指派人员无效";
+        if (myTask(guid, to) != null) return "该人员已有此单据的任务";
+        JSONObject copy = new JSONObject(true);
+        copy.putAll(task);
+        copy.put("ID", server.store.newId("task-"));
+        copy.put("TIME", System.currentTimeMillis());
+        copy.put("USER", to);
+        copy.put("TASK_TYPE", "2");
+        server.store.insert("tasks", copy);
+        log(guid, task.getString("NODE"), server.store.find("users", "UserName", user), "指派", other.getString("UserCaption"));
+        return null;
+    }
+
+    /** rest/saflow/saTake: the caller's pending task of OBJ_GUID passes to TAKE_TASK_USER (who signs in the caller's place). */
+    private Object take(Request r) {
+        String guid = r.param("OBJ_GUID");
+        String user = r.param("UserName");
+        String to = r.param("TAKE_TASK_USER");
+        JSONObject task = myTask(guid, user);
+        if (task == null) return Request.fail("-1", "没有待处理的任务");
+        JSONObject other = server.store.find("users", "UserName", to);
+        if (other == null || to.equals(user)) return Request.fail("-1", "接领人员无效");
+        task.put("USER", to);
+        log(guid, task.getString("NODE"), server.store.find("users", "UserName", user), "转签", other.getString("UserCaption"));
+        return Request.ok(null);
+    }
+
+    /** batchSubmitTask / batchResetTask: each task of Data[] as one submitTask / breakTask, with SuccessList and ErrorList. */
+    private Object batch(Request r, String method) {
+        JSONObject param = r.body.getJSONObject("Param");
+        String user = param == null ? "" : param.getString("UserName");
+        JSONArray data = r.body.getJSONArray("Data");
+        JSONArray ok = new JSONArray();
+        JSONArray failed = new JSONArray();
+        for (int i = 0; data != null && i < data.size(); i++) {
+            JSONObject task = data.getJSONObject(i);
+            String error = act(task.getString("OBJ_GUID"), user, method, task.getString("OP_PROC_NOTE"));
+            if (error == null) {
+                ok.add(new JSONObject(true).fluentPut("OBJ_GUID", task.getString("OBJ_GUID")));
+            } else {
+                failed.add(new JSONObject(true).fluentPut("OBJ_GUID", task.getString("OBJ_GUID"))
+                        .fluentPut("errorString", task.getString("BIZ_DJBH") + "：" + error));
+            }
+        }
+        return Request.ok(new JSONObject(true).fluentPut("SuccessList", ok).fluentPut("ErrorList", failed));
     }
 
     private void log(String guid, String node, JSONObject user, String action, String note) {

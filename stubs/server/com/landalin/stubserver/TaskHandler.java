@@ -82,7 +82,7 @@ final class TaskHandler implements StubServer.Area {
         taskData.put("NODE_TAG", "S_1");
         taskData.put("NODE_TAG_NAME", task.getString("NODE"));
         taskData.put("OP_USER", bill.getString("ZDR"));
-        taskData.put("TASK_TYPE", "0");
+        taskData.put("TASK_TYPE", "2".equals(task.getString("TASK_TYPE")) ? "2" : "0");
         taskData.put("RESR_STATUS", status.isEmpty() ? "pending" : status);
         taskData.put("FORM_SERVER", "BusinessService");
         JSONObject show = new JSONObject(true);

@@ -6,10 +6,14 @@ import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.fastjson.JSONObject
 import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.preference.EnvironmentPreference
+import com.landalin.billcommon.flow.operate.OptAssign
+import com.landalin.billcommon.flow.operate.OptBatchSubmit
 import com.landalin.billcommon.flow.operate.OptReturn
 import com.landalin.billcommon.flow.operate.OptSubmit
+import com.landalin.billcommon.flow.operate.OptTakeTask
 import com.landalin.billcommon.flow.param.OptParams
 import com.landalin.billcommon.http.RetrofitClient
+import com.landalin.billcommon.http.response.AuditAgentResponse
 import com.landalin.billcommon.http.response.TaskDataBean
 import com.landalin.billcommon.ui.handle_record.HandleRecordRepository
 import com.landalin.billcommon.ui.workflow_tracking.WorkflowTrackingRepository
@@ -93,5 +97,43 @@ class BillFlowJobsTest {
         assertEquals("1", BillOperateBtnUtils.checkFXLXStr("{\"FXLX\":\"1\"}"))
         assertEquals("0", BillOperateBtnUtils.checkFXLXStr("{\"OBJ_GUID\":\"g\"}"))
         assertEquals("0", BillOperateBtnUtils.checkFXLXStr(null))
+    }
+
+    private fun tasks(guid: String) = server.store.rows("tasks") { it.getString("GUID") == guid && it.getString("STATUS") == "pending" }
+        .map { it.getString("USER") + ":" + (it.getString("TASK_TYPE") ?: "0") }
+
+    /** Assign, take, submit and return on lisi's to-do bill change the stored tasks and bill; a batch reports the one it can't. */
+    @Test
+    fun approvalOperationsChangeTheStoredTasksAndBills() {
+        val agent = { user: String -> AuditAgentResponse().apply { USER = user; NAME = user } }
+        var done = mutableListOf<String>()
+        OptAssign(params("lisi", "bill-0004", done)).onAgentPerson(agent("wangwu"))
+        waitFor(done)
+        assertEquals(listOf("lisi:0", "wangwu:2"), tasks("bill-0004"))
+        done = mutableListOf()
+        OptAssign(params("lisi", "bill-0004", done)).onAgentPerson(agent("lisi"))
+        waitFor(done)
+        assertFalse(done.contains("success"))
+        done = mutableListOf()
+        OptSubmit(params("wangwu", "bill-0004", done).apply { mTaskData.TASK_TYPE = "2" }).requestSubmit("已审")
+        waitFor(done)
+        assertEquals(listOf("lisi:0"), tasks("bill-0004"))
+        done = mutableListOf()
+        OptTakeTask(params("lisi", "bill-0004", done)).onAgentPerson(agent("zhangsan"))
+        waitFor(done)
+        assertEquals(listOf("zhangsan:0"), tasks("bill-0004"))
+        done = mutableListOf()
+        val batch = params("zhangsan", "bill-0004", done)
+        batch.mTaskDataList = listOf(batch.mTaskData, TaskDataBean().apply { OBJ_GUID = "bill-0001"; BIZ_DJBH = "CCSQ202612001" })
+        OptBatchSubmit(batch).approvalOpinion("同意")
+        waitFor(done)
+        assertEquals(listOf("lisi:0"), tasks("bill-0004"))
+        done = mutableListOf()
+        OptReturn(params("lisi", "bill-0004", done)).approvalOpinion("金额有误")
+        waitFor(done)
+        assertEquals(emptyList<String>(), tasks("bill-0004"))
+        assertEquals("0", server.store.find("bills", "GUID", "bill-0004").getString("DJZT"))
+        val log = runBlocking { RetrofitClient.mServerApi.allApprov(JSONObject().fluentPut("params", JSONObject().fluentPut("OBJ_GUID", "bill-0004"))) }
+        assertEquals(listOf("指派", "提交", "转签", "提交", "退回"), log.data!!.map { it.RESR_OUT_CAUSE }.take(5))
     }
 }
