@@ -1,12 +1,15 @@
-// Stand-in for the app's backend (see StubServer): the older travel part's calls (user ID details).
+// Stand-in for the app's backend (see StubServer): the older travel part's calls (user ID details, my bills, forms, the reimbursement without application).
 package com.landalin.stubserver;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.Base64;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -19,6 +22,12 @@ import java.util.List;
  * rest/sabill/getformdata gives a stored application bill ("workBills", by params.F_GUID, else F_DJBH) as its
  * form: the main table's fields under "TABLE.F_..." names, and the bill's pending task as TaskData while it
  * waits at the start node; an unknown bill is refused.
+ * rest/satravel/makeBxBillNoApply makes a reimbursement bill (DJLX BXD, as TravelHandler's makeBxBill) with no
+ * travel application: the user UserName's trip reason sqsy, purpose ccmdbh/ccmdmc and budget item F_YSXM, the
+ * images of imageList and the payees of zffs_ds (a JSON list of F_RYBH, F_SKFMC, F_SKJE, F_SK_ZH) whose amounts
+ * make its sum; it is refused for an unknown user, without a reason or purpose, or with a payee of no amount.
+ * rest/satravel/queryccmd lists the stored trip purposes ("travelPurposes": F_BH, F_MC); its query comes
+ * RSA-encrypted (as every comquery), so the stand-in cannot read it and answers that one table.
  */
 final class OldTravelHandler implements StubServer.Area {
     private static final String[] EDITABLE = {"F_ID", "F_TYPE", "F_TEL", "F_BGDH", "F_UNITID"};
@@ -34,6 +43,8 @@ final class OldTravelHandler implements StubServer.Area {
         server.get("rest/sa/quser", this::staff);
         server.get("rest/sa/searchuser", this::staff);
         server.post("rest/sabill/getformdata", this::formData);
+        server.post("rest/satravel/makeBxBillNoApply", this::makeBillNoApply);
+        server.post("rest/satravel/queryccmd", r -> Request.ok(server.store.table("travelPurposes")));
     }
 
     /** The staff of unit UNITID (department BMBH when given) whose name holds VALUE, page START (from 1) of ROWS. */
@@ -173,6 +184,40 @@ final class OldTravelHandler implements StubServer.Area {
             task.put("RESR_STATUS", "pending");
             data.put("TaskData", task);
         }
+        return Request.ok(data);
+    }
+
+    private Object makeBillNoApply(Request r) {
+        JSONObject user = server.store.find("users", "UserName", r.param("UserName"));
+        if (user == null) return Request.fail("1", "用户不存在: " + r.param("UserName"));
+        if (r.param("sqsy").trim().isEmpty() || r.param("ccmdbh").isEmpty()) return Request.fail("1", "出差事由或出差目的为空");
+        JSONArray payees = r.param("zffs_ds").isEmpty() ? new JSONArray() : JSON.parseArray(r.param("zffs_ds"));
+        BigDecimal amount = BigDecimal.ZERO;
+        for (int i = 0; i < payees.size(); i++) {
+            String je = payees.getJSONObject(i).getString("F_SKJE");
+            if (je == null || je.isEmpty()) return Request.fail("1", payees.getJSONObject(i).getString("F_SKFMC") + " 收款金额为空");
+            amount = amount.add(new BigDecimal(je));
+        }
+        JSONObject bill = new JSONObject(true);
+        bill.put("GUID", server.store.newId("bill-"));
+        bill.put("DJBH", "BXD" + new SimpleDateFormat("yyyyMM").format(new Date()) + bill.getString("GUID").substring(5));
+        bill.put("DJLX", "BXD");
+        bill.put("UNIT_ID", r.param("UNITID"));
+        bill.put("ZDR", user.getString("UserName"));
+        bill.put("ZDRMC", user.getString("UserCaption"));
+        bill.put("DJZT", "0");
+        bill.put("SQSY", r.param("sqsy"));
+        bill.put("CCMD", r.param("ccmdbh"));
+        bill.put("CCMDMC", r.param("ccmdmc"));
+        bill.put("YSXM", r.param("F_YSXM"));
+        bill.put("GSJE", amount.setScale(2).toPlainString());
+        bill.put("ZDSJ", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        bill.put("images", r.param("imageList"));
+        bill.put("payees", payees);
+        server.store.insert("bills", bill);
+        JSONObject data = new JSONObject(true);
+        data.put("F_GUID", bill.getString("GUID"));
+        data.put("F_DJBH", bill.getString("DJBH"));
         return Request.ok(data);
     }
 }

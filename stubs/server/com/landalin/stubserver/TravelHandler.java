@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * rest/sabill/queryBdj reads the "bills" table by TYPE: "slhistory" lists the user's travel applications
  * (DJLX CCSQ, maker ZDR = UserName, or the user whose SA_HRBH is HRBH, in the units of UNITID), "slsqnew" only the approved ones (DJZT "3") whose
- * reimbursement state BXZT (default "0") equals cclx when given, both paged by start (page from 0) and rows;
+ * reimbursement state BXZT (default "0") equals cclx when given (cclx "1", waiting for reimbursement: BXZT "0"), both paged by start (page from 0) and rows;
  * "jetj" sums the user's reimbursements (DJLX BXD) into F_JE, paid F_YZF (DJZT "3") and still to pay F_DZF;
  * rest/sabill/querybxje gives that same sum (the approval summary's head).
  * rest/sabill/v1/getformbill with MDL_ID SASLCLBXMODEL gives the reimbursement bill F_GUID of the "bills" table as the
@@ -95,8 +95,9 @@ final class TravelHandler implements StubServer.Area {
         String cclx = r.param("cclx");
         List<JSONObject> bills = userBills(r, "CCSQ");
         if ("slsqnew".equals(type)) {
+            // cclx "1" (waiting for reimbursement) keeps the ones not yet reimbursed
             bills.removeIf(b -> !"3".equals(b.getString("DJZT"))
-                    || !cclx.isEmpty() && !cclx.equals(b.getString("BXZT") == null ? "0" : b.getString("BXZT")));
+                    || !cclx.isEmpty() && !("1".equals(cclx) ? "0" : cclx).equals(b.getString("BXZT") == null ? "0" : b.getString("BXZT")));
         }
         int rows = Integer.parseInt(r.param("rows").isEmpty() ? "20" : r.param("rows"));
         int page = Integer.parseInt(r.param("start").isEmpty() ? "0" : r.param("start"));

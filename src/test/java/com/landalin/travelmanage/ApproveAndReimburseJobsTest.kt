@@ -19,7 +19,14 @@ import com.landalin.stubserver.StubServer
 import com.landalin.travelmanage.bean.EventBusFInvoiceList
 import com.landalin.travelmanage.ui.AddCostActivity
 import com.landalin.travelmanage.ui.ApproveSummaryActivity
+import com.landalin.travelmanage.ui.GotoReimbursementActivity
 import com.landalin.travelmanage.ui.NoApplyBXActivity
+import com.landalin.travelmanage.ui.PaymentInfoActivity
+import com.landalin.travelmanage.ui.SubsidyInfoActivity
+import com.landalin.travelmanage.bean.SubsidyInfoBean
+import com.landalin.travelmanage.utils.ConstantStaticUtils
+import com.landalin.travelmanage.viewholder.SubsidyAdapter
+import androidx.viewpager2.widget.ViewPager2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -40,8 +47,9 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The older travel part's approval summary (its route's screen): the reimbursement view shows the user's
- * reimbursed, paid and unpaid sums and no application waiting for reimbursement; the booking view lists the
- * approved application. Adding charges picks from the user's invoices on the invoice platform, the ones already on
+ * reimbursed, paid and unpaid sums and, as the booking view, the approved application; going to reimburse it
+ * leads through its subsidies (computed by the stand-in; a blank added entry keeps the user there) to the payment,
+ * which makes the reimbursement bill. Adding charges picks from the user's invoices on the invoice platform, the ones already on
  * the bill checked, and hands the picked ones back. A reimbursement without application will not go on without
  * its trip purpose (the budget item starts as daily costs).
  */
@@ -116,20 +124,46 @@ class ApproveAndReimburseJobsTest {
         val flag = clbx.getString(R.string.text_task_amount_flag)
         assertEquals(flag + MoneyUtils.formatMoney("4380.50"), text(clbx, R.id.tv_dzf))
         assertEquals(flag + MoneyUtils.formatMoney("0.00"), text(clbx, R.id.tv_yzf))
-        // no approved application waits for reimbursement: the empty view
-        waitFor { clbx.window.decorView.findViewById<View>(R.id.fl_empty_view).visibility == View.VISIBLE }
-
-        // the list reads each bill's make time (yyyyMMdd...), which the seeded bills leave out
-        server.store.rows("bills") { it.getString("ZDSJ") == null }.forEach { it["ZDSJ"] = "20261115093000" }
-        val slyd = summary("slyd")
-        val list = slyd.window.decorView.findViewById<RecyclerView>(R.id.recycler_view)
-        // the rows the list shows, its load-more footer left out
-        fun titles(): List<String> {
+        // the rows a summary's list shows, its load-more footer left out
+        fun titles(a: ApproveSummaryActivity): List<String> {
+            val list = a.window.decorView.findViewById<RecyclerView>(R.id.recycler_view)
             list.measure(0, 0); list.layout(0, 0, 1080, 1920)
             return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tv_title)?.text?.toString() }
         }
-        waitFor { titles().isNotEmpty() }
-        assertTrue(titles().single().endsWith("年度培训"))
+        // the approved application waits for reimbursement (and for booking)
+        waitFor { titles(clbx).isNotEmpty() }
+        assertTrue(titles(clbx).single().endsWith("年度培训"))
+        val slyd = summary("slyd")
+        waitFor { titles(slyd).isNotEmpty() }
+        assertTrue(titles(slyd).single().endsWith("年度培训"))
+    }
+
+    @Test
+    fun goingToReimburseAnApplicationMakesItsBillWithItsSubsidies() {
+        val app = RuntimeEnvironment.getApplication()
+        val go = Robolectric.buildActivity(GotoReimbursementActivity::class.java, Intent(app, GotoReimbursementActivity::class.java)
+            .putExtra("ApplyBillJson", """{"F_GUID":"bill-0002","F_DJBH":"CCSQ202611007","F_GSJE":"4500.00","F_SQSY":"年度培训"}"""))
+            .setup().visible().get()
+        go.startReimburse(null)   // no invoices: straight to the subsidies
+        val subsidy = Robolectric.buildActivity(SubsidyInfoActivity::class.java, shadowOf(go).nextStartedActivity).setup().visible().get()
+        val meals = subsidy.findViewById<ViewPager2>(R.id.foodAllowance).adapter as SubsidyAdapter
+        val transport = subsidy.findViewById<ViewPager2>(R.id.trafficSubsidy).adapter as SubsidyAdapter
+        // the stand-in's standards: meals in 广州 120 a day, transport 80 a day, one day
+        waitFor { meals.data.size == 1 && transport.data.size == 1 }
+        assertEquals(listOf(120.0, 80.0), listOf(meals.data[0].f_JE, transport.data[0].f_JE))
+        // a meal entry added and left blank keeps the user here
+        val blank = SubsidyInfoBean(ConstantStaticUtils.TYPE_FOOT_ALLOWANCE)
+        meals.insertData(blank)
+        subsidy.findViewById<View>(R.id.txtNextStep).performClick()
+        assertEquals(null, shadowOf(subsidy).nextStartedActivity)
+        meals.removeData(blank)
+        subsidy.findViewById<View>(R.id.txtNextStep).performClick()
+        val payment = Robolectric.buildActivity(PaymentInfoActivity::class.java, shadowOf(subsidy).nextStartedActivity).setup().visible().get()
+        payment.onSubmitData(null)
+        waitFor { server.store.find("bills", "CCSQ_GUID", "bill-0002") != null }
+        assertEquals("200.00", server.store.find("bills", "CCSQ_GUID", "bill-0002").getString("GSJE"))
+        assertEquals("1", server.store.find("bills", "GUID", "bill-0002").getString("BXZT"))
+        waitFor { payment.isFinishing }
     }
 
     @Test
