@@ -23,8 +23,6 @@ import com.landalin.travelmanage.ui.GotoReimbursementActivity
 import com.landalin.travelmanage.ui.NoApplyBXActivity
 import com.landalin.travelmanage.ui.PaymentInfoActivity
 import com.landalin.travelmanage.ui.SubsidyInfoActivity
-import com.landalin.travelmanage.bean.SubsidyInfoBean
-import com.landalin.travelmanage.utils.ConstantStaticUtils
 import com.landalin.travelmanage.viewholder.SubsidyAdapter
 import androidx.viewpager2.widget.ViewPager2
 import org.greenrobot.eventbus.EventBus
@@ -48,7 +46,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The older travel part's approval summary (its route's screen): the reimbursement view shows the user's
  * reimbursed, paid and unpaid sums and, as the booking view, the approved application; going to reimburse it
- * leads through its subsidies (computed by the stand-in; a blank added entry keeps the user there) to the payment,
+ * leads through its subsidies (computed by the stand-in; without a trip purpose the user stays there) to the payment,
  * which makes the reimbursement bill. Adding charges picks from the user's invoices on the invoice platform, the ones already on
  * the bill checked, and hands the picked ones back. A reimbursement without application will not go on without
  * its trip purpose (the budget item starts as daily costs).
@@ -151,12 +149,10 @@ class ApproveAndReimburseJobsTest {
         // the stand-in's standards: meals in 广州 120 a day, transport 80 a day, one day
         waitFor { meals.data.size == 1 && transport.data.size == 1 }
         assertEquals(listOf(120.0, 80.0), listOf(meals.data[0].f_JE, transport.data[0].f_JE))
-        // a meal entry added and left blank keeps the user here
-        val blank = SubsidyInfoBean(ConstantStaticUtils.TYPE_FOOT_ALLOWANCE)
-        meals.insertData(blank)
+        // the application names no trip purpose: the user stays until the rows have one
         subsidy.findViewById<View>(R.id.txtNextStep).performClick()
         assertEquals(null, shadowOf(subsidy).nextStartedActivity)
-        meals.removeData(blank)
+        (meals.data + transport.data).forEach { it.f_CCMD = "02"; it.f_CCMDMC = "培训" }
         subsidy.findViewById<View>(R.id.txtNextStep).performClick()
         val payment = Robolectric.buildActivity(PaymentInfoActivity::class.java, shadowOf(subsidy).nextStartedActivity).setup().visible().get()
         payment.onSubmitData(null)
