@@ -208,7 +208,7 @@ public class GotoReimbursementActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_goto_reimbursement;
+        return R.layout.activity_travel_goto_reimbursement;
     }
 
     @Override
