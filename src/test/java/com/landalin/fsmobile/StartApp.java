@@ -2,6 +2,7 @@ package com.landalin.fsmobile;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -12,6 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
@@ -34,6 +37,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -41,14 +45,17 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The program's start (README): Robolectric boots the manifest's Application and launcher Activity, then plays
- * the user steps of the file named by -Dsteps (one a line: tap ID|TEXT, type ID TEXT, swipe ID [X,Y ...], finger [wrong],
- * back, wait MS) and after each step prints the top screen's class and texts and saves a PNG of it under target/screens/.
+ * the user steps of the file named by -Dsteps (one a line: tap ID|TEXT, type ID TEXT, enter ID (the keyboard's action key),
+ * swipe ID [X,Y ...], finger [wrong], back, wait MS) and after each step prints the top screen's class and texts and saves
+ * a PNG of it under target/screens/.
  * Not a test: run it with  mvn test -Dtest=StartApp -Dsteps=FILE  (README).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +75,8 @@ public class StartApp {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         // Set on a device by the system; the app's HTTP header interceptor sends it.
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)");
+        // The device plays any sound the app gives it (the chat's ring tone): one second long.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
         // The backend stand-in (stubs/server), once the start's tasks have copied setting.properties: the settings
         // that name it (API, updateUrl, logUrl, PingHost) are pointed at it.
@@ -99,6 +108,7 @@ public class StartApp {
                 case "tap": find(top, w.length > 2 ? w[1] + " " + w[2] : w[1]).performClick(); break;
                 case "type": editText(find(top, w[1])).setText(w.length > 2 ? w[2] : ""); break;
                 case "swipe": swipe(find(top, w[1]), w.length > 2 ? w[2] : "0.9,0.5 0.1,0.5"); break;
+                case "enter": editText(find(top, w[1])).onEditorAction(editText(find(top, w[1])).getImeOptions() & EditorInfo.IME_MASK_ACTION); break;
                 case "finger": if (w.length > 1 && w[1].equals("wrong")) reader.authenticationFails(); else reader.authenticationSucceeds(); break;
                 case "back": top.onBackPressed(); break;
                 case "wait": idle(Long.parseLong(w[1])); break;
@@ -123,8 +133,21 @@ public class StartApp {
     /** The started activities, oldest first: Robolectric only records startActivity, so each is built here. */
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
+    /** The started services by class: the system creates one once and hands it each later start. */
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+
     private Activity top() throws Exception {
         Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (next.getComponent() == null) continue;
+            String name = next.getComponent().getClassName();
+            ServiceController<? extends Service> s = services.get(name);
+            if (s == null) {
+                s = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), next).create();
+                services.put(name, s);
+            }
+            s.withIntent(next).startCommand(0, services.size());
+        }
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (next.getComponent() == null) {
                 System.out.println("started outside the app: " + next);
