@@ -133,7 +133,7 @@ class BillFlowJobsTest {
         waitFor(done)
         assertEquals(emptyList<String>(), tasks("bill-0004"))
         assertEquals("0", server.store.find("bills", "GUID", "bill-0004").getString("DJZT"))
-        val log = runBlocking { RetrofitClient.mServerApi.allApprov(JSONObject().fluentPut("params", JSONObject().fluentPut("OBJ_GUID", "bill-0004"))) }
-        assertEquals(listOf("指派", "提交", "转签", "提交", "退回"), log.data!!.map { it.RESR_OUT_CAUSE }.take(5))
+        assertEquals(listOf("指派", "提交", "转签", "提交", "退回"),
+            server.store.rows("flowlog") { it.getString("GUID") == "bill-0004" }.map { it.getString("ACTION") })
     }
 }
