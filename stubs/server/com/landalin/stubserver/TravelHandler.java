@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * rest/sabill/queryBdj reads the "bills" table by TYPE: "slhistory" lists the user's travel applications
  * (DJLX CCSQ, maker ZDR = UserName, or the user whose SA_HRBH is HRBH, in the units of UNITID), "slsqnew" only the approved ones (DJZT "3") whose
- * reimbursement state BXZT (default "0") equals cclx when given, both paged by start (page from 0) and rows;
+ * reimbursement state BXZT (default "0") equals cclx when given (cclx "1", waiting for reimbursement: BXZT "0"), both paged by start (page from 0) and rows;
  * "jetj" sums the user's reimbursements (DJLX BXD) into F_JE, paid F_YZF (DJZT "3") and still to pay F_DZF;
  * rest/sabill/querybxje gives that same sum (the approval summary's head).
  * rest/sabill/v1/getformbill with MDL_ID SASLCLBXMODEL gives the reimbursement bill F_GUID of the "bills" table as the
@@ -41,6 +41,8 @@ import java.util.List;
  * application F_CCSQDBH not yet reimbursed (queryType WBX: no F_BXDGUID), as the JSON text of TR_AIRTRAIN and
  * TR_HOTEL rowSetArray dataMaps; rest/satravel/pullTravelOrderForApp (fetching new orders from the booking partner)
  * has nothing to fetch and answers code "0".
+ * rest/sabill/slchus (GET, GUID) checks the travellers of an application before it is submitted (its "persons",
+ * staff numbers, else its maker): it names those whose ID number (F_ID) is not stored (NAME, HRBH) with the bill's UNIT_ID.
  */
 final class TravelHandler implements StubServer.Area {
     private StubServer server;
@@ -56,6 +58,7 @@ final class TravelHandler implements StubServer.Area {
         server.post("rest/satravel/querySubsidy", this::subsidies);
         server.post("rest/sabill/setzfxx", this::paymentSplit);
         server.post("rest/sabill/doslfqx", this::applicationDefaults);
+        server.get("rest/sabill/slchus", this::incompleteTravellers);
         server.post("rest/satravel/readTravelOrderForApp", this::travelOrders);
         server.post("rest/satravel/pullTravelOrderForApp", r -> Request.ok(""));
         server.post("rest/satravel/makeBxBill", this::makeReimbursement);
@@ -105,8 +108,9 @@ final class TravelHandler implements StubServer.Area {
         String cclx = r.param("cclx");
         List<JSONObject> bills = userBills(r, "CCSQ");
         if ("slsqnew".equals(type)) {
+            // cclx "1" (waiting for reimbursement) keeps the ones not yet reimbursed
             bills.removeIf(b -> !"3".equals(b.getString("DJZT"))
-                    || !cclx.isEmpty() && !cclx.equals(b.getString("BXZT") == null ? "0" : b.getString("BXZT")));
+                    || !cclx.isEmpty() && !("1".equals(cclx) ? "0" : cclx).equals(b.getString("BXZT") == null ? "0" : b.getString("BXZT")));
         }
         int rows = Integer.parseInt(r.param("rows").isEmpty() ? "20" : r.param("rows"));
         int page = Integer.parseInt(r.param("start").isEmpty() ? "0" : r.param("start"));
@@ -360,5 +364,26 @@ final class TravelHandler implements StubServer.Area {
             out.put("airTrain".equals(kind) ? "TR_AIRTRAIN" : "TR_HOTEL", set);
         }
         return Request.ok(out.toJSONString());
+    }
+
+    private Object incompleteTravellers(Request r) {
+        JSONObject bill = server.store.find("bills", "GUID", r.query("GUID"));
+        if (bill == null) return Request.fail("1", "单据不存在");
+        JSONObject maker = server.store.find("users", "UserName", bill.getString("ZDR"));
+        JSONArray staff = bill.getJSONArray("persons") != null ? bill.getJSONArray("persons")
+                : new JSONArray(maker == null ? Arrays.asList() : Arrays.asList(maker.getString("SA_HRBH")));
+        JSONArray persons = new JSONArray();
+        for (Object hrbh : staff) {
+            JSONObject user = server.store.find("users", "SA_HRBH", (String) hrbh);
+            if (user == null || user.getString("F_ID") != null && !user.getString("F_ID").trim().isEmpty()) continue;
+            JSONObject person = new JSONObject(true);
+            person.put("NAME", user.getString("UserCaption"));
+            person.put("HRBH", hrbh);
+            persons.add(person);
+        }
+        JSONObject data = new JSONObject(true);
+        data.put("UNIT_ID", bill.getString("UNIT_ID"));
+        data.put("persons", persons);
+        return Request.ok(data);
     }
 }
