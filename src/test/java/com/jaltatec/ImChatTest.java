@@ -224,11 +224,12 @@ public class ImChatTest {
         try {
             waitFor(JFSocketManager::isChannelActived);
             // the server ends the session (the token is logged out); the service logs in again
+            String first = JFSocketManager.token;
             HttpURLConnection c = (HttpURLConnection) new URL(server.getBaseUrl()
-                    + "/IMServer/user/logout?userId=1001&token=" + JFSocketManager.token).openConnection();
+                    + "/IMServer/user/logout?userId=1001&token=" + first).openConnection();
             assertTrue(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("success"));
-            waitFor(() -> !server.isOnline(1001));
-            waitFor(() -> server.isOnline(1001) && JFSocketManager.isChannelActived());
+            // a new login hands out a new token (polling for the offline moment would race the quick reconnect)
+            waitFor(() -> !first.equals(JFSocketManager.token) && server.isOnline(1001) && JFSocketManager.isChannelActived());
         } finally {
             service.destroy();
             EnvironmentVariable.setProperty("chatPassword", "");
