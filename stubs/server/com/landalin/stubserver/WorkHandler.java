@@ -104,6 +104,23 @@ final class WorkHandler implements StubServer.Area {
         return Request.ok(task);
     }
 
+    /**
+     * rest/sabill/v1/getformbill for an application bill (TravelHandler answers the travel claim's model and hands
+     * the others here): the stored bill of the asked model (MDL_ID) by params F_GUID, its fields under its main
+     * table's name as TABLE.F_ names (F_DJBH bare).
+     */
+    static Object formBill(Store store, Request r) {
+        JSONObject bill = store.find(BILLS, "F_GUID", r.param("F_GUID"));
+        if (bill == null || !r.param("MDL_ID").equals(bill.getString("MDL_ID"))) return Request.fail("1", "单据不存在");
+        String table = bill.getString("TABLE");
+        JSONObject form = new JSONObject(true);
+        form.put("F_DJBH", bill.getString("F_DJBH"));
+        for (String key : bill.keySet()) if (key.startsWith("F_")) form.put(table + "." + key, bill.get(key));
+        JSONObject data = new JSONObject(true);
+        data.put(table, form);
+        return Request.ok(data);
+    }
+
     private Object page(Request r, java.util.function.Predicate<JSONObject> kind) {
         String user = r.query("ZDR");
         String unit = r.query("UNITID");
