@@ -10,7 +10,8 @@ import java.util.UUID;
 
 /**
  * Notices (rest/sa/qnotic, newest first, items START..END counted from 1; rest/sa/qnoticform one by GUID),
- * shared courses (v1/app/qonlmty by type, paged), the unit's questionnaire (rest/exSys/getQuestionnaireAble)
+ * shared courses (v1/app/qonlmty by type, paged; v1/app/sonlinemlog logs one viewing in "watchLogs" and counts it
+ * in the course's downloadcount), the unit's questionnaire (rest/exSys/getQuestionnaireAble)
  * and the one-time token for answering it (rest/sa/tokenVquare, stored in "tokens").
  */
 final class HomeHandler implements StubServer.Area {
@@ -22,6 +23,7 @@ final class HomeHandler implements StubServer.Area {
         server.get("rest/sa/qnotic", this::notices);
         server.get("rest/sa/qnoticform", this::notice);
         server.get("v1/app/qonlmty", this::courses);
+        server.post("v1/app/sonlinemlog", this::watchLog);
         server.post("rest/exSys/getQuestionnaireAble", this::questionnaire);
         server.post("rest/sa/tokenVquare", this::token);
     }
@@ -52,6 +54,16 @@ final class HomeHandler implements StubServer.Area {
         data.put("optimizeCountSql", true);
         data.put("searchCount", true);
         return Request.ok(data);
+    }
+
+    private Object watchLog(Request r) {
+        JSONObject course = server.store.find("courses", "fileid", r.param("fileid"));
+        if (course == null) return Request.fail("1", "课程不存在");
+        JSONObject log = new JSONObject(true);
+        log.putAll(r.body);
+        server.store.insert("watchLogs", log);
+        course.put("downloadcount", String.valueOf(Integer.parseInt(course.getString("downloadcount")) + 1));
+        return Request.ok(null);
     }
 
     private Object questionnaire(Request r) {
