@@ -6,7 +6,8 @@ import com.alibaba.fastjson.JSONObject;
 
 /**
  * rest/saMenu/v1?UNITID&ZW answers the menu tree (MainConfigResponse nodes) for one unit and post: a seed node
- * with a "units" or "posts" list is shown only to those units or posts, with its children.
+ * with a "units" or "posts" list is shown only to those units or posts, with its children. "{server}" in a node's url
+ * (the voice assistant's service addresses, which VoiceHandler plays) is answered as this server's address.
  */
 final class MenuHandler implements StubServer.Area {
     private StubServer server;
@@ -20,10 +21,10 @@ final class MenuHandler implements StubServer.Area {
     private Object menu(Request r) {
         String unit = r.query("UNITID");
         if (server.store.find("units", "UNIT_ID", unit) == null) return Request.fail("1", "单位不存在：" + unit);
-        return Request.ok(visible(server.store.table("menus"), unit, r.query("ZW")));
+        return Request.ok(visible(server.store.table("menus"), unit, r.query("ZW"), server.api().replaceFirst("^http://", "")));
     }
 
-    private static JSONArray visible(JSONArray nodes, String unit, String post) {
+    private static JSONArray visible(JSONArray nodes, String unit, String post, String address) {
         JSONArray out = new JSONArray();
         for (Object n : nodes) {
             JSONObject node = (JSONObject) n;
@@ -32,8 +33,9 @@ final class MenuHandler implements StubServer.Area {
             copy.putAll(node);
             copy.remove("units");
             copy.remove("posts");
+            if (node.containsKey("url")) copy.put("url", node.getString("url").replace("{server}", address));
             copy.put("child", visible(node.getJSONArray("child") == null ? new JSONArray() : node.getJSONArray("child"),
-                    unit, post));
+                    unit, post, address));
             out.add(copy);
         }
         return out;

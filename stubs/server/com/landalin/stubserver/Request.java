@@ -12,11 +12,14 @@ public final class Request {
     public final Headers headers;
     public final Map<String, String> query;
     public final JSONObject body;
+    /** The body as sent (audio, plain text). */
+    public final byte[] raw;
 
-    Request(Headers headers, Map<String, String> query, JSONObject body) {
+    Request(Headers headers, Map<String, String> query, JSONObject body, byte[] raw) {
         this.headers = headers;
         this.query = query;
         this.body = body;
+        this.raw = raw;
     }
 
     /** A header, "" when absent. */

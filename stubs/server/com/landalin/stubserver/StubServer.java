@@ -48,6 +48,8 @@ public final class StubServer {
             MailShippingHandler::new,
             LoanHandler::new,
             WeatherHandler::new,
+            VoiceHandler::new,
+            PatchHandler::new,
             TaskHandler::new);
 
     /** What a handler implements: registers its paths on the server. */
@@ -107,6 +109,10 @@ public final class StubServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(ROOT.length()).replaceFirst("^/+", "");
         Endpoint endpoint = routes.get(exchange.getRequestMethod() + " " + path);
+        // A path registered as ".../{id}" takes any last segment, handed to it as the query parameter "id".
+        String id = path.substring(path.lastIndexOf('/') + 1);
+        boolean byId = endpoint == null;
+        if (byId) endpoint = routes.get(exchange.getRequestMethod() + " " + path.substring(0, path.length() - id.length()) + "{id}");
         byte[] out;
         boolean file = false;
         int status = 200;
@@ -116,7 +122,13 @@ public final class StubServer {
                 System.out.println("stubserver: no endpoint " + exchange.getRequestMethod() + " " + path);
                 out = JSON.toJSONBytes(Request.fail("404", "no such endpoint: " + path));
             } else {
-                Request request = new Request(exchange.getRequestHeaders(), query(exchange.getRequestURI().getRawQuery()), body(exchange));
+                byte[] raw;
+                try (InputStream in = exchange.getRequestBody()) {
+                    raw = in.readAllBytes();
+                }
+                Request request = new Request(exchange.getRequestHeaders(), query(exchange.getRequestURI().getRawQuery()),
+                        body(raw, exchange.getRequestHeaders().getFirst("Content-Type")), raw);
+                if (byId) request.query.put("id", id);
                 Object answer;
                 synchronized (store) {
                     answer = endpoint.answer(request);
@@ -151,10 +163,10 @@ public final class StubServer {
         return URLDecoder.decode(s, StandardCharsets.UTF_8);
     }
 
-    private static JSONObject body(HttpExchange exchange) throws IOException {
-        try (InputStream in = exchange.getRequestBody()) {
-            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
-            return text.startsWith("{") ? JSON.parseObject(text) : new JSONObject();
-        }
+    /** The JSON body, or an empty one (for audio and plain text). */
+    private static JSONObject body(byte[] raw, String type) {
+        if (type != null && type.startsWith("audio/")) return new JSONObject();
+        String text = new String(raw, StandardCharsets.UTF_8).trim();
+        return text.startsWith("{") ? JSON.parseObject(text) : new JSONObject();
     }
 }

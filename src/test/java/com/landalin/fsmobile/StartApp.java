@@ -34,6 +34,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowLooper;
@@ -54,17 +56,21 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The program's start (README): Robolectric boots the manifest's Application and launcher Activity, then plays
  * the user steps of the file named by -Dsteps (one a line: tap ID|TEXT, type ID TEXT, enter ID (the keyboard's action key),
- * swipe ID [X,Y ...], finger [wrong], back, wait MS) and after each step prints the top screen's class and texts and saves
+ * swipe ID [X,Y ...], finger [wrong], speak TEXT (the microphone hears TEXT as the voice service says it),
+ * js NAMESPACE.METHOD [ARGS] (the shown web page's script calls the app's JS bridge: there is no browser engine), back, wait MS) and after each step prints the top screen's class and texts and saves
  * a PNG of it under target/screens/.
  * Not a test: run it with  mvn test -Dtest=StartApp -Dsteps=FILE  (README).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+// The voice SDK's audio classes log getStackTrace()[2], which exists on ART; instrumenting the package gives the JVM the same depth.
+@Config(qualifiers = "w360dp-h640dp-xhdpi", instrumentedPackages = "com.iflytek.aipsdk.audio")
 public class StartApp {
     private int shot;
+    private static final String PERMISSION_PROMPT = "android.content.pm.action.REQUEST_PERMISSIONS";
     private Toast lastToast;
+    private String lastScript;
 
     @Test
     public void start() throws Exception {
@@ -81,7 +87,9 @@ public class StartApp {
         // The backend stand-in (stubs/server), once the start's tasks have copied setting.properties: the settings
         // that name it (API, updateUrl, logUrl, PingHost) are pointed at it.
         ShadowLooper.idleMainLooper();
-        StubServer.start().settings().forEach(EnvironmentVariable::setProperty);
+        StubServer server = StubServer.start();
+        server.settings().forEach(EnvironmentVariable::setProperty);
+        ShadowAudioRecord.setSource(mic);
         // The IM server stand-in (stubs/imserver) the chat engine logs in to from the main screen.
         ImServer im = new ImServer(90_000);
         im.start(0, 0);
@@ -91,6 +99,10 @@ public class StartApp {
         ShadowFingerprintManager reader = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
         reader.setIsHardwareDetected(true);
         reader.setDefaultFingerprints(1);
+        // The user has allowed the permissions the app declares (as the RxPermissions stand-in answers for them).
+        String[] declared = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        if (declared != null) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(declared);
         if (launch == null) {
             System.out.println("no launcher activity in the manifest");
             return;
@@ -110,6 +122,8 @@ public class StartApp {
                 case "swipe": swipe(find(top, w[1]), w.length > 2 ? w[2] : "0.9,0.5 0.1,0.5"); break;
                 case "enter": editText(find(top, w[1])).onEditorAction(editText(find(top, w[1])).getImeOptions() & EditorInfo.IME_MASK_ACTION); break;
                 case "finger": if (w.length > 1 && w[1].equals("wrong")) reader.authenticationFails(); else reader.authenticationSucceeds(); break;
+                case "speak": hear(said(server.api() + "/tts", step.substring(6).trim())); break;
+                case "js": System.out.println("page called " + w[1] + ": " + pageCall(top, w[1], w.length > 2 ? w[2] : "{\"data\":null}")); break;
                 case "back": top.onBackPressed(); break;
                 case "wait": idle(Long.parseLong(w[1])); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
@@ -119,12 +133,72 @@ public class StartApp {
         }
     }
 
-    /** Runs the main looper (and what it posts) for the given time, letting background work land. */
-    private static void idle(long ms) throws InterruptedException {
+    private byte[] heard = new byte[0];
+    private int heardAt;
+
+    /** The microphone (a device): silence, but for what a "speak" step says, at the pace it is spoken (16 kHz, 16 bit). */
+    private final ShadowAudioRecord.AudioRecordSource mic = new ShadowAudioRecord.AudioRecordSource() {
+        @Override
+        public int readInByteArray(byte[] data, int offset, int size, boolean isBlocking) {
+            try {
+                Thread.sleep(size / 32);
+            } catch (InterruptedException e) {
+                return 0;
+            }
+            synchronized (this) {
+                int n = Math.max(0, Math.min(size, heard.length - heardAt));
+                System.arraycopy(heard, heardAt, data, offset, n);
+                java.util.Arrays.fill(data, offset + n, offset + size, (byte) 0);
+                heardAt += n;
+            }
+            return size;
+        }
+    };
+
+    private void hear(byte[] pcm) {
+        synchronized (mic) {
+            heard = pcm;
+            heardAt = 0;
+        }
+    }
+
+    /** The PCM the voice service (the stand-in's tts) says the text in. */
+    private static byte[] said(String service, String text) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(service).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        try (java.io.InputStream in = c.getInputStream()) {
+            return in.readAllBytes();
+        }
+    }
+
+    /** The web page's script calling "namespace.method" on the bridge object (DSBridge's "_dsbridge") with its JSON argument. */
+    private static String pageCall(Activity top, String method, String args) throws Exception {
+        Object bridge = shadowOf(webView(window(top))).getJavascriptInterface("_dsbridge");
+        java.lang.reflect.Method call = bridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true);
+        return (String) call.invoke(bridge, method, args);
+    }
+
+    private static android.webkit.WebView webView(View v) {
+        if (v instanceof android.webkit.WebView) return (android.webkit.WebView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                android.webkit.WebView w = webView(((ViewGroup) v).getChildAt(i));
+                if (w != null) return w;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper (and what it posts) for the given time, letting background work land; a screen that
+     * finishes meanwhile goes and the one under it resumes, as the system does at once. */
+    private void idle(long ms) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
         do {
             ShadowLooper.idleMainLooper();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            dropFinished();
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
         ShadowLooper.idleMainLooper();
@@ -133,8 +207,19 @@ public class StartApp {
     /** The started activities, oldest first: Robolectric only records startActivity, so each is built here. */
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
-    /** The started services by class: the system creates one once and hands it each later start. */
+    /** The started services by class: the system creates one once and hands it each later start (until it stops itself). */
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+
+    private void dropFinished() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (c.get().isFinishing()) {
+                stack.remove(i);
+                c.pause().stop().destroy();
+                if (i == stack.size() && i > 0) stack.get(i - 1).start().resume();
+            }
+        }
+    }
 
     private Activity top() throws Exception {
         Intent next;
@@ -142,6 +227,11 @@ public class StartApp {
             if (next.getComponent() == null) continue;
             String name = next.getComponent().getClassName();
             ServiceController<? extends Service> s = services.get(name);
+            if (s != null && shadowOf(s.get()).isStoppedBySelf()) {
+                // It stopped itself: the system destroys it and a later start creates a new one.
+                s.destroy();
+                s = null;
+            }
             if (s == null) {
                 s = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), next).create();
                 services.put(name, s);
@@ -149,6 +239,15 @@ public class StartApp {
             s.withIntent(next).startCommand(0, services.size());
         }
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (PERMISSION_PROMPT.equals(next.getAction()) && !stack.isEmpty()) {
+                // The system's permission prompt: the user allows what the showing screen asks for.
+                Activity asking = stack.get(stack.size() - 1).get();
+                ShadowActivity.PermissionsRequest ask = shadowOf(asking).getLastRequestedPermission();
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ask.requestedPermissions);
+                System.out.println("permission allowed: " + String.join(", ", ask.requestedPermissions));
+                asking.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[ask.requestedPermissions.length]);
+                continue;
+            }
             if (next.getComponent() == null) {
                 System.out.println("started outside the app: " + next);
                 continue;
@@ -158,14 +257,7 @@ public class StartApp {
             stack.add(Robolectric.buildActivity(c, next).setup());
             idle(300);
         }
-        for (int i = stack.size() - 1; i >= 0; i--) {
-            ActivityController<? extends Activity> c = stack.get(i);
-            if (c.get().isFinishing()) {
-                stack.remove(i);
-                c.pause().stop().destroy();
-                if (i == stack.size() && i > 0) stack.get(i - 1).start().resume();
-            }
-        }
+        dropFinished();
         if (stack.isEmpty()) throw new IllegalStateException("no activity is showing");
         return stack.get(stack.size() - 1).get();
     }
@@ -186,7 +278,7 @@ public class StartApp {
     }
 
     /** A finger drawn through the points (X,Y as fractions of the view), by default right to left across it. */
-    private static void swipe(View v, String points) throws InterruptedException {
+    private void swipe(View v, String points) throws InterruptedException {
         String[] p = points.trim().split("\\s+");
         float[] x = new float[p.length], y = new float[p.length];
         for (int i = 0; i < p.length; i++) {
@@ -256,6 +348,13 @@ public class StartApp {
         System.out.println("== " + step);
         System.out.println("screen: " + top.getClass().getName());
         System.out.println("texts: " + String.join(" | ", shown));
+        android.webkit.WebView page = webView(root);
+        if (page != null) {
+            System.out.println("page: " + shadowOf(page).getLastLoadedUrl());
+            String script = shadowOf(page).getLastEvaluatedJavascript();
+            if (script != null && !script.equals(lastScript)) System.out.println("page script run: " + script);
+            lastScript = script;
+        }
         Toast toast = ShadowToast.getLatestToast();
         if (toast != null && toast != lastToast) {
             List<String> said = new ArrayList<>();

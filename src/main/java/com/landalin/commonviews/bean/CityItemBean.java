@@ -57,8 +57,12 @@ public class CityItemBean extends PinYinSortBean implements Cloneable {
         return groupName;
     }
 
+    /**
+     * A group row is listed and indexed (side bar, section lookups) under its group name.
+     */
     public void setGroupName(String groupName) {
         this.groupName = groupName;
+        setFirstLetter(groupName);
     }
 
     public List<CityItemBean> getChildList() {

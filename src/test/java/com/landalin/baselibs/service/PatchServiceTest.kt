@@ -1,0 +1,77 @@
+package com.landalin.baselibs.service
+
+import android.os.Looper
+import com.alibaba.fastjson.JSONObject
+import com.landalin.fsmobile.Backend
+import com.landalin.shareddatamodule.EnvironmentVariable
+import com.vector.update_app.AppUpdateUtil
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+import java.util.Base64
+
+/**
+ * The hot patch (PatchService, started by the launcher) in the started app, whose start installs Tinker: the
+ * newest patch the backend has for this release is fetched and handed to Tinker; one already loaded is not.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PatchServiceTest {
+    private val patch = "a patch".toByteArray()
+
+    @Before
+    fun setUp() {
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)")
+        Backend.server.settings().forEach(EnvironmentVariable::setProperty)
+        val release = AppUpdateUtil.getVersionName(RuntimeEnvironment.getApplication())
+        if (Backend.server.store.find("patches", "id", "hot-0002") == null) {
+            Backend.server.store.insert("patches", JSONObject().fluentPut("id", "hot-0001").fluentPut("systemid", "FSMOBILECWGX")
+                .fluentPut("platform", "android").fluentPut("appsversion", release).fluentPut("hversion", "1")
+                .fluentPut("filename", "patch-1.apk").fluentPut("file", Base64.getEncoder().encodeToString("old".toByteArray())))
+            Backend.server.store.insert("patches", JSONObject().fluentPut("id", "hot-0002").fluentPut("systemid", "FSMOBILECWGX")
+                .fluentPut("platform", "android").fluentPut("appsversion", release).fluentPut("hversion", "2")
+                .fluentPut("filename", "patch-2.apk").fluentPut("file", Base64.getEncoder().encodeToString(patch)))
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        assertTrue(done())
+    }
+
+    @Test
+    fun theNewestPatchOfThisReleaseIsFetchedForTinker_aLoadedOneIsNotFetchedAgain() {
+        EnvironmentVariable.setProperty("hasBeenLoadedPatchVersion", "")
+        val controller = Robolectric.buildService(PatchService::class.java).create()
+        val file = File(controller.get().savePath, "patch-2.apk")
+        waitFor { shadowOf(controller.get()).isStoppedBySelf }
+        assertArrayEquals(patch, file.readBytes())
+        assertFalse(File(controller.get().savePath, "patch-1.apk").exists())
+
+        file.delete()
+        EnvironmentVariable.setProperty("hasBeenLoadedPatchVersion", "patch-2.apk")
+        Robolectric.buildService(PatchService::class.java).create()
+        Thread.sleep(1000)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(file.exists())
+    }
+}
