@@ -1,0 +1,71 @@
+package com.landalin.commonviews
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.landalin.basecode.BaseContext
+import com.landalin.commonviews.bean.CityItemBean
+import com.vector.update_app.web.WebResUpdateUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+import java.time.Duration
+
+/**
+ * The city picker over the system resource package's city list: the hot cities' group comes first, the cities
+ * follow under their letters, and a tapped city is the one picked.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CitySelectDialogTest {
+
+    private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (v.visibility != View.VISIBLE) return out
+        if (v is TextView && v.text.isNotEmpty()) out.add(v.text.toString())
+        if (v is ViewGroup) (0 until v.childCount).forEach { texts(v.getChildAt(it), out) }
+        return out
+    }
+
+    private fun tap(v: View, text: String): Boolean {
+        if (v is TextView && v.text.toString() == text) {
+            var c: View = v
+            while (!c.isClickable) c = c.parent as View
+            return c.performClick()
+        }
+        return v is ViewGroup && (0 until v.childCount).any { tap(v.getChildAt(it), text) }
+    }
+
+    @Test
+    fun theHotGroupLeadsTheCitiesUnderTheirLetters_andATappedCityIsPicked() {
+        BaseContext.application = RuntimeEnvironment.getApplication()
+        File(WebResUpdateUtil.sysAppPath, "system/city/city-list.json").apply { parentFile!!.mkdirs() }.writeText(
+            """{"gnCityList":[{"id":"310100","name":"上海","fullname":"上海市","spellName":"shanghai","sortLetters":"S"},
+              {"id":"440100","name":"广州","fullname":"广州市","spellName":"guangzhou","sortLetters":"G"}],
+              "gnHotCityList":[{"id":"310100","name":"上海","fullname":"上海市","spellName":"shanghai","sortLetters":"S"}],
+              "gjCityList":[],"gjHotCityList":[]}""")
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        var picked: CityItemBean? = null
+        val dialog = CitySelectDialog(activity).setOnCitySelectClickListener { picked = it }
+        dialog.show()
+        val list = dialog.findViewById<RecyclerView>(R.id.recycler_view)
+        val end = System.currentTimeMillis() + 10000
+        while (texts(list).size < 5 && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        assertEquals(listOf("热门", "上海", "G", "广州", "S", "上海"), texts(list))
+
+        assertTrue(tap(list, "广州"))
+        assertEquals("440100", picked!!.id)
+    }
+}
