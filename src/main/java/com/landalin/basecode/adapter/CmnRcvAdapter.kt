@@ -72,7 +72,7 @@ abstract class CmnRcvAdapter<T> private constructor(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CmnViewHolder {
         if (viewType == EMPTY_VIEW_TYPE) return CmnViewHolder(mEmptyView!!.apply {
-            layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            layoutParams = (parent as RecyclerView).layoutManager!!.generateDefaultLayoutParams().apply { width = ViewGroup.LayoutParams.MATCH_PARENT }
         })
         val layoutId = mMultiItem?.getLayoutId(viewType) ?: mLayoutId
         return CmnViewHolder(LayoutInflater.from(parent.context).inflate(layoutId, parent, false))
