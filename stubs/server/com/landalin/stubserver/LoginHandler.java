@@ -57,6 +57,7 @@ final class LoginHandler implements StubServer.Area {
 
     private Object login(Request r) {
         JSONObject user = server.store.find("users", "UserName", r.query("userId"));
+        if (user == null) user = server.store.find("users", "F_ZGBH", r.query("userId"));
         if (user == null || !user.getString("password").equals(decode(r.query("passWord")))) {
             return Request.fail("1", "用户名或密码错误");
         }

@@ -19,6 +19,10 @@ import java.util.Random;
  * number's code was checked), the approval log (rest/sagetdj/sagetdjinfo: a unit's bills that went through their
  * flow, newest first, paged), the version history (v1/app/qhisversion, from "versions") and the QR login to the
  * PC (rest/sa/qrlogin: stores the code as signed in for the user in "qrLogins"). Phones are the "phones" rows.
+ * Account activation: rest/mobile/getEmail (an inactive user's name, HR number and mail by staff number),
+ * rest/sa/mobile/sendCode (a six-digit code kept in "mailCodes" per form guid and "mailed" to the console),
+ * rest/sa/mobile/activation (checks the name and HR number, and the code when the form asks for one, then stores the
+ * password and mail and marks the user active).
  */
 final class ShellScreensHandler implements StubServer.Area {
     private final Random random = new Random();
@@ -37,6 +41,9 @@ final class ShellScreensHandler implements StubServer.Area {
         server.get("rest/sagetdj/sagetdjinfo", this::approveLog);
         server.get("v1/app/qhisversion", this::versionHistory);
         server.post("rest/sa/qrlogin", this::qrLogin);
+        server.post("rest/mobile/getEmail", this::activationInfo);
+        server.post("rest/sa/mobile/sendCode", this::sendActivationCode);
+        server.post("rest/sa/mobile/activation", this::activate);
     }
 
     private static JSONObject node(String id, String name, boolean department) {
@@ -188,6 +195,45 @@ final class ShellScreensHandler implements StubServer.Area {
         user.put("password", r.param("PASS"));
         server.store.table("smsCodes").remove(code);
         return Request.ok(null);
+    }
+
+    private Object activationInfo(Request r) {
+        JSONObject user = server.store.find("users", "F_ZGBH", r.param("F_ZGBH"));
+        if (user == null || "1".equals(user.getString("active"))) return Request.fail("1", "无需激活的账号");
+        JSONObject data = new JSONObject(true);
+        data.put("F_EMAIL", user.getString("F_EMAIL"));
+        data.put("F_NAME", user.getString("UserCaption"));
+        data.put("F_HRBH", user.getString("SA_HRBH"));
+        return Request.ok(data);
+    }
+
+    private Object sendActivationCode(Request r) {
+        if (r.param("F_EMAIL").isEmpty()) return Request.fail("1", "请输入邮箱");
+        JSONObject code = new JSONObject(true);
+        code.put("guid", r.param("guid"));
+        code.put("mail", r.param("F_EMAIL"));
+        code.put("code", String.format("%06d", random.nextInt(1000000)));
+        server.store.table("mailCodes").removeIf(c -> r.param("guid").equals(((JSONObject) c).getString("guid")));
+        server.store.insert("mailCodes", code);
+        System.out.println("stubserver: mail to " + code.getString("mail") + ": activation code " + code.getString("code"));
+        return Request.ok(code.getString("mail"));
+    }
+
+    private Object activate(Request r) {
+        JSONObject user = server.store.find("users", "F_ZGBH", r.param("F_ZGBH"));
+        if (user == null || "1".equals(user.getString("active"))) return Request.fail("1", "无需激活的账号");
+        if (!r.param("F_NAME").equals(user.getString("UserCaption")) || !r.param("F_HRBH").equals(user.getString("SA_HRBH")))
+            return Request.fail("1", "姓名或人员编号不符");
+        if ("1".equals(r.param("VALIDATE"))) {
+            JSONObject code = server.store.find("mailCodes", "guid", r.param("guid"));
+            if (code == null || !code.getString("code").equals(r.param("code")) || !code.getString("mail").equals(r.param("F_EMAIL")))
+                return Request.fail("1", "验证码错误");
+            server.store.table("mailCodes").remove(code);
+        }
+        user.put("password", r.param("F_PASS"));
+        user.put("F_EMAIL", r.param("F_EMAIL"));
+        user.put("active", "1");
+        return Request.ok(user.getString("UserName"));
     }
 
     private Object approveLog(Request r) {
