@@ -23,6 +23,9 @@ import com.landalin.fsmobile.ui.forgetpassword.checkhrnumber.CheckHrNumberViewMo
 import com.landalin.fsmobile.ui.forgetpassword.newpasswordsetting.NewPwdSettingViewModel
 import com.landalin.fsmobile.ui.forgetpassword.verificationcode.phone.PhoneCheckViewModel
 import com.landalin.fsmobile.ui.main.navigationfragment.about.AboutViewModel
+import com.landalin.fsmobile.ui.login.LoginRepository
+import com.landalin.fsmobile.ui.register.RegisterViewModel
+import com.landalin.fsmobile.ui.register.model.RegisterApi
 import com.landalin.fsmobile.ui.scancode.ScanCodeForLoginViewModel
 import com.landalin.network.BaseRetrofitClient
 import com.landalin.shareddatamodule.AppContext
@@ -144,6 +147,31 @@ class ShellScreensJobsTest {
         newPassword.mConfirmNewPassword.set("abc12345")
         newPassword.onSubmitNewPassword()
         waitFor { server.store.find("users", "F_ZGBH", "E0001").getString("password") == "abc12345" }
+    }
+
+    @Test
+    fun activationMailsACodeAndStoresThePassword_aWrongCodeIsRefused() {
+        val register = RegisterViewModel(BaseRetrofitClient().getService(RegisterApi::class.java, BaseRetrofitClient.mOspServerApi), LoginRepository())
+        register.sendCodeData.VALIDATE = "1"
+        register.sendCodeData.F_ZGBH = "E0003"
+        register.getUserEMailInfo()
+        waitFor { register.sendCodeData.F_HRBH == "H0003" }
+        assertEquals("王五", register.sendCodeData.F_NAME)
+        register.sendCodeData.F_EMAIL = "wangwu@example.com"
+        register.sendCodeData.F_PASS = "222222"
+        register.sendCodeData.F_PASS_RE = "222222"
+        register.sendCodeAction.execute()
+        waitFor { register.sendCodeCountdown.value == true }
+        val code = server.store.find("mailCodes", "guid", register.sendCodeData.guid).getString("code")
+
+        register.sendCodeData.code = if (code == "000000") "111111" else "000000"
+        register.registerAction.execute()
+        waitFor { toastText() == "验证码错误" }
+        register.sendCodeData.code = code
+        register.registerAction.execute()
+        waitFor { register.registerSuccessData.value == true }
+        val user = server.store.find("users", "F_ZGBH", "E0003")
+        assertEquals(listOf("1", "222222", "wangwu@example.com"), listOf(user.getString("active"), user.getString("password"), user.getString("F_EMAIL")))
     }
 
     @Test
