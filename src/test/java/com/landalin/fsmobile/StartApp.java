@@ -57,7 +57,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The program's start (README): Robolectric boots the manifest's Application and launcher Activity, then plays
  * the user steps of the file named by -Dsteps (one a line: tap ID|TEXT, type ID TEXT, enter ID (the keyboard's action key),
  * swipe ID [X,Y ...], finger [wrong], speak TEXT (the microphone hears TEXT as the voice service says it),
- * js NAMESPACE.METHOD [ARGS] (the shown web page's script calls the app's JS bridge: there is no browser engine), back, wait MS) and after each step prints the top screen's class and texts and saves
+ * js NAMESPACE.METHOD [ARGS] (the shown web page's script calls the app's JS bridge: there is no browser engine),
+ * camera TEXT (the camera the screen opened sees TEXT as a QR code, e.g. a card number), back, wait MS) and after each step prints the top screen's class and texts and saves
  * a PNG of it under target/screens/.
  * Not a test: run it with  mvn test -Dtest=StartApp -Dsteps=FILE  (README).
  */
@@ -124,6 +125,7 @@ public class StartApp {
                 case "finger": if (w.length > 1 && w[1].equals("wrong")) reader.authenticationFails(); else reader.authenticationSucceeds(); break;
                 case "speak": hear(said(server.api() + "/tts", step.substring(6).trim())); break;
                 case "js": System.out.println("page called " + w[1] + ": " + pageCall(top, w[1], w.length > 2 ? w[2] : "{\"data\":null}")); break;
+                case "camera": camera(top, step.substring(7).trim()); break;
                 case "back": top.onBackPressed(); break;
                 case "wait": idle(Long.parseLong(w[1])); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
@@ -186,6 +188,53 @@ public class StartApp {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 android.webkit.WebView w = webView(((ViewGroup) v).getChildAt(i));
                 if (w != null) return w;
+            }
+        }
+        return null;
+    }
+
+    /** The camera the screen opened (once its preview surface is there) hands it one frame showing TEXT as a QR code. */
+    private static void camera(Activity top, String text) throws Exception {
+        for (android.view.SurfaceView v : surfaces(window(top), new ArrayList<>())) {
+            org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(v).getFakeSurfaceHolder();
+            for (android.view.SurfaceHolder.Callback c : new ArrayList<>(holder.getCallbacks())) c.surfaceCreated(holder);
+        }
+        android.hardware.Camera camera = (android.hardware.Camera) opened(top, android.hardware.Camera.class, 4);
+        if (camera == null) throw new IllegalStateException("no camera is open on " + top.getClass().getName());
+        android.hardware.Camera.Parameters p = camera.getParameters();
+        if (p.getPreviewSize() == null || p.getPreviewSize().width == 0) {
+            p.setPreviewSize(320, 240);
+            camera.setParameters(p);
+        }
+        int w = camera.getParameters().getPreviewSize().width, h = camera.getParameters().getPreviewSize().height;
+        byte[] nv21 = new byte[w * h * 3 / 2];
+        java.util.Arrays.fill(nv21, (byte) 0xff);
+        int side = Math.min(w, h) * 5 / 6;
+        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, side, side);
+        for (int y = 0; y < side; y++) {
+            for (int x = 0; x < side; x++) nv21[(y + (h - side) / 2) * w + x + (w - side) / 2] = code.get(x, y) ? 0 : (byte) 0xff;
+        }
+        shadowOf(camera).invokePreviewCallback(nv21);
+    }
+
+    private static List<android.view.SurfaceView> surfaces(View v, List<android.view.SurfaceView> out) {
+        if (v instanceof android.view.SurfaceView) out.add((android.view.SurfaceView) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) surfaces(((ViewGroup) v).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    /** An object of the type the app holds (in its own objects' fields, a few links deep from the screen). */
+    private static Object opened(Object from, Class<?> type, int depth) throws IllegalAccessException {
+        if (from == null || depth < 0) return null;
+        if (type.isInstance(from)) return from;
+        for (Class<?> c = from.getClass(); c != null && !c.getName().startsWith("android.") && !c.getName().startsWith("java"); c = c.getSuperclass()) {
+            for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                if (f.getType().isPrimitive() || java.lang.reflect.Modifier.isStatic(f.getModifiers())) continue;
+                f.setAccessible(true);
+                Object found = opened(f.get(from), type, depth - 1);
+                if (found != null) return found;
             }
         }
         return null;
