@@ -4,14 +4,31 @@ package com.landalin.stubserver;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import com.alibaba.fastjson.JSON;
+
+import javax.imageio.ImageIO;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Base64;
+import java.util.Collections;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.List;
+import java.util.Map;
 
 /**
  * A user's cloud images ("cloudImages": F_ID, F_USER, F_MC, F_CRDATE, F_CHDATE, imageUrl and the invoices
  * recognised on it, each with its goods lines in "items"): rest/image/cloud/load pages them newest first
  * (PAGING_START counted from 1, PAGING_SHOWNUM rows); rest/image/cloud/delete removes the user's images named in
  * data[].F_YXGUID and answers code "1" when none of them is found.
+ * rest/image/flowcloud (multipart: IMAGEDATA, and one FILES part per image row in order) stores each row of
+ * IMAGEDATA's imageData as a new cloud image of params.UserName with the invoices of its SYS_IMAGE_INVOICE rows, and
+ * its file in "images" (served by rest/image/file under the image's F_ID); a row without its file refuses all.
+ * rest/image/ocr/inRecognize (multipart FILE): the stand-in reads no text off a picture, so a readable image
+ * answers that no invoice was recognised (the app then offers the invoice for typing in); a file that is no image
+ * is refused as such.
  */
 final class InvoiceImageHandler implements StubServer.Area {
     private StubServer server;
@@ -21,6 +38,8 @@ final class InvoiceImageHandler implements StubServer.Area {
         this.server = server;
         server.post("rest/image/cloud/load", this::load);
         server.post("rest/image/cloud/delete", this::delete);
+        server.post("rest/image/flowcloud", this::flowCloud);
+        server.post("rest/image/ocr/inRecognize", this::recognize);
     }
 
     private Object load(Request r) {
@@ -82,5 +101,54 @@ final class InvoiceImageHandler implements StubServer.Area {
             }
         }
         return removed == 0 ? Request.fail("1", "影像不存在") : Request.ok(removed);
+    }
+
+    private Object flowCloud(Request r) {
+        Map<String, List<byte[]>> parts = r.parts();
+        List<byte[]> files = parts.getOrDefault("FILES", Collections.emptyList());
+        if (!parts.containsKey("IMAGEDATA")) return Request.fail("1", "影像数据为空");
+        JSONObject sent = JSON.parseObject(new String(parts.get("IMAGEDATA").get(0), StandardCharsets.UTF_8));
+        JSONArray rows = sent.getJSONObject("imageData").getJSONArray("rowSetArray");
+        if (rows.size() > files.size()) return Request.fail("1", "影像文件缺失");
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        JSONArray ids = new JSONArray();
+        for (int i = 0; i < rows.size(); i++) {
+            JSONObject row = rows.getJSONObject(i);
+            JSONObject image = new JSONObject(true);
+            image.put("F_ID", server.store.newId("img-"));
+            image.put("F_USER", sent.getJSONObject("params").getString("UserName"));
+            image.put("F_MC", row.getJSONObject("dataMap").getString("F_MC"));
+            image.put("F_CRDATE", now);
+            image.put("F_CHDATE", now);
+            JSONArray invoices = new JSONArray();
+            JSONObject sets = row.getJSONObject("dataSetMap");
+            JSONObject onImage = sets == null ? null : sets.getJSONObject("SYS_IMAGE_INVOICE");
+            JSONArray invoiceRows = onImage == null ? null : onImage.getJSONArray("rowSetArray");
+            for (int j = 0; invoiceRows != null && j < invoiceRows.size(); j++) {
+                JSONObject invoice = new JSONObject(true);
+                invoice.putAll(invoiceRows.getJSONObject(j).getJSONObject("dataMap"));
+                invoices.add(invoice);
+            }
+            image.put("invoices", invoices);
+            server.store.insert("cloudImages", image);
+            JSONObject file = new JSONObject(true);
+            file.put("F_YXGUID", image.getString("F_ID"));
+            file.put("F_MC", image.getString("F_MC"));
+            file.put("F_CONTENT", Base64.getEncoder().encodeToString(files.get(i)));
+            server.store.insert("images", file);
+            ids.add(image.getString("F_ID"));
+        }
+        return Request.ok(new JSONObject().fluentPut("F_ID", ids));
+    }
+
+    private Object recognize(Request r) {
+        List<byte[]> files = r.parts().get("FILE");
+        if (files == null) return Request.fail("1", "未收到影像文件");
+        try {
+            if (ImageIO.read(new ByteArrayInputStream(files.get(0))) == null) return Request.fail("1", "文件不是图片");
+        } catch (IOException e) {
+            return Request.fail("1", "文件不是图片");
+        }
+        return Request.fail("1", "未识别到发票信息");
     }
 }

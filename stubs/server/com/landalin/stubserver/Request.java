@@ -4,8 +4,13 @@ package com.landalin.stubserver;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.Headers;
 
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** A request: its headers, query parameters and JSON body (the app's POSTs wrap their fields in "params"). */
 public final class Request {
@@ -20,6 +25,23 @@ public final class Request {
         this.query = query;
         this.body = body;
         this.raw = raw;
+    }
+
+    /** The parts of a multipart/form-data body by name, each name's contents in order; none for other bodies. */
+    public Map<String, List<byte[]>> parts() {
+        Map<String, List<byte[]>> parts = new LinkedHashMap<>();
+        String type = header("Content-Type");
+        int at = type.indexOf("boundary=");
+        if (at < 0) return parts;
+        for (String part : new String(raw, StandardCharsets.ISO_8859_1).split(Pattern.quote("--" + type.substring(at + 9)))) {
+            int head = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head < 0 ? "" : part.substring(0, head));
+            if (!name.find()) continue;
+            // The part's content ends with the line break before the next boundary.
+            String content = part.substring(head + 4, part.length() - 2);
+            parts.computeIfAbsent(name.group(1), k -> new ArrayList<>()).add(content.getBytes(StandardCharsets.ISO_8859_1));
+        }
+        return parts;
     }
 
     /** A header, "" when absent. */
