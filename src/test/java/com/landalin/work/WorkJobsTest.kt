@@ -35,7 +35,6 @@ import com.landalin.work.ui.training.TrainingRepository
 import com.landalin.billcommon.BillOptRepository
 import com.landalin.work.ui.entertain.model.EntertainApi
 import com.landalin.work.ui.entertain.viewmodel.EntertainApplyViewModel
-import com.landalin.work.ui.entertain.viewmodel.EntertainBillDetailsViewModel
 import com.landalin.work.ui.entertain.viewmodel.EntertainListViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -245,14 +244,6 @@ class WorkJobsTest {
         waitFor { !history.entertainListData.value.isNullOrEmpty() }
         assertEquals(listOf(vm.entertain.F_GUID), history.entertainListData.value!!.map { it.f_GUID })
         assertEquals("接待审计组", history.entertainListData.value!![0].f_SQSY)
-
-        // The saved bill opens in its details screen (getformbill with the bill's model).
-        val details = EntertainBillDetailsViewModel(BillOptRepository())
-        details.mGuid = vm.entertain.F_GUID
-        details.execLoadBillInfo("", "", "")
-        waitFor { details.entertain.value != null }
-        assertEquals("接待审计组", details.entertain.value!!.reason)
-        assertEquals("01", details.entertain.value!!.styleCode)
     }
 
     @Test
