@@ -8,8 +8,9 @@ import com.alibaba.fastjson.JSONObject;
 import java.util.List;
 
 /**
- * rest/saflow/operation acts on the caller's pending task of a bill (OBJ_GUID, UserName), by methodName:
- * "submitTask" passes it on to the caller's approver (or, with none, finishes the bill: DJZT "2"; a co-review task
+ * rest/saflow/operation acts on the caller's pending task of a bill (OBJ_GUID, UserName; a made bill, DJZT "0", waits
+ * at the start node for its maker, whose submitTask puts it in approval, "1"), by methodName:
+ * "submitTask" passes it on to the caller's approver (or, with none, approves the bill: DJZT "3"; a co-review task
  * just ends), "breakTask" returns the bill to its maker (DJZT "0"), "assignTask" adds a co-review task (TASK_TYPE
  * "2") for TASK_TO_USER, which submitAssignTask ends. rest/saflow/saTake hands the caller's task to TAKE_TASK_USER; batchSubmitTask and
  * batchResetTask submit or return each task of Data[] for Param.UserName, answering SuccessList and ErrorList. Each action is written to the "flowlog" table, which
@@ -72,6 +73,12 @@ final class BillCommonHandler implements StubServer.Area {
         JSONObject bill = server.store.find("bills", "GUID", guid);
         if (bill == null) return "单据不存在";
         JSONObject task = myTask(guid, user);
+        // a made bill (DJZT "0") waits at the start node for its maker
+        if (task == null && "0".equals(bill.getString("DJZT")) && user.equals(bill.getString("ZDR"))) {
+            task = new JSONObject(true).fluentPut("GUID", guid).fluentPut("USER", user)
+                    .fluentPut("UNIT_ID", bill.getString("UNIT_ID")).fluentPut("KIND", "BZXT").fluentPut("NODE", "制单");
+            bill.put("DJZT", "1");
+        }
         if (task == null) return "没有待处理的任务";
         JSONObject me = server.store.find("users", "UserName", user);
         task.put("STATUS", "done");
@@ -86,7 +93,7 @@ final class BillCommonHandler implements StubServer.Area {
         String next = me == null ? "" : me.getString("approver");
         JSONObject approver = next == null || next.isEmpty() ? null : server.store.find("users", "UserName", next);
         if (approver == null) {
-            bill.put("DJZT", "2");
+            bill.put("DJZT", "3");
         } else {
             JSONObject post = server.store.find("posts", "SA_ZW", approver.getString("SA_ZW"));
             JSONObject nextTask = new JSONObject(true);
@@ -248,7 +255,7 @@ final class BillCommonHandler implements StubServer.Area {
             JSONObject user = server.store.find("users", "UserName", task.getString("USER"));
             last = child(last, node(task.getString("NODE"), "rect", "pending", user == null ? "" : user.getString("UserCaption")));
         }
-        child(last, node("结束", "circle", "2".equals(bill.getString("DJZT")) ? "processed" : "", ""));
+        child(last, node("结束", "circle", "3".equals(bill.getString("DJZT")) ? "processed" : "", ""));
         return Request.ok(root);
     }
 

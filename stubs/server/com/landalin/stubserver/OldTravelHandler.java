@@ -7,9 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.util.Base64;
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -196,23 +194,14 @@ final class OldTravelHandler implements StubServer.Area {
             if (je == null || je.isEmpty()) return Request.fail("1", payees.getJSONObject(i).getString("F_SKFMC") + " 收款金额为空");
             amount = amount.add(new BigDecimal(je));
         }
-        JSONObject bill = new JSONObject(true);
-        bill.put("GUID", server.store.newId("bill-"));
-        bill.put("DJBH", "BXD" + new SimpleDateFormat("yyyyMM").format(new Date()) + bill.getString("GUID").substring(5));
-        bill.put("DJLX", "BXD");
-        bill.put("UNIT_ID", r.param("UNITID"));
-        bill.put("ZDR", user.getString("UserName"));
-        bill.put("ZDRMC", user.getString("UserCaption"));
-        bill.put("DJZT", "0");
+        JSONObject bill = server.store.newBill("BXD", r.param("UNITID"), user);
         bill.put("SQSY", r.param("sqsy"));
         bill.put("CCMD", r.param("ccmdbh"));
         bill.put("CCMDMC", r.param("ccmdmc"));
         bill.put("YSXM", r.param("F_YSXM"));
         bill.put("GSJE", amount.setScale(2).toPlainString());
-        bill.put("ZDSJ", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         bill.put("images", r.param("imageList"));
         bill.put("payees", payees);
-        server.store.insert("bills", bill);
         JSONObject data = new JSONObject(true);
         data.put("F_GUID", bill.getString("GUID"));
         data.put("F_DJBH", bill.getString("DJBH"));

@@ -8,7 +8,9 @@ import com.alibaba.fastjson.JSONObject;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -63,6 +65,24 @@ public final class Store {
     /** Adds a row. */
     public void insert(String table, JSONObject row) {
         table(table).add(row);
+    }
+
+    /**
+     * A new bill of type djlx (e.g. BXD, CCSQ) made now by the user in the unit, stored in "bills": GUID, number DJBH
+     * (type + yyyyMM + running number), DJLX, UNIT_ID, maker ZDR/ZDRMC, state DJZT "0" (made) and making time ZDSJ.
+     */
+    public JSONObject newBill(String djlx, String unit, JSONObject maker) {
+        JSONObject bill = new JSONObject(true);
+        bill.put("GUID", newId("bill-"));
+        bill.put("DJBH", djlx + new SimpleDateFormat("yyyyMM").format(new Date()) + bill.getString("GUID").substring(5));
+        bill.put("DJLX", djlx);
+        bill.put("UNIT_ID", unit);
+        bill.put("ZDR", maker.getString("UserName"));
+        bill.put("ZDRMC", maker.getString("UserCaption"));
+        bill.put("DJZT", "0");
+        bill.put("ZDSJ", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()));
+        insert("bills", bill);
+        return bill;
     }
 
     /** A new id, unique in this store: prefix + running number. */

@@ -1,15 +1,14 @@
 // Stand-in for the app's backend (see StubServer): the travel part's calls (module_travelmanage Api).
 package com.landalin.stubserver;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -59,6 +58,7 @@ final class TravelHandler implements StubServer.Area {
         server.post("rest/sabill/setzfxx", this::paymentSplit);
         server.post("rest/sabill/doslfqx", this::applicationDefaults);
         server.get("rest/sabill/slchus", this::incompleteTravellers);
+        server.post("rest/sabill/queryTs", this::travelStandards);
         server.post("rest/satravel/readTravelOrderForApp", this::travelOrders);
         server.post("rest/satravel/pullTravelOrderForApp", r -> Request.ok(""));
         server.post("rest/satravel/makeBxBill", this::makeReimbursement);
@@ -154,6 +154,7 @@ final class TravelHandler implements StubServer.Area {
     }
 
     private Object formBill(Request r) {
+        if (APPLICATION_MODEL.equals(r.param("MDL_ID"))) return applicationForm(r);
         if (!"SASLCLBXMODEL".equals(r.param("MDL_ID"))) return Request.fail("1", "未知的单据模型" + r.param("MDL_ID"));
         JSONObject bill = server.store.find("bills", "GUID", r.param("F_GUID"));
         if (bill == null || !"BXD".equals(bill.getString("DJLX"))) return Request.fail("1", "单据不存在");
@@ -168,6 +169,245 @@ final class TravelHandler implements StubServer.Area {
         JSONObject data = new JSONObject(true);
         data.put("SACLBXDJ", form);
         return Request.ok(data);
+    }
+
+    /** The travel application form: its model, main table and flow. */
+    static final String APPLICATION_MODEL = "SASLCCSQMODEL";
+    private static final String APPLICATION_TABLE = "SASLCCSQDJ";
+    private static final String APPLICATION_FLOW = "CCSQSL";
+    /** Main-table fields the "bills" row holds under its own names: {form field, row field}. */
+    private static final String[][] APPLICATION_FIELDS = {{"F_SQSY", "SQSY"}, {"F_CCXS", "CCMD"}, {"F_CCXS_MC", "CCMDMC"},
+            {"F_GSJE", "GSJE"}, {"F_UNITID", "UNIT_ID"}, {"F_ZDSJ", "ZDSJ"}, {"F_SFBG", "SFBG"}, {"F_IS_FLOW", "ISFLOW"},
+            {"F_SFTGSP", "SFTGSP"}, {"F_GUID", "GUID"}, {"F_DJBH", "DJBH"}, {"F_DJZT", "DJZT"}, {"F_ZDR", "ZDR"}, {"F_ZDRMC", "ZDRMC"}};
+    /** Of those, the ones the server alone sets. */
+    private static final List<String> SERVER_FIELDS = Arrays.asList("GUID", "DJBH", "DJZT", "ZDR", "ZDRMC");
+    /** Key fields a form names bare; every other field is named TABLE.F_X. */
+    private static final List<String> BARE = Arrays.asList("F_DJBH", "F_ZZJG", "F_DATE", "F_FLBH", "F_FZBH");
+
+    /** A form row with the table prefixes taken off its fields, its child sets (ITEM_DATA_SET, PART_DATA_SET) likewise. */
+    private static JSONObject plain(JSONObject row) {
+        JSONObject out = new JSONObject(true);
+        for (String key : row.keySet()) {
+            if (row.get(key) instanceof JSONObject) {
+                JSONObject sets = new JSONObject(true);
+                for (String table : row.getJSONObject(key).keySet()) {
+                    JSONArray rows = new JSONArray();
+                    for (Object child : row.getJSONObject(key).getJSONArray(table)) rows.add(plain((JSONObject) child));
+                    sets.put(table, rows);
+                }
+                out.put(key, sets);
+            } else {
+                out.put(key.substring(key.indexOf('.') + 1), row.get(key));
+            }
+        }
+        return out;
+    }
+
+    /** A stored row of the table as the form answers it: key fields bare, the others TABLE.F_X, child sets likewise. */
+    private static JSONObject named(String table, JSONObject row) {
+        JSONObject out = new JSONObject(true);
+        for (String key : row.keySet()) {
+            if (row.get(key) instanceof JSONObject) {
+                JSONObject sets = new JSONObject(true);
+                for (String child : row.getJSONObject(key).keySet()) {
+                    JSONArray rows = new JSONArray();
+                    for (Object r : row.getJSONObject(key).getJSONArray(child)) rows.add(named(child, (JSONObject) r));
+                    sets.put(child, rows);
+                }
+                out.put(key, sets);
+            } else {
+                out.put(BARE.contains(key) || !key.startsWith("F_") ? key : table + "." + key, row.get(key));
+            }
+        }
+        return out;
+    }
+
+    /**
+     * rest/sa/saveform of the travel application form (Param.MDL_ID SASLCCSQMODEL, handed over by WorkHandler): Data's
+     * main table SASLCCSQDJ (by F_GUID) is stored as a "bills" row of DJLX CCSQ (a new one numbered and made in state
+     * "0" by Param.UserName): the fields of APPLICATION_FIELDS under the row's names, the other main fields as its
+     * "form", the child tables as its "items", and from the trip plans its "trips" (CFD, MDD, CFRQ the trip date,
+     * JTGJ) and travellers "persons" (F_RYBH). Only the maker may change it, and not while it is in approval (DJZT
+     * "1"). Answers the bill's flow task at the start node (TASK_LIST).
+     */
+    static Object saveApplication(Store store, JSONObject param, JSONObject data) {
+        JSONObject form = data == null || data.getJSONObject(APPLICATION_TABLE) == null ? null : plain(data.getJSONObject(APPLICATION_TABLE));
+        if (form == null) return Request.fail("1", "单据数据为空");
+        String guid = form.getString("F_GUID");
+        if (guid == null || guid.isEmpty()) return Request.fail("1", "单据内码为空");
+        JSONObject maker = store.find("users", "UserName", param.getString("UserName"));
+        if (maker == null) return Request.fail("1", "用户不存在: " + param.getString("UserName"));
+        JSONObject bill = store.find("bills", "GUID", guid);
+        if (bill == null) {
+            bill = store.newBill("CCSQ", form.getString("F_UNITID"), maker);
+            bill.put("GUID", guid);
+            bill.put("F_ISDGYSUNIT", "0");
+        } else if (!maker.getString("UserName").equals(bill.getString("ZDR"))) {
+            return Request.fail("1", "只能修改本人的单据");
+        } else if ("1".equals(bill.getString("DJZT"))) {
+            return Request.fail("1", "单据审批中，不能修改");
+        }
+        JSONObject kept = new JSONObject(true);
+        kept.putAll(form);
+        kept.remove("ITEM_DATA_SET");
+        for (String[] field : APPLICATION_FIELDS) {
+            Object value = kept.remove(field[0]);
+            if (value != null && !SERVER_FIELDS.contains(field[1])) bill.put(field[1], String.valueOf(value));
+        }
+        bill.put("form", kept);
+        JSONObject items = form.getJSONObject("ITEM_DATA_SET");
+        bill.put("items", items);
+        JSONArray trips = new JSONArray();
+        JSONArray persons = new JSONArray();
+        JSONArray plans = items == null ? null : items.getJSONArray("SASLCCSQ_XCJHFL");
+        for (int i = 0; plans != null && i < plans.size(); i++) {
+            JSONObject parts = plans.getJSONObject(i).getJSONObject("PART_DATA_SET");
+            JSONArray routes = parts == null ? null : parts.getJSONArray("SASLCCSQ_XCJHFZ");
+            for (int j = 0; routes != null && j < routes.size(); j++) {
+                JSONObject route = routes.getJSONObject(j);
+                JSONObject trip = new JSONObject(true);
+                trip.put("GUID", route.getString("F_GUID"));
+                trip.put("CFD", route.getString("F_CFD"));
+                trip.put("MDD", route.getString("F_MDD"));
+                trip.put("CFRQ", route.getString("F_XCRQ"));
+                trip.put("JTGJ", route.getString("F_JTGJ"));
+                trips.add(trip);
+            }
+            JSONArray people = parts == null ? null : parts.getJSONArray("SASLCCSQ_RYAPFZ");
+            for (int j = 0; people != null && j < people.size(); j++) {
+                String hrbh = people.getJSONObject(j).getString("F_RYBH");
+                if (hrbh != null && !persons.contains(hrbh)) persons.add(hrbh);
+            }
+        }
+        bill.put("trips", trips);
+        bill.put("persons", persons);
+        JSONObject task = startTask(bill);
+        JSONObject answer = new JSONObject(true);
+        for (String key : new String[]{"BIZ_DJBH", "OBJ_GUID", "FLOW_ID", "BIZ_DATE", "BIZ_UNIT"}) answer.put(key, task.get(key));
+        answer.put("NODE_ID", "start");
+        answer.put("START_NODE", true);
+        answer.put("TASK_LIST", new JSONArray(Arrays.asList(task)));
+        return Request.ok(answer);
+    }
+
+    /** The flow task of an application at the start node: its maker's, pending. */
+    private static JSONObject startTask(JSONObject bill) {
+        JSONObject task = new JSONObject(true);
+        task.put("OBJ_GUID", bill.getString("GUID"));
+        task.put("BIZ_DJBH", bill.getString("DJBH"));
+        task.put("BIZ_UNIT", bill.getString("UNIT_ID"));
+        task.put("UNIT_ID", bill.getString("UNIT_ID"));
+        task.put("BIZ_DATE", bill.getString("ZDSJ").substring(0, 8));
+        task.put("FLOW_ID", APPLICATION_FLOW);
+        task.put("MDL_ID", APPLICATION_MODEL);
+        task.put("NODE_TAG", "start");
+        task.put("PFLOW_ID", "");
+        task.put("OP_USER", bill.getString("ZDR"));
+        task.put("RESR_STATUS", "pending");
+        return task;
+    }
+
+    /**
+     * rest/sabill/v1/getformbill of the travel application (F_GUID, else F_DJBH): the "bills" row as the form
+     * SASLCCSQDJ (its "form", the fields of APPLICATION_FIELDS, its "items"; a seeded row without items gets one trip
+     * plan of its trips and maker), each route with the names of its cities ("cities") and vehicle ("vehicles"); while
+     * it is made (DJZT "0") its maker gets the start task as TaskData.
+     */
+    private Object applicationForm(Request r) {
+        JSONObject bill = server.store.find("bills", "GUID", r.param("F_GUID"));
+        if (bill == null && !r.param("F_DJBH").isEmpty()) bill = server.store.find("bills", "DJBH", r.param("F_DJBH"));
+        if (bill == null || !"CCSQ".equals(bill.getString("DJLX"))) return Request.fail("1", "单据不存在");
+        JSONObject form = new JSONObject(true);
+        if (bill.getJSONObject("form") != null) form.putAll(bill.getJSONObject("form"));
+        for (String[] field : APPLICATION_FIELDS) {
+            if (bill.get(field[1]) != null) form.put(field[0], bill.get(field[1]));
+        }
+        JSONObject items = bill.getJSONObject("items") != null ? JSON.parseObject(bill.getJSONObject("items").toJSONString()) : seededItems(bill);
+        JSONArray plans = items.getJSONArray("SASLCCSQ_XCJHFL");
+        for (int i = 0; plans != null && i < plans.size(); i++) {
+            JSONObject parts = plans.getJSONObject(i).getJSONObject("PART_DATA_SET");
+            JSONArray routes = parts == null ? null : parts.getJSONArray("SASLCCSQ_XCJHFZ");
+            for (int j = 0; routes != null && j < routes.size(); j++) {
+                JSONObject route = routes.getJSONObject(j);
+                route.put("SYS_CITY_F_CFD", dictionaryName("cities", "id", "name", route.getString("F_CFD")));
+                route.put("SYS_CITY_F_MDD", dictionaryName("cities", "id", "name", route.getString("F_MDD")));
+                route.put("SAJTGJ_F_JTGJ", dictionaryName("vehicles", "F_BH", "F_MC", route.getString("F_JTGJ")));
+            }
+        }
+        form.put("ITEM_DATA_SET", items);
+        JSONObject data = new JSONObject(true);
+        data.put(APPLICATION_TABLE, named(APPLICATION_TABLE, form));
+        if ("0".equals(bill.getString("DJZT")) && bill.getString("ZDR").equals(r.param("UserName"))) {
+            data.put("TaskData", new JSONObject(true).fluentPut("TASK_LIST", new JSONArray(Arrays.asList(startTask(bill)))));
+        }
+        return Request.ok(data);
+    }
+
+    /** The name a dictionary table gives a code (its row whose key field holds it), else the code itself. */
+    private String dictionaryName(String table, String key, String name, String code) {
+        JSONObject row = code == null ? null : server.store.find(table, key, code);
+        return row == null ? code : row.getString(name);
+    }
+
+    /** One trip plan of a seeded application: a route per trip, its maker travelling. */
+    private JSONObject seededItems(JSONObject bill) {
+        JSONArray routes = new JSONArray();
+        JSONArray trips = bill.getJSONArray("trips");
+        for (int i = 0; trips != null && i < trips.size(); i++) {
+            JSONObject trip = trips.getJSONObject(i);
+            JSONObject route = new JSONObject(true);
+            route.put("F_FZBH", String.valueOf(i + 1));
+            route.put("F_GUID", trip.getString("GUID"));
+            route.put("F_CFD", trip.getString("CFD"));
+            route.put("F_MDD", trip.getString("MDD"));
+            route.put("F_JTGJ", trip.getString("JTGJ"));
+            route.put("F_XCRQ", trip.getString("CFRQ"));
+            routes.add(route);
+        }
+        JSONObject maker = server.store.find("users", "UserName", bill.getString("ZDR"));
+        JSONObject person = new JSONObject(true);
+        person.put("F_FZBH", "1");
+        person.put("F_RYBH", maker.getString("SA_HRBH"));
+        person.put("F_RYXM", maker.getString("UserCaption"));
+        person.put("F_UNITID", bill.getString("UNIT_ID"));
+        JSONObject parts = new JSONObject(true);
+        parts.put("SASLCCSQ_XCJHFZ", routes);
+        parts.put("SASLCCSQ_RYAPFZ", new JSONArray(Arrays.asList(person)));
+        JSONObject plan = new JSONObject(true);
+        plan.put("F_FLBH", "1");
+        plan.put("F_GUID", bill.getString("GUID"));
+        plan.put("PART_DATA_SET", parts);
+        return new JSONObject(true).fluentPut("SASLCCSQ_XCJHFL", new JSONArray(Arrays.asList(plan)));
+    }
+
+    /**
+     * rest/sabill/queryTs: the travel standards of each traveller of params.Data (the JSON text of rows HRBH, UNITID,
+     * BXJB the reimbursement level, CITY the trip's cities "id:name;..."), from "travelStandards" (UNIT_ID, BXJB,
+     * CITY, empty for any, F_ZSBZ a night's hotel, F_JTBZ the vehicles "vehicle：class;..."): BH the staff number, JD
+     * each city's hotel standard "name:￥amount;" (the city's own row, else the level's), JT the level's vehicles.
+     */
+    private Object travelStandards(Request r) {
+        JSONArray persons = JSON.parseArray(r.param("Data").isEmpty() ? "[]" : r.param("Data"));
+        JSONArray out = new JSONArray();
+        for (int i = 0; i < persons.size(); i++) {
+            JSONObject person = persons.getJSONObject(i);
+            List<JSONObject> level = server.store.rows("travelStandards", t -> t.getString("UNIT_ID").equals(person.getString("UNITID"))
+                    && t.getString("BXJB").equals(person.getString("BXJB")));
+            StringBuilder hotels = new StringBuilder();
+            for (String city : (person.getString("CITY") == null ? "" : person.getString("CITY")).split(";")) {
+                String[] idName = city.split(":", 2);
+                if (idName.length < 2) continue;
+                level.stream().filter(t -> t.getString("CITY").equals(idName[0])).findFirst()
+                        .or(() -> level.stream().filter(t -> t.getString("CITY").isEmpty()).findFirst())
+                        .ifPresent(t -> hotels.append(idName[1]).append(":￥").append(t.getString("F_ZSBZ")).append(";"));
+            }
+            JSONObject row = new JSONObject(true);
+            row.put("BH", person.getString("HRBH"));
+            row.put("JD", hotels.toString());
+            row.put("JT", level.stream().filter(t -> t.getString("CITY").isEmpty()).map(t -> t.getString("F_JTBZ")).findFirst().orElse(""));
+            out.add(row);
+        }
+        return Request.ok(out);
     }
 
     private Object editImages(Request r) {
@@ -309,23 +549,14 @@ final class TravelHandler implements StubServer.Area {
             BigDecimal money = subsidies.getJSONObject(i).getBigDecimal("subsidyMoney");
             if (money != null) amount = amount.add(money);
         }
-        JSONObject bill = new JSONObject(true);
-        bill.put("GUID", server.store.newId("bill-"));
-        bill.put("DJBH", "BXD" + new SimpleDateFormat("yyyyMM").format(new Date()) + bill.getString("GUID").substring(5));
-        bill.put("DJLX", "BXD");
-        bill.put("UNIT_ID", r.param("UNITID"));
-        bill.put("ZDR", r.param("UserName"));
-        bill.put("ZDRMC", r.param("UserCaption"));
-        bill.put("DJZT", "0");
+        JSONObject bill = server.store.newBill("BXD", r.param("UNITID"), server.store.find("users", "UserName", r.param("UserName")));
         bill.put("SQSY", application.getString("SQSY"));
         bill.put("GSJE", amount.setScale(2).toPlainString());
-        bill.put("ZDSJ", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()));
         bill.put("CCSQ_GUID", application.getString("GUID"));
         bill.put("images", r.param("imageList"));
         bill.put("subsidies", subsidies);
         bill.put("trafficIds", params.getJSONArray("trafficIdList"));
         bill.put("hotelIds", params.getJSONArray("hotelIdList"));
-        server.store.insert("bills", bill);
         application.put("BXZT", "1");
         JSONObject data = new JSONObject(true);
         data.put("F_GUID", bill.getString("GUID"));

@@ -14,7 +14,8 @@ import java.util.List;
  * Application bills are rows of the "workBills" table: the form's main table name (TABLE), its model (MDL_ID),
  * flow (F_DJLX) and the form's own fields with the table prefix taken off (F_GUID, F_DJBH, F_ZDR, F_UNITID,
  * F_SQSY, F_JE, F_DJZT ...). rest/sa/saveform stores or updates the main table of Data by F_GUID, numbers a new
- * bill and answers its flow task (BIZ_DJBH, OBJ_GUID); rest/sa/gettysq pages the user's common applications
+ * bill and answers its flow task (BIZ_DJBH, OBJ_GUID) (the travel application's form goes to TravelHandler);
+ * rest/sa/gettysq pages the user's common applications
  * (flow SQ999) and rest/sa/gettmsq the user's bills of a business type (YWLX), newest first (START is the
  * page, from 1; ROWS its size); rest/sa/ToVoid voids the caller's bill named by params.guid (F_DJZT "-1") and
  * refuses one that is unknown or already submitted. rest/sa/queryLap pages the user's loan bills (SAJKDJ; params.START is the page, from 0) and
@@ -56,6 +57,9 @@ final class WorkHandler implements StubServer.Area {
     private Object save(Request r) {
         JSONObject param = r.body.getJSONObject("Param");
         JSONObject data = r.body.getJSONObject("Data");
+        if (param != null && TravelHandler.APPLICATION_MODEL.equals(param.getString("MDL_ID"))) {
+            return TravelHandler.saveApplication(server.store, param, data);
+        }
         String table = null;
         JSONObject main = null;
         for (String key : data == null ? java.util.Collections.<String>emptySet() : data.keySet()) {

@@ -501,7 +501,7 @@ public class CitySelectDialog extends BaseSearchBottomDialog {
 
                         // Replaces an existing history group instead of stacking a second one. A
                         // hot group at index 0 is kept and history goes above it.
-                        if(allGjCityGroupList.isGroup() && allGjCityGroupList.getName().equals("历史")){
+                        if(allGjCityGroupList.isGroup() && allGjCityGroupList.getGroupName().equals("历史")){
                             allGjCityList.remove(0);
                         }
                         allGjCityList.add(0, hisGjCityGroupList);
@@ -517,7 +517,7 @@ public class CitySelectDialog extends BaseSearchBottomDialog {
                         }
                         CityItemBean hisGnCityGroupList = buildHisCityGroupItem(childAllList);
 
-                        if(allGnCityGroupList.isGroup() && allGnCityGroupList.getName().equals("历史")){
+                        if(allGnCityGroupList.isGroup() && allGnCityGroupList.getGroupName().equals("历史")){
                             allGnCityList.remove(0);
                         }
                         allGnCityList.add(0, hisGnCityGroupList);
@@ -613,6 +613,8 @@ public class CitySelectDialog extends BaseSearchBottomDialog {
         cityGroupItem.setGroup(true);
         cityGroupItem.setNeedDel(isNeedDel);
         cityGroupItem.setGroupName(groupName);
+        // the list's section index (SortAdapter) files a group under its name
+        cityGroupItem.setFirstLetter(groupName);
         cityGroupItem.setChildList(allChildList);
         return cityGroupItem;
     }

@@ -53,7 +53,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The program's start (README): Robolectric boots the manifest's Application and launcher Activity, then plays
- * the user steps of the file named by -Dsteps (one a line: tap ID|TEXT, type ID TEXT, enter ID (the keyboard's action key),
+ * the user steps of the file named by -Dsteps (one a line: tap ID|TEXT[#N], type ID TEXT, enter ID (the keyboard's action key),
  * swipe ID [X,Y ...], finger [wrong], back, wait MS) and after each step prints the top screen's class and texts and saves
  * a PNG of it under target/screens/.
  * Not a test: run it with  mvn test -Dtest=StartApp -Dsteps=FILE  (README).
@@ -176,11 +176,17 @@ public class StartApp {
         return d != null && d.isShowing() ? d.getWindow().getDecorView() : top.getWindow().getDecorView();
     }
 
+    /** A view by id, else by the text it shows; KEY#N takes the N-th such view (from 1). */
     private static View find(Activity top, String key) {
         View root = window(top);
-        int id = top.getResources().getIdentifier(key, "id", top.getPackageName());
-        View v = id != 0 ? root.findViewById(id) : null;
-        if (v == null) v = byText(root, key);
+        boolean numbered = key.matches(".+#\\d+");
+        int nth = numbered ? Integer.parseInt(key.substring(key.lastIndexOf('#') + 1)) : 1;
+        String name = numbered ? key.substring(0, key.lastIndexOf('#')) : key;
+        int id = top.getResources().getIdentifier(name, "id", top.getPackageName());
+        List<View> shown = new ArrayList<>();
+        if (id != 0) byId(root, id, shown);
+        if (shown.isEmpty()) byText(root, name, shown);
+        View v = shown.size() >= nth ? shown.get(nth - 1) : null;
         if (v == null) throw new IllegalArgumentException("no view '" + key + "' on " + top.getClass().getName());
         return v;
     }
@@ -218,21 +224,27 @@ public class StartApp {
         return null;
     }
 
-    private static View byText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
+    /** Adds to found, in drawing order, each view with the id. */
+    private static void byId(View v, int id, List<View> found) {
+        if (v.getId() == id) found.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) byId(((ViewGroup) v).getChildAt(i), id, found);
+        }
+    }
+
+    /** Adds to found, in drawing order, each shown view with the text (or its nearest clickable parent). */
+    private static void byText(View v, String text, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
             View c = v;
             while (c != null && !c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
-            return c != null && c.isClickable() ? c : v;
+            found.add(c != null && c.isClickable() ? c : v);
+            return;
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = byText(g.getChildAt(i), text);
-                if (f != null) return f;
-            }
+            for (int i = 0; i < g.getChildCount(); i++) byText(g.getChildAt(i), text, found);
         }
-        return null;
     }
 
     private static void texts(View v, List<String> out) {

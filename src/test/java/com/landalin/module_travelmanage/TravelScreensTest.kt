@@ -107,6 +107,24 @@ class TravelScreensTest {
         val tip = RuntimeEnvironment.getApplication().getString(R.string.text_travel_select_departure_location)
         waitFor { toastText()?.endsWith(tip) == true }
         assertEquals(null, server.store.find("bills", "GUID", activity.mGUID))
+
+        // With both legs placed and dated it is saved as the user's application and shown again from the stand-in.
+        val legs = activity.itineraryPlanViews[0].mItineraryItemBean.listCity!!
+        listOf("上海" to "广州", "广州" to "上海").forEachIndexed { i, (from, to) ->
+            legs[i].startCity = com.landalin.commonviews.bean.CityItemBean().apply { id = from; setName(from, false) }
+            legs[i].endCity = com.landalin.commonviews.bean.CityItemBean().apply { id = to; setName(to, false) }
+            legs[i].dateTime = java.util.Calendar.getInstance().apply { set(2026, 11, 20 + 2 * i) }.timeInMillis
+        }
+        activity.mViewModel.mBillInfoBean.sy = "客户拜访"
+        activity.mViewModel.onClickSave.execute()
+        waitFor { activity.mViewModel.mBillInfoBean.billInfoBean?.SASLCCSQDJ?.F_DJBH != null }
+        val bill = server.store.find("bills", "GUID", activity.mGUID)
+        assertEquals(listOf("CCSQ", "0", "客户拜访"), listOf(bill.getString("DJLX"), bill.getString("DJZT"), bill.getString("SQSY")))
+        assertEquals(listOf("广州", "上海"), bill.getJSONArray("trips").map { (it as com.alibaba.fastjson.JSONObject).getString("MDD") })
+        val routes = activity.mViewModel.mBillInfoBean.itineraryList[0].listCity!!
+        assertEquals(listOf("上海", "广州"), routes.map { it.startCity?.name })
+        // The list test counts the seeded applications: leave them as seeded.
+        server.store.table("bills").remove(bill)
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.landalin.billcommon.utils
 
 import android.content.Context
-import com.alibaba.fastjson.JSONObject
 import com.landalin.basecode.ex.showErrorToasty
 import com.landalin.baselibs.arouter_navigation.TravelManageNavigation
 import com.landalin.billcommon.R
@@ -25,8 +24,9 @@ suspend fun verifyIdentity(context: Context, guid: String, success: () -> Unit, 
         success()
         return
     }
-    val names = persons.map { (it as JSONObject).getString("NAME") ?: "" }
-    val hrbhList = persons.map { (it as JSONObject).getString("HRBH") ?: "" }
+    // The rows arrive as Gson maps; getJSONObject wraps each one.
+    val names = persons.indices.map { persons.getJSONObject(it).getString("NAME") ?: "" }
+    val hrbhList = persons.indices.map { persons.getJSONObject(it).getString("HRBH") ?: "" }
     ImproveInfoDialog(context, names) {
         TravelManageNavigation.IDInfoCompleteActivity.navigation(hrbhList, data.getString("UNIT_ID") ?: "")
     }.show()
