@@ -38,8 +38,9 @@ import java.util.List;
  * says whether USER (UserName) works in that unit.
  * rest/satravel/readTravelOrderForApp lists the booked orders ("travelOrders", F_DJLX airTrain or hotel) of the
  * application F_CCSQDBH not yet reimbursed (queryType WBX: no F_BXDGUID), as the JSON text of TR_AIRTRAIN and
- * TR_HOTEL rowSetArray dataMaps; rest/satravel/pullTravelOrderForApp (fetching new orders from the booking partner)
- * has nothing to fetch and answers code "0".
+ * TR_HOTEL rowSetArray dataMaps, and readTravelTelOrderForApp those of the travellers F_HRBH (staff numbers, the
+ * orders' F_BXRBH) for a reimbursement without application; rest/satravel/pullTravelOrderForApp and
+ * pullTravelTelOrderForApp (fetching new orders from the booking partner) have nothing to fetch and answer code "0".
  * rest/sabill/slchus (GET, GUID) checks the travellers of an application before it is submitted (its "persons",
  * staff numbers, else its maker): it names those whose ID number (F_ID) is not stored (NAME, HRBH) with the bill's UNIT_ID.
  */
@@ -59,8 +60,10 @@ final class TravelHandler implements StubServer.Area {
         server.post("rest/sabill/doslfqx", this::applicationDefaults);
         server.get("rest/sabill/slchus", this::incompleteTravellers);
         server.post("rest/sabill/queryTs", this::travelStandards);
-        server.post("rest/satravel/readTravelOrderForApp", this::travelOrders);
+        server.post("rest/satravel/readTravelOrderForApp", r -> travelOrders(r, false));
         server.post("rest/satravel/pullTravelOrderForApp", r -> Request.ok(""));
+        server.post("rest/satravel/readTravelTelOrderForApp", r -> travelOrders(r, true));
+        server.post("rest/satravel/pullTravelTelOrderForApp", r -> Request.ok(""));
         server.post("rest/satravel/makeBxBill", this::makeReimbursement);
         server.post("rest/satravel/makeBxBill2", this::makeReimbursement);
     }
@@ -579,11 +582,15 @@ final class TravelHandler implements StubServer.Area {
         return Request.ok(data);
     }
 
-    private Object travelOrders(Request r) {
+    /** The booked orders of an application (F_CCSQDBH), or of travellers (F_HRBH) for a reimbursement without one. */
+    private Object travelOrders(Request r, boolean ofTravellers) {
+        JSONArray travellers = ofTravellers ? r.body.getJSONObject("params").getJSONArray("F_HRBH") : null;
         JSONObject out = new JSONObject(true);
         for (String kind : new String[]{"airTrain", "hotel"}) {
             JSONArray rows = new JSONArray();
-            for (JSONObject order : server.store.rows("travelOrders", o -> r.param("F_CCSQDBH").equals(o.getString("F_CCSQDBH"))
+            for (JSONObject order : server.store.rows("travelOrders", o -> (ofTravellers
+                    ? travellers != null && travellers.contains(o.getString("F_BXRBH"))
+                    : r.param("F_CCSQDBH").equals(o.getString("F_CCSQDBH")))
                     && kind.equals(o.getString("F_DJLX"))
                     && (!"WBX".equals(r.param("queryType")) || o.getString("F_BXDGUID") == null))) {
                 JSONObject row = new JSONObject(true);

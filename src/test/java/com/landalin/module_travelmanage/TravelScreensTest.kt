@@ -114,6 +114,7 @@ class TravelScreensTest {
             legs[i].startCity = com.landalin.commonviews.bean.CityItemBean().apply { id = from; setName(from, false) }
             legs[i].endCity = com.landalin.commonviews.bean.CityItemBean().apply { id = to; setName(to, false) }
             legs[i].dateTime = java.util.Calendar.getInstance().apply { set(2026, 11, 20 + 2 * i) }.timeInMillis
+            legs[i].vehicleId = "J03"
         }
         activity.mViewModel.mBillInfoBean.sy = "客户拜访"
         activity.mViewModel.onClickSave.execute()
@@ -123,6 +124,7 @@ class TravelScreensTest {
         assertEquals(listOf("广州", "上海"), bill.getJSONArray("trips").map { (it as com.alibaba.fastjson.JSONObject).getString("MDD") })
         val routes = activity.mViewModel.mBillInfoBean.itineraryList[0].listCity!!
         assertEquals(listOf("上海", "广州"), routes.map { it.startCity?.name })
+        assertEquals(listOf("火车", "火车"), routes.map { it.vehicleName })
         // The list test counts the seeded applications: leave them as seeded.
         server.store.table("bills").remove(bill)
     }
