@@ -22,8 +22,8 @@ import java.util.List;
  * rest/image/edit (the confirmed invoices of a reimbursement): each imageData.rowSetArray entry names a cloud image
  * (dataMap.F_ID) and carries the invoices now on it (dataSetMap.SYS_IMAGE_INVOICE.rowSetArray, each with its goods
  * lines in dataSetMap.itemData); they replace the image's invoices. An unknown image is refused and nothing changes.
- * Subsidies ("subsidyStandards": UNIT_ID, BZLX 0001 meals / 0002 transport, CCMD and CITY, empty for any, F_BZBZ a
- * day, unit F_JLDW (C: once per trip), deduction F_KCJE): rest/satravel/querySubsidyStandard lists the unit's
+ * Subsidies ("subsidyStandards": UNIT_ID, BZLX 0001 meals / 0002 transport, CCMD and CITY (a city's code or name),
+ * empty for any, F_BZBZ a day, unit F_JLDW (C: once per trip), deduction F_KCJE): rest/satravel/querySubsidyStandard lists the unit's
  * standards of a type for purpose ccmd and city, the more specific first; rest/satravel/querySubsidy gives, for the
  * approved travel application F_CCSQ_GUID of the traveller UserName (SA_HRBH), one meal row per trip (its
  * destination city) and one transport row, days from CFRQ to FHRQ (or CFRQ) counted inclusive, amount after the
@@ -313,8 +313,8 @@ final class TravelHandler implements StubServer.Area {
     /**
      * rest/sabill/v1/getformbill of the travel application (F_GUID, else F_DJBH): the "bills" row as the form
      * SASLCCSQDJ (its "form", the fields of APPLICATION_FIELDS, its "items"; a seeded row without items gets one trip
-     * plan of its trips and maker), each route with the names of its cities ("cities") and vehicle ("vehicles"); while
-     * it is made (DJZT "0") its maker gets the start task as TaskData.
+     * plan of its trips and maker), each route with the names of its cities and vehicle (cityName, vehicleName);
+     * while it is made (DJZT "0") its maker gets the start task as TaskData.
      */
     private Object applicationForm(Request r) {
         JSONObject bill = server.store.find("bills", "GUID", r.param("F_GUID"));
@@ -332,9 +332,9 @@ final class TravelHandler implements StubServer.Area {
             JSONArray routes = parts == null ? null : parts.getJSONArray("SASLCCSQ_XCJHFZ");
             for (int j = 0; routes != null && j < routes.size(); j++) {
                 JSONObject route = routes.getJSONObject(j);
-                route.put("SYS_CITY_F_CFD", dictionaryName("cities", "id", "name", route.getString("F_CFD")));
-                route.put("SYS_CITY_F_MDD", dictionaryName("cities", "id", "name", route.getString("F_MDD")));
-                route.put("SAJTGJ_F_JTGJ", dictionaryName("vehicles", "F_BH", "F_MC", route.getString("F_JTGJ")));
+                route.put("SYS_CITY_F_CFD", cityName(route.getString("F_CFD")));
+                route.put("SYS_CITY_F_MDD", cityName(route.getString("F_MDD")));
+                route.put("SAJTGJ_F_JTGJ", vehicleName(route.getString("F_JTGJ")));
             }
         }
         form.put("ITEM_DATA_SET", items);
@@ -346,10 +346,37 @@ final class TravelHandler implements StubServer.Area {
         return Request.ok(data);
     }
 
-    /** The name a dictionary table gives a code (its row whose key field holds it), else the code itself. */
-    private String dictionaryName(String table, String key, String name, String code) {
-        JSONObject row = code == null ? null : server.store.find(table, key, code);
-        return row == null ? code : row.getString(name);
+    /** A file of the system resource package ("resourcePackages", named by a release's sysresid), or null. */
+    private Object systemFile(String path) {
+        for (JSONObject release : server.store.rows("versions", v -> v.getString("sysresid") != null)) {
+            JSONObject pack = server.store.find("resourcePackages", "id", release.getString("sysresid"));
+            if (pack != null && pack.getJSONObject("files").get(path) != null) return pack.getJSONObject("files").get(path);
+        }
+        return null;
+    }
+
+    /** A city's name from the system package's city list (system/city/city-list.json), else the code itself. */
+    String cityName(String code) {
+        JSONObject list = (JSONObject) systemFile("system/city/city-list.json");
+        for (String part : new String[]{"gnCityList", "gjCityList"}) {
+            JSONArray cities = list == null ? null : list.getJSONArray(part);
+            for (int i = 0; cities != null && i < cities.size(); i++) {
+                if (cities.getJSONObject(i).getString("id").equals(code)) return cities.getJSONObject(i).getString("name");
+            }
+        }
+        return code;
+    }
+
+    /** A vehicle's name: a unit's default vehicle ("travelSettings" TOOL), else system/dict/transport.json, else the code. */
+    private String vehicleName(String code) {
+        for (JSONObject settings : server.store.rows("travelSettings", t -> true)) {
+            if (settings.getJSONObject("TOOL").getString("F_BH").equals(code)) return settings.getJSONObject("TOOL").getString("F_MC");
+        }
+        JSONArray transport = (JSONArray) systemFile("system/dict/transport.json");
+        for (int i = 0; transport != null && i < transport.size(); i++) {
+            if (transport.getJSONObject(i).getString("id").equals(code)) return transport.getJSONObject(i).getString("name");
+        }
+        return code;
     }
 
     /** One trip plan of a seeded application: a route per trip, its maker travelling. */
@@ -386,7 +413,7 @@ final class TravelHandler implements StubServer.Area {
     /**
      * rest/sabill/queryTs: the travel standards of each traveller of params.Data (the JSON text of rows HRBH, UNITID,
      * BXJB the reimbursement level, CITY the trip's cities "id:name;..."), from "travelStandards" (UNIT_ID, BXJB,
-     * CITY, empty for any, F_ZSBZ a night's hotel, F_JTBZ the vehicles "vehicle：class;..."): BH the staff number, JD
+     * CITY a city's name, empty for any, F_ZSBZ a night's hotel, F_JTBZ the vehicles "vehicle：class;..."): BH the staff number, JD
      * each city's hotel standard "name:￥amount;" (the city's own row, else the level's), JT the level's vehicles.
      */
     private Object travelStandards(Request r) {
@@ -400,7 +427,7 @@ final class TravelHandler implements StubServer.Area {
             for (String city : (person.getString("CITY") == null ? "" : person.getString("CITY")).split(";")) {
                 String[] idName = city.split(":", 2);
                 if (idName.length < 2) continue;
-                level.stream().filter(t -> t.getString("CITY").equals(idName[0])).findFirst()
+                level.stream().filter(t -> t.getString("CITY").equals(idName[1])).findFirst()
                         .or(() -> level.stream().filter(t -> t.getString("CITY").isEmpty()).findFirst())
                         .ifPresent(t -> hotels.append(idName[1]).append(":￥").append(t.getString("F_ZSBZ")).append(";"));
             }
@@ -448,7 +475,7 @@ final class TravelHandler implements StubServer.Area {
         List<JSONObject> found = server.store.rows("subsidyStandards", t -> unit.equals(t.getString("UNIT_ID"))
                 && type.equals(t.getString("BZLX"))
                 && (t.getString("CCMD").isEmpty() || t.getString("CCMD").equals(purpose))
-                && (t.getString("CITY").isEmpty() || t.getString("CITY").equals(city)));
+                && (t.getString("CITY").isEmpty() || t.getString("CITY").equals(city) || t.getString("CITY").equals(cityName(city))));
         found.sort((a, b) -> (b.getString("CCMD") + b.getString("CITY")).length() - (a.getString("CCMD") + a.getString("CITY")).length());
         return found;
     }

@@ -613,8 +613,6 @@ public class CitySelectDialog extends BaseSearchBottomDialog {
         cityGroupItem.setGroup(true);
         cityGroupItem.setNeedDel(isNeedDel);
         cityGroupItem.setGroupName(groupName);
-        // the list's section index (SortAdapter) files a group under its name
-        cityGroupItem.setFirstLetter(groupName);
         cityGroupItem.setChildList(allChildList);
         return cityGroupItem;
     }

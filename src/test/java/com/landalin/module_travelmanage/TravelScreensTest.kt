@@ -110,9 +110,10 @@ class TravelScreensTest {
 
         // With both legs placed and dated it is saved as the user's application and shown again from the stand-in.
         val legs = activity.itineraryPlanViews[0].mItineraryItemBean.listCity!!
-        listOf("上海" to "广州", "广州" to "上海").forEachIndexed { i, (from, to) ->
-            legs[i].startCity = com.landalin.commonviews.bean.CityItemBean().apply { id = from; setName(from, false) }
-            legs[i].endCity = com.landalin.commonviews.bean.CityItemBean().apply { id = to; setName(to, false) }
+        fun city(id: String) = com.landalin.commonviews.bean.CityItemBean().apply { this.id = id }
+        listOf("310100" to "440100", "440100" to "310100").forEachIndexed { i, (from, to) ->
+            legs[i].startCity = city(from)
+            legs[i].endCity = city(to)
             legs[i].dateTime = java.util.Calendar.getInstance().apply { set(2026, 11, 20 + 2 * i) }.timeInMillis
             legs[i].vehicleId = "J03"
         }
@@ -121,8 +122,9 @@ class TravelScreensTest {
         waitFor { activity.mViewModel.mBillInfoBean.billInfoBean?.SASLCCSQDJ?.F_DJBH != null }
         val bill = server.store.find("bills", "GUID", activity.mGUID)
         assertEquals(listOf("CCSQ", "0", "客户拜访"), listOf(bill.getString("DJLX"), bill.getString("DJZT"), bill.getString("SQSY")))
-        assertEquals(listOf("广州", "上海"), bill.getJSONArray("trips").map { (it as com.alibaba.fastjson.JSONObject).getString("MDD") })
+        assertEquals(listOf("440100", "310100"), bill.getJSONArray("trips").map { (it as com.alibaba.fastjson.JSONObject).getString("MDD") })
         val routes = activity.mViewModel.mBillInfoBean.itineraryList[0].listCity!!
+        // the city and vehicle names come from the system dictionaries
         assertEquals(listOf("上海", "广州"), routes.map { it.startCity?.name })
         assertEquals(listOf("火车", "火车"), routes.map { it.vehicleName })
         // The list test counts the seeded applications: leave them as seeded.
