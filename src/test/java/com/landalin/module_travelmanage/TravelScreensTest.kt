@@ -118,10 +118,12 @@ class TravelScreensTest {
             legs[i].vehicleId = "J03"
         }
         activity.mViewModel.mBillInfoBean.sy = "客户拜访"
+        activity.mViewModel.mBillInfoBean.ccmdBH = "01"
+        activity.mViewModel.mBillInfoBean.ccmdMC = "培训"
         activity.mViewModel.onClickSave.execute()
         waitFor { activity.mViewModel.mBillInfoBean.billInfoBean?.SASLCCSQDJ?.F_DJBH != null }
         val bill = server.store.find("bills", "GUID", activity.mGUID)
-        assertEquals(listOf("CCSQ", "0", "客户拜访"), listOf(bill.getString("DJLX"), bill.getString("DJZT"), bill.getString("SQSY")))
+        assertEquals(listOf("CCSQ", "0", "客户拜访", "01"), listOf("DJLX", "DJZT", "SQSY", "CCMD").map { bill.getString(it) })
         assertEquals(listOf("440100", "310100"), bill.getJSONArray("trips").map { (it as com.alibaba.fastjson.JSONObject).getString("MDD") })
         val routes = activity.mViewModel.mBillInfoBean.itineraryList[0].listCity!!
         // the city and vehicle names come from the system dictionaries
