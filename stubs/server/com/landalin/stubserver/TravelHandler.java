@@ -18,8 +18,8 @@ import java.util.List;
  * "jetj" sums the user's reimbursements (DJLX BXD) into F_JE, paid F_YZF (DJZT "3") and still to pay F_DZF;
  * rest/sabill/querybxje gives that same sum (the approval summary's head).
  * rest/sabill/v1/getformbill with MDL_ID SASLCLBXMODEL gives the reimbursement bill F_GUID of the "bills" table as the
- * claim form SACLBXDJ header: number, amount GSJE, state, reason as note, making time; other models are the work
- * part's application bills (WorkHandler.formBill).
+ * claim form SACLBXDJ header: number, amount GSJE, state, reason as note, making time; SASLCCSQMODEL is the travel
+ * application (applicationForm), other models the work part's application bills (WorkHandler.formBill).
  * rest/image/edit (the confirmed invoices of a reimbursement): each imageData.rowSetArray entry names a cloud image
  * (dataMap.F_ID) and carries the invoices now on it (dataSetMap.SYS_IMAGE_INVOICE.rowSetArray, each with its goods
  * lines in dataSetMap.itemData); they replace the image's invoices. An unknown image is refused and nothing changes.
