@@ -107,6 +107,30 @@ class TravelScreensTest {
         val tip = RuntimeEnvironment.getApplication().getString(R.string.text_travel_select_departure_location)
         waitFor { toastText()?.endsWith(tip) == true }
         assertEquals(null, server.store.find("bills", "GUID", activity.mGUID))
+
+        // With both legs placed and dated it is saved as the user's application and shown again from the stand-in.
+        val legs = activity.itineraryPlanViews[0].mItineraryItemBean.listCity!!
+        fun city(id: String) = com.landalin.commonviews.bean.CityItemBean().apply { this.id = id }
+        listOf("310100" to "440100", "440100" to "310100").forEachIndexed { i, (from, to) ->
+            legs[i].startCity = city(from)
+            legs[i].endCity = city(to)
+            legs[i].dateTime = java.util.Calendar.getInstance().apply { set(2026, 11, 20 + 2 * i) }.timeInMillis
+            legs[i].vehicleId = "J03"
+        }
+        activity.mViewModel.mBillInfoBean.sy = "客户拜访"
+        activity.mViewModel.mBillInfoBean.ccmdBH = "01"
+        activity.mViewModel.mBillInfoBean.ccmdMC = "培训"
+        activity.mViewModel.onClickSave.execute()
+        waitFor { activity.mViewModel.mBillInfoBean.billInfoBean?.SASLCCSQDJ?.F_DJBH != null }
+        val bill = server.store.find("bills", "GUID", activity.mGUID)
+        assertEquals(listOf("CCSQ", "0", "客户拜访", "01"), listOf("DJLX", "DJZT", "SQSY", "CCMD").map { bill.getString(it) })
+        assertEquals(listOf("440100", "310100"), bill.getJSONArray("trips").map { (it as com.alibaba.fastjson.JSONObject).getString("MDD") })
+        val routes = activity.mViewModel.mBillInfoBean.itineraryList[0].listCity!!
+        // the city and vehicle names come from the system dictionaries
+        assertEquals(listOf("上海", "广州"), routes.map { it.startCity?.name })
+        assertEquals(listOf("火车", "火车"), routes.map { it.vehicleName })
+        // The list test counts the seeded applications: leave them as seeded.
+        server.store.table("bills").remove(bill)
     }
 
     @Test
