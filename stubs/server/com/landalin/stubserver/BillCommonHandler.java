@@ -14,7 +14,8 @@ import java.util.List;
  * "2") for TASK_TO_USER, which submitAssignTask ends. rest/saflow/saTake hands the caller's task to TAKE_TASK_USER; batchSubmitTask and
  * batchResetTask submit or return each task of Data[] for Param.UserName, answering SuccessList and ErrorList. Each action is written to the "flowlog" table, which
  * rest/sa/allapprov lists (with the still pending tasks) and rest/sa/allflow draws as a chain of nodes;
- * rest/saflow/gethisflow (and gettrqhisflow, a settlement's) gives the same rows as the list's history (HistoryTaskData).
+ * rest/saflow/gethisflow (and gettrqhisflow, a settlement's) gives the same rows as the list's history (HistoryTaskData),
+ * for a bill of "bills" or an application bill of "workBills".
  * rest/sa/auth (CDBH, ZZJG, UNITID) answers "0" when the organisation is one of the unit's, so its users may make
  * the bill there, else "1".
  */
@@ -198,6 +199,9 @@ final class BillCommonHandler implements StubServer.Area {
     private Object historyFlow(Request r) {
         String guid = r.query("GUID");
         JSONObject bill = server.store.find("bills", "GUID", guid);
+        // an application bill of the work forms ("workBills") keeps the same fields under F_ names
+        JSONObject work = bill == null ? server.store.find("workBills", "F_GUID", guid) : null;
+        if (work != null) bill = new JSONObject(true).fluentPut("DJLX", work.getString("F_DJLX")).fluentPut("ZDR", work.getString("F_ZDR"));
         if (bill == null) return Request.fail("-1", "单据不存在");
         JSONArray list = new JSONArray();
         for (JSONObject log : server.store.rows("flowlog", l -> guid.equals(l.getString("GUID")))) {

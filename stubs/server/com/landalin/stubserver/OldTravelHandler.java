@@ -165,6 +165,11 @@ final class OldTravelHandler implements StubServer.Area {
         JSONObject bill = guid == null ? null : server.store.find("workBills", "F_GUID", guid);
         if (bill == null && djbh != null) bill = server.store.find("workBills", "F_DJBH", djbh);
         if (bill == null) return Request.fail("1", "单据不存在");
+        return Request.ok(form(bill));
+    }
+
+    /** An application bill of "workBills" as its form: the main table's fields as "TABLE.F_...", the start task while made. */
+    static JSONObject form(JSONObject bill) {
         String table = bill.getString("TABLE");
         JSONObject main = new JSONObject(true);
         for (String key : bill.keySet()) {
@@ -182,7 +187,7 @@ final class OldTravelHandler implements StubServer.Area {
             task.put("RESR_STATUS", "pending");
             data.put("TaskData", task);
         }
-        return Request.ok(data);
+        return data;
     }
 
     private Object makeBillNoApply(Request r) {

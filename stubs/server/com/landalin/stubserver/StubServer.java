@@ -48,6 +48,7 @@ public final class StubServer {
             MailShippingHandler::new,
             LoanHandler::new,
             WeatherHandler::new,
+            ChatHandler::new,
             TaskHandler::new);
 
     /** What a handler implements: registers its paths on the server. */

@@ -19,7 +19,8 @@ import java.util.List;
  * "jetj" sums the user's reimbursements (DJLX BXD) into F_JE, paid F_YZF (DJZT "3") and still to pay F_DZF;
  * rest/sabill/querybxje gives that same sum (the approval summary's head).
  * rest/sabill/v1/getformbill with MDL_ID SASLCLBXMODEL gives the reimbursement bill F_GUID of the "bills" table as the
- * claim form SACLBXDJ header: number, amount GSJE, state, reason as note, making time.
+ * claim form SACLBXDJ header: number, amount GSJE, state, reason as note, making time; with the MDL_ID of an
+ * application bill F_GUID of "workBills" (as the entertainment bill's SATYSQMODEL) that bill's form (as getformdata).
  * rest/image/edit (the confirmed invoices of a reimbursement): each imageData.rowSetArray entry names a cloud image
  * (dataMap.F_ID) and carries the invoices now on it (dataSetMap.SYS_IMAGE_INVOICE.rowSetArray, each with its goods
  * lines in dataSetMap.itemData); they replace the image's invoices. An unknown image is refused and nothing changes.
@@ -154,6 +155,8 @@ final class TravelHandler implements StubServer.Area {
     }
 
     private Object formBill(Request r) {
+        JSONObject application = server.store.find("workBills", "F_GUID", r.param("F_GUID"));
+        if (application != null && r.param("MDL_ID").equals(application.getString("MDL_ID"))) return Request.ok(OldTravelHandler.form(application));
         if (!"SASLCLBXMODEL".equals(r.param("MDL_ID"))) return Request.fail("1", "未知的单据模型" + r.param("MDL_ID"));
         JSONObject bill = server.store.find("bills", "GUID", r.param("F_GUID"));
         if (bill == null || !"BXD".equals(bill.getString("DJLX"))) return Request.fail("1", "单据不存在");

@@ -34,6 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowLooper;
@@ -54,7 +55,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The program's start (README): Robolectric boots the manifest's Application and launcher Activity, then plays
  * the user steps of the file named by -Dsteps (one a line: tap ID|TEXT, type ID TEXT, enter ID (the keyboard's action key),
- * swipe ID [X,Y ...], finger [wrong], back, wait MS) and after each step prints the top screen's class and texts and saves
+ * swipe ID [X,Y ...], finger [wrong], allow|deny (the system's permission prompt), back, wait MS) and after each step prints the top screen's class and texts and saves
  * a PNG of it under target/screens/.
  * Not a test: run it with  mvn test -Dtest=StartApp -Dsteps=FILE  (README).
  */
@@ -110,6 +111,7 @@ public class StartApp {
                 case "swipe": swipe(find(top, w[1]), w.length > 2 ? w[2] : "0.9,0.5 0.1,0.5"); break;
                 case "enter": editText(find(top, w[1])).onEditorAction(editText(find(top, w[1])).getImeOptions() & EditorInfo.IME_MASK_ACTION); break;
                 case "finger": if (w.length > 1 && w[1].equals("wrong")) reader.authenticationFails(); else reader.authenticationSucceeds(); break;
+                case "allow": case "deny": answerPermissions(top, w[0].equals("allow")); break;
                 case "back": top.onBackPressed(); break;
                 case "wait": idle(Long.parseLong(w[1])); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
@@ -183,6 +185,16 @@ public class StartApp {
         if (v == null) v = byText(root, key);
         if (v == null) throw new IllegalArgumentException("no view '" + key + "' on " + top.getClass().getName());
         return v;
+    }
+
+    /** The user's answer to the system's permission prompt the top activity raised last (allowing grants them). */
+    private static void answerPermissions(Activity top, boolean allow) {
+        ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
+        if (asked == null) throw new IllegalStateException("no permission prompt on " + top.getClass().getName());
+        if (allow) shadowOf(top.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] results = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
     }
 
     /** A finger drawn through the points (X,Y as fractions of the view), by default right to left across it. */

@@ -242,7 +242,8 @@ class WorkJobsTest {
         val history = EntertainListViewModel(api, BillOptRepository())
         history.getHisList(true)
         waitFor { !history.entertainListData.value.isNullOrEmpty() }
-        assertEquals(listOf(vm.entertain.F_GUID), history.entertainListData.value!!.map { it.f_GUID })
+        // newest first, above the seed's older bill
+        assertEquals(vm.entertain.F_GUID, history.entertainListData.value!![0].f_GUID)
         assertEquals("接待审计组", history.entertainListData.value!![0].f_SQSY)
     }
 

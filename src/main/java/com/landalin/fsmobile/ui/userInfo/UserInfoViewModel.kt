@@ -138,7 +138,7 @@ class UserInfoViewModel : BaseViewModel() {
                 null -> httpResultNull()
                 else -> {
                     if (result.code == "0") {
-                        result.data?.let {
+                        result.data?.also {
                             // A missing or non-numeric IM user id becomes null, which shows the
                             // contact-info error instead of opening the chat.
                             val imUserId = try {
