@@ -122,13 +122,14 @@ class CommonBillJobsTest {
         assertEquals("总部", bill.field(R.id.ed_zzjg).inputText)
         assertEquals("财务部", bill.field(R.id.ed_bm).inputText)
         assertEquals(View.VISIBLE, bill.findViewById<View>(R.id.ll_bottom_opt_parent).visibility)
+        val stored = server.store.table("workBills").size
         bill.findViewById<Button>(R.id.btn_save).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         // the unit's permission check may toast too; the save's own toast is among those shown
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).shownToasts.any {
             textOf(it.view) == bill.getString(R.string.text_add_common_application_ywlx_hint)
         })
-        assertTrue(server.store.rows("workBills") { it.getString("F_GUID") != "G-CB-1" }.isEmpty())
+        assertEquals(stored, server.store.table("workBills").size)
     }
 
     @Test
