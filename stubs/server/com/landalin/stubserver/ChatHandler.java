@@ -1,5 +1,5 @@
-// Stand-in for the app's backend (see StubServer): the person card a chat is opened from (an approver's details
-// and the IM account to write to).
+// Stand-in for the app's backend (see StubServer): the person card a chat is opened from (an approver's details;
+// the IM account to write to is ShellScreensHandler's rest/mobile/getEmail).
 package com.landalin.stubserver;
 
 import com.alibaba.fastjson.JSONArray;
@@ -9,12 +9,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
 /**
- * A person is named by params.F_ZGBH: a user's user name, staff number (F_ZGBH) or HR number (SA_HRBH), as the
- * flow's rows and the register screen give it. rest/user/queryUsers answers the Base64 of a JSON list holding the
+ * A person is named by params.F_ZGBH: a user's user name (as a bill's flow names its people), staff number (F_ZGBH)
+ * or HR number (SA_HRBH). rest/user/queryUsers answers the Base64 of a JSON list holding the
  * person's card: F_EMAIL, F_YDDH (the "phones" row of the HR number), F_BGDH, F_ZWMC (the post's name), F_UNITID
  * (the units, joined by ",") and, under each unit id, the unit's and the person's organisation's names
- * (F_UNITMC, F_BMMC). rest/mobile/getEmail answers F_EMAIL, F_NAME, F_HRBH and F_IM_USERID (the IM account).
- * An unknown person is refused.
+ * (F_UNITMC, F_BMMC). An unknown person is refused.
  */
 final class ChatHandler implements StubServer.Area {
     private StubServer server;
@@ -23,7 +22,6 @@ final class ChatHandler implements StubServer.Area {
     public void register(StubServer server) {
         this.server = server;
         server.post("rest/user/queryUsers", this::card);
-        server.post("rest/mobile/getEmail", this::imAccount);
     }
 
     private JSONObject person(Request r) {
@@ -64,16 +62,5 @@ final class ChatHandler implements StubServer.Area {
         card.put("F_UNITID", unitIds.toString());
         String list = new JSONArray().fluentAdd(card).toJSONString();
         return Request.ok(Base64.getEncoder().encodeToString(list.getBytes(StandardCharsets.UTF_8)));
-    }
-
-    private Object imAccount(Request r) {
-        JSONObject user = person(r);
-        if (user == null) return Request.fail("1", "人员不存在");
-        JSONObject account = new JSONObject(true);
-        account.put("F_EMAIL", user.getString("F_EMAIL"));
-        account.put("F_NAME", user.getString("UserCaption"));
-        account.put("F_HRBH", user.getString("SA_HRBH"));
-        account.put("F_IM_USERID", user.getString("IMUserId"));
-        return Request.ok(account);
     }
 }

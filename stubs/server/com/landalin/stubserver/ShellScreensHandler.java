@@ -19,7 +19,8 @@ import java.util.Random;
  * number's code was checked), the approval log (rest/sagetdj/sagetdjinfo: a unit's bills that went through their
  * flow, newest first, paged), the version history (v1/app/qhisversion, from "versions") and the QR login to the
  * PC (rest/sa/qrlogin: stores the code as signed in for the user in "qrLogins"). Phones are the "phones" rows.
- * Account activation: rest/mobile/getEmail (an inactive user's name, HR number and mail by staff number),
+ * Account activation: rest/mobile/getEmail (a user's name, HR number, mail and IM account by staff number, or by user
+ * name as a bill's flow names its people; an active user's activation is refused below),
  * rest/sa/mobile/sendCode (a six-digit code kept in "mailCodes" per form guid and "mailed" to the console),
  * rest/sa/mobile/activation (checks the name and HR number, and the code when the form asks for one, then stores the
  * password and mail and marks the user active).
@@ -199,11 +200,14 @@ final class ShellScreensHandler implements StubServer.Area {
 
     private Object activationInfo(Request r) {
         JSONObject user = server.store.find("users", "F_ZGBH", r.param("F_ZGBH"));
-        if (user == null || "1".equals(user.getString("active"))) return Request.fail("1", "无需激活的账号");
+        // a bill's flow names its people by user name (the approver's card opens a chat with them)
+        if (user == null) user = server.store.find("users", "UserName", r.param("F_ZGBH"));
+        if (user == null) return Request.fail("1", "人员不存在");
         JSONObject data = new JSONObject(true);
         data.put("F_EMAIL", user.getString("F_EMAIL"));
         data.put("F_NAME", user.getString("UserCaption"));
         data.put("F_HRBH", user.getString("SA_HRBH"));
+        data.put("F_IM_USERID", user.getString("IMUserId"));
         return Request.ok(data);
     }
 
