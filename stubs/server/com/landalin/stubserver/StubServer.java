@@ -48,6 +48,7 @@ public final class StubServer {
             MailShippingHandler::new,
             LoanHandler::new,
             WeatherHandler::new,
+            ChatHandler::new,
             VoiceHandler::new,
             PatchHandler::new,
             TaskHandler::new);
