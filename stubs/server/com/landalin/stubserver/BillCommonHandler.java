@@ -5,6 +5,10 @@ package com.landalin.stubserver;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -15,6 +19,13 @@ import java.util.List;
  * batchResetTask submit or return each task of Data[] for Param.UserName, answering SuccessList and ErrorList. Each action is written to the "flowlog" table, which
  * rest/sa/allapprov lists (with the still pending tasks) and rest/sa/allflow draws as a chain of nodes;
  * rest/saflow/gethisflow (and gettrqhisflow, a settlement's) gives the same rows as the list's history (HistoryTaskData).
+ * A return gives the bill back to its maker as a pending task at the start node (NODE_TAG "start"), from which a
+ * submit goes to the maker's approver again; each approver's task is the next node (S_1, S_2, ...).
+ * rest/saflow/v1/trqoperation and trqbatchSubmitTask/trqbatchResetTask do the same for settlement (TRQ) tasks;
+ * rest/saflow/v1/skop runs a treasury (SK) task's button (params.BtBH "TY" passes it on, any other returns it).
+ * rest/db/v1/update (the interest-date field) comes RSA-encrypted like comquery, so it can't be read and is taken.
+ * rest/sa/qysxm pages (START from 1, ROWS) the unit's budget items ("budgetItems") whose name or code holds VALUE;
+ * rest/user/queryUsers gives the staff member F_ZGBH as a Base64 JSON list (mail, phones, post, units).
  * rest/sa/auth (CDBH, ZZJG, UNITID) answers "0" when the organisation is one of the unit's, so its users may make
  * the bill there, else "1".
  */
@@ -33,6 +44,13 @@ final class BillCommonHandler implements StubServer.Area {
         server.post("rest/saflow/saTake", this::take);
         server.post("rest/saflow/batchSubmitTask", r -> batch(r, "submitTask"));
         server.post("rest/saflow/batchResetTask", r -> batch(r, "breakTask"));
+        server.post("rest/saflow/v1/trqoperation", this::operate);
+        server.post("rest/saflow/trqbatchSubmitTask", r -> batch(r, "submitTask"));
+        server.post("rest/saflow/trqbatchResetTask", r -> batch(r, "breakTask"));
+        server.post("rest/saflow/v1/skop", this::tmisOperate);
+        server.post("rest/db/v1/update", r -> Request.ok(null));
+        server.get("rest/sa/qysxm", this::budgetItems);
+        server.post("rest/user/queryUsers", this::userInfo);
     }
 
     private Object auth(Request r) {
@@ -78,6 +96,7 @@ final class BillCommonHandler implements StubServer.Area {
         if ("breakTask".equals(method)) {
             log(guid, task.getString("NODE"), me, "退回", note);
             bill.put("DJZT", "0");
+            if (!"2".equals(task.getString("TASK_TYPE"))) newTask(task, bill.getString("ZDR"), "制单", "start");
             return null;
         }
         log(guid, task.getString("NODE"), me, "提交", note);
@@ -89,18 +108,94 @@ final class BillCommonHandler implements StubServer.Area {
             bill.put("DJZT", "2");
         } else {
             JSONObject post = server.store.find("posts", "SA_ZW", approver.getString("SA_ZW"));
-            JSONObject nextTask = new JSONObject(true);
-            nextTask.put("ID", server.store.newId("task-"));
-            nextTask.put("TIME", System.currentTimeMillis());
-            nextTask.put("GUID", guid);
-            nextTask.put("USER", approver.getString("UserName"));
-            nextTask.put("UNIT_ID", task.getString("UNIT_ID"));
-            nextTask.put("KIND", task.getString("KIND"));
-            nextTask.put("NODE", (post == null ? "" : post.getString("MC")) + "审批");
-            nextTask.put("STATUS", "pending");
-            server.store.insert("tasks", nextTask);
+            String tag = task.getString("NODE_TAG");
+            int step = tag != null && tag.startsWith("S_") ? Integer.parseInt(tag.substring(2)) + 1 : 1;
+            newTask(task, approver.getString("UserName"), (post == null ? "" : post.getString("MC")) + "审批", "S_" + step);
+            bill.put("DJZT", "1");
         }
         return null;
+    }
+
+    /** A pending task of the same bill and kind as the given one, for the user at the node. */
+    private void newTask(JSONObject from, String user, String node, String tag) {
+        JSONObject next = new JSONObject(true);
+        next.put("ID", server.store.newId("task-"));
+        next.put("TIME", System.currentTimeMillis());
+        next.put("GUID", from.getString("GUID"));
+        next.put("USER", user);
+        next.put("UNIT_ID", from.getString("UNIT_ID"));
+        next.put("KIND", from.getString("KIND"));
+        next.put("NODE", node);
+        next.put("NODE_TAG", tag);
+        next.put("STATUS", "pending");
+        server.store.insert("tasks", next);
+    }
+
+    /** rest/saflow/v1/skop: the button BtBH of the caller's treasury task (TaskData.OBJ_GUID): "TY" submits, others return. */
+    private Object tmisOperate(Request r) {
+        JSONObject params = r.body.getJSONObject("params");
+        JSONObject taskData = params == null ? null : params.getJSONObject("TaskData");
+        if (taskData == null) return Request.fail("-1", "缺少任务数据");
+        String method = "TY".equals(params.getString("BtBH")) ? "submitTask" : "breakTask";
+        return result(act(taskData.getString("OBJ_GUID"), params.getString("UserName"), method, taskData.getString("C_YY")));
+    }
+
+    /** rest/sa/qysxm: {errorCode, data {item, isHasNext}} (a plain JSONObject in the app's Api). */
+    private Object budgetItems(Request r) {
+        String value = r.query("VALUE");
+        List<JSONObject> all = server.store.rows("budgetItems", b -> b.getString("F_UNITID").equals(r.query("UNITID"))
+                && (b.getString("F_MC").contains(value) || b.getString("F_BH").contains(value)));
+        int rows = Integer.parseInt(r.query("ROWS"));
+        int from = (Integer.parseInt(r.query("START")) - 1) * rows;
+        JSONObject data = new JSONObject(true);
+        JSONArray items = new JSONArray();
+        items.addAll(Request.page(all, from, rows));
+        data.put("item", items);
+        data.put("isHasNext", from + rows < all.size());
+        JSONObject answer = new JSONObject(true);
+        answer.put("errorCode", 0);
+        answer.put("data", data);
+        return answer;
+    }
+
+    /** rest/user/queryUsers: the staff member params.F_ZGBH (or SA_HRBH) with the units it works in. */
+    private Object userInfo(Request r) {
+        String code = r.param("F_ZGBH");
+        JSONObject user = server.store.rows("users", u -> code.equals(u.getString("F_ZGBH")) || code.equals(u.getString("SA_HRBH")))
+                .stream().findFirst().orElse(null);
+        if (user == null) return Request.fail("-1", "人员不存在：" + code);
+        JSONObject post = server.store.find("posts", "SA_ZW", user.getString("SA_ZW"));
+        JSONObject row = new JSONObject(true);
+        row.put("F_EMAIL", user.getString("F_EMAIL"));
+        row.put("F_YDDH", user.getString("F_TEL"));
+        row.put("F_BGDH", user.getString("F_BGDH"));
+        row.put("F_ZWMC", post == null ? "" : post.getString("MC"));
+        List<String> unitIds = new ArrayList<>();
+        JSONArray units = user.getJSONArray("units");
+        for (int i = 0; units != null && i < units.size(); i++) {
+            String unitId = units.getJSONObject(i).getString("UNIT_ID");
+            unitIds.add(unitId);
+            JSONObject unit = server.store.find("units", "UNIT_ID", unitId);
+            JSONObject part = new JSONObject(true);
+            part.put("F_UNITMC", unit == null ? "" : unit.getString("UNIT_MC"));
+            part.put("F_BMMC", dept(unit, units.getJSONObject(i).getString("SA_YWBM")));
+            row.put(unitId, new JSONArray(Collections.singletonList(part)));
+        }
+        row.put("F_UNITID", String.join(",", unitIds));
+        String json = new JSONArray(Collections.singletonList(row)).toJSONString();
+        return Request.ok(Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** The name of department code in the unit's organisations, "" when not found. */
+    private static String dept(JSONObject unit, String code) {
+        JSONArray orgs = unit == null ? new JSONArray() : unit.getJSONArray("orgs");
+        for (int i = 0; i < orgs.size(); i++) {
+            JSONArray depts = orgs.getJSONObject(i).getJSONArray("depts");
+            for (int j = 0; depts != null && j < depts.size(); j++) {
+                if (depts.getJSONObject(j).getString("SA_YWBM").equals(code)) return depts.getJSONObject(j).getString("SA_YWBM_MC");
+            }
+        }
+        return "";
     }
 
     /** assignTask: a co-review task (TASK_TYPE "2") of the same node for another user; the caller's task stays. */
@@ -220,7 +315,7 @@ final class BillCommonHandler implements StubServer.Area {
                 JSONObject user = server.store.find("users", "UserName", task.getString("USER"));
                 JSONObject row = new JSONObject(true);
                 row.put("FLOW_ID", bill.getString("DJLX"));
-                row.put("NODE_TAG", "S_1");
+                row.put("NODE_TAG", TaskHandler.nodeTag(task));
                 row.put("NODE_TAG_NAME", task.getString("NODE"));
                 row.put("OP_TIME", task.getLongValue("TIME"));
                 row.put("OP_SUBMIT_USER", bill.getString("ZDR"));

@@ -55,7 +55,11 @@ final class FlowHandler implements StubServer.Area {
         task.put("UNIT_ID", bill.getString("UNIT_ID"));
         task.put("KIND", "BZXT");
         task.put("NODE", (post == null ? "" : post.getString("MC")) + "审批");
+        task.put("NODE_TAG", "S_1");
         task.put("STATUS", "pending");
+        // a returned bill's start task (BillCommonHandler) ends with the new submission
+        server.store.rows("tasks", t -> bill.getString("GUID").equals(t.getString("GUID")) && "start".equals(t.getString("NODE_TAG")))
+                .forEach(t -> t.put("STATUS", "done"));
         server.store.insert("tasks", task);
         bill.put("DJZT", "1");
         JSONObject data = new JSONObject(true);

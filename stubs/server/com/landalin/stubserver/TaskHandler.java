@@ -17,7 +17,8 @@ import java.util.Map;
  * bill-flow tasks (KIND BZXT) by RESR_STATUS: "pending" the waiting ones, "processed" the done ones; an ADDWHERE
  * with OP_USER<>'me' (waiting for my approval) leaves out the caller's own bills. DOWHERE "key:v1,v2;key2:v3"
  * keeps the tasks whose bill has one of the values (key djlx: the bill type). PAGING_START is the page from 0,
- * PAGING_SHOWNUM its size. rest/saflow/v1/sumtask (and fsscSumtask, the filter's) counts the caller's waiting
+ * PAGING_SHOWNUM its size. RESR_STATUS "makebill" lists the caller's own bills, each with its pending task (else
+ * as at the start node). A task's NODE_TAG is the flow node it waits at ("start" for the maker, S_n the approvals). rest/saflow/v1/sumtask (and fsscSumtask, the filter's) counts the caller's waiting
  * tasks by bill type, the filter's choices; tmisSumtask the same for the treasury (SK) tasks. rest/saflow/v1/trqflowtask and skflowtask list the settlement (TRQ) and treasury (SK) tasks.
  */
 final class TaskHandler implements StubServer.Area {
@@ -43,6 +44,28 @@ final class TaskHandler implements StubServer.Area {
         for (String part : r.param("DOWHERE").split(";")) {
             int colon = part.indexOf(':');
             if (colon > 0) where.put(part.substring(0, colon), Arrays.asList(part.substring(colon + 1).split(",")));
+        }
+        if ("makebill".equals(status)) {
+            // the caller's own bills, each with its pending task, else as waiting at the start node
+            List<JSONObject> mine = new ArrayList<>();
+            for (JSONObject bill : server.store.rows("bills", b -> user.equals(b.getString("ZDR")))) {
+                List<String> types = where.get("djlx");
+                if (types != null && !types.contains(bill.getString("DJLX"))) continue;
+                JSONObject task = server.store.rows("tasks", t -> bill.getString("GUID").equals(t.getString("GUID"))
+                        && "pending".equals(t.getString("STATUS"))).stream().findFirst().orElse(null);
+                if (task == null) {
+                    task = new JSONObject(true);
+                    task.put("GUID", bill.getString("GUID"));
+                    task.put("USER", user);
+                    task.put("UNIT_ID", bill.getString("UNIT_ID"));
+                    task.put("KIND", kind);
+                    task.put("NODE", "制单");
+                    task.put("NODE_TAG", "start");
+                    task.put("TIME", bill.getString("ZDSJ"));
+                }
+                mine.add(task);
+            }
+            return mine;
         }
         return server.store.rows("tasks", t -> {
             if (!user.equals(t.getString("USER")) || !kind.equals(t.getString("KIND"))) return false;
@@ -79,12 +102,21 @@ final class TaskHandler implements StubServer.Area {
         taskData.put("UNIT_ID", task.getString("UNIT_ID"));
         taskData.put("FLOW_ID", bill.getString("DJLX"));
         taskData.put("MDL_ID", bill.getString("DJLX"));
-        taskData.put("NODE_TAG", "S_1");
+        taskData.put("NODE_TAG", nodeTag(task));
         taskData.put("NODE_TAG_NAME", task.getString("NODE"));
         taskData.put("OP_USER", bill.getString("ZDR"));
         taskData.put("TASK_TYPE", "2".equals(task.getString("TASK_TYPE")) ? "2" : "0");
         taskData.put("RESR_STATUS", status.isEmpty() ? "pending" : status);
         taskData.put("FORM_SERVER", "BusinessService");
+        if ("SK".equals(task.getString("KIND"))) {
+            // the treasury task's two buttons (BillCommonHandler's skop runs them)
+            taskData.put("C_DJLX_BH", bill.getString("DJLX"));
+            taskData.put("C_BUTTON_AMOUNT", "2");
+            taskData.put("C_BUTTON_BH1", "TY");
+            taskData.put("C_BUTTON_MC1", "同意");
+            taskData.put("C_BUTTON_BH2", "BTY");
+            taskData.put("C_BUTTON_MC2", "不同意");
+        }
         JSONObject show = new JSONObject(true);
         show.put("GUID", task.getString("GUID"));
         show.put("DJBH", bill.getString("DJBH"));
@@ -107,6 +139,53 @@ final class TaskHandler implements StubServer.Area {
         item.put("status", status);
         item.put("TaskTime", task.getString("TIME"));
         return item;
+    }
+
+    /**
+     * rest/sabill/getformdata of a flow bill (OldTravelHandler answers its own application forms): the bill as the
+     * detail screen's Head (title, state, captioned fields) and Entry (its trips), with the pending task of the
+     * caller (params.UserName) as TaskData.TASK_LIST.
+     */
+    static Object billForm(StubServer server, JSONObject bill, String user) {
+        TaskHandler handler = new TaskHandler();
+        handler.server = server;
+        JSONArray header = new JSONArray();
+        String[][] fields = {{"单据编号", "DJBH"}, {"单据类型", "DJLX"}, {"制单人", "ZDRMC"}, {"单位", "UNIT_ID"},
+                {"事由", "SQSY"}, {"金额", "GSJE"}, {"制单时间", "ZDSJ"}};
+        for (String[] f : fields) {
+            if (bill.getString(f[1]) != null) header.add(new JSONObject(true).fluentPut("caption", f[0]).fluentPut("value", bill.getString(f[1])));
+        }
+        JSONObject head = new JSONObject(true);
+        head.put("title", bill.getString("SQSY"));
+        head.put("djzt", bill.getString("DJZT"));
+        head.put("Header", header);
+        JSONArray entries = new JSONArray();
+        JSONArray trips = bill.getJSONArray("trips");
+        for (int i = 0; trips != null && i < trips.size(); i++) {
+            JSONObject trip = trips.getJSONObject(i);
+            JSONArray rows = new JSONArray();
+            rows.add(new JSONObject(true).fluentPut("caption", "出发地").fluentPut("value", trip.getString("CFD")));
+            rows.add(new JSONObject(true).fluentPut("caption", "目的地").fluentPut("value", trip.getString("MDD")));
+            rows.add(new JSONObject(true).fluentPut("caption", "出发日期").fluentPut("value", trip.getString("CFRQ")));
+            JSONObject entry = new JSONObject(true);
+            entry.put("title", "行程");
+            entry.put("stitle", new JSONObject(true).fluentPut("caption", "行程").fluentPut("value", String.valueOf(i + 1)));
+            entry.put("edata", new JSONArray(Arrays.asList(new JSONObject(true).fluentPut("tdata", rows))));
+            entries.add(entry);
+        }
+        JSONArray taskList = new JSONArray();
+        server.store.rows("tasks", t -> bill.getString("GUID").equals(t.getString("GUID")) && t.getString("USER").equals(user)
+                && "pending".equals(t.getString("STATUS"))).forEach(t -> taskList.add(handler.item(t, "pending").get("TaskData")));
+        JSONObject data = new JSONObject(true);
+        data.put("Head", head);
+        data.put("Entry", entries);
+        data.put("TaskData", new JSONObject(true).fluentPut("TASK_LIST", taskList));
+        return Request.ok(data);
+    }
+
+    /** The task's flow node: its NODE_TAG; the seed's tasks have none and wait at the first approval step. */
+    static String nodeTag(JSONObject task) {
+        return task.getString("NODE_TAG") != null ? task.getString("NODE_TAG") : "S_1";
     }
 
     private Object sum(Request r, String kind) {

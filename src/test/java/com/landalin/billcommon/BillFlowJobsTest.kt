@@ -102,7 +102,10 @@ class BillFlowJobsTest {
     private fun tasks(guid: String) = server.store.rows("tasks") { it.getString("GUID") == guid && it.getString("STATUS") == "pending" }
         .map { it.getString("USER") + ":" + (it.getString("TASK_TYPE") ?: "0") }
 
-    /** Assign, take, submit and return on lisi's to-do bill change the stored tasks and bill; a batch reports the one it can't. */
+    /**
+     * Assign, take, submit and return on lisi's to-do bill change the stored tasks and bill; a batch reports the one
+     * it can't; a returned bill waits for its maker.
+     */
     @Test
     fun approvalOperationsChangeTheStoredTasksAndBills() {
         val agent = { user: String -> AuditAgentResponse().apply { USER = user; NAME = user } }
@@ -131,7 +134,7 @@ class BillFlowJobsTest {
         done = mutableListOf()
         OptReturn(params("lisi", "bill-0004", done)).approvalOpinion("金额有误")
         waitFor(done)
-        assertEquals(emptyList<String>(), tasks("bill-0004"))
+        assertEquals(listOf("zhangsan:0"), tasks("bill-0004"))
         assertEquals("0", server.store.find("bills", "GUID", "bill-0004").getString("DJZT"))
         assertEquals(listOf("指派", "提交", "转签", "提交", "退回"),
             server.store.rows("flowlog") { it.getString("GUID") == "bill-0004" }.map { it.getString("ACTION") })

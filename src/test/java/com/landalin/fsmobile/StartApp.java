@@ -105,7 +105,7 @@ public class StartApp {
             String[] w = step.split("\\s+", 3);
             Activity top = top();
             switch (w[0]) {
-                case "tap": find(top, w.length > 2 ? w[1] + " " + w[2] : w[1]).performClick(); break;
+                case "tap": tap(find(top, w.length > 2 ? w[1] + " " + w[2] : w[1])); break;
                 case "type": editText(find(top, w[1])).setText(w.length > 2 ? w[2] : ""); break;
                 case "swipe": swipe(find(top, w[1]), w.length > 2 ? w[2] : "0.9,0.5 0.1,0.5"); break;
                 case "enter": editText(find(top, w[1])).onEditorAction(editText(find(top, w[1])).getImeOptions() & EditorInfo.IME_MASK_ACTION); break;
@@ -117,6 +117,12 @@ public class StartApp {
             idle(300);
             report(step);
         }
+    }
+
+    /** A finger's tap: a view the app turned off (not clickable or disabled) takes no click. */
+    private static void tap(View v) {
+        if (v.hasOnClickListeners() && (!v.isClickable() || !v.isEnabled())) System.out.println("not clickable: " + v);
+        else v.performClick();
     }
 
     /** Runs the main looper (and what it posts) for the given time, letting background work land. */

@@ -123,7 +123,8 @@ class TaskJobsTest {
     @Test
     fun pendingListFilterAndApproval() {
         EnvironmentPreference.userID = "lisi"
-        assertEquals(listOf("BXD202612003"), bills(vm<TaskCommonViewModel>(), "pending"))
+        val all = listOf("BXD202612003", "BXD202612010", "BXD202612011")
+        assertEquals(all, bills(vm<TaskCommonViewModel>(), "pending"))
         val conditions = runBlocking {
             RetrofitClient.mTaskApi.loadFilterCondition(JSONObject().apply {
                 put("params", JSONObject().apply { put("UserName", "lisi"); put("RESR_STATUS", "pending") })
@@ -136,7 +137,7 @@ class TaskJobsTest {
                 key = "djlx"; filterDetailBean = mutableListOf(FilterDetailBean().apply { LB = type })
             })
         }
-        assertEquals(listOf("BXD202612003"), bills(vm<TaskCommonViewModel>(), "pending", only("BXD")))
+        assertEquals(all, bills(vm<TaskCommonViewModel>(), "pending", only("BXD")))
         val model = vm<TaskCommonViewModel>()
         assertEquals(emptyList<String>(), bills(model, "pending", only("CCSQ")))
         model.batchOperate("submitTask")
@@ -152,7 +153,7 @@ class TaskJobsTest {
                 })
             })
         }
-        assertEquals(emptyList<String>(), bills(vm<TaskCommonViewModel>(), "pending"))
+        assertEquals(all - "BXD202612003", bills(vm<TaskCommonViewModel>(), "pending"))
         assertEquals((before + "BXD202612003").sorted(), bills(vm<TaskCommonViewModel>(), "processed").sorted())
     }
 

@@ -1,6 +1,7 @@
 package com.landalin.billcommon.utils
 
 import android.content.Context
+import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.landalin.basecode.ex.showErrorToasty
 import com.landalin.baselibs.arouter_navigation.TravelManageNavigation
@@ -16,10 +17,11 @@ import com.landalin.billcommon.http.RetrofitClient
 suspend fun verifyIdentity(context: Context, guid: String, success: () -> Unit, fallback: () -> Unit) {
     val result = RetrofitClient.mTaskApi.verifyIdentityComplete(hashMapOf("GUID" to guid))
     if (result.getString("code") != "0") {
-        showErrorToasty(result.getString("msg") ?: context.getString(R.string.text_net_service_error))
+        showErrorToasty(result.getString("message") ?: context.getString(R.string.text_net_service_error))
         return
     }
-    val data = result.getJSONObject("data")
+    // The Api's converter is Gson: nested objects come as maps, read back through fastjson's text.
+    val data = JSON.parseObject(JSON.toJSONString(result["data"]))
     val persons = data?.getJSONArray("persons")
     if (persons.isNullOrEmpty()) {
         success()
