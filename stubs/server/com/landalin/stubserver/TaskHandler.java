@@ -5,6 +5,9 @@ package com.landalin.stubserver;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -61,7 +64,9 @@ final class TaskHandler implements StubServer.Area {
                     task.put("KIND", kind);
                     task.put("NODE", "制单");
                     task.put("NODE_TAG", "start");
-                    task.put("TIME", bill.getString("ZDSJ"));
+                    String made = bill.getString("ZDSJ");
+                    task.put("TIME", made == null ? 0L : LocalDateTime.parse(made, DateTimeFormatter.ofPattern("yyyyMMddHHmmss"))
+                            .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
                 }
                 mine.add(task);
             }
@@ -84,7 +89,7 @@ final class TaskHandler implements StubServer.Area {
         String start = r.param("PAGING_START");
         int page = start.isEmpty() ? 0 : Integer.parseInt(start);
         JSONArray list = new JSONArray();
-        found.stream().skip((long) page * pageSize).limit(pageSize).forEach(t -> list.add(item(t, r.param("RESR_STATUS"))));
+        found.stream().skip((long) page * pageSize).limit(pageSize).forEach(t -> list.add(item(t, r.param("RESR_STATUS"), r.param("UserName"))));
         JSONObject data = new JSONObject(true);
         data.put("ALLCOUNT", found.size());
         data.put("ALLPAGE", (found.size() + pageSize - 1) / pageSize);
@@ -92,7 +97,8 @@ final class TaskHandler implements StubServer.Area {
         return Request.ok(data);
     }
 
-    private JSONObject item(JSONObject task, String status) {
+    /** A list row; its TaskData.RESR_STATUS is "pending" for the user's own waiting task, else the list's status. */
+    private JSONObject item(JSONObject task, String status, String user) {
         JSONObject bill = server.store.find("bills", "GUID", task.getString("GUID"));
         if (bill == null) bill = new JSONObject();
         JSONObject taskData = new JSONObject(true);
@@ -106,7 +112,8 @@ final class TaskHandler implements StubServer.Area {
         taskData.put("NODE_TAG_NAME", task.getString("NODE"));
         taskData.put("OP_USER", bill.getString("ZDR"));
         taskData.put("TASK_TYPE", "2".equals(task.getString("TASK_TYPE")) ? "2" : "0");
-        taskData.put("RESR_STATUS", status.isEmpty() ? "pending" : status);
+        boolean waiting = "pending".equals(task.getString("STATUS")) && task.getString("USER").equals(user);
+        taskData.put("RESR_STATUS", waiting || status.isEmpty() ? "pending" : status);
         taskData.put("FORM_SERVER", "BusinessService");
         if ("SK".equals(task.getString("KIND"))) {
             // the treasury task's two buttons (BillCommonHandler's skop runs them)
@@ -135,7 +142,7 @@ final class TaskHandler implements StubServer.Area {
         item.put("TaskData", taskData);
         item.put("ShowData", show);
         item.put("BillData", billData);
-        item.put("SystemType", "SK".equals(task.getString("KIND")) ? "TMIS" : "FSSC");
+        item.put("SystemType", "SK".equals(task.getString("KIND")) ? "TMIS" : "TRQ".equals(task.getString("KIND")) ? "NGSTT" : "FSSC");
         item.put("status", status);
         item.put("TaskTime", task.getString("TIME"));
         return item;
@@ -175,7 +182,7 @@ final class TaskHandler implements StubServer.Area {
         }
         JSONArray taskList = new JSONArray();
         server.store.rows("tasks", t -> bill.getString("GUID").equals(t.getString("GUID")) && t.getString("USER").equals(user)
-                && "pending".equals(t.getString("STATUS"))).forEach(t -> taskList.add(handler.item(t, "pending").get("TaskData")));
+                && "pending".equals(t.getString("STATUS"))).forEach(t -> taskList.add(handler.item(t, "pending", user).get("TaskData")));
         JSONObject data = new JSONObject(true);
         data.put("Head", head);
         data.put("Entry", entries);

@@ -40,7 +40,7 @@ import java.io.File
 import java.net.ServerSocket
 
 /**
- * The image screens of a collaboration's bill (co-0001, two images put in the backend stand-in) as a user reaches them
+ * The image screens of a collaboration's bill (co-0001, its two images in the backend stand-in's seed) as a user reaches them
  * through the routes: the image list (void, take back, add a shot photo), the image viewer (page, rename) and the
  * business type of an image's invoice.
  */
@@ -63,13 +63,6 @@ class CollaborativeScreensTest {
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)")
         System.setProperty("stubserver.port", port.toString())
         server = StubServer.start()
-        // the collaboration bill's images: a hotel invoice (recognised) and a meeting notice
-        server.store.insert("images", JSONObject.parseObject("""{"F_YXGUID": "YX-co-0001-1", "F_DJGUID": "co-0001",
-            "F_MC": "住宿发票.jpg", "F_EXT": "jpg", "F_DOCTYPE": "JPG", "F_SYZT": "1", "F_SHZT": "1",
-            "SYS_IMAGE_INVOICE": {"rowSetArray": [{"dataMap": {"F_ID": "YX-co-0001-1", "F_FPDM": "044002600111",
-            "F_FPHM": "00861234", "F_FPYWLX": "000601", "F_JE": 800.0, "F_SE": 60.0, "F_KPRQ": "20261201", "F_STATUS": "2"}}]}}"""))
-        server.store.insert("images", JSONObject.parseObject("""{"F_YXGUID": "YX-co-0001-2", "F_DJGUID": "co-0001",
-            "F_MC": "会议通知.jpg", "F_EXT": "jpg", "F_DOCTYPE": "JPG", "F_SYZT": "1", "F_SHZT": "1"}"""))
         server.settings().forEach(EnvironmentVariable::setProperty)
         EnvironmentVariable.setProperty("appID", "FSMobile")
         EnvironmentVariable.setProperty("authorization", "FSMobile")

@@ -88,6 +88,6 @@ class BillImagesTest {
 
         model.deleteImage(listed)
         waitFor { model.imageData.value!!.isEmpty() }
-        assertTrue(server.store.rows("images") { true }.isEmpty())
+        assertTrue(server.store.rows("images") { it.getString("F_DJGUID") == "BILL-7" }.isEmpty())
     }
 }
