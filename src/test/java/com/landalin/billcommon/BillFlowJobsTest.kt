@@ -17,7 +17,9 @@ import com.landalin.billcommon.http.response.AuditAgentResponse
 import com.landalin.billcommon.http.response.TaskDataBean
 import com.landalin.billcommon.ui.handle_record.HandleRecordRepository
 import com.landalin.billcommon.ui.workflow_tracking.WorkflowTrackingRepository
+import com.landalin.billcommon.dialog.ImproveInfoDialog
 import com.landalin.billcommon.utils.BillOperateBtnUtils
+import com.landalin.billcommon.utils.verifyIdentity
 import com.landalin.billcommon.widget.FlowOperateParams
 import com.landalin.shareddatamodule.AppContext
 import com.landalin.shareddatamodule.EnvironmentVariable
@@ -35,6 +37,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.net.ServerSocket
 
 /**
  * The approval operations through the flow classes and the bill Api against the backend stand-in, then the
@@ -43,6 +47,11 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BillFlowJobsTest {
+    companion object {
+        /** One port for the class, so each test's fresh server is at the address the Api clients keep. */
+        val port = ServerSocket(0).use { it.localPort }
+    }
+
     private lateinit var server: StubServer
     private lateinit var activity: AppCompatActivity
 
@@ -51,6 +60,7 @@ class BillFlowJobsTest {
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Robolectric)")
         AppContext.setsInstances(RuntimeEnvironment.getApplication())
         BaseContext.application = RuntimeEnvironment.getApplication()
+        System.setProperty("stubserver.port", port.toString())
         server = StubServer.start()
         server.settings().forEach(EnvironmentVariable::setProperty)
         EnvironmentVariable.setProperty("appID", "fsmobile")
@@ -61,6 +71,7 @@ class BillFlowJobsTest {
     @After
     fun stop() {
         server.stop()
+        System.clearProperty("stubserver.port")
     }
 
     private fun params(user: String, guid: String, done: MutableList<String>) = OptParams().apply {
@@ -138,5 +149,17 @@ class BillFlowJobsTest {
         assertEquals("0", server.store.find("bills", "GUID", "bill-0004").getString("DJZT"))
         assertEquals(listOf("指派", "提交", "转签", "提交", "退回"),
             server.store.rows("flowlog") { it.getString("GUID") == "bill-0004" }.map { it.getString("ACTION") })
+    }
+
+    /** A travel application's identity check: a traveller without ID details stops it with the prompt, then goes. */
+    @Test
+    fun identityCheckStopsForMissingIdDetails() {
+        var result = ""
+        runBlocking { verifyIdentity(activity, "bill-0001", { result = "go" }, { result = "complete" }) }
+        assertEquals("complete", result)
+        assertTrue(ShadowDialog.getLatestDialog() is ImproveInfoDialog)
+        server.store.find("users", "UserName", "zhangsan").put("F_ID", "110101199001011234")
+        runBlocking { verifyIdentity(activity, "bill-0001", { result = "go" }, { result = "complete" }) }
+        assertEquals("go", result)
     }
 }

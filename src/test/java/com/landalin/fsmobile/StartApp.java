@@ -136,7 +136,18 @@ public class StartApp {
     /** A finger's tap: a view the app turned off (not clickable or disabled) takes no click. */
     private static void tap(View v) {
         if (v.hasOnClickListeners() && (!v.isClickable() || !v.isEnabled())) System.out.println("not clickable: " + v);
-        else v.performClick();
+        else if (!v.isClickable() && row(v) != null) {
+            View row = row(v);
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
+            int position = list.getPositionForView(row);
+            list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        } else v.performClick();
+    }
+
+    /** The row of a list (AdapterView) that holds the view, or null. */
+    private static View row(View v) {
+        while (v.getParent() instanceof View && !(v.getParent() instanceof android.widget.AdapterView)) v = (View) v.getParent();
+        return v.getParent() instanceof android.widget.AdapterView ? v : null;
     }
 
     private byte[] heard = new byte[0];
@@ -270,8 +281,27 @@ public class StartApp {
 
     /** The showing dialog's window if there is one (a dialog sits above its activity), else the activity's. */
     private static View window(Activity top) {
+        View popup = popup();
+        if (popup != null) return popup;
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() ? d.getWindow().getDecorView() : top.getWindow().getDecorView();
+    }
+
+    /** The newest popup window showing (a drop-down menu), or null. */
+    @SuppressWarnings("unchecked")
+    private static View popup() {
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field field = global.getClass().getDeclaredField("mViews");
+            field.setAccessible(true);
+            List<View> views = (List<View>) field.get(global);
+            for (int i = views.size() - 1; i >= 0; i--) {
+                if (views.get(i).getClass().getName().endsWith("PopupDecorView")) return views.get(i);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return null;
     }
 
     private static View find(Activity top, String key) {

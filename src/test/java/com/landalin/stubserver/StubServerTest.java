@@ -128,7 +128,7 @@ public class StubServerTest {
 
     @Test
     public void submittedTravelApplicationIsInApprovalAndCountsForTheApprover() throws Exception {
-        assertEquals("1/1/2", counts("lisi"));
+        assertEquals("3/1/4", counts("lisi"));
         assertEquals("{CCSQ202612001=0, CCSQ202611007=3}", travelApplications().toString());
 
         JSONObject submit = new JSONObject();
@@ -139,7 +139,7 @@ public class StubServerTest {
         assertEquals("0", post("rest/saflow/submitTask", params(submit)).getString("code"));
 
         assertEquals("{CCSQ202612001=1 部门经理审批, CCSQ202611007=3}", travelApplications().toString());
-        assertEquals("2/1/3", counts("lisi"));
+        assertEquals("4/1/5", counts("lisi"));
         assertEquals("-1", post("rest/saflow/submitTask", params(submit)).getString("code"));
         submit.put("guid", "bill-0003");
         submit.put("user", "lisi");

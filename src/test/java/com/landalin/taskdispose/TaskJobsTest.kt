@@ -193,7 +193,7 @@ class TaskJobsTest {
     }
 
     /**
-     * The waiting-for-my-approval screen lists lisi's bill; its filter button opens the filter with the server's
+     * The waiting-for-my-approval screen lists lisi's bills; its filter button opens the filter with the server's
      * bill types, and picking one and confirming reloads the list by it and marks the filter button.
      */
     @Test
@@ -203,7 +203,7 @@ class TaskJobsTest {
         val fragment = screen.supportFragmentManager.fragments.filterIsInstance<WaitApprovalFragment>().single()
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { texts(list).contains("BXD202612003") }
-        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(3, list.adapter!!.itemCount)
 
         screen.findViewById<View>(R.id.btnFilterOpt).performClick()
         val dialog = fragment.mFilterDialog!!
