@@ -15,7 +15,7 @@ import com.landalin.billcommon.http.RetrofitClient
 suspend fun verifyIdentity(context: Context, guid: String, success: () -> Unit, fallback: () -> Unit) {
     val result = RetrofitClient.mTaskApi.verifyIdentityComplete(hashMapOf("GUID" to guid))
     if (result.getString("code") != "0") {
-        showErrorToasty(result.getString("msg") ?: context.getString(R.string.text_net_service_error))
+        showErrorToasty(result.getString("message") ?: context.getString(R.string.text_net_service_error))
         return
     }
     val data = result.getJSONObject("data")
