@@ -27,7 +27,6 @@ import java.util.List;
  * rest/saflow/v1/skop runs a treasury (SK) task's button (params.BtBH "TY" passes it on, any other returns it).
  * rest/db/v1/update (the interest-date field) comes RSA-encrypted like comquery, so it can't be read and is taken.
  * rest/sa/qysxm pages (START from 1, ROWS) the unit's budget items ("budgetItems") whose name or code holds VALUE;
- * rest/user/queryUsers gives the staff member F_ZGBH as a Base64 JSON list (mail, phones, post, units).
  * rest/sa/auth (CDBH, ZZJG, UNITID) answers "0" when the organisation is one of the unit's, so its users may make
  * the bill there, else "1".
  */
@@ -52,7 +51,6 @@ final class BillCommonHandler implements StubServer.Area {
         server.post("rest/saflow/v1/skop", this::tmisOperate);
         server.post("rest/db/v1/update", r -> Request.ok(null));
         server.get("rest/sa/qysxm", this::budgetItems);
-        server.post("rest/user/queryUsers", this::userInfo);
     }
 
     private Object auth(Request r) {
@@ -164,46 +162,6 @@ final class BillCommonHandler implements StubServer.Area {
         answer.put("errorCode", 0);
         answer.put("data", data);
         return answer;
-    }
-
-    /** rest/user/queryUsers: the staff member params.F_ZGBH (or SA_HRBH) with the units it works in. */
-    private Object userInfo(Request r) {
-        String code = r.param("F_ZGBH");
-        JSONObject user = server.store.rows("users", u -> code.equals(u.getString("F_ZGBH")) || code.equals(u.getString("SA_HRBH")))
-                .stream().findFirst().orElse(null);
-        if (user == null) return Request.fail("-1", "人员不存在：" + code);
-        JSONObject post = server.store.find("posts", "SA_ZW", user.getString("SA_ZW"));
-        JSONObject row = new JSONObject(true);
-        row.put("F_EMAIL", user.getString("F_EMAIL"));
-        row.put("F_YDDH", user.getString("F_TEL"));
-        row.put("F_BGDH", user.getString("F_BGDH"));
-        row.put("F_ZWMC", post == null ? "" : post.getString("MC"));
-        List<String> unitIds = new ArrayList<>();
-        JSONArray units = user.getJSONArray("units");
-        for (int i = 0; units != null && i < units.size(); i++) {
-            String unitId = units.getJSONObject(i).getString("UNIT_ID");
-            unitIds.add(unitId);
-            JSONObject unit = server.store.find("units", "UNIT_ID", unitId);
-            JSONObject part = new JSONObject(true);
-            part.put("F_UNITMC", unit == null ? "" : unit.getString("UNIT_MC"));
-            part.put("F_BMMC", dept(unit, units.getJSONObject(i).getString("SA_YWBM")));
-            row.put(unitId, new JSONArray(Collections.singletonList(part)));
-        }
-        row.put("F_UNITID", String.join(",", unitIds));
-        String json = new JSONArray(Collections.singletonList(row)).toJSONString();
-        return Request.ok(Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8)));
-    }
-
-    /** The name of department code in the unit's organisations, "" when not found. */
-    private static String dept(JSONObject unit, String code) {
-        JSONArray orgs = unit == null ? new JSONArray() : unit.getJSONArray("orgs");
-        for (int i = 0; i < orgs.size(); i++) {
-            JSONArray depts = orgs.getJSONObject(i).getJSONArray("depts");
-            for (int j = 0; depts != null && j < depts.size(); j++) {
-                if (depts.getJSONObject(j).getString("SA_YWBM").equals(code)) return depts.getJSONObject(j).getString("SA_YWBM_MC");
-            }
-        }
-        return "";
     }
 
     /** assignTask: a co-review task (TASK_TYPE "2") of the same node for another user; the caller's task stays. */
