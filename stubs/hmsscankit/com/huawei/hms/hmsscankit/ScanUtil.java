@@ -1,11 +1,12 @@
-// Stand-in for HMS Scan Kit (com.huawei.hms.hmsscankit, not served): decodes the codes in a picture with
-// ZXing; an empty array when there is none.
+// Stand-in for HMS Scan Kit (com.huawei.hms.hmsscankit, not served): decodes the codes in a picture (a bitmap,
+// or a camera frame for RemoteView) with ZXing; an empty array when there is none.
 package com.huawei.hms.hmsscankit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.LuminanceSource;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.RGBLuminanceSource;
@@ -20,7 +21,12 @@ public class ScanUtil {
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        BinaryBitmap binary = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)));
+        return decode(new RGBLuminanceSource(width, height, pixels));
+    }
+
+    /** The code in a picture (RemoteView's camera frames too); an empty array when there is none. */
+    static HmsScan[] decode(LuminanceSource picture) {
+        BinaryBitmap binary = new BinaryBitmap(new HybridBinarizer(picture));
         try {
             return new HmsScan[]{new HmsScan(new MultiFormatReader().decode(binary).getText())};
         } catch (NotFoundException e) {
