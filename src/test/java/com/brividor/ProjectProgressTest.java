@@ -26,6 +26,7 @@ import com.brividor.ui.TeoActivity;
 import com.brividor.ui.XMSPActivity;
 import com.brividor.widget.ProjectProgressLayout;
 import com.landalin.basecode.BaseContext;
+import com.landalin.fsmobile.Backend;
 import com.landalin.shareddatamodule.AppContext;
 import com.landalin.shareddatamodule.EnvironmentVariable;
 import com.landalin.stubserver.StubServer;
@@ -42,7 +43,6 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.Calendar;
-import java.util.function.BooleanSupplier;
 
 /**
  * The project progress screens as the app joins them: approval list and plan timeline against the backend
@@ -70,15 +70,6 @@ public class ProjectProgressTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     /** Measures and lays the list out so its rows exist, as a screen's layout pass does. */
@@ -109,7 +100,7 @@ public class ProjectProgressTest {
 
         XMSPActivity activity = Robolectric.buildActivity(XMSPActivity.class).setup().get();
         ProjectProgressLayout total = activity.findViewById(R.id.pro_total);
-        waitFor(() -> "3".equals(num(total)));
+        Backend.waitFor(() -> "3".equals(num(total)));
         assertEquals("1", num(activity.findViewById(R.id.pro_normal)));
         assertEquals("1", num(activity.findViewById(R.id.pro_delay)));
         assertEquals("0", num(activity.findViewById(R.id.pro_serious_delay)));
@@ -130,7 +121,7 @@ public class ProjectProgressTest {
 
         TeoActivity plans = Robolectric.buildActivity(TeoActivity.class, next).setup().get();
         TextView title = plans.findViewById(R.id.tv_titile);
-        waitFor(() -> "设计阶段".equals(title.getText().toString()));
+        Backend.waitFor(() -> "设计阶段".equals(title.getText().toString()));
         ListView menu = plans.findViewById(R.id.lv_menu);
         assertEquals(2, menu.getAdapter().getCount());
         menu.performItemClick(null, 1, 1);

@@ -34,6 +34,7 @@ import com.jaltatec.struct.IMStruct001;
 import com.jaltatec.struct.IMStruct002;
 import com.jaltatec.struct.StructFactory;
 
+import com.landalin.fsmobile.Backend;
 import imserver.ImServer;
 
 import org.greenrobot.eventbus.EventBus;
@@ -46,7 +47,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.DataInputStream;
 import java.io.File;
@@ -92,15 +92,6 @@ public class ImChatTest {
         GetDBHelper.getInstance().release();
     }
 
-    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
-
     /** logs in through the program's IM login; returns "ok" or the failure text */
     private static String login(String imUserId, String password) throws InterruptedException {
         AtomicReference<String> result = new AtomicReference<>();
@@ -116,7 +107,7 @@ public class ImChatTest {
         };
         manager.addLoginListener(listener);
         manager.httpLogin(imUserId, password);
-        waitFor(() -> result.get() != null);
+        Backend.waitFor(20000, () -> result.get() != null);
         manager.removeLoginListener(listener);
         return result.get();
     }
@@ -134,7 +125,7 @@ public class ImChatTest {
         IMStruct001 auth = new IMStruct001();
         auth.setClientId(json.substring(at, json.indexOf('"', at)));
         bob.getOutputStream().write(auth.toByteArray());
-        waitFor(() -> server.isOnline(imUserId));
+        Backend.waitFor(20000, () -> server.isOnline(imUserId));
         return bob;
     }
 
@@ -171,7 +162,7 @@ public class ImChatTest {
             bobIn.readFully(body);
             assertEquals("hello bob", new String(body, StandardCharsets.UTF_8));
             // the server's receipt marks it sent, in memory and in the database
-            waitFor(() -> MessageDBManager.getInstance().queryForID(hello.getMessageID()).getState()
+            Backend.waitFor(20000, () -> MessageDBManager.getInstance().queryForID(hello.getMessageID()).getState()
                     == IMStruct002.MESSAGE_STATE_SEND);
 
             // Bob -> Alice through the engine's socket handler
@@ -189,7 +180,7 @@ public class ImChatTest {
             assertEquals("01002", hello.getUserID());
             assertEquals(2, JFMessageManager.getInstance().getMessageList(1002, (byte) 0).size());
             assertEquals(1, JFMessageManager.getInstance().getUnReadCount(1002, (byte) 0));
-            waitFor(() -> MessageDBManager.getInstance().queryForID(got.getMessageID()) != null);
+            Backend.waitFor(20000, () -> MessageDBManager.getInstance().queryForID(got.getMessageID()) != null);
         }
     }
 
@@ -212,7 +203,7 @@ public class ImChatTest {
             }
         });
         manager.init();
-        waitFor(failed::get);
+        Backend.waitFor(20000, failed::get);
         assertFalse(JFSocketManager.isChannelActived());
     }
 
@@ -222,14 +213,14 @@ public class ImChatTest {
         org.robolectric.android.controller.ServiceController<MessageService> service =
                 Robolectric.buildService(MessageService.class).create().startCommand(0, 0);
         try {
-            waitFor(JFSocketManager::isChannelActived);
+            Backend.waitFor(20000, JFSocketManager::isChannelActived);
             // the server ends the session (the token is logged out); the service logs in again
             String first = JFSocketManager.token;
             HttpURLConnection c = (HttpURLConnection) new URL(server.getBaseUrl()
                     + "/IMServer/user/logout?userId=1001&token=" + first).openConnection();
             assertTrue(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("success"));
             // a new login hands out a new token (polling for the offline moment would race the quick reconnect)
-            waitFor(() -> !first.equals(JFSocketManager.token) && server.isOnline(1001) && JFSocketManager.isChannelActived());
+            Backend.waitFor(20000, () -> !first.equals(JFSocketManager.token) && server.isOnline(1001) && JFSocketManager.isChannelActived());
         } finally {
             service.destroy();
             EnvironmentVariable.setProperty("chatPassword", "");
@@ -263,7 +254,7 @@ public class ImChatTest {
                 LogoutEvent event = subscriber.events.poll(10, TimeUnit.SECONDS);
                 assertNotNull(event);
                 assertEquals(LogoutEvent.TYPE_OFFLINE, event.getType());
-                waitFor(() -> !JFSocketManager.isChannelActived());
+                Backend.waitFor(20000, () -> !JFSocketManager.isChannelActived());
             }
         } finally {
             EventBus.getDefault().unregister(subscriber);
@@ -294,7 +285,7 @@ public class ImChatTest {
             push.setToUserId(1001);
             push.setMessageChildType((short) 200);
             app.getOutputStream().write(push.toByteArray());
-            waitFor(() -> "total 42".equals(EnvironmentVariable.getProperty("paid")));
+            Backend.waitFor(20000, () -> "total 42".equals(EnvironmentVariable.getProperty("paid")));
         }
 
         // a form whose view runs its creationComplete script on the same engine

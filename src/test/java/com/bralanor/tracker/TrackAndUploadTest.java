@@ -16,6 +16,7 @@ import com.bralanor.tracker.tasklog.LogUploadManager;
 import com.jaltatec.chat.EnvironmentVariable;
 import com.landalin.basecode.BaseContext;
 import com.landalin.dbmodule.DBModuleApl;
+import com.landalin.fsmobile.Backend;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -36,7 +37,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 // a sandbox of its own (an extra instrumented package, one this test does not use) keeps the settings it
@@ -75,14 +75,6 @@ public class TrackAndUploadTest {
         server.stop(0);
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     @Test
     public void aTrackedClickIsStoredWrittenToTheLogAndUploadedWhichClearsTheLogOnlyWhenAccepted() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -101,10 +93,10 @@ public class TrackAndUploadTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         LogUploadManager.getInstance().startUploadTaskLog();
-        waitFor(log::exists);
+        Backend.waitFor(5000, log::exists);
 
         LogUploadManager.getInstance().uploadService();
-        waitFor(() -> uploads.size() == 1);
+        Backend.waitFor(5000, () -> uploads.size() == 1);
         String upload = uploads.get(0);
         assertTrue(upload, upload.contains("\"F_PAGE\\\":\\\"FragmentActivity\\\""));
         assertTrue(upload, upload.contains("android.widget.Button[1]"));
@@ -115,7 +107,7 @@ public class TrackAndUploadTest {
 
         answerCode = "200";
         LogUploadManager.getInstance().uploadService();
-        waitFor(() -> uploads.size() == 2);
-        waitFor(() -> !log.exists());
+        Backend.waitFor(5000, () -> uploads.size() == 2);
+        Backend.waitFor(5000, () -> !log.exists());
     }
 }

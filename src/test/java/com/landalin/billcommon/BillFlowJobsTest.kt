@@ -1,7 +1,6 @@
 package com.landalin.billcommon
 
 import android.app.Application
-import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.fastjson.JSONObject
 import com.landalin.basecode.BaseContext
@@ -21,6 +20,7 @@ import com.landalin.billcommon.dialog.ImproveInfoDialog
 import com.landalin.billcommon.utils.BillOperateBtnUtils
 import com.landalin.billcommon.utils.verifyIdentity
 import com.landalin.billcommon.widget.FlowOperateParams
+import com.landalin.fsmobile.Backend
 import com.landalin.shareddatamodule.AppContext
 import com.landalin.shareddatamodule.EnvironmentVariable
 import com.landalin.stubserver.StubServer
@@ -35,7 +35,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.net.ServerSocket
@@ -82,14 +81,6 @@ class BillFlowJobsTest {
         requestFinish = { done.add("finish") }
     }
 
-    private fun waitFor(done: List<String>) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done.contains("finish") && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     /** Which operation buttons a task shows, and which tasks a batch submit may send. */
     @Test
     fun operateButtonsFollowTheTaskState() {
@@ -122,29 +113,29 @@ class BillFlowJobsTest {
         val agent = { user: String -> AuditAgentResponse().apply { USER = user; NAME = user } }
         var done = mutableListOf<String>()
         OptAssign(params("lisi", "bill-0004", done)).onAgentPerson(agent("wangwu"))
-        waitFor(done)
+        Backend.waitFor { done.contains("finish") }
         assertEquals(listOf("lisi:0", "wangwu:2"), tasks("bill-0004"))
         done = mutableListOf()
         OptAssign(params("lisi", "bill-0004", done)).onAgentPerson(agent("lisi"))
-        waitFor(done)
+        Backend.waitFor { done.contains("finish") }
         assertFalse(done.contains("success"))
         done = mutableListOf()
         OptSubmit(params("wangwu", "bill-0004", done).apply { mTaskData.TASK_TYPE = "2" }).requestSubmit("已审")
-        waitFor(done)
+        Backend.waitFor { done.contains("finish") }
         assertEquals(listOf("lisi:0"), tasks("bill-0004"))
         done = mutableListOf()
         OptTakeTask(params("lisi", "bill-0004", done)).onAgentPerson(agent("zhangsan"))
-        waitFor(done)
+        Backend.waitFor { done.contains("finish") }
         assertEquals(listOf("zhangsan:0"), tasks("bill-0004"))
         done = mutableListOf()
         val batch = params("zhangsan", "bill-0004", done)
         batch.mTaskDataList = listOf(batch.mTaskData, TaskDataBean().apply { OBJ_GUID = "bill-0001"; BIZ_DJBH = "CCSQ202612001" })
         OptBatchSubmit(batch).approvalOpinion("同意")
-        waitFor(done)
+        Backend.waitFor { done.contains("finish") }
         assertEquals(listOf("lisi:0"), tasks("bill-0004"))
         done = mutableListOf()
         OptReturn(params("lisi", "bill-0004", done)).approvalOpinion("金额有误")
-        waitFor(done)
+        Backend.waitFor { done.contains("finish") }
         assertEquals(listOf("zhangsan:0"), tasks("bill-0004"))
         assertEquals("0", server.store.find("bills", "GUID", "bill-0004").getString("DJZT"))
         assertEquals(listOf("指派", "提交", "转签", "提交", "退回"),

@@ -1,6 +1,5 @@
 package com.landalin.fsmobile
 
-import android.os.Looper
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -8,11 +7,9 @@ import com.landalin.basecode.widget.PasswordEditText
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.fsmobile.ui.login.LoginActivity
 import com.landalin.fsmobile.ui.main.MainActivity
-import com.landalin.shareddatamodule.EnvironmentVariable
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -37,15 +34,6 @@ class LoginScreenTest {
         stopKoin()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-        assertTrue(done())
-    }
-
     private fun toastText(): String? {
         fun find(v: android.view.View): String? = when (v) {
             is TextView -> v.text.toString()
@@ -57,8 +45,7 @@ class LoginScreenTest {
 
     @Test
     fun aWrongPasswordIsRefused_theRightOneOpensTheMainScreen() {
-        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)")
-        Backend.server.settings().forEach(EnvironmentVariable::setProperty)
+        Backend.useBackend()
         EnvironmentPreference.userID = ""
         val app = RuntimeEnvironment.getApplication()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
@@ -67,7 +54,7 @@ class LoginScreenTest {
         password.setText("654321")
         login.findViewById<CheckBox>(R.id.privacyAgreement).isChecked = true
         login.findViewById<android.view.View>(R.id.btnLogin).performClick()
-        waitFor { ShadowToast.getLatestToast() != null }
+        Backend.waitFor(step = Duration.ofMillis(50)) { ShadowToast.getLatestToast() != null }
         assertEquals("用户名或密码错误", toastText())
         assertNull(shadowOf(app).nextStartedActivity)
         assertEquals("", EnvironmentPreference.userID)
@@ -75,7 +62,7 @@ class LoginScreenTest {
         password.setText("123456")
         Thread.sleep(600) // the login button takes one tap in 500 ms
         login.findViewById<android.view.View>(R.id.btnLogin).performClick()
-        waitFor { login.isFinishing }
+        Backend.waitFor(step = Duration.ofMillis(50)) { login.isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertEquals("zhangsan", EnvironmentPreference.userID)
     }

@@ -108,28 +108,10 @@ class ShellOtherJobsTest {
         assertEquals(listOf("比例" to "12.34%"), MessageStyleFactory.buildMessageStyle(item).map { it.name to it.value })
     }
 
-    private fun useBackend() {
-        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)")
-        Backend.server.settings().forEach(com.landalin.shareddatamodule.EnvironmentVariable::setProperty)
-        com.landalin.shareddatamodule.EnvironmentVariable.setProperty("appID", "FSMobile")
-        com.landalin.shareddatamodule.EnvironmentVariable.setProperty("authorization", "FSMobile")
-        com.landalin.shareddatamodule.EnvironmentVariable.setProperty("PingHost", "127.0.0.1")
-        EnvironmentPreference.unitID = "1001"
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-        }
-        assertTrue(done())
-    }
-
     /** a bill form's permission shade (billcommon) asks the backend whether the user's organisation may make the bill */
     @Test
     fun aBillFormOpensForAnOrganisationOfTheUnit_andStaysShadedForAnother() {
-        useBackend()
+        Backend.useBackend()
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         for ((org, open) in listOf("100102" to true, "200101" to false)) {
             EnvironmentPreference.SA_ZZJG = org
@@ -140,7 +122,7 @@ class ShellOtherJobsTest {
             val answers = mutableListOf<String>()
             shade.setPermissionCallback { answers.add(it) }
             shade.setPermissionParams("SAPXSQD")
-            waitFor { answers.isNotEmpty() }
+            Backend.waitFor(step = java.time.Duration.ofMillis(20)) { answers.isNotEmpty() }
             assertEquals(listOf(open, open), listOf(shade.isCanClick, save.isEnabled))
         }
     }
@@ -148,7 +130,7 @@ class ShellOtherJobsTest {
     /** the loan form's own accounts are the bank cards the personal settings keep */
     @Test
     fun aBankCardAddedInTheSettingsIsTheLoansOwnAccount() {
-        useBackend()
+        Backend.useBackend()
         EnvironmentPreference.SA_HRBH = "H0009"
         EnvironmentPreference.userID = "zhangsan"
         val client = BaseRetrofitClient()
@@ -160,7 +142,7 @@ class ShellOtherJobsTest {
         val loan = LoanApplyViewModel(client.getService(LoanApi::class.java, BaseRetrofitClient.mOspServerApi), app.assets)
         loan.loanApplyInfo = LoanApplyBill()
         loan.getAccountInfo()
-        waitFor { loan.accountInfoList.isNotEmpty() }
+        Backend.waitFor(step = java.time.Duration.ofMillis(20)) { loan.accountInfoList.isNotEmpty() }
         assertEquals(listOf("6222000099998888", "工商银行"), loan.accountInfoList[0].run { listOf(F_ZGZH, F_KHYH_MC) })
     }
 
@@ -180,7 +162,7 @@ class ShellOtherJobsTest {
         titles.saveInvoiceTitle()
 
         fun stored() = SQLite.select().from(InvoiceTitle::class).queryList(FlowManager.getDatabase(FMISAppDatabase::class.java))
-        val edited = titles.run { obtainDatas(); waitFor { mDatas.size == 1 }; mDatas[0] }
+        val edited = titles.run { obtainDatas(); Backend.waitFor(step = java.time.Duration.ofMillis(20)) { mDatas.size == 1 }; mDatas[0] }
         edited.companyAddress = "上海"
         InvoiceTitleViewModel().apply { mInvoiceTitle.set(edited); updateInvoiceTitleCommand.execute() }
         assertEquals(listOf("上海"), stored().map { it.companyAddress })

@@ -3,6 +3,7 @@ package com.landalin.home
 import android.app.Application
 import android.os.Looper
 import com.landalin.basecode.BaseContext
+import com.landalin.fsmobile.Backend
 import com.landalin.home.checkup.CheckUpRepository
 import com.landalin.home.checkup.CheckUpViewModule
 import com.landalin.home.checkup.model.Invoice
@@ -13,7 +14,6 @@ import com.landalin.shareddatamodule.EnvironmentVariable
 import com.landalin.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,15 +48,6 @@ class HomeJobsTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(done())
-    }
-
     /** The text a Toasty toast shows (its own view's text). */
     private fun toastText(): String? {
         fun find(v: android.view.View): String? = when (v) {
@@ -71,14 +62,14 @@ class HomeJobsTest {
     fun noticesListNewestFirstAndOneOpensWithItsContent_andTheInvoiceCheckAsksForMissingFields() {
         val list = NoticeListViewModel()
         list.getNoticeList()
-        waitFor { list.noticeList.value!!.isNotEmpty() }
+        Backend.waitFor { list.noticeList.value!!.isNotEmpty() }
         val notices = list.noticeList.value!!
         assertEquals(4, notices.size)
         assertEquals("notice-0001", notices[0].noticeId)
 
         val detail = NoticeDetailViewModel()
         detail.getNoticeDetail(notices[1].noticeId)
-        waitFor { detail.noticeDetail.value != null }
+        Backend.waitFor { detail.noticeDetail.value != null }
         assertEquals(notices[1].noticeTitle, detail.noticeDetail.value!!.noticeTitle)
 
         val check = CheckUpViewModule(CheckUpRepository())
@@ -89,13 +80,13 @@ class HomeJobsTest {
 
         check.mInvoice.set(Invoice().apply { fpdm = "011001900111"; fphm = "12345678"; totalMoney = "100.00"; fp_date = "20260105" })
         check.commitVerifyTruth()
-        waitFor { check.uiChange.showDialogEvent.value != null }
+        Backend.waitFor { check.uiChange.showDialogEvent.value != null }
         assertEquals(0, check.uiChange.showDialogEvent.value)
 
         check.mInvoice.set(Invoice().apply { fpdm = "011001900111"; fphm = "12345678"; totalMoney = "99.00"; fp_date = "20260105" })
         check.uiChange.showDialogEvent.value = null
         check.commitVerifyTruth()
-        waitFor { check.uiChange.showDialogEvent.value != null }
+        Backend.waitFor { check.uiChange.showDialogEvent.value != null }
         assertEquals(1, check.uiChange.showDialogEvent.value)
     }
 }

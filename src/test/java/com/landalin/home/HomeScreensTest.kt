@@ -5,6 +5,7 @@ import android.os.Looper
 import android.webkit.WebView
 import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.preference.EnvironmentPreference
+import com.landalin.fsmobile.Backend
 import com.landalin.home.ui.morefunction.MoreFunctionActivity
 import com.landalin.home.ui.trade.TradeActivity
 import com.landalin.home.utils.getHomeFuncJson
@@ -66,15 +67,6 @@ class HomeScreensTest {
         server.stop()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(done())
-    }
-
     private fun toastText(): String? {
         fun find(v: android.view.View): String? = when (v) {
             is android.widget.TextView -> v.text.toString()
@@ -117,12 +109,12 @@ class HomeScreensTest {
         EnvironmentPreference.unitID = "1001"
         val screen = Robolectric.buildActivity(TradeActivity::class.java).setup().get()
         val web = screen.findViewById<WebView>(R.id.wvTrade)
-        waitFor { shadowOf(web).lastLoadedUrl != null }
+        Backend.waitFor { shadowOf(web).lastLoadedUrl != null }
         assertTrue(shadowOf(web).lastLoadedUrl.contains("LoginName=H0001&LoginCorpCode=1001&TimeStamp="))
         assertTrue(shadowOf(web).lastLoadedUrl.contains("&sign="))
 
         EnvironmentPreference.SA_HRBH = "H9999"
         screen.mViewModel.getTradeUrl()
-        waitFor { toastText() == "用户不存在" }
+        Backend.waitFor { toastText() == "用户不存在" }
     }
 }

@@ -1,12 +1,12 @@
 package com.landalin.home
 
 import android.app.Application
-import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.amap.api.location.AMapLocation
 import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.preference.EnvironmentPreference
+import com.landalin.fsmobile.Backend
 import com.landalin.home.widget.weather.WeatherView
 import com.landalin.shareddatamodule.AppContext
 import com.landalin.shareddatamodule.EnvironmentVariable
@@ -14,14 +14,12 @@ import com.landalin.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -49,21 +47,12 @@ class WeatherTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(done())
-    }
-
     private fun look(city: String): String {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val view = WeatherView(activity)
         view.requestGetWeatherInfo(AMapLocation("gps").apply { this.city = "${city}市"; district = "玄武区" })
         val text = view.findViewById<TextView>(R.id.tvWeatherTemperature)
-        waitFor { text.text.toString() != "--  --" }
+        Backend.waitFor { text.text.toString() != "--  --" }
         return text.text.toString()
     }
 
@@ -71,7 +60,7 @@ class WeatherTest {
     fun theCitysWeatherShowsAndIsCachedForTheNextLook_andAnUnknownProviderCityShowsDashes() {
         EnvironmentPreference.weatherUrl = server.settings()["API"] + "/weather/api?version=v6&city=南京"
         assertEquals("8  晴", look("南京"))
-        waitFor { server.store.find("weatherCache", "City", "南京") != null }
+        Backend.waitFor { server.store.find("weatherCache", "City", "南京") != null }
 
         server.store.find("weather", "city", "南京")!!.put("tem", "30")
         assertEquals("8  晴", look("南京"))
@@ -81,7 +70,7 @@ class WeatherTest {
         val view = WeatherView(activity)
         view.requestGetWeatherInfo(AMapLocation("gps").apply { city = "上海市"; district = "黄浦区" })
         val district = view.findViewById<TextView>(R.id.tvWeatherDistrict)
-        waitFor { district.text.toString() == "黄浦区" }
+        Backend.waitFor { district.text.toString() == "黄浦区" }
         assertEquals("--  --", view.findViewById<TextView>(R.id.tvWeatherTemperature).text.toString())
         assertNull(server.store.find("weatherCache", "City", "上海"))
     }

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.text.Spanned
 import android.text.style.ImageSpan
 import android.view.View
@@ -24,6 +23,7 @@ import com.jaltatec.utils.ChatListHelper
 import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.dbmodule.DBModuleApl
+import com.landalin.fsmobile.Backend
 import com.landalin.im.ui.chat.ChatActivity
 import com.landalin.im.ui.emoticon.core.ExpressionTextView
 import imserver.ImServer
@@ -99,15 +99,6 @@ class ChatScreenTest {
         GetDBHelper.getInstance().release()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-        }
-        assertTrue(done())
-    }
-
     private fun loginAlice() {
         var ok: Boolean? = null
         val manager = WeChatHttpLoginManager.getInstance(RuntimeEnvironment.getApplication())
@@ -116,7 +107,7 @@ class ChatScreenTest {
             override fun onLoginFail(info: String?) { ok = false }
         })
         manager.httpLogin("1001", "alice123")
-        waitFor { ok != null }
+        Backend.waitFor(20000, java.time.Duration.ofMillis(20)) { ok != null }
         assertEquals(true, ok)
     }
 
@@ -127,7 +118,7 @@ class ChatScreenTest {
         val at = json.indexOf("\"token\":\"") + 9
         val bob = Socket("127.0.0.1", server.tcpPort)
         bob.getOutputStream().write(IMStruct001().apply { clientId = json.substring(at, json.indexOf('"', at)) }.toByteArray())
-        waitFor { server.isOnline(1002) }
+        Backend.waitFor(20000, java.time.Duration.ofMillis(20)) { server.isOnline(1002) }
         return bob
     }
 
@@ -152,7 +143,7 @@ class ChatScreenTest {
             // the emoticon button opens the panel; a picked emoticon goes into the input box
             val emoticonButton = (binding.etChatText.parent as ViewGroup).getChildAt(1)
             emoticonButton.performClick()
-            waitFor { binding.flChatEmoticon.visibility == View.VISIBLE && binding.flChatEmoticon.find(GridView::class.java).isNotEmpty() }
+            Backend.waitFor(20000, java.time.Duration.ofMillis(20)) { binding.flChatEmoticon.visibility == View.VISIBLE && binding.flChatEmoticon.find(GridView::class.java).isNotEmpty() }
             binding.etChatText.setText("hi ")
             binding.etChatText.setSelection(3)
             val grid = binding.flChatEmoticon.find(GridView::class.java).first()
@@ -171,10 +162,10 @@ class ChatScreenTest {
             val body = ByteArray(bobIn.readInt())
             bobIn.readFully(body)
             assertEquals("hi [e01]", String(body))
-            waitFor { binding.etChatText.text.toString().isEmpty() }
+            Backend.waitFor(20000, java.time.Duration.ofMillis(20)) { binding.etChatText.text.toString().isEmpty() }
 
             emoticonButton.performClick()
-            waitFor { binding.flChatEmoticon.visibility == View.GONE }
+            Backend.waitFor(20000, java.time.Duration.ofMillis(20)) { binding.flChatEmoticon.visibility == View.GONE }
 
             // Bob answers; the reply shows on the left with its emoticon as a picture
             val reply = StructFactory.getInstance().createTextStruct("ok [e02]", 0.toByte())
@@ -182,7 +173,7 @@ class ChatScreenTest {
             reply.toUserId = 1001
             reply.time = System.currentTimeMillis()
             bob.getOutputStream().write(reply.toByteArray())
-            waitFor { binding.rcvChatList.find(ExpressionTextView::class.java).size == 2 }
+            Backend.waitFor(20000, java.time.Duration.ofMillis(20)) { binding.rcvChatList.find(ExpressionTextView::class.java).size == 2 }
             val shown = binding.rcvChatList.find(ExpressionTextView::class.java).map { it.text as Spanned }
             assertEquals(listOf("hi [e01]", "ok [e02]"), shown.map { it.toString() })
             assertTrue(shown.all { it.getSpans(0, it.length, ImageSpan::class.java).size == 1 })

@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import com.cybenia.config.FlowManager
 import com.landalin.basecode.BaseContext
+import com.landalin.fsmobile.Backend
 import com.landalin.invoice.bean.DisplayInvoiceList
 import com.landalin.invoice.bean.DisplayInvoiceTitle
 import com.landalin.invoice.bean.FInvoiceBean
@@ -62,15 +63,6 @@ class InvoiceJobsTest {
         server.stop()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(done())
-    }
-
     @Test
     fun listShowsLocalThenCloudInvoices_andUploadWithNothingChosenWarns() {
         val local = listOf("/sdcard/a.png", "/sdcard/a.png", "/sdcard/b.png").mapIndexed { i, path ->
@@ -82,7 +74,7 @@ class InvoiceJobsTest {
 
         val screen = Robolectric.buildActivity(InvoiceListActivity::class.java).setup().get()
         val vm = screen.mViewModel
-        waitFor { vm.mListAdapter.itemCount > 0 }
+        Backend.waitFor { vm.mListAdapter.itemCount > 0 }
         val rows = vm.mListAdapter.getListData()
         assertTrue(rows[0] is DisplayInvoiceTitle && rows[3] is DisplayInvoiceTitle)
         assertEquals(listOf(2, 1), rows.subList(1, 3).map { (it as DisplayInvoiceList).resouce.size })

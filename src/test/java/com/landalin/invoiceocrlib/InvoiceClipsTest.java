@@ -23,6 +23,7 @@ import com.landalin.invoiceocrlib.bean.InvoiceClipBean;
 import com.landalin.invoiceocrlib.greendao.DaoSession;
 import com.landalin.invoiceocrlib.greendao.DaoSessionUtil;
 import com.landalin.invoiceocrlib.greendao.InvoiceClipBeanDao;
+import com.landalin.fsmobile.Backend;
 import com.landalin.shareddatamodule.AppContext;
 
 import org.junit.Before;
@@ -65,10 +66,7 @@ public class InvoiceClipsTest {
     }
 
     private static void waitForList(RecyclerView list, int count) throws InterruptedException {
-        for (int i = 0; i < 200 && list.getAdapter().getItemCount() != count; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
+        Backend.waitFor(2000, () -> list.getAdapter().getItemCount() == count);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
     }

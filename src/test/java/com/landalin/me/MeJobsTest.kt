@@ -4,6 +4,7 @@ import android.app.Application
 import android.widget.CompoundButton
 import com.landalin.basecode.binding.BindingCommand
 import com.landalin.baselibs.bus.event.Organization
+import com.landalin.fsmobile.Backend
 import com.landalin.me.ui.defaultshow.DefaultPageActivity
 import com.landalin.me.ui.grant.GrantEditActivity
 import com.landalin.me.ui.grant.GrantListActivity
@@ -127,15 +128,6 @@ class MeJobsTest {
         System.clearProperty("stubserver.port")
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(done())
-    }
-
     private fun toastText(): String? {
         fun find(v: android.view.View): String? = when (v) {
             is android.widget.TextView -> v.text.toString()
@@ -160,7 +152,7 @@ class MeJobsTest {
     @Suppress("UNCHECKED_CAST")
     private fun <T : Activity> started(): T {
         val app = RuntimeEnvironment.getApplication()
-        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        Backend.waitFor { shadowOf(app).peekNextStartedActivity() != null }
         val intent = shadowOf(app).nextStartedActivity
         val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -193,7 +185,7 @@ class MeJobsTest {
         assertEquals(string(R.string.text_register_hint_password), toastText())
 
         submit("123456", "abc12345")
-        waitFor { EnvironmentPreference.userPassword == "abc12345" }
+        Backend.waitFor { EnvironmentPreference.userPassword == "abc12345" }
         assertEquals("abc12345", server.store.find("users", "UserName", "zhangsan").getString("password"))
     }
 
@@ -214,16 +206,16 @@ class MeJobsTest {
         edit.grant.F_BXR_BH = "lisi"
         edit.grant.F_BXR_NAME = "李四"
         edit.saveGrant.execute()
-        waitFor { server.store.rows("grants") { true }.isNotEmpty() }
+        Backend.waitFor { server.store.rows("grants") { true }.isNotEmpty() }
 
         list.getGrantList()
-        waitFor { list.grantListData.value!!.isNotEmpty() }
+        Backend.waitFor { list.grantListData.value!!.isNotEmpty() }
         val grant = list.grantListData.value!![0]
         assertEquals("李四", grant.F_BXR_NAME)
         assertEquals(catalog.name, grant.F_MLMC)
 
         list.deleteGrant(grant)
-        waitFor { server.store.rows("grants") { true }.isEmpty() && list.grantListData.value!!.isEmpty() }
+        Backend.waitFor { server.store.rows("grants") { true }.isEmpty() && list.grantListData.value!!.isEmpty() }
     }
 
     @Test
@@ -236,18 +228,18 @@ class MeJobsTest {
 
         edit.mImprestResponse.get()!!.apply { BDATE = "20261201"; EDATE = "20261231" }
         edit.saveEditImprestCommand.execute()
-        waitFor { server.store.rows("imprests") { true }.isNotEmpty() }
+        Backend.waitFor { server.store.rows("imprests") { true }.isNotEmpty() }
 
         val list = open<ImprestActivity>("/me/imprest").mViewModel
-        waitFor { !list.mListData.value.isNullOrEmpty() }
+        Backend.waitFor { !list.mListData.value.isNullOrEmpty() }
         val item = list.mListData.value!![0]
         assertEquals("李四", item.BSQR_MC)
         assertEquals("0", item.STATUS)
 
         list.updateAuthorizeState(item)
-        waitFor { server.store.rows("imprests") { true }[0].getString("STATUS") == "1" }
+        Backend.waitFor { server.store.rows("imprests") { true }[0].getString("STATUS") == "1" }
         list.deleteImprest(item)
-        waitFor { server.store.rows("imprests") { true }.isEmpty() }
+        Backend.waitFor { server.store.rows("imprests") { true }.isEmpty() }
     }
 
     @Test
@@ -271,9 +263,9 @@ class MeJobsTest {
         vm.sisterBankReq.PVE = "广东省"
         vm.sisterBankReq.CITY = "广州市"
         vm.showSisterBankSelect.execute()
-        waitFor { ShadowDialog.getLatestDialog() is ChoiceSisterBankDialog }
+        Backend.waitFor { ShadowDialog.getLatestDialog() is ChoiceSisterBankDialog }
         val branches = (ShadowDialog.getLatestDialog() as ChoiceSisterBankDialog).businessFlowRecycler
-        waitFor { branches.adapter!!.itemCount == 2 }
+        Backend.waitFor { branches.adapter!!.itemCount == 2 }
         row(branches, 1).performClick()
         assertEquals("中国工商银行广州天河支行", vm.bankcardAdd.KHHHMC)
 
@@ -281,19 +273,19 @@ class MeJobsTest {
         assertEquals(string(R.string.text_bankcard_number_correct), toastText())
         add.mDataBinding.businessTvProjectType.setText("6222020200012345670")
         vm.addCardCheck.execute()
-        waitFor { add.isFinishing }
+        Backend.waitFor { add.isFinishing }
         val card = server.store.find("bankcards", "ZGZH", "6222020200012345670")
         assertEquals(listOf("H0001", "102581000021"), listOf(card.getString("ZGBH"), card.getString("KHHH")))
 
         val list = open<BankCardListActivity>("/me/bankCard")
-        waitFor { list.mViewModel.mBankcardList.value!!.size == 2 }
+        Backend.waitFor { list.mViewModel.mBankcardList.value!!.size == 2 }
         val shown = list.mViewModel.mBankcardList.value!![0]
         assertEquals("**** **** **** 5670", shown.cardNumShow)
 
         val details = open<BankCardAddActivity>("/me/bankCard/add") { withSerializable("bankcard", shown) }
         assertEquals("广东省", details.mViewModel.sisterBankReq.PVE)
         details.mViewModel.deleteBankcard()
-        waitFor { details.isFinishing }
+        Backend.waitFor { details.isFinishing }
         assertTrue(server.store.rows("bankcards") { true }.isEmpty())
     }
 
@@ -308,7 +300,7 @@ class MeJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val agents = edit.supportFragmentManager.findFragmentById(R.id.flAgentSelect)!!
             .childFragmentManager.fragments.filterIsInstance<AgentListFragment>().single().mViewModel
-        waitFor { agents.agentListData.value?.size == 2 }
+        Backend.waitFor { agents.agentListData.value?.size == 2 }
         agents.onItemClick(agents.agentListData.value!!.single { it.USER == "lisi" })
         shadowOf(Looper.getMainLooper()).idle()
         val authorize = edit.mViewModel.approveAuthorize.get()!!
@@ -317,24 +309,24 @@ class MeJobsTest {
         authorize.START_TIME = "20261201"
         authorize.END_TIME = "20261231"
         edit.mViewModel.saveAuditCommand.execute()
-        waitFor { edit.isFinishing }
+        Backend.waitFor { edit.isFinishing }
         assertEquals("lisi", server.store.find("accredits", "USER", "zhangsan").getString("TO_USER"))
 
         val list = open<ApproveAuthorizeActivity>("/me/ApproveAuthorizeActivity").mViewModel
-        waitFor { list.authorizeListData.value?.size == 1 }
+        Backend.waitFor { list.authorizeListData.value?.size == 1 }
         val given = list.authorizeListData.value!![0]
         assertEquals("0", given.STATUS)
         list.updateAuditState(given)
-        waitFor { server.store.find("accredits", "USER", "zhangsan").getString("STATUS") == "1" }
+        Backend.waitFor { server.store.find("accredits", "USER", "zhangsan").getString("STATUS") == "1" }
         list.deleteAudit(list.authorizeListData.value!![0])
-        waitFor { server.store.rows("accredits") { true }.isEmpty() }
+        Backend.waitFor { server.store.rows("accredits") { true }.isEmpty() }
     }
 
     @Test
     fun notificationSettingsLoad_pickAMonthlyDayOrNone_andSave() {
         val screen = open<MsgNotifySettingActivity>("/me/messageNotification")
         val vm = screen.mViewModel
-        waitFor { vm.settingStateData.value?.F_ZGBH == "zhangsan" }
+        Backend.waitFor { vm.settingStateData.value?.F_ZGBH == "zhangsan" }
 
         fun pick(view: android.view.View, index: Int) {
             view.performClick()
@@ -349,13 +341,13 @@ class MeJobsTest {
         pick(screen.mDataBinding.tvDayOfApprove, 4)
         assertEquals(listOf("1", "5"), listOf(vm.settingStateData.value!!.F_YL06, vm.settingStateData.value!!.F_YL07))
         vm.submitBtn.execute()
-        waitFor { server.store.find("msgSettings", "F_ZGBH", "zhangsan")?.getString("F_YL07") == "5" }
+        Backend.waitFor { server.store.find("msgSettings", "F_ZGBH", "zhangsan")?.getString("F_YL07") == "5" }
 
         Thread.sleep(600)
         pick(screen.mDataBinding.tvDayOfApprove, 31)
         assertEquals(listOf("0", ""), listOf(vm.settingStateData.value!!.F_YL06, vm.settingStateData.value!!.F_YL07))
         vm.submitBtn.execute()
-        waitFor { server.store.find("msgSettings", "F_ZGBH", "zhangsan")?.getString("F_YL06") == "0" }
+        Backend.waitFor { server.store.find("msgSettings", "F_ZGBH", "zhangsan")?.getString("F_YL06") == "0" }
     }
 
     @Test
@@ -382,7 +374,7 @@ class MeJobsTest {
         assertEquals("10010101", vm.nodeWantChange!!.deptId)
         vm.changeSelectNode(vm.orgListData.value!!.single { it.deptId == "20010101" })
         vm.onConfirmSaveClick.execute()
-        waitFor { screen.isFinishing }
+        Backend.waitFor { screen.isFinishing }
         assertEquals(listOf("2001", "200101", "20010101"),
             listOf(EnvironmentPreference.unitID, EnvironmentPreference.SA_ZZJG, EnvironmentPreference.YWBM))
         val units = server.store.find("users", "UserName", "zhangsan").getJSONArray("units")
@@ -395,7 +387,7 @@ class MeJobsTest {
         val before = screen.mViewModel.url.get()
         Thread.sleep(5)
         screen.mViewModel.upLoadPic("aGVhZA==")
-        waitFor { screen.mViewModel.url.get() != before }
+        Backend.waitFor { screen.mViewModel.url.get() != before }
         assertEquals("aGVhZA==", server.store.find("headPics", "UserName", "zhangsan").getString("imagedata"))
     }
 
@@ -407,7 +399,7 @@ class MeJobsTest {
         val hub = open<SettingActivity>("/me/Setting").mViewModel
         fun opens(command: BindingCommand<*>): String {
             command.execute()
-            waitFor { shadowOf(app).peekNextStartedActivity() != null }
+            Backend.waitFor { shadowOf(app).peekNextStartedActivity() != null }
             return shadowOf(app).nextStartedActivity.component!!.className
         }
         assertEquals(listOf(BacklogSourceActivity::class.java.name, SecurityActivity::class.java.name,
@@ -416,7 +408,7 @@ class MeJobsTest {
 
         EnvironmentVariable.setPassword("123456")
         hub.loginOutCommand.execute()
-        waitFor { toastText() == "退出成功" }
+        Backend.waitFor { toastText() == "退出成功" }
         assertEquals("", EnvironmentVariable.getPassword())
     }
 
@@ -455,7 +447,7 @@ class MeJobsTest {
     @Test
     fun personalInfoLoadsAndRefusesAnEmptyIdNumber_thenSavesOne() {
         val info = open<PersonalInfoActivity>("/me/info/PersonalInfoActivity").mViewModel
-        waitFor { info.mUserDataResultAction.value != null }
+        Backend.waitFor { info.mUserDataResultAction.value != null }
         assertEquals("张三", info.mUserDataResultAction.value!!.F_NAME)
 
         info.goEditUserInfo(PersonalInfoUpdateViewModel.EditInfoType.ID_NO)
@@ -467,10 +459,10 @@ class MeJobsTest {
 
         update.editInfo.value = "11010519491231002X"
         update.savePersonalInfo()
-        waitFor { server.store.find("users", "SA_HRBH", "H0001").getString("F_ID") == "11010519491231002X" }
+        Backend.waitFor { server.store.find("users", "SA_HRBH", "H0001").getString("F_ID") == "11010519491231002X" }
 
         val again = open<PersonalInfoActivity>("/me/info/PersonalInfoActivity").mViewModel
-        waitFor { again.mUserDataResultAction.value != null }
+        Backend.waitFor { again.mUserDataResultAction.value != null }
         assertEquals("11010519491231002X", again.mUserDataResultAction.value!!.F_ID)
     }
 }

@@ -2,16 +2,15 @@ package com.landalin.module_aiui
 
 import android.app.Application
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.google.gson.JsonParser
 import com.landalin.basecode.BaseContext
+import com.landalin.fsmobile.Backend
 import com.landalin.module_aiui.ui.AIUIActivity
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +20,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.InetSocketAddress
 
@@ -74,15 +72,6 @@ class AIUIScreenTest {
         server.stop(0)
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-        }
-        assertTrue(done())
-    }
-
     /** the texts of the chat rows shown, "<" for the assistant's side and ">" for the user's */
     private fun AIUIActivity.rows(): List<String> {
         val list = mDataBinding.recyclerView
@@ -98,7 +87,7 @@ class AIUIScreenTest {
     fun theAssistantGreetsAndAnswersATypedMessage() {
         val controller = Robolectric.buildActivity(AIUIActivity::class.java).setup()
         val activity = controller.get()
-        waitFor { activity.rows() == listOf("<去哪里出差？") }
+        Backend.waitFor(20000, java.time.Duration.ofMillis(20)) { activity.rows() == listOf("<去哪里出差？") }
 
         // switch to the keyboard, type and send
         activity.mDataBinding.ivChangeInput.performClick()
@@ -106,7 +95,7 @@ class AIUIScreenTest {
         activity.mDataBinding.editInput.setText("我要出差")
         activity.mDataBinding.ivSend.performClick()
         assertEquals("", activity.mDataBinding.editInput.text.toString())
-        waitFor { activity.rows() == listOf("<去哪里出差？", ">我要出差", "<收到：我要出差") }
+        Backend.waitFor(20000, java.time.Duration.ofMillis(20)) { activity.rows() == listOf("<去哪里出差？", ">我要出差", "<收到：我要出差") }
         controller.pause().stop().destroy()
     }
 }

@@ -12,6 +12,7 @@ import com.landalin.baselibs.arouter_navigation.CollaborativeNavigation
 import com.landalin.baselibs.arouter_navigation.takephoto.ImagePathEvent
 import com.landalin.baselibs.imageupload.ImageUploader
 import com.landalin.baselibs.preference.EnvironmentPreference
+import com.landalin.fsmobile.Backend
 import com.landalin.module_collaborative.ui.business_type_select.BusinessTypeSelectActivity
 import com.landalin.module_collaborative.ui.fragment.image_info.ImageInfoFragment
 import com.landalin.module_collaborative.ui.image_info.ImageInfoActivity
@@ -83,15 +84,6 @@ class CollaborativeScreensTest {
         System.clearProperty("stubserver.port")
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(done())
-    }
-
     private fun toastText(): String? {
         fun find(v: View): String? = when (v) {
             is android.widget.TextView -> v.text.toString()
@@ -105,7 +97,7 @@ class CollaborativeScreensTest {
     /** Builds the Activity the program started last. */
     @Suppress("UNCHECKED_CAST")
     private fun <T : Activity> started(): ActivityController<T> {
-        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        Backend.waitFor { shadowOf(app).peekNextStartedActivity() != null }
         val intent = shadowOf(app).nextStartedActivity
         val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup()
         shadowOf(Looper.getMainLooper()).idle()
@@ -141,7 +133,7 @@ class CollaborativeScreensTest {
         CollaborativeNavigation.ImageProcessingActivity.navigation("co-0001", "BXD202612009")
         val controller = started<ImageProcessingActivity>()
         val list = controller.get().mDataBinding.rvImageProcessing
-        waitFor { list.adapter!!.itemCount == 2 }
+        Backend.waitFor { list.adapter!!.itemCount == 2 }
         return controller
     }
 
@@ -156,11 +148,11 @@ class CollaborativeScreensTest {
         // the swipe menu's button on the first row: void the image, then take it back
         val image = screen.mViewModel.mImageListLiveData.value!![0]
         screen.mViewModel.changeZFZT(image, true)
-        waitFor { screen.mViewModel.mZFStatusLiveData.value == true }
+        Backend.waitFor { screen.mViewModel.mZFStatusLiveData.value == true }
         assertEquals(View.VISIBLE, row(list, 0).findViewById<View>(R.id.tv_invoice_note).visibility)
         assertEquals("0", server.store.find("images", "F_YXGUID", "YX-co-0001-1").getString("F_SYZT"))
         screen.mViewModel.changeZFZT(image, false)
-        waitFor { screen.mViewModel.mZFStatusLiveData.value == false }
+        Backend.waitFor { screen.mViewModel.mZFStatusLiveData.value == false }
         assertEquals(View.GONE, row(list, 0).findViewById<View>(R.id.tv_invoice_note).visibility)
         assertEquals("1", server.store.find("images", "F_YXGUID", "YX-co-0001-1").getString("F_SYZT"))
 
@@ -172,7 +164,7 @@ class CollaborativeScreensTest {
         val photo = File(app.filesDir, "shot.jpg").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
         EventBus.getDefault().post(ImagePathEvent(mutableListOf(photo.absolutePath)))
         controller.pause().resume()
-        waitFor { list.adapter!!.itemCount == 3 }
+        Backend.waitFor { list.adapter!!.itemCount == 3 }
         val added = server.store.rows("images") { "co-0001" == it.getString("F_DJGUID") }.last()
         assertEquals("6", added.getString("F_SHZT"))
         assertTrue(screen.mViewModel.mImageListLiveData.value!!.single { it.F_ID == added.getString("F_YXGUID") }.isSFBC)
@@ -201,7 +193,7 @@ class CollaborativeScreensTest {
         Thread.sleep(600)
         form.editImageName.setText("会议纪要")
         form.tvConfirmInputImageName.performClick()
-        waitFor { form.tvImageName.visibility == View.VISIBLE }
+        Backend.waitFor { form.tvImageName.visibility == View.VISIBLE }
         assertEquals("会议纪要.jpg", server.store.find("images", "F_YXGUID", "YX-co-0001-2").getString("F_MC"))
         assertEquals("会议纪要.jpg", form.tvImageName.text.toString())
     }
@@ -223,7 +215,7 @@ class CollaborativeScreensTest {
         row(types, 6).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         chooser.mDataBinding.tvSave.performClick()
-        waitFor { chooser.isFinishing }
+        Backend.waitFor { chooser.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(chooser).resultCode)
         assertEquals("0014", shadowOf(chooser).resultIntent.getStringExtra("ywlxCode"))
         val saved = server.store.find("images", "F_YXGUID", "YX-co-0001-1")

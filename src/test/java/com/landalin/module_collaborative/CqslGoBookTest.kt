@@ -1,7 +1,6 @@
 package com.landalin.module_collaborative
 
 import android.app.Application
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.preference.EnvironmentPreference
+import com.landalin.fsmobile.Backend
 import com.landalin.shareddatamodule.AppContext
 import com.landalin.shareddatamodule.EnvironmentVariable
 import com.landalin.stubserver.StubServer
@@ -48,15 +48,6 @@ class CqslGoBookTest {
         server.stop()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(done())
-    }
-
     private fun toastText(): String? {
         fun find(v: View): String? = when (v) {
             is TextView -> v.text.toString()
@@ -83,13 +74,13 @@ class CqslGoBookTest {
 
         val screen = Robolectric.buildActivity(CQSLApplyBillActivity::class.java).setup().get()
         val list = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(com.landalin.taskdispose.R.id.recycler_view)
-        waitFor { list.adapter?.itemCount == 1 }
+        Backend.waitFor { list.adapter?.itemCount == 1 }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         val goBook = DataBindingUtil.getBinding<ItemLayoutCqslApplyBillBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.tvGoReserve
         goBook.performClick()
-        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        Backend.waitFor { shadowOf(app).peekNextStartedActivity() != null }
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(CQSLGoBookActivity::class.java.name, intent.component!!.className)
         val url = intent.getStringExtra("URL")!!
@@ -99,7 +90,7 @@ class CqslGoBookTest {
 
         server.store.find("bills", "DJBH", "CCSQ202611007").put("DJZT", "0")
         goBook.performClick()
-        waitFor { toastText() == "没有可记账的出差申请" }
+        Backend.waitFor { toastText() == "没有可记账的出差申请" }
         assertEquals(null, shadowOf(app).peekNextStartedActivity())
     }
 }

@@ -1,10 +1,10 @@
 package com.landalin.module_travelmanage
 
 import android.app.Application
-import android.os.Looper
 import com.landalin.basecode.BaseContext
 import com.landalin.basecode.loadChildModules
 import com.landalin.baselibs.preference.EnvironmentPreference
+import com.landalin.fsmobile.Backend
 import com.landalin.module_travelmanage.ui.travel_apply_list.TravelApplyListViewModule
 import com.landalin.shareddatamodule.AppContext
 import com.landalin.shareddatamodule.EnvironmentVariable
@@ -20,7 +20,6 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -60,30 +59,24 @@ class TravelManageAplTest {
         server.stop()
     }
 
-    private fun <T> waitFor(value: () -> T?): T {
-        val until = System.currentTimeMillis() + 10_000
-        while (value() == null && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return value()!!
-    }
-
     @Test
     fun travelApplyListShowsTheUsersApplications() {
         val vm = GlobalContext.get().koin.get<TravelApplyListViewModule>()
 
         vm.loadBillList("slhistory")
-        val all = waitFor { vm.mBillListAction.value }
+        Backend.waitFor { vm.mBillListAction.value != null }
+        val all = vm.mBillListAction.value!!
         assertEquals(listOf("CCSQ202612001", "CCSQ202611007", "CCSQ202612015"), all.map { it.sn })
         assertEquals(3, vm.mAllItemCount)
 
         vm.mBillListAction.value = null
         vm.loadBillList("slsqnew", true, "0")
-        assertEquals(listOf("年度培训"), waitFor { vm.mBillListAction.value }.map { it.title })
+        Backend.waitFor { vm.mBillListAction.value != null }
+        assertEquals(listOf("年度培训"), vm.mBillListAction.value!!.map { it.title })
 
         vm.startLoadBXJE()
-        val amounts = waitFor { vm.mBXJEAction.value }
+        Backend.waitFor { vm.mBXJEAction.value != null }
+        val amounts = vm.mBXJEAction.value!!
         assertEquals("4,380.50", amounts.F_JE)
         assertEquals("0.00", amounts.F_YZF)
     }

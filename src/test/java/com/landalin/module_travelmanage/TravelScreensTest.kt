@@ -8,6 +8,7 @@ import com.landalin.basecode.BaseContext
 import com.landalin.basecode.loadChildModules
 import com.landalin.baselibs.arouter_navigation.TravelManageNavigation
 import com.landalin.baselibs.preference.EnvironmentPreference
+import com.landalin.fsmobile.Backend
 import com.landalin.module_travelmanage.http.response.QueryUserInfoResponse
 import com.landalin.module_travelmanage.bean.ShareMoneyDetailedBean
 import com.landalin.module_travelmanage.ui.budget_adjustment.BudgetAdjustmentActivity
@@ -73,15 +74,6 @@ class TravelScreensTest {
         stopKoin()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
-
     private fun toastText(): String? {
         fun find(v: android.view.View): String? = when (v) {
             is android.widget.TextView -> v.text.toString()
@@ -96,7 +88,7 @@ class TravelScreensTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), ExpenseApplyActivity::class.java)
             .putExtra(TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_IS_CREATE, true)
         val activity = Robolectric.buildActivity(ExpenseApplyActivity::class.java, intent).setup().get()
-        waitFor { activity.itineraryPlanViews.isNotEmpty() }
+        Backend.waitFor { activity.itineraryPlanViews.isNotEmpty() }
         assertEquals(1, activity.itineraryPlanViews.size)
         assertTrue(activity.mGUID.isNotEmpty())
         // The flow bar shows only once a bill's flow is bound; a new bill has none.
@@ -105,7 +97,7 @@ class TravelScreensTest {
         // Saving before the plan has its departure place is refused with a tip, and nothing is stored.
         activity.mViewModel.onClickSave.execute()
         val tip = RuntimeEnvironment.getApplication().getString(R.string.text_travel_select_departure_location)
-        waitFor { toastText()?.endsWith(tip) == true }
+        Backend.waitFor { toastText()?.endsWith(tip) == true }
         assertEquals(null, server.store.find("bills", "GUID", activity.mGUID))
 
         // With both legs placed and dated it is saved as the user's application and shown again from the stand-in.
@@ -121,7 +113,7 @@ class TravelScreensTest {
         activity.mViewModel.mBillInfoBean.ccmdBH = "01"
         activity.mViewModel.mBillInfoBean.ccmdMC = "培训"
         activity.mViewModel.onClickSave.execute()
-        waitFor { activity.mViewModel.mBillInfoBean.billInfoBean?.SASLCCSQDJ?.F_DJBH != null }
+        Backend.waitFor { activity.mViewModel.mBillInfoBean.billInfoBean?.SASLCCSQDJ?.F_DJBH != null }
         val bill = server.store.find("bills", "GUID", activity.mGUID)
         assertEquals(listOf("CCSQ", "0", "客户拜访", "01"), listOf("DJLX", "DJZT", "SQSY", "CCMD").map { bill.getString(it) })
         assertEquals(listOf("440100", "310100"), bill.getJSONArray("trips").map { (it as com.alibaba.fastjson.JSONObject).getString("MDD") })
@@ -136,7 +128,7 @@ class TravelScreensTest {
     @Test
     fun travelApplyListShowsTheUsersApplications() {
         val activity = Robolectric.buildActivity(TravelApplyListActivity::class.java).setup().get()
-        waitFor { activity.mViewModel.mBillListAction.value?.size == 3 }
+        Backend.waitFor { activity.mViewModel.mBillListAction.value?.size == 3 }
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue((activity.mDataBinding.recyclerView.adapter?.itemCount ?: 0) >= 3)
     }
@@ -147,7 +139,7 @@ class TravelScreensTest {
             .putExtra("hr_bh", "[\"H0001\"]").putExtra("unitId", "1001")
         val activity = Robolectric.buildActivity(IDInfoCompleteActivity::class.java, intent).setup().get()
         val vm = activity.mViewModel
-        waitFor { vm.mUserDataResultAction.value?.size == 1 }
+        Backend.waitFor { vm.mUserDataResultAction.value?.size == 1 }
         val user: QueryUserInfoResponse = vm.mUserDataResultAction.value!![0]
         user.F_TYPE = "2"
         user.F_ID = " "
@@ -157,7 +149,7 @@ class TravelScreensTest {
 
         user.F_ID = "P1234567"
         vm.onClickConfirm.execute()
-        waitFor { vm.mOnSaveSuccessAction.value == true }
+        Backend.waitFor { vm.mOnSaveSuccessAction.value == true }
         assertEquals("P1234567", server.store.find("users", "SA_HRBH", "H0001").getString("F_ID"))
     }
 
@@ -179,7 +171,7 @@ class TravelScreensTest {
             .putExtra("from_source", "from_task").putExtra("task_status", "0")
             .putExtra("task_data_json", "{\"UNIT_ID\":\"1001\",\"NODE_TAG\":\"start\",\"FLOW_ID\":\"CLBX\",\"PFLOW_ID\":\"\"}")
         val activity = Robolectric.buildActivity(ExpenseClaimInfoActivity::class.java, intent).setup().get()
-        waitFor { activity.mViewModel.mResultDataAction.value != null }
+        Backend.waitFor { activity.mViewModel.mResultDataAction.value != null }
         val header = activity.mViewModel.mResultDataAction.value!![0].childList!!.associate { it.key to it.value }
         assertTrue(header.values.contains("BXD202612003"))
         assertTrue(header.values.contains("11月差旅报销"))
@@ -201,7 +193,7 @@ class TravelScreensTest {
         }
         val refused = openBudgetAdjustment(line)
         refused.mDataBinding.tvConfirm.performClick()
-        waitFor { toastText()?.endsWith("列，费用要素不可为空") == true }
+        Backend.waitFor { toastText()?.endsWith("列，费用要素不可为空") == true }
         assertTrue(!refused.isFinishing)
 
         line.id = "F01"
@@ -244,7 +236,7 @@ class TravelScreensTest {
 
         com.landalin.module_travelmanage.utils.FInvoiceUtils.setPersonName(noTraveller, "H0001", "张三")
         activity.mDataBinding.tvNextStep.performClick()
-        waitFor { server.store.find("cloudImages", "F_ID", "img-002").getJSONArray("invoices").size == 2 }
+        Backend.waitFor { server.store.find("cloudImages", "F_ID", "img-002").getJSONArray("invoices").size == 2 }
         val filed = server.store.find("cloudImages", "F_ID", "img-002").getJSONArray("invoices")
         assertEquals("去客户处", com.landalin.module_travelmanage.utils.FInvoiceUtils.getRemarks(
             filed.getJSONObject(0).toJavaObject(com.landalin.invoice.bean.FInvoiceBean::class.java)))
@@ -265,7 +257,7 @@ class TravelScreensTest {
         val params = approvedApplicationInCache("0.0")
         val activity = Robolectric.buildActivity(com.landalin.module_travelmanage.ui.subsidy_confirm.SubsidyActivity::class.java).setup().get()
         val vm = activity.mViewModel
-        waitFor { vm.mFoodAdapter.mData.isNotEmpty() && vm.mTrafficAdapter.mData.isNotEmpty() }
+        Backend.waitFor { vm.mFoodAdapter.mData.isNotEmpty() && vm.mTrafficAdapter.mData.isNotEmpty() }
         val meals = vm.mFoodAdapter.mData[0]
         assertEquals("广州", meals.F_CITYMC)
         assertEquals(120.0, meals.F_JE, 0.0)
@@ -291,7 +283,7 @@ class TravelScreensTest {
             com.landalin.module_travelmanage.bean.SubsidyInfoBean().apply { F_ZGBH = "H0001"; F_BZLX = "0001"; F_JE = 120.0 }))
         val activity = Robolectric.buildActivity(com.landalin.module_travelmanage.ui.payment.PaymentActivity::class.java).setup().get()
         val vm = activity.mViewModel
-        waitFor { vm.mBankAdapter.itemCount == 1 }
+        Backend.waitFor { vm.mBankAdapter.itemCount == 1 }
         val row = vm.mBankAdapter.listData!![0]
         row.F_AMOUNT = "200.00"
         vm.onCreateReimburseBill()
@@ -300,7 +292,7 @@ class TravelScreensTest {
 
         row.F_AMOUNT = "300.00"
         vm.onCreateReimburseBill()
-        waitFor { server.store.find("bills", "CCSQ_GUID", "bill-pay-1") != null }
+        Backend.waitFor { server.store.find("bills", "CCSQ_GUID", "bill-pay-1") != null }
         val bill = server.store.find("bills", "CCSQ_GUID", "bill-pay-1")
         assertEquals("420.00", bill.getString("GSJE"))
         assertEquals("1", server.store.find("bills", "GUID", "bill-pay-1").getString("BXZT"))

@@ -4,11 +4,11 @@ import android.app.Application
 import android.content.Context
 import android.os.Looper
 import com.google.gson.JsonParser
+import com.landalin.fsmobile.Backend
 import com.landalin.psailibrary.bean.UserInfo
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,16 +48,6 @@ class AIManagerTest {
                 return size
             }
         })
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        var i = 0
-        while (!done() && i++ < 800) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(done())
     }
 
     @Before
@@ -115,7 +105,7 @@ class AIManagerTest {
             responses.add("$status $text")
             false
         }
-        waitFor { responses.size >= 3 && requests.count { it.startsWith("tts") } == 2 }
+        Backend.waitFor(8000) { responses.size >= 3 && requests.count { it.startsWith("tts") } == 2 }
 
         assertEquals(listOf("1 Where to?", "2 600ms", "1 Heard: 600ms"), responses.take(3))
         assertEquals(listOf("channel 8", "tts Where to?", "iat", "channel 9", "tts Heard: 600ms"), requests)
@@ -126,7 +116,7 @@ class AIManagerTest {
         microphone(tone(500, 4000), tone(500, 16000))
         var wakes = 0
         AIManager.startWeakUp { wakes++ }
-        waitFor { wakes == 1 }
+        Backend.waitFor(8000) { wakes == 1 }
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, wakes)

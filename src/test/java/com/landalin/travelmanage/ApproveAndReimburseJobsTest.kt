@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.preference.EnvironmentPreference
+import com.landalin.fsmobile.Backend
 import com.landalin.invoice.InvoiceApl
 import com.landalin.invoice.bean.FInvoiceBean
 import com.landalin.oldbasemodule.util.MoneyUtils
@@ -96,15 +97,6 @@ class ApproveAndReimburseJobsTest {
         EnvironmentVariable.cleanCacheData()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(done())
-    }
-
     private fun summary(menuType: String): ApproveSummaryActivity {
         val app = RuntimeEnvironment.getApplication()
         return Robolectric.buildActivity(ApproveSummaryActivity::class.java,
@@ -117,7 +109,7 @@ class ApproveAndReimburseJobsTest {
     @Test
     fun theSummaryShowsTheReimbursedSumsAndTheApprovedApplications() {
         val clbx = summary("clbx")
-        waitFor { text(clbx, R.id.tv_approve_money) != "0.00" }
+        Backend.waitFor { text(clbx, R.id.tv_approve_money) != "0.00" }
         assertEquals(MoneyUtils.formatMoney("4380.50"), text(clbx, R.id.tv_approve_money))
         val flag = clbx.getString(R.string.text_task_amount_flag)
         assertEquals(flag + MoneyUtils.formatMoney("4380.50"), text(clbx, R.id.tv_dzf))
@@ -129,10 +121,10 @@ class ApproveAndReimburseJobsTest {
             return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tv_title)?.text?.toString() }
         }
         // the approved application waits for reimbursement (and for booking)
-        waitFor { titles(clbx).isNotEmpty() }
+        Backend.waitFor { titles(clbx).isNotEmpty() }
         assertTrue(titles(clbx).single().endsWith("年度培训"))
         val slyd = summary("slyd")
-        waitFor { titles(slyd).isNotEmpty() }
+        Backend.waitFor { titles(slyd).isNotEmpty() }
         assertTrue(titles(slyd).single().endsWith("年度培训"))
     }
 
@@ -147,7 +139,7 @@ class ApproveAndReimburseJobsTest {
         val meals = subsidy.findViewById<ViewPager2>(R.id.foodAllowance).adapter as SubsidyAdapter
         val transport = subsidy.findViewById<ViewPager2>(R.id.trafficSubsidy).adapter as SubsidyAdapter
         // the stand-in's standards: meals in 广州 120 a day, transport 80 a day, one day
-        waitFor { meals.data.size == 1 && transport.data.size == 1 }
+        Backend.waitFor { meals.data.size == 1 && transport.data.size == 1 }
         assertEquals(listOf(120.0, 80.0), listOf(meals.data[0].f_JE, transport.data[0].f_JE))
         // the application names no trip purpose: the user stays until the rows have one
         subsidy.findViewById<View>(R.id.txtNextStep).performClick()
@@ -156,10 +148,10 @@ class ApproveAndReimburseJobsTest {
         subsidy.findViewById<View>(R.id.txtNextStep).performClick()
         val payment = Robolectric.buildActivity(PaymentInfoActivity::class.java, shadowOf(subsidy).nextStartedActivity).setup().visible().get()
         payment.onSubmitData(null)
-        waitFor { server.store.find("bills", "CCSQ_GUID", "bill-0002") != null }
+        Backend.waitFor { server.store.find("bills", "CCSQ_GUID", "bill-0002") != null }
         assertEquals("200.00", server.store.find("bills", "CCSQ_GUID", "bill-0002").getString("GSJE"))
         assertEquals("1", server.store.find("bills", "GUID", "bill-0002").getString("BXZT"))
-        waitFor { payment.isFinishing }
+        Backend.waitFor { payment.isFinishing }
     }
 
     @Test
@@ -175,7 +167,7 @@ class ApproveAndReimburseJobsTest {
             .setup().visible().get()
         val list = screen.window.decorView.findViewById<RecyclerView>(R.id.recyclerView)
         // the user's two platform images (lisi's is not offered); the one on the bill starts checked
-        waitFor { list.adapter!!.itemCount > 0 }
+        Backend.waitFor { list.adapter!!.itemCount > 0 }
         assertEquals(2, list.adapter!!.itemCount)
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         val boxes = (0 until 2).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<android.widget.CheckBox>(R.id.checkBox) }

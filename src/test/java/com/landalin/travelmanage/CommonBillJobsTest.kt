@@ -11,6 +11,7 @@ import com.alibaba.fastjson.JSONObject
 import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.commonviews.widget.EventDataLayout
+import com.landalin.fsmobile.Backend
 import com.landalin.shareddatamodule.AppContext
 import com.landalin.shareddatamodule.EnvironmentVariable
 import com.landalin.stubserver.StubServer
@@ -81,15 +82,6 @@ class CommonBillJobsTest {
         EnvironmentVariable.cleanCacheData()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(done())
-    }
-
     private fun textOf(v: View?): String? = when (v) {
         is android.widget.TextView -> v.text.toString()
         is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { textOf(v.getChildAt(it)) }
@@ -149,11 +141,11 @@ class CommonBillJobsTest {
             putExtra("from_source", "from_task"); putExtra("task_status", "pending")
             putExtra("task_data_json", task.toJSONString()); putExtra("is_my_self_start_node", true)
         }
-        waitFor { bill.field(R.id.ed_sqsy).inputText == "打印纸" }
+        Backend.waitFor { bill.field(R.id.ed_sqsy).inputText == "打印纸" }
         assertEquals("办公费", bill.field(R.id.ed_ywlx).inputText)
         assertEquals("120", bill.field(R.id.ed_je).inputText)
         val save = bill.findViewById<Button>(R.id.btn_save)
-        waitFor { bill.findViewById<View>(R.id.ll_bottom_opt_parent).visibility == View.VISIBLE }
+        Backend.waitFor { bill.findViewById<View>(R.id.ll_bottom_opt_parent).visibility == View.VISIBLE }
 
         tap(save)     // opens the bill for editing
         assertEquals(bill.getString(R.string.tv_edit_save), save.text.toString())
@@ -166,12 +158,12 @@ class CommonBillJobsTest {
         bill.field(R.id.ed_je).inputText = "150"
         tap(save)
         val stored = server.store.find("workBills", "F_GUID", "G-CB-1")
-        waitFor { stored.getString("F_SQSY") == "打印纸和墨盒" }
+        Backend.waitFor { stored.getString("F_SQSY") == "打印纸和墨盒" }
         assertEquals("150", stored.getString("F_JE"))
         assertEquals("0", stored.getString("F_DJZT"))
 
         tap(bill.findViewById<Button>(R.id.btn_submit))
-        waitFor { bill.isFinishing }
+        Backend.waitFor { bill.isFinishing }
         assertEquals("1", stored.getString("F_DJZT"))
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.preference.EnvironmentPreference
+import com.landalin.fsmobile.Backend
 import com.landalin.shareddatamodule.AppContext
 import com.landalin.shareddatamodule.EnvironmentVariable
 import com.landalin.stubserver.StubServer
@@ -11,7 +12,6 @@ import com.landalin.travelmanage.ui.idinfo_complete.IDInfoCompleteViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,15 +58,6 @@ class IDInfoCompleteTest {
         EnvironmentVariable.cleanCacheData()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(done())
-    }
-
     private fun toastText(): String? {
         shadowOf(Looper.getMainLooper()).idle()
         fun find(v: android.view.View): String? = when (v) {
@@ -83,7 +74,7 @@ class IDInfoCompleteTest {
         EnvironmentPreference.unitID = "1001"
         val viewModel = GlobalContext.get().koin.get<IDInfoCompleteViewModel>()
         viewModel.loadUserInfo(listOf("H0001", "H0002"))
-        waitFor { viewModel.mUserDataResultAction.value?.size == 2 }
+        Backend.waitFor { viewModel.mUserDataResultAction.value?.size == 2 }
         val (zhang, li) = viewModel.mUserDataResultAction.value!!
         assertEquals("张三", zhang.F_NAME)
         assertNull(li.F_ID)
@@ -97,7 +88,7 @@ class IDInfoCompleteTest {
 
         zhang.F_ID = "11010519491231002X"
         viewModel.onClickConfirm.execute()
-        waitFor { viewModel.mOnSaveSuccessAction.value == true }
+        Backend.waitFor { viewModel.mOnSaveSuccessAction.value == true }
         assertEquals("11010519491231002X", server.store.find("users", "SA_HRBH", "H0001").getString("F_ID"))
         assertEquals("440304199003071213", server.store.find("users", "SA_HRBH", "H0002").getString("F_ID"))
         assertEquals("1001", server.store.find("users", "SA_HRBH", "H0002").getString("F_UNITID"))

@@ -5,10 +5,10 @@ import android.os.Looper
 import com.alibaba.fastjson.JSONObject
 import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.preference.EnvironmentPreference
+import com.landalin.fsmobile.Backend
 import com.landalin.network.BaseRetrofitClient
 import com.landalin.shareddatamodule.AppContext
 import com.landalin.shareddatamodule.EnvironmentVariable
-import com.landalin.stubserver.StubServer
 import com.landalin.work.ui.common.CommonApplicationRepository
 import com.landalin.work.ui.common.CommonApplicationViewModel
 import com.landalin.work.ui.imageupload.InvoiceImageUploadViewModel
@@ -57,11 +57,7 @@ import org.robolectric.shadows.ShadowToast
 @Config(application = Application::class)
 class WorkJobsTest {
 
-    /** One server for the class: the part's Retrofit services are built once against the first address. */
-    private object Backend {
-        val server: StubServer by lazy { StubServer.start() }
-    }
-
+    /** The app's one backend stand-in: the part's Retrofit services are built once against the first address. */
     private val server get() = Backend.server
 
     @Before
@@ -76,15 +72,6 @@ class WorkJobsTest {
         EnvironmentPreference.userID = "zhangsan"
         EnvironmentPreference.userName = "zhangsan"
         EnvironmentPreference.unitID = "1001"
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(done())
     }
 
     /** The text a Toasty toast shows (its own view's text). */
@@ -102,7 +89,7 @@ class WorkJobsTest {
         vm.mAddDatas[0].SQSY = reason
         vm.mAddDatas[0].YWLX = "0001"
         vm.saveDJ()
-        waitFor { !vm.mAddDatas[0].DJBH.isNullOrEmpty() }
+        Backend.waitFor { !vm.mAddDatas[0].DJBH.isNullOrEmpty() }
         return vm.mAddDatas[0].GUID
     }
 
@@ -138,7 +125,7 @@ class WorkJobsTest {
             .fluentPut("F_ZDR", "lisi").fluentPut("F_DJZT", "0").fluentPut("F_CRDATE", 2000L))
         val vm = LoanBillViewModel(BaseRetrofitClient().getService(LoanApi::class.java, BaseRetrofitClient.mOspServerApi))
         vm.getLoanBill()
-        waitFor { vm.loanBillList.value!!.isNotEmpty() }
+        Backend.waitFor { vm.loanBillList.value!!.isNotEmpty() }
         assertEquals(listOf("JK-1", "JK-0"), vm.loanBillList.value!!.map { it.GUID })
         assertEquals("300.00", vm.loanBillList.value!![0].JE)
     }
@@ -155,7 +142,7 @@ class WorkJobsTest {
                 .fluentPut("F_DJGUID", "BILL-1").fluentPut("F_MC", name))
         }
         vm.getUploadImage("BILL-1")
-        waitFor { vm.notifyHasData.value == true }
+        Backend.waitFor { vm.notifyHasData.value == true }
         assertEquals(listOf("b.jpg", "a.jpg"), vm.mDatas.map { it.imageName })
     }
 
@@ -165,7 +152,7 @@ class WorkJobsTest {
     fun mailBatchesBecomeApplications_andABatchWithoutBillsOrWithAnotherInstitutionsBillIsRefused() {
         val vm = MailApplicationViewModel(BaseRetrofitClient().getService(MailApi::class.java, BaseRetrofitClient.mOspServerApi))
         vm.obtainSDJG()
-        waitFor { vm.mShowData.sdjg.isNotEmpty() }
+        Backend.waitFor { vm.mShowData.sdjg.isNotEmpty() }
         assertEquals("共享中心收单组", vm.mShowData.sdjgmc)
 
         vm.mDatas[0].sqsy = "邮寄信息1"
@@ -177,7 +164,7 @@ class WorkJobsTest {
         vm.mDatas[0].scanList = scanned("BX0001", "BX0002")
         vm.mDatas.add(MailScan().apply { sqsy = "邮寄信息2"; trackNumber = "SF101"; scanList = scanned("BX0003") })
         vm.createApplication()
-        waitFor { vm.mDatas[1].status == Status.ERROR }
+        Backend.waitFor { vm.mDatas[1].status == Status.ERROR }
         assertEquals(Status.SUCCESS, vm.mDatas[0].status)
         assertTrue(vm.mDatas[0].applicationNumber.startsWith("YJSQ"))
         assertEquals(listOf("BX0003"), vm.mDatas[1].failList)
@@ -197,7 +184,7 @@ class WorkJobsTest {
 
         (vm.mAddDatas[0] as MeetApplicationData).list.add(ChargesResponse().apply { F_BH = "0004001"; F_MC = "场地费"; JE = "2000" })
         vm.saveMeetapplication()
-        waitFor { !vm.mAddDatas[0].DJBH.isNullOrEmpty() }
+        Backend.waitFor { !vm.mAddDatas[0].DJBH.isNullOrEmpty() }
         val list = runBlocking { MeetApplicationRepository().queryMeetApplicationData(1, 10) }.data!!
         assertEquals(listOf(vm.mAddDatas[0].GUID), list.BillData!!.map { it.GUID })
         assertEquals("年度财务工作会议", list.BillData!![0].SQSY)
@@ -217,7 +204,7 @@ class WorkJobsTest {
 
         vm.mAddDatas[0].F_RS = "12"
         vm.saveTrainingApplication()
-        waitFor { !vm.mAddDatas[0].DJBH.isNullOrEmpty() }
+        Backend.waitFor { !vm.mAddDatas[0].DJBH.isNullOrEmpty() }
         val list = runBlocking { TrainingRepository().queryTrainingData(1, 10) }.data!!
         assertEquals(listOf(vm.mAddDatas[0].GUID), list.BillData!!.map { it.GUID })
     }
@@ -227,7 +214,7 @@ class WorkJobsTest {
         val api = BaseRetrofitClient().getService(EntertainApi::class.java, BaseRetrofitClient.mOspServerApi)
         val vm = EntertainApplyViewModel(api, BillOptRepository())
         vm.queryEntertainTypeList()
-        waitFor { vm.entertain.typeCode.isNotEmpty() }
+        Backend.waitFor { vm.entertain.typeCode.isNotEmpty() }
         assertEquals("公务接待", vm.entertain.type)
         vm.save(false)
         shadowOf(Looper.getMainLooper()).idle()
@@ -238,10 +225,10 @@ class WorkJobsTest {
             entertainNum = 3; accompanyNum = 1; estimatedCost = 300.0
         }
         vm.save(false)
-        waitFor { vm.entertain.isSaved }
+        Backend.waitFor { vm.entertain.isSaved }
         val history = EntertainListViewModel(api, BillOptRepository())
         history.getHisList(true)
-        waitFor { !history.entertainListData.value.isNullOrEmpty() }
+        Backend.waitFor { !history.entertainListData.value.isNullOrEmpty() }
         // newest first, above the seed's older bill
         assertEquals(vm.entertain.F_GUID, history.entertainListData.value!![0].f_GUID)
         assertEquals("接待审计组", history.entertainListData.value!![0].f_SQSY)
@@ -251,11 +238,11 @@ class WorkJobsTest {
     fun aCabinetOpensWithItsCodeAndHandsOutItsBills_andAWrongCodeIsRefused() {
         val vm = MailApplicationViewModel(BaseRetrofitClient().getService(MailApi::class.java, BaseRetrofitClient.mOspServerApi))
         vm.openCabinet("KDG01", "000000", "1765600000")
-        waitFor { vm.failObtainCabinetData.value == true }
+        Backend.waitFor { vm.failObtainCabinetData.value == true }
         assertEquals("开柜码无效", toastText())
 
         vm.openCabinet("KDG01", "246810", "1765600001")
-        waitFor { vm.intelligentCabinetDetail.nodeId == "KDG01" }
+        Backend.waitFor { vm.intelligentCabinetDetail.nodeId == "KDG01" }
         assertEquals(2, vm.intelligentCabinetDetail.count)
         assertEquals(listOf("BX0001", "BX0002"), vm.mAllScanList)
     }
@@ -267,7 +254,7 @@ class WorkJobsTest {
         }
         val vm = ConfirmMailInformationViewModel(BaseRetrofitClient().getService(MailApi::class.java, BaseRetrofitClient.mOspServerApi))
         vm.obtainRecipientInformation("KDG01", "SD01")
-        waitFor { vm.recipientInformationParams.dContact.isNotEmpty() }
+        Backend.waitFor { vm.recipientInformationParams.dContact.isNotEmpty() }
         assertEquals("张三", vm.recipientInformationParams.jContact)
         assertEquals("总公司一楼快递柜", vm.recipientInformationParams.jAddress)
 
@@ -275,11 +262,11 @@ class WorkJobsTest {
         vm.recipientInformationParams.dTel = ""
         vm.localOrderDatas.addAll(orders)
         vm.confirmRecipientInformation()
-        waitFor { toastText() == "请填写收件人信息" }
+        Backend.waitFor { toastText() == "请填写收件人信息" }
 
         vm.recipientInformationParams.dTel = "010-66660001"
         vm.confirmRecipientInformation()
-        waitFor { vm.showRecipientInformationStatusLiveData.value != null }
+        Backend.waitFor { vm.showRecipientInformationStatusLiveData.value != null }
         assertEquals(false, vm.showRecipientInformationStatusLiveData.value)
         assertEquals(listOf("YJSQ-T1", "YJSQ-T2"), vm.successOrderList.map { it.orderid })
         assertTrue(vm.successOrderList.all { it.mailno!!.startsWith("SF") })
@@ -306,10 +293,10 @@ class WorkJobsTest {
 
         vm.loanApplyInfo.ITEM_DATA_SET.SATYBX_ZFFL[0].SATYBX_ZFFL_F_ZFJE = 800.0
         vm.onSaveLoanApplyCommand.execute()
-        waitFor { vm.uiChange.billUIState.value == 2 }
+        Backend.waitFor { vm.uiChange.billUIState.value == 2 }
         val list = LoanBillViewModel(api)
         list.getLoanBill()
-        waitFor { !list.loanBillList.value.isNullOrEmpty() }
+        Backend.waitFor { !list.loanBillList.value.isNullOrEmpty() }
         assertEquals(vm.loanApplyInfo.SAJKDJ_F_GUID, list.loanBillList.value!![0].GUID)
         assertEquals(800.0, list.loanBillList.value!![0].JE.toDouble(), 0.0)
         assertEquals("差旅备用金", list.loanBillList.value!![0].BXSY)

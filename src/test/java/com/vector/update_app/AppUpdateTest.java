@@ -12,10 +12,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Looper;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.landalin.fsmobile.Backend;
 import com.landalin.shareddatamodule.AppContext;
 import com.landalin.shareddatamodule.EnvironmentVariable;
 import com.sun.net.httpserver.HttpServer;
@@ -38,7 +38,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 // a sandbox of its own (instrumenting this package) keeps the settings it stores out of other tests
@@ -88,14 +87,6 @@ public class AppUpdateTest {
         server.stop(0);
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private Intent checkForUpdate() throws InterruptedException {
         final List<Intent> offers = new ArrayList<>();
         BroadcastReceiver receiver = new BroadcastReceiver() {
@@ -109,7 +100,7 @@ public class AppUpdateTest {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), APPUpdateService.class)
                 .putExtra("is_show_message", true);
         APPUpdateService service = Robolectric.buildService(APPUpdateService.class, start).create().startCommand(0, 1).get();
-        waitFor(() -> shadowOf(service).isStoppedBySelf());
+        Backend.waitFor(5000, () -> shadowOf(service).isStoppedBySelf());
         LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).unregisterReceiver(receiver);
         return offers.isEmpty() ? null : offers.get(0);
     }
@@ -152,7 +143,7 @@ public class AppUpdateTest {
                     public void onBefore() {
                     }
                 });
-        waitFor(() -> !done.isEmpty());
+        Backend.waitFor(5000, () -> !done.isEmpty());
         assertEquals(new File(dir, "update.apk"), done.get(0));
         assertArrayEquals(apk, Files.readAllBytes(done.get(0).toPath()));
     }

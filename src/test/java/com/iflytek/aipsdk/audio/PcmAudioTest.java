@@ -3,14 +3,13 @@ package com.iflytek.aipsdk.audio;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.media.MediaRecorder;
-import android.os.Looper;
 
 import com.iflytek.aipsdk.util.SpeechError;
 
+import com.landalin.fsmobile.Backend;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +21,6 @@ import org.robolectric.shadows.ShadowAudioTrack;
 
 import java.io.ByteArrayOutputStream;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 // PcmRecorder.run logs getStackTrace()[2], which exists on ART; instrumenting the package gives the JVM the same depth
@@ -37,15 +35,6 @@ public class PcmAudioTest {
             pcm[2 * i + 1] = (byte) (s >> 8);
         }
         return pcm;
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(done.getAsBoolean());
     }
 
     @After
@@ -84,7 +73,7 @@ public class PcmAudioTest {
                 finished.incrementAndGet();
             }
         });
-        waitFor(() -> recorded.size() == input.length);
+        Backend.waitFor(5000, () -> recorded.size() == input.length);
         // the microphone is held: a second recorder is refused
         new PcmRecorder(16000, 16, MediaRecorder.AudioSource.MIC, 40).startRecord(new Recording() {
             @Override
@@ -92,7 +81,7 @@ public class PcmAudioTest {
                 busy.set(error.getErrorCode());
             }
         });
-        waitFor(() -> busy.get() == 20999);
+        Backend.waitFor(5000, () -> busy.get() == 20999);
         recorder.stopRecord(true);
         assertEquals(1, finished.get());
         assertArrayEquals(input, recorded.toByteArray());
@@ -120,7 +109,7 @@ public class PcmAudioTest {
             public void onError(SpeechError error) {
             }
         }, new PlayData(recorded.toByteArray())));
-        waitFor(() -> done.get() == 1);
+        Backend.waitFor(5000, () -> done.get() == 1);
         assertEquals(4, player.getPlayState());
         assertArrayEquals(input, played.toByteArray());
     }

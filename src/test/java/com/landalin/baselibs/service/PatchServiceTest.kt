@@ -8,7 +8,6 @@ import com.vector.update_app.AppUpdateUtil
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,21 +48,12 @@ class PatchServiceTest {
         stopKoin()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-        assertTrue(done())
-    }
-
     @Test
     fun theNewestPatchOfThisReleaseIsFetchedForTinker_aLoadedOneIsNotFetchedAgain() {
         EnvironmentVariable.setProperty("hasBeenLoadedPatchVersion", "")
         val controller = Robolectric.buildService(PatchService::class.java).create()
         val file = File(controller.get().savePath, "patch-2.apk")
-        waitFor { shadowOf(controller.get()).isStoppedBySelf }
+        Backend.waitFor(step = Duration.ofMillis(20)) { shadowOf(controller.get()).isStoppedBySelf }
         assertArrayEquals(patch, file.readBytes())
         assertFalse(File(controller.get().savePath, "patch-1.apk").exists())
 

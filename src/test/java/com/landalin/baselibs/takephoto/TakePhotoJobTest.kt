@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.R
+import com.landalin.fsmobile.Backend
 import com.landalin.invoice.InvoiceApl
 import com.landalin.invoice.ui.detail.InvoiceDetailActivity
 import com.landalin.invoice.ui.list.InvoiceListActivity
@@ -66,15 +67,6 @@ class TakePhotoJobTest {
         server.stop()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-        assertTrue(done())
-    }
-
     @Test
     fun listCameraShootsAndHandsThePhotoToTheDetailPage() {
         val app = RuntimeEnvironment.getApplication()
@@ -90,11 +82,11 @@ class TakePhotoJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         camera.findViewById<android.view.View>(R.id.imgTakePhoto).performClick()
         val badge = camera.findViewById<TextView>(R.id.badgeView)
-        waitFor { badge.text.toString() == "1" }
+        Backend.waitFor(step = Duration.ofMillis(100)) { badge.text.toString() == "1" }
         val shot = camera.externalCacheDir!!.listFiles()!!.single { it.name.endsWith(".jpeg") }
 
         camera.findViewById<android.view.View>(R.id.txtComplete).performClick()
-        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        Backend.waitFor(step = Duration.ofMillis(100)) { shadowOf(app).peekNextStartedActivity() != null }
         val next = shadowOf(app).nextStartedActivity
         assertEquals(InvoiceDetailActivity::class.java.name, next.component!!.className)
         val paths = next.getStringArrayListExtra("imagePaths")!!

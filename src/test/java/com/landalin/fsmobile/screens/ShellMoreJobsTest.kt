@@ -1,12 +1,12 @@
 package com.landalin.fsmobile.screens
 
 import android.app.Application
-import android.os.Looper
 import android.widget.TextView
 import com.alibaba.fastjson.JSONObject
 import com.jaltatec.struct.IMStruct001
 import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.preference.EnvironmentPreference
+import com.landalin.fsmobile.Backend
 import com.landalin.fsmobile.receiver.MessageReceiver
 import com.landalin.fsmobile.ui.security.AccountSecurityViewModel
 import com.landalin.fsmobile.ui.security.model.AccountApi
@@ -16,13 +16,11 @@ import com.landalin.shareddatamodule.EnvironmentVariable
 import com.xiaomi.mipush.sdk.MiPushCommandMessage
 import imserver.ImServer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.net.Socket
@@ -39,19 +37,7 @@ class ShellMoreJobsTest {
         val app = RuntimeEnvironment.getApplication()
         AppContext.setsInstances(app)
         BaseContext.application = app
-        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)")
-        EnvironmentVariable.setProperty("PingHost", "127.0.0.1")
-        EnvironmentVariable.setProperty("appID", "FSMobile")
-        EnvironmentVariable.setProperty("authorization", "FSMobile")
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(done())
+        Backend.useBackend()
     }
 
     private fun toastText(): String? {
@@ -94,7 +80,7 @@ class ShellMoreJobsTest {
             .readText()).getString("token")
         Socket("127.0.0.1", im.tcpPort).use { device ->
             device.getOutputStream().write(IMStruct001().apply { clientId = token }.toByteArray())
-            waitFor { im.isOnline(1001) }
+            Backend.waitFor { im.isOnline(1001) }
 
             EnvironmentPreference.IMUserId = "1001"
             EnvironmentPreference.chatPassword = "alice123"
@@ -103,16 +89,16 @@ class ShellMoreJobsTest {
                 EnvironmentVariable.getProperty("IMBaseUrl") + "/IMServer/")
             val viewModel = AccountSecurityViewModel(api)
             viewModel.getOnLineAccount()
-            waitFor { viewModel.accountDeviceListData.value?.size == 1 }
+            Backend.waitFor { viewModel.accountDeviceListData.value?.size == 1 }
             val session = viewModel.accountDeviceListData.value!![0]
             assertEquals(token, session.clientId)
 
             viewModel.takeTheDeviceOffline(session.clientId, session.deviceId, 0)
-            waitFor { viewModel.accountDeviceListData.value?.isEmpty() == true && !im.isOnline(1001) }
+            Backend.waitFor { viewModel.accountDeviceListData.value?.isEmpty() == true && !im.isOnline(1001) }
 
             EnvironmentPreference.chatPassword = "wrong"
             viewModel.getOnLineAccount()
-            waitFor { toastText() == "用户名或密码错误" }
+            Backend.waitFor { toastText() == "用户名或密码错误" }
         }
         im.stop()
     }

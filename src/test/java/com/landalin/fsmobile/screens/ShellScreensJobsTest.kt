@@ -1,11 +1,11 @@
 package com.landalin.fsmobile.screens
 
 import android.app.Application
-import android.os.Looper
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.preference.EnvironmentPreference
+import com.landalin.fsmobile.Backend
 import com.landalin.fsmobile.R
 import com.landalin.fsmobile.ui.FunctionBuildingActivity
 import com.cybenia.config.FlowManager
@@ -29,17 +29,13 @@ import com.landalin.fsmobile.ui.register.model.RegisterApi
 import com.landalin.fsmobile.ui.scancode.ScanCodeForLoginViewModel
 import com.landalin.network.BaseRetrofitClient
 import com.landalin.shareddatamodule.AppContext
-import com.landalin.shareddatamodule.EnvironmentVariable
-import com.landalin.stubserver.StubServer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -51,9 +47,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["com.landalin.fsmobile.http"])
 class ShellScreensJobsTest {
-    companion object {
-        private val server: StubServer by lazy { StubServer.start() }
-    }
+    private val server get() = Backend.server
 
     @Before
     fun setUp() {
@@ -61,21 +55,7 @@ class ShellScreensJobsTest {
         AppContext.setsInstances(app)
         BaseContext.application = app
         ARouter.init(app)
-        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)")
-        server.settings().forEach(EnvironmentVariable::setProperty)
-        EnvironmentVariable.setProperty("appID", "FSMobile")
-        EnvironmentVariable.setProperty("authorization", "FSMobile")
-        EnvironmentVariable.setProperty("PingHost", "127.0.0.1")
-        EnvironmentPreference.unitID = "1001"
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(done())
+        Backend.useBackend()
     }
 
     private fun toastText(): String? {
@@ -93,22 +73,22 @@ class ShellScreensJobsTest {
         EnvironmentPreference.SA_ZZJG = "100101"
         val contacts = ContactsViewModel(api)
         contacts.getOrgNavList()
-        waitFor { contacts.orgList.value?.isNotEmpty() == true }
+        Backend.waitFor { contacts.orgList.value?.isNotEmpty() == true }
         assertEquals(listOf("总公司", "财务部"), contacts.orgNavigation.value!!.map { it.F_MC })
         assertEquals("财务一科", contacts.orgList.value!![0].name)
 
         contacts.selectOrg(contacts.orgList.value!![0])
-        waitFor { contacts.employeeList.value?.isNotEmpty() == true }
+        Backend.waitFor { contacts.employeeList.value?.isNotEmpty() == true }
         assertEquals(listOf("张三"), contacts.employeeList.value!!.map { it.name })
         assertEquals("13800000001", contacts.employeeList.value!![0].phone)
 
         contacts.selectNavigation(contacts.orgNavigation.value!![0])
-        waitFor { contacts.orgList.value?.size == 2 }
+        Backend.waitFor { contacts.orgList.value?.size == 2 }
         assertEquals(listOf("财务部", "综合部"), contacts.orgList.value!!.map { it.name })
 
         val search = ContactsSearchViewModel(api)
         search.searchTextChangeListener(android.text.SpannableStringBuilder("李"))
-        waitFor { search.contactsList.value?.isNotEmpty() == true }
+        Backend.waitFor { search.contactsList.value?.isNotEmpty() == true }
         assertEquals("E0002", search.contactsList.value!![0].zgbh)
     }
 
@@ -122,31 +102,31 @@ class ShellScreensJobsTest {
         check.mHRNumber.set("H0001")
         assertEquals(true, check.mEnableClick.get())
         check.onClickNextStep()
-        waitFor { EnvironmentPreference.F_ZGBH == "E0001" }
+        Backend.waitFor { EnvironmentPreference.F_ZGBH == "E0001" }
 
         val phone = PhoneCheckViewModel()
         phone.initObserverFiled("13800000001")
         // The send's own toast must come first, or it may land after the wrong-code one below.
-        waitFor { toastText() == "验证码发送成功" }
+        Backend.waitFor { toastText() == "验证码发送成功" }
         assertEquals("138****0001", phone.mAccountNumber.get())
         val code = server.store.find("smsCodes", "mobile", "13800000001").getString("code")
 
         phone.mVerificationCode.set(if (code == "000000") "111111" else "000000")
         phone.onClickNextStep()
-        waitFor { toastText() == "验证码错误" }
+        Backend.waitFor { toastText() == "验证码错误" }
         phone.mVerificationCode.set(code)
         phone.onClickNextStep()
-        waitFor { server.store.find("smsCodes", "mobile", "13800000001").getString("checked") == "1" }
+        Backend.waitFor { server.store.find("smsCodes", "mobile", "13800000001").getString("checked") == "1" }
 
         // The new password: two that differ are refused on the phone; the same two are stored for the user.
         val newPassword = NewPwdSettingViewModel()
         newPassword.mNewPassword.set("abc12345")
         newPassword.mConfirmNewPassword.set("abc12346")
         newPassword.onSubmitNewPassword()
-        waitFor { toastText() == "两次输入的密码不一致" }
+        Backend.waitFor { toastText() == "两次输入的密码不一致" }
         newPassword.mConfirmNewPassword.set("abc12345")
         newPassword.onSubmitNewPassword()
-        waitFor { server.store.find("users", "F_ZGBH", "E0001").getString("password") == "abc12345" }
+        Backend.waitFor { server.store.find("users", "F_ZGBH", "E0001").getString("password") == "abc12345" }
     }
 
     @Test
@@ -155,21 +135,21 @@ class ShellScreensJobsTest {
         register.sendCodeData.VALIDATE = "1"
         register.sendCodeData.F_ZGBH = "E0003"
         register.getUserEMailInfo()
-        waitFor { register.sendCodeData.F_HRBH == "H0003" }
+        Backend.waitFor { register.sendCodeData.F_HRBH == "H0003" }
         assertEquals("王五", register.sendCodeData.F_NAME)
         register.sendCodeData.F_EMAIL = "wangwu@example.com"
         register.sendCodeData.F_PASS = "222222"
         register.sendCodeData.F_PASS_RE = "222222"
         register.sendCodeAction.execute()
-        waitFor { register.sendCodeCountdown.value == true }
+        Backend.waitFor { register.sendCodeCountdown.value == true }
         val code = server.store.find("mailCodes", "guid", register.sendCodeData.guid).getString("code")
 
         register.sendCodeData.code = if (code == "000000") "111111" else "000000"
         register.registerAction.execute()
-        waitFor { toastText() == "验证码错误" }
+        Backend.waitFor { toastText() == "验证码错误" }
         register.sendCodeData.code = code
         register.registerAction.execute()
-        waitFor { register.registerSuccessData.value == true }
+        Backend.waitFor { register.registerSuccessData.value == true }
         val user = server.store.find("users", "F_ZGBH", "E0003")
         assertEquals(listOf("1", "222222", "wangwu@example.com"), listOf(user.getString("active"), user.getString("password"), user.getString("F_EMAIL")))
     }
@@ -178,7 +158,7 @@ class ShellScreensJobsTest {
     fun approvalLogGroupsTheUnitsApprovedBillsByDate() {
         val log = ApproveLogViewModel()
         log.getApproveLog("{\"unitid\":\"1001\"}")
-        waitFor { log.approveLogDateList.value?.isNotEmpty() == true }
+        Backend.waitFor { log.approveLogDateList.value?.isNotEmpty() == true }
         val days = log.approveLogDateList.value!!
         assertEquals(1, days.size)
         assertEquals("CCSQ202611007", days[0].approveLogList[0].F_DJBH)
@@ -188,18 +168,18 @@ class ShellScreensJobsTest {
     fun aboutListsTheVersionHistory_andQrLoginSignsThePcInForTheUser() {
         val about = AboutViewModel()
         about.obtainVersionDATA()
-        waitFor { about.mVsersionData.isNotEmpty() }
+        Backend.waitFor { about.mVsersionData.isNotEmpty() }
         assertEquals("2.1.9", about.mVsersionData[0].rversion)
 
         EnvironmentPreference.userID = "nobody"
         val scan = ScanCodeForLoginViewModel()
         scan.qrCode = "qr-0001"
         scan.onLoginCommand.execute()
-        waitFor { toastText() == "用户不存在" }
+        Backend.waitFor { toastText() == "用户不存在" }
 
         EnvironmentPreference.userID = "zhangsan"
         scan.onLoginCommand.execute()
-        waitFor { server.store.find("qrLogins", "qrcode", "qr-0001") != null }
+        Backend.waitFor { server.store.find("qrLogins", "qrcode", "qr-0001") != null }
         assertEquals("zhangsan", server.store.find("qrLogins", "qrcode", "qr-0001").getString("username"))
     }
 
@@ -225,7 +205,7 @@ class ShellScreensJobsTest {
         val titles = InvoiceTitleViewModel()
         titles.mInvoiceTitle.set(InvoiceTitle().apply { companyTaxNumber = "911100000000001001" })
         titles.saveInvoiceTitle()
-        waitFor { toastText() != null }
+        Backend.waitFor { toastText() != null }
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.invoice_title_company_name_hint), toastText())
 
         for ((name, tax) in listOf("总公司" to "911100000000001001", "分公司" to "911100000000002001")) {
@@ -236,7 +216,7 @@ class ShellScreensJobsTest {
             titles.saveInvoiceTitle()
         }
         titles.obtainDatas()
-        waitFor { titles.mDatas.size == 2 }
+        Backend.waitFor { titles.mDatas.size == 2 }
         assertEquals(setOf("总公司", "分公司"), titles.mDatas.map { it.companyName }.toSet())
     }
 

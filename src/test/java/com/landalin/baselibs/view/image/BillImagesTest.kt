@@ -1,12 +1,12 @@
 package com.landalin.baselibs.view.image
 
 import android.app.Application
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.imageupload.ImageUploader
 import com.landalin.baselibs.imageupload.UploadStatus
 import com.landalin.baselibs.imageupload.bean.ImageUploadData
+import com.landalin.fsmobile.Backend
 import com.landalin.network.BaseRetrofitClient
 import com.landalin.shareddatamodule.AppContext
 import com.landalin.shareddatamodule.EnvironmentVariable
@@ -20,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
@@ -57,15 +56,6 @@ class BillImagesTest {
         EnvironmentVariable.cleanCacheData()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
-
     @Test
     fun shotPhotoIsUploadedListedAndDeleted() {
         val app = RuntimeEnvironment.getApplication()
@@ -76,18 +66,18 @@ class BillImagesTest {
         var finished: List<ImageUploadData>? = null
         ImageUploader.imageUploadCallback({ _, _ -> }, { finished = it })
         ImageUploader.startUploadPhotos(activity, "BILL-7", listOf(shot))
-        waitFor { finished != null }
+        Backend.waitFor(15000) { finished != null }
         assertEquals(UploadStatus.SUCCESS, shot.uploadStatus.value)
 
         val model = ImageAddViewModel(BaseRetrofitClient().getService(ImageApi::class.java, BaseRetrofitClient.mOspServerApi))
         model.loadImage("BILL-7")
-        waitFor { model.imageData.value!!.isNotEmpty() }
+        Backend.waitFor(15000) { model.imageData.value!!.isNotEmpty() }
         val listed = model.imageData.value!!.single()
         assertEquals(shot.guid, listed.F_YXGUID)
         assertEquals("invoice.jpg", listed.imageName)
 
         model.deleteImage(listed)
-        waitFor { model.imageData.value!!.isEmpty() }
+        Backend.waitFor(15000) { model.imageData.value!!.isEmpty() }
         assertTrue(server.store.rows("images") { it.getString("F_DJGUID") == "BILL-7" }.isEmpty())
     }
 }
