@@ -51,6 +51,8 @@ public final class StubServer {
             ChatHandler::new,
             VoiceHandler::new,
             PatchHandler::new,
+            TmisHandler::new,
+            TrackerHandler::new,
             TaskHandler::new);
 
     /** What a handler implements: registers its paths on the server. */
@@ -95,6 +97,8 @@ public final class StubServer {
         s.put("API", api());
         s.put("updateUrl", api() + "/" + AppHandler.VERSION);
         s.put("logUrl", api() + "/" + AppHandler.LOGIN_LOG);
+        // "ip:port" in the app, which adds the upload path: here with this server's root
+        s.put("logUploadIp", api().substring("http://".length()));
         s.put("PingHost", "127.0.0.1");
         return s;
     }
@@ -164,9 +168,9 @@ public final class StubServer {
         return URLDecoder.decode(s, StandardCharsets.UTF_8);
     }
 
-    /** The JSON body, or an empty one (for audio and plain text). */
+    /** The JSON body, or an empty one (for audio, files and plain text). */
     private static JSONObject body(byte[] raw, String type) {
-        if (type != null && type.startsWith("audio/")) return new JSONObject();
+        if (type != null && (type.startsWith("audio/") || type.endsWith("/octet-stream"))) return new JSONObject();
         String text = new String(raw, StandardCharsets.UTF_8).trim();
         return text.startsWith("{") ? JSON.parseObject(text) : new JSONObject();
     }

@@ -116,8 +116,9 @@ final class TaskHandler implements StubServer.Area {
         taskData.put("RESR_STATUS", waiting || status.isEmpty() ? "pending" : status);
         taskData.put("FORM_SERVER", "BusinessService");
         if ("SK".equals(task.getString("KIND"))) {
-            // the treasury task's two buttons (BillCommonHandler's skop runs them)
+            // the treasury task's bill (C_DJID, which the detail screens load) and its two buttons (BillCommonHandler's skop runs them)
             taskData.put("C_DJLX_BH", bill.getString("DJLX"));
+            taskData.put("C_DJID", task.getString("GUID"));
             taskData.put("C_BUTTON_AMOUNT", "2");
             taskData.put("C_BUTTON_BH1", "TY");
             taskData.put("C_BUTTON_MC1", "同意");
