@@ -19,8 +19,9 @@ import javax.imageio.ImageIO;
  * for one sent again, params.F_SHZT).
  * rest/image/upload stores each dataMap of the request's imageData.rowSetArray (a local image must carry its
  * Base64 content) and answers the new ids as F_ID; rest/image/bill/loadData lists a bill's images;
- * rest/image/bill/delete removes the images named in data[] and refuses an unknown one; rest/image/file and
- * rest/image/thumb (F_YXGUID) give a stored local image's bytes, the thumb scaled down to THUMB pixels wide.
+ * rest/image/bill/delete removes the images named in data[] (data: their count) and refuses an unknown one;
+ * rest/image/file and rest/image/thumb (F_YXGUID) give a stored local image's bytes, the thumb scaled down to THUMB
+ * pixels wide.
  */
 final class ImageHandler implements StubServer.Area {
     private static final int THUMB = 200;
@@ -99,12 +100,14 @@ final class ImageHandler implements StubServer.Area {
 
     private Object delete(Request r) {
         JSONArray names = r.body.getJSONArray("data");
+        int removed = 0;
         for (int i = 0; names != null && i < names.size(); i++) {
             String id = names.getJSONObject(i).getString("F_YXGUID");
             List<JSONObject> found = server.store.rows("images", img -> id != null && id.equals(img.getString("F_YXGUID")));
             if (found.isEmpty()) return Request.fail("1", "影像不存在");
             server.store.table("images").removeAll(found);
+            removed += found.size();
         }
-        return Request.ok(null);
+        return Request.ok(new JSONObject(true).fluentPut("count", removed));
     }
 }
