@@ -1,5 +1,6 @@
 package com.bralanor.tracker;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,14 +13,14 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bralanor.tracker.tasklog.LogUploadManager;
+import com.alibaba.fastjson.JSONObject;
 import com.jaltatec.chat.EnvironmentVariable;
 import com.landalin.basecode.BaseContext;
 import com.landalin.dbmodule.DBModuleApl;
 import com.landalin.fsmobile.Backend;
-import com.sun.net.httpserver.HttpServer;
+import com.landalin.fsmobile.task.InitEventTrackingLogTask;
+import com.landalin.stubserver.StubServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,11 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -43,40 +40,21 @@ import java.util.Locale;
 // stores out of other tests
 @Config(application = Application.class, instrumentedPackages = "com.zhy.http.okhttp.builder")
 public class TrackAndUploadTest {
-    private HttpServer server;
-    private final List<String> uploads = new ArrayList<>();
-    private volatile String answerCode = "500";
+    private Application app;
 
     @Before
-    public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
         new com.jaltatec.chat.AppContext().onCreate(app);
         com.landalin.shareddatamodule.AppContext.setsInstances(app);
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 80)
                 .putExtra(BatteryManager.EXTRA_SCALE, 100));
         BaseContext.Companion.setApplication(app);
         new DBModuleApl().init(app);
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/datax/logan/upload.json", ex -> {
-            uploads.add(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)
-                    + "|" + ex.getRequestHeaders().getFirst("appVersion"));
-            byte[] ok = ("{\"code\":\"" + answerCode + "\"}").getBytes(StandardCharsets.UTF_8);
-            ex.sendResponseHeaders(200, ok.length);
-            try (OutputStream os = ex.getResponseBody()) {
-                os.write(ok);
-            }
-        });
-        server.start();
-        EnvironmentVariable.setProperty("logUploadIp", "127.0.0.1:" + server.getAddress().getPort());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop(0);
     }
 
     @Test
-    public void aTrackedClickIsStoredWrittenToTheLogAndUploadedWhichClearsTheLogOnlyWhenAccepted() throws Exception {
+    public void aTrackedClickIsWrittenToTheLogAtStartAndUploadedWhichClearsTheLogOnlyWhenAccepted() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         LinearLayout row = new LinearLayout(activity);
         row.addView(new Button(activity));
@@ -92,22 +70,25 @@ public class TrackAndUploadTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        LogUploadManager.getInstance().startUploadTaskLog();
+        // a start's task writes the stored click into the log file; the log server can't be reached: the file stays
+        StubServer server = Backend.INSTANCE.getServer();
+        EnvironmentVariable.setProperty("logUploadIp", "127.0.0.1:1");
+        new InitEventTrackingLogTask(app).run();
         Backend.waitFor(5000, log::exists);
-
-        LogUploadManager.getInstance().uploadService();
-        Backend.waitFor(5000, () -> uploads.size() == 1);
-        String upload = uploads.get(0);
-        assertTrue(upload, upload.contains("\"F_PAGE\\\":\\\"FragmentActivity\\\""));
-        assertTrue(upload, upload.contains("android.widget.Button[1]"));
-        String versionName = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
-        assertTrue(upload, upload.endsWith("|" + versionName));
-        Thread.sleep(200);
+        Thread.sleep(300);
         assertTrue(log.exists());
+        assertTrue(server.store.rows("logUploads", r -> true).isEmpty());
 
-        answerCode = "200";
-        LogUploadManager.getInstance().uploadService();
-        Backend.waitFor(5000, () -> uploads.size() == 2);
+        // the next start uploads it to the log server (the backend stand-in), which takes it: the file goes
+        EnvironmentVariable.setProperty("logUploadIp", server.settings().get("logUploadIp"));
+        new InitEventTrackingLogTask(app).run();
         Backend.waitFor(5000, () -> !log.exists());
+        List<JSONObject> stored = server.store.rows("logUploads", r -> true);
+        assertEquals(1, stored.size());
+        String content = stored.get(0).getString("content");
+        assertTrue(content, content.contains("\"F_PAGE\":\"FragmentActivity\""));
+        assertTrue(content, content.contains("android.widget.Button[1]"));
+        String versionName = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
+        assertEquals(versionName, stored.get(0).getString("appVersion"));
     }
 }
