@@ -282,13 +282,28 @@ public class StartApp {
             if (c.get().isFinishing()) {
                 stack.remove(i);
                 c.pause().stop().destroy();
-                if (i == stack.size() && i > 0) stack.get(i - 1).start().resume();
+                // A screen that starts a new task as it finishes (FLAG_ACTIVITY_CLEAR_TASK) takes the ones under it along.
+                if (i == stack.size() && i > 0 && clearingTask()) topStopped = true;
+                else if (i == stack.size() && i > 0) stack.get(i - 1).start().resume();
             }
         }
     }
 
+    /** The top screen was stopped when the one above it finished, as a new task is on its way. */
+    private boolean topStopped;
+
+    private static boolean clearingTask() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        return next != null && (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
+    }
+
     private Activity top() throws Exception {
         Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService()) != null) {
+            // Stopped by the app (stopService): the system destroys it and a later start creates a new one.
+            ServiceController<? extends Service> s = next.getComponent() == null ? null : services.remove(next.getComponent().getClassName());
+            if (s != null) s.destroy();
+        }
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
             if (next.getComponent() == null) continue;
             String name = next.getComponent().getClassName();
@@ -319,7 +334,15 @@ public class StartApp {
                 continue;
             }
             Class<? extends Activity> c = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+            if (!stack.isEmpty() && !topStopped) stack.get(stack.size() - 1).pause().stop();
+            topStopped = false;
+            if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                for (ActivityController<? extends Activity> old : stack) {
+                    old.get().finish();
+                    old.destroy();
+                }
+                stack.clear();
+            }
             stack.add(Robolectric.buildActivity(c, next).setup());
             idle(300);
         }
