@@ -48,6 +48,8 @@ public class ImServer {
     /** imUserId -> {password, nickName} */
     private final Map<String, String[]> users = new HashMap<>();
     private final Map<Integer, List<Integer>> groups = new HashMap<>();
+    /** imUserIds of the official numbers (public accounts: notices, not chats) */
+    private final List<String> publicAccounts = new ArrayList<>();
     private final Map<String, Integer> tokens = new ConcurrentHashMap<>();
     private final Map<Integer, Channel> sessions = new ConcurrentHashMap<>();
     /** every relayed message with its recipients, for delivery after reconnect */
@@ -93,6 +95,8 @@ public class ImServer {
                 String[] f = line.trim().split("\\s+");
                 if (f[0].equals("user")) {
                     users.put(f[1], new String[]{f[2], f[3]});
+                } else if (f[0].equals("public")) {
+                    publicAccounts.add(f[1]);
                 } else if (f[0].equals("group")) {
                     List<Integer> members = new ArrayList<>();
                     for (String id : f[3].split(",")) {
@@ -137,6 +141,7 @@ public class ImServer {
         httpServer.createContext("/IMServer/user/getSessionContextList", this::sessionList);
         httpServer.createContext("/IMServer/user/deviceLogout", this::deviceLogout);
         httpServer.createContext("/IMServer/user/getUser", this::getUser);
+        httpServer.createContext("/IMServer/public/getAll", this::publicAccounts);
         httpServer.start();
     }
 
@@ -204,8 +209,24 @@ public class ImServer {
             reply(exchange, "{\"result\":\"fail\",\"msg\":\"用户不存在\"}");
             return;
         }
-        reply(exchange, "{\"result\":\"success\",\"data\":{\"userId\":" + query.get("otherUserId")
-                + ",\"userName\":\"" + other[1] + "\",\"nickName\":\"" + other[1] + "\"}}");
+        reply(exchange, "{\"result\":\"success\",\"data\":" + card(query.get("otherUserId")) + "}");
+    }
+
+    /** a user's card; an official number's carries its type (1) and an avatar address (no picture is served there) */
+    private String card(String id) {
+        boolean official = publicAccounts.contains(id);
+        return "{\"userId\":" + id + ",\"userName\":\"" + users.get(id)[1] + "\",\"nickName\":\"" + users.get(id)[1]
+                + "\",\"userType\":" + (official ? 1 : 0)
+                + (official ? ",\"avatar\":\"" + getBaseUrl() + "/IMServer/avatar/" + id + "\"" : "") + "}";
+    }
+
+    /** the official numbers (public to every user; the app asks before its IM session is up): GET public/getAll */
+    private void publicAccounts(HttpExchange exchange) throws IOException {
+        StringBuilder list = new StringBuilder();
+        for (String id : publicAccounts) {
+            list.append(list.length() == 0 ? "" : ",").append(card(id));
+        }
+        reply(exchange, "{\"result\":\"success\",\"data\":[" + list + "]}");
     }
 
     /** the account's live sessions (account security): GET user/getSessionContextList?userId&passWord */

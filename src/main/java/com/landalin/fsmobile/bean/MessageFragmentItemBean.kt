@@ -2,7 +2,8 @@ package com.landalin.fsmobile.bean
 
 /**
  * One row of the message tab: a chat (an official number's notices or a person) with its last
- * message and unread count; chatUserId/chatType open its message centre.
+ * message and unread count; a person's chat opens the chat screen, an official number's notices
+ * (official) and group chats open the message centre.
  */
 data class MessageFragmentItemBean(
     var chatUserId: Int = 0,
@@ -12,5 +13,6 @@ data class MessageFragmentItemBean(
     var dateTime: String? = null,
     var unReadCount: Int = 0,
     var iconUrl: String? = null,
-    var iconRes: Int = 0
+    var iconRes: Int = 0,
+    var official: Boolean = false
 )

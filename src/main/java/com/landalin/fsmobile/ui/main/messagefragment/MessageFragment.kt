@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
- * 消息 tab (route /main/fragment/message): the chat list; a row opens its message centre. The list
+ * 消息 tab (route /main/fragment/message): the chat list; a row opens its chat or message centre. The list
  * is read again whenever the chat engine posts RefreshChatItemEvent.
  */
 class MessageFragment : BaseFragment<FragmentMessageBinding, MessageViewModule>() {
@@ -48,6 +48,13 @@ class MessageFragment : BaseFragment<FragmentMessageBinding, MessageViewModule>(
         mAdapter.bindOtherData(BR.itemClickOpt, object : OnItemClickListener {
             override fun onItemClick(itemBean: MessageFragmentItemBean?) {
                 itemBean ?: return
+                if (itemBean.chatType == 0 && !itemBean.official) {
+                    ARouter.getInstance().build("/im/ChatActivity")
+                        .withInt("toChatIMUserId", itemBean.chatUserId)
+                        .withString("toChatUserName", itemBean.title)
+                        .navigation()
+                    return
+                }
                 ARouter.getInstance().build("/message/center")
                     .withInt("chatUserId", itemBean.chatUserId)
                     .withInt("chatType", itemBean.chatType)

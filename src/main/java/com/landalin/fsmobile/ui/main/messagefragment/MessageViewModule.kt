@@ -37,7 +37,8 @@ class MessageViewModule(private val mDBManager: WeChatDBManager) : BaseViewModel
                                 ?.let { t -> SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(Date(t)) },
                             unReadCount = it.badgernum,
                             iconUrl = it.avatar,
-                            iconRes = R.drawable.ic_user_default_header
+                            iconRes = R.drawable.ic_user_default_header,
+                            official = mDBManager.getOneOfficialNumber(it.userId)?.type == 1
                         )
                     }.toMutableList()
             }
