@@ -58,7 +58,8 @@ import static org.robolectric.Shadows.shadowOf;
  * the user steps of the file named by -Dsteps (one a line: tap ID|TEXT[#N], type ID TEXT, enter ID (the keyboard's action key),
  * swipe ID [X,Y ...], finger [wrong], speak TEXT (the microphone hears TEXT as the voice service says it),
  * js NAMESPACE.METHOD [ARGS] (the shown web page's script calls the app's JS bridge: there is no browser engine),
- * camera TEXT (the camera the screen opened sees TEXT as a QR code, e.g. a card number), back, wait MS) and after each step prints the top screen's class and texts and saves
+ * camera TEXT (the camera the screen opened sees TEXT as a QR code, e.g. a card number),
+ * device (another device signs in to the IM server with the app's account), back, wait MS) and after each step prints the top screen's class and texts and saves
  * a PNG of it under target/screens/.
  * Not a test: run it with  mvn test -Dtest=StartApp -Dsteps=FILE  (README).
  */
@@ -126,6 +127,7 @@ public class StartApp {
                 case "speak": hear(said(server.api() + "/tts", step.substring(6).trim())); break;
                 case "js": System.out.println("page called " + w[1] + ": " + pageCall(top, w[1], w.length > 2 ? w[2] : "{\"data\":null}")); break;
                 case "camera": camera(top, step.substring(7).trim()); break;
+                case "device": otherDevice = signInElsewhere(im); break;
                 case "back": top.onBackPressed(); break;
                 case "wait": idle(Long.parseLong(w[1])); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
@@ -133,6 +135,24 @@ public class StartApp {
             idle(300);
             report(step);
         }
+    }
+
+    /** The other device's connection to the IM server, kept open. */
+    private java.net.Socket otherDevice;
+
+    /** Another device signs in to the IM server with the account the app is signed in with (its IM settings). */
+    private static java.net.Socket signInElsewhere(ImServer im) throws Exception {
+        String user = com.jaltatec.chat.EnvironmentVariable.getProperty("chatUserId");
+        String password = com.jaltatec.chat.EnvironmentVariable.getProperty("chatPassword");
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(im.getBaseUrl() + "/IMServer/user/login?userId="
+                + user + "&passWord=" + java.net.URLEncoder.encode(password, "UTF-8")).openConnection();
+        String json = new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        int at = json.indexOf("\"token\":\"") + 9;
+        java.net.Socket other = new java.net.Socket("127.0.0.1", im.getTcpPort());
+        com.jaltatec.struct.IMStruct001 auth = new com.jaltatec.struct.IMStruct001();
+        auth.setClientId(json.substring(at, json.indexOf('"', at)));
+        other.getOutputStream().write(auth.toByteArray());
+        return other;
     }
 
     /** A finger's tap: a view the app turned off (not clickable or disabled) takes no click. */
