@@ -455,9 +455,11 @@ public class StartApp {
     /** Adds to found, in drawing order, each shown view with the text (or its nearest clickable parent). */
     private static void byText(View v, String text, List<View> found) {
         if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+        // A picture's text is its description (what a screen reader says).
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) || v.getContentDescription() != null && text.contentEquals(v.getContentDescription())) {
             View c = v;
-            while (c != null && !c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
+            // Up to the row of a list at most: the list takes a tap on the row.
+            while (c != null && !c.isClickable() && c.getParent() instanceof View && !(c.getParent() instanceof android.widget.AdapterView)) c = (View) c.getParent();
             found.add(c != null && c.isClickable() ? c : v);
             return;
         }

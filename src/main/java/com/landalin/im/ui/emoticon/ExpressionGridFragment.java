@@ -76,6 +76,7 @@ public class ExpressionGridFragment extends Fragment {
                 ImageView view = convertView instanceof ImageView ? (ImageView) convertView : new ImageView(parent.getContext());
                 view.setMinimumHeight(size);
                 view.setImageDrawable(ExpressionEngine.getDrawable(parent.getContext(), names[position], size));
+                view.setContentDescription(names[position]);
                 return view;
             }
         });
