@@ -304,7 +304,12 @@ public class StartApp {
                 c.pause().stop().destroy();
                 // A screen that starts a new task as it finishes (FLAG_ACTIVITY_CLEAR_TASK) takes the ones under it along.
                 if (i == stack.size() && i > 0 && clearingTask()) topStopped = true;
-                else if (i == stack.size() && i > 0) stack.get(i - 1).start().resume();
+                else if (i == stack.size() && i > 0) {
+                    stack.get(i - 1).start();
+                    if (startedForResult(c.get())) shadowOf(stack.get(i - 1).get()).receiveResult(c.get().getIntent(),
+                            shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                    stack.get(i - 1).resume();
+                }
             }
         }
     }
@@ -315,6 +320,21 @@ public class StartApp {
     private static boolean clearingTask() {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         return next != null && (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
+    }
+
+    /** Whether the screen was started for a result (its caller then gets the result when it finishes, as the system does). */
+    private static boolean startedForResult(Activity a) {
+        try {
+            Object instrumentation = Shadow.extract(androidx.test.platform.app.InstrumentationRegistry.getInstrumentation());
+            java.lang.reflect.Method m = instrumentation.getClass().getDeclaredMethod("getTargetAndRequestCodeForIntent", Intent.class);
+            m.setAccessible(true);
+            Object target = m.invoke(instrumentation, a.getIntent());
+            java.lang.reflect.Field code = target.getClass().getDeclaredField("requestCode");
+            code.setAccessible(true);
+            return code.getInt(target) >= 0;
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return false;
+        }
     }
 
     private Activity top() throws Exception {
