@@ -33,7 +33,8 @@ import java.util.List;
  * SA_HRBH "staff:amount:department,..." ("ZFXX"). rest/satravel/makeBxBill (and makeBxBill2 with the trafficIdList
  * and hotelIdList of booked orders) makes the reimbursement bill (DJLX BXD) of the user's approved, not yet
  * reimbursed application F_CCSQ_GUID: amount = the stored payment split + the confirmed subsidyList amounts, the
- * images and subsidies kept on it; the application is marked reimbursed (BXZT "1").
+ * images and subsidies kept on it; the application is marked reimbursed (BXZT "1"), and the booked orders named
+ * (by F_ORDER_GUID) are marked with the bill (F_BXDGUID).
  * rest/sabill/doslfqx gives a new travel application's defaults from the unit's "travelSettings" (UNITID): the
  * default purpose CCMD and vehicle TOOL, the estimate switch FTJE and the flow/emergency-channel flags EOS; isAuth
  * says whether USER (UserName) works in that unit.
@@ -230,7 +231,7 @@ final class TravelHandler implements StubServer.Area {
      * rest/sa/saveform of the travel application form (Param.MDL_ID SASLCCSQMODEL, handed over by WorkHandler): Data's
      * main table SASLCCSQDJ (by F_GUID) is stored as a "bills" row of DJLX CCSQ (a new one numbered and made in state
      * "0" by Param.UserName): the fields of APPLICATION_FIELDS under the row's names, the other main fields as its
-     * "form", the child tables as its "items", and from the trip plans its "trips" (CFD, MDD, CFRQ the trip date,
+     * "form", the child tables as its "items", and from the trip plans its "trips" (CFD, MDD the cities' names, CFRQ the trip date,
      * JTGJ) and travellers "persons" (F_RYBH). Only the maker may change it, and not while it is in approval (DJZT
      * "1"). Answers the bill's flow task at the start node (TASK_LIST).
      */
@@ -271,8 +272,8 @@ final class TravelHandler implements StubServer.Area {
                 JSONObject route = routes.getJSONObject(j);
                 JSONObject trip = new JSONObject(true);
                 trip.put("GUID", route.getString("F_GUID"));
-                trip.put("CFD", route.getString("F_CFD"));
-                trip.put("MDD", route.getString("F_MDD"));
+                trip.put("CFD", cityName(store, route.getString("F_CFD")));
+                trip.put("MDD", cityName(store, route.getString("F_MDD")));
                 trip.put("CFRQ", route.getString("F_XCRQ"));
                 trip.put("JTGJ", route.getString("F_JTGJ"));
                 trips.add(trip);
@@ -333,8 +334,8 @@ final class TravelHandler implements StubServer.Area {
             JSONArray routes = parts == null ? null : parts.getJSONArray("SASLCCSQ_XCJHFZ");
             for (int j = 0; routes != null && j < routes.size(); j++) {
                 JSONObject route = routes.getJSONObject(j);
-                route.put("SYS_CITY_F_CFD", cityName(route.getString("F_CFD")));
-                route.put("SYS_CITY_F_MDD", cityName(route.getString("F_MDD")));
+                route.put("SYS_CITY_F_CFD", cityName(server.store, route.getString("F_CFD")));
+                route.put("SYS_CITY_F_MDD", cityName(server.store, route.getString("F_MDD")));
                 route.put("SAJTGJ_F_JTGJ", vehicleName(route.getString("F_JTGJ")));
             }
         }
@@ -348,17 +349,17 @@ final class TravelHandler implements StubServer.Area {
     }
 
     /** A file of the system resource package ("resourcePackages", named by a release's sysresid), or null. */
-    private Object systemFile(String path) {
-        for (JSONObject release : server.store.rows("versions", v -> v.getString("sysresid") != null)) {
-            JSONObject pack = server.store.find("resourcePackages", "id", release.getString("sysresid"));
+    private static Object systemFile(Store store, String path) {
+        for (JSONObject release : store.rows("versions", v -> v.getString("sysresid") != null)) {
+            JSONObject pack = store.find("resourcePackages", "id", release.getString("sysresid"));
             if (pack != null && pack.getJSONObject("files").get(path) != null) return pack.getJSONObject("files").get(path);
         }
         return null;
     }
 
     /** A city's name from the system package's city list (system/city/city-list.json), else the code itself. */
-    String cityName(String code) {
-        JSONObject list = (JSONObject) systemFile("system/city/city-list.json");
+    static String cityName(Store store, String code) {
+        JSONObject list = (JSONObject) systemFile(store, "system/city/city-list.json");
         for (String part : new String[]{"gnCityList", "gjCityList"}) {
             JSONArray cities = list == null ? null : list.getJSONArray(part);
             for (int i = 0; cities != null && i < cities.size(); i++) {
@@ -373,7 +374,7 @@ final class TravelHandler implements StubServer.Area {
         for (JSONObject settings : server.store.rows("travelSettings", t -> true)) {
             if (settings.getJSONObject("TOOL").getString("F_BH").equals(code)) return settings.getJSONObject("TOOL").getString("F_MC");
         }
-        JSONArray transport = (JSONArray) systemFile("system/dict/transport.json");
+        JSONArray transport = (JSONArray) systemFile(server.store, "system/dict/transport.json");
         for (int i = 0; transport != null && i < transport.size(); i++) {
             if (transport.getJSONObject(i).getString("id").equals(code)) return transport.getJSONObject(i).getString("name");
         }
@@ -476,7 +477,7 @@ final class TravelHandler implements StubServer.Area {
         List<JSONObject> found = server.store.rows("subsidyStandards", t -> unit.equals(t.getString("UNIT_ID"))
                 && type.equals(t.getString("BZLX"))
                 && (t.getString("CCMD").isEmpty() || t.getString("CCMD").equals(purpose))
-                && (t.getString("CITY").isEmpty() || t.getString("CITY").equals(city) || t.getString("CITY").equals(cityName(city))));
+                && (t.getString("CITY").isEmpty() || t.getString("CITY").equals(city) || t.getString("CITY").equals(cityName(server.store, city))));
         found.sort((a, b) -> (b.getString("CCMD") + b.getString("CITY")).length() - (a.getString("CCMD") + a.getString("CITY")).length());
         return found;
     }
@@ -510,7 +511,7 @@ final class TravelHandler implements StubServer.Area {
         row.put("F_CCMD", purpose);
         row.put("F_CCMDMC", bill.getString("CCMDMC"));
         row.put("F_CITY", city);
-        row.put("F_CITYMC", city);
+        row.put("F_CITYMC", cityName(server.store, city));
         row.put("F_CFRQ", from);
         row.put("F_FHRQ", to);
         row.put("F_DAYS", String.valueOf(days));
@@ -589,6 +590,12 @@ final class TravelHandler implements StubServer.Area {
         bill.put("trafficIds", params.getJSONArray("trafficIdList"));
         bill.put("hotelIds", params.getJSONArray("hotelIdList"));
         application.put("BXZT", "1");
+        for (String list : new String[]{"trafficIdList", "hotelIdList"}) {
+            JSONArray ids = params.getJSONArray(list);
+            for (JSONObject order : server.store.rows("travelOrders", o -> ids != null && ids.contains(o.getString("F_ORDER_GUID")))) {
+                order.put("F_BXDGUID", bill.getString("GUID"));
+            }
+        }
         JSONObject data = new JSONObject(true);
         data.put("F_GUID", bill.getString("GUID"));
         data.put("F_DJBH", bill.getString("DJBH"));

@@ -124,7 +124,7 @@ class TravelScreensTest {
         waitFor { activity.mViewModel.mBillInfoBean.billInfoBean?.SASLCCSQDJ?.F_DJBH != null }
         val bill = server.store.find("bills", "GUID", activity.mGUID)
         assertEquals(listOf("CCSQ", "0", "客户拜访", "01"), listOf("DJLX", "DJZT", "SQSY", "CCMD").map { bill.getString(it) })
-        assertEquals(listOf("440100", "310100"), bill.getJSONArray("trips").map { (it as com.alibaba.fastjson.JSONObject).getString("MDD") })
+        assertEquals(listOf("广州", "上海"), bill.getJSONArray("trips").map { (it as com.alibaba.fastjson.JSONObject).getString("MDD") })
         val routes = activity.mViewModel.mBillInfoBean.itineraryList[0].listCity!!
         // the city and vehicle names come from the system dictionaries
         assertEquals(listOf("上海", "广州"), routes.map { it.startCity?.name })
@@ -271,7 +271,9 @@ class TravelScreensTest {
         assertEquals(120.0, meals.F_JE, 0.0)
         assertEquals(80.0, vm.mTrafficAdapter.mData[0].F_JE, 0.0)
 
-        // The application names no travel purpose: the next step is refused until the rows have one.
+        // A row without travel purpose: the next step is refused until the rows have one.
+        assertEquals("培训", meals.F_CCMDMC)
+        (vm.mFoodAdapter.mData + vm.mTrafficAdapter.mData).forEach { it.F_CCMD = null }
         vm.onNextStepClick()
         assertTrue(params.paramsBeans.isEmpty())
         (vm.mFoodAdapter.mData + vm.mTrafficAdapter.mData).forEach { it.F_CCMD = "01"; it.F_CCMDMC = "培训" }
@@ -287,6 +289,9 @@ class TravelScreensTest {
         val params = approvedApplicationInCache("300.00", "bill-pay-1", "CCSQ202611099")
         val card = com.alibaba.fastjson.JSONObject.parseObject("{\"UNITID\":\"1001\",\"ZGBH\":\"H0001\",\"ZGMC\":\"张三\",\"ZGZH\":\"6222000011112222\",\"KHMC\":\"张三\",\"KHYH\":\"102\",\"KHYHMC\":\"工商银行\"}")
         server.store.insert("bankcards", card)
+        val order = com.alibaba.fastjson.JSONObject().fluentPut("F_ORDER_GUID", "order-pay-1").fluentPut("F_CCSQDBH", "CCSQ202611099")
+        server.store.insert("travelOrders", order)
+        params.slTraffic.add("order-pay-1")
         params.paramsBeans.add(com.landalin.module_travelmanage.bean.SubsidyParamsBean(
             com.landalin.module_travelmanage.bean.SubsidyInfoBean().apply { F_ZGBH = "H0001"; F_BZLX = "0001"; F_JE = 120.0 }))
         val activity = Robolectric.buildActivity(com.landalin.module_travelmanage.ui.payment.PaymentActivity::class.java).setup().get()
@@ -304,8 +309,11 @@ class TravelScreensTest {
         val bill = server.store.find("bills", "CCSQ_GUID", "bill-pay-1")
         assertEquals("420.00", bill.getString("GSJE"))
         assertEquals("1", server.store.find("bills", "GUID", "bill-pay-1").getString("BXZT"))
+        // the booked order reimbursed with it is marked with the bill
+        assertEquals(bill.getString("GUID"), order.getString("F_BXDGUID"))
         // The app's Retrofit client keeps this server for the other test classes: leave the bills as seeded.
         server.store.table("bills").removeAll(listOf(bill, server.store.find("bills", "GUID", "bill-pay-1")))
         server.store.table("bankcards").remove(card)
+        server.store.table("travelOrders").remove(order)
     }
 }

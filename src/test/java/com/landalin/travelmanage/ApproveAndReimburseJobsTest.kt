@@ -149,7 +149,9 @@ class ApproveAndReimburseJobsTest {
         // the stand-in's standards: meals in 广州 120 a day, transport 80 a day, one day
         waitFor { meals.data.size == 1 && transport.data.size == 1 }
         assertEquals(listOf(120.0, 80.0), listOf(meals.data[0].f_JE, transport.data[0].f_JE))
-        // the application names no trip purpose: the user stays until the rows have one
+        // a row without trip purpose: the user stays until the rows have one
+        assertEquals("培训", meals.data[0].f_CCMDMC)
+        (meals.data + transport.data).forEach { it.f_CCMD = null }
         subsidy.findViewById<View>(R.id.txtNextStep).performClick()
         assertEquals(null, shadowOf(subsidy).nextStartedActivity)
         (meals.data + transport.data).forEach { it.f_CCMD = "02"; it.f_CCMDMC = "培训" }
