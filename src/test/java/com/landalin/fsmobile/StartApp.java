@@ -143,7 +143,12 @@ public class StartApp {
             android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
             int position = list.getPositionForView(row);
             list.performItemClick(row, position, list.getItemIdAtPosition(position));
-        } else v.performClick();
+        } else {
+            // a touch that the view does not take goes to the nearest clickable view holding it (a list row, say)
+            View c = v;
+            while (!c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
+            (c.isClickable() ? c : v).performClick();
+        }
     }
 
     /** The row of a list (AdapterView) that holds the view, or null. */
