@@ -25,7 +25,8 @@ import java.util.Map;
  * data[].F_YXGUID and answers code "1" when none of them is found.
  * rest/image/flowcloud (multipart: IMAGEDATA, and one FILES part per image row in order) stores each row of
  * IMAGEDATA's imageData as a new cloud image of params.UserName with the invoices of its SYS_IMAGE_INVOICE rows, and
- * its file in "images" (served by rest/image/file under the image's F_ID); a row without its file refuses all.
+ * its file in "images" (served by rest/image/file under the image's F_ID, and at its imageUrl "images/<F_ID>");
+ * a row without its file refuses all. GET images/{name} gives the file of the cloud image whose imageUrl it is.
  * rest/image/ocr/inRecognize (multipart FILE): the stand-in reads no text off a picture, so a readable image
  * answers that no invoice was recognised (the app then offers the invoice for typing in); a file that is no image
  * is refused as such.
@@ -40,6 +41,7 @@ final class InvoiceImageHandler implements StubServer.Area {
         server.post("rest/image/cloud/delete", this::delete);
         server.post("rest/image/flowcloud", this::flowCloud);
         server.post("rest/image/ocr/inRecognize", this::recognize);
+        server.get("images/{id}", this::file);
     }
 
     private Object load(Request r) {
@@ -120,6 +122,7 @@ final class InvoiceImageHandler implements StubServer.Area {
             image.put("F_MC", row.getJSONObject("dataMap").getString("F_MC"));
             image.put("F_CRDATE", now);
             image.put("F_CHDATE", now);
+            image.put("imageUrl", "images/" + image.getString("F_ID"));
             JSONArray invoices = new JSONArray();
             JSONObject sets = row.getJSONObject("dataSetMap");
             JSONObject onImage = sets == null ? null : sets.getJSONObject("SYS_IMAGE_INVOICE");
@@ -139,6 +142,13 @@ final class InvoiceImageHandler implements StubServer.Area {
             ids.add(image.getString("F_ID"));
         }
         return Request.ok(new JSONObject().fluentPut("F_ID", ids));
+    }
+
+    private Object file(Request r) {
+        JSONObject image = server.store.find("cloudImages", "imageUrl", "images/" + r.query("id"));
+        JSONObject file = image == null ? null : server.store.find("images", "F_YXGUID", image.getString("F_ID"));
+        if (file == null) return Request.fail("1", "影像不存在");
+        return Base64.getDecoder().decode(file.getString("F_CONTENT"));
     }
 
     private Object recognize(Request r) {

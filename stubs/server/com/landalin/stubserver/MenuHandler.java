@@ -7,7 +7,8 @@ import com.alibaba.fastjson.JSONObject;
 /**
  * rest/saMenu/v1?UNITID&ZW answers the menu tree (MainConfigResponse nodes) for one unit and post: a seed node
  * with a "units" or "posts" list is shown only to those units or posts, with its children. "{server}" in a node's url
- * (the voice assistant's service addresses, which VoiceHandler plays) is answered as this server's address.
+ * (the voice assistant's service addresses, which VoiceHandler plays) or androidshow (the weather provider's address,
+ * which WeatherHandler plays) is answered as this server's address.
  */
 final class MenuHandler implements StubServer.Area {
     private StubServer server;
@@ -33,7 +34,9 @@ final class MenuHandler implements StubServer.Area {
             copy.putAll(node);
             copy.remove("units");
             copy.remove("posts");
-            if (node.containsKey("url")) copy.put("url", node.getString("url").replace("{server}", address));
+            for (String key : new String[]{"url", "androidshow"}) {
+                if (node.containsKey(key)) copy.put(key, node.getString(key).replace("{server}", address));
+            }
             copy.put("child", visible(node.getJSONArray("child") == null ? new JSONArray() : node.getJSONArray("child"),
                     unit, post, address));
             out.add(copy);

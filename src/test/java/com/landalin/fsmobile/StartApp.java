@@ -8,6 +8,8 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.hardware.fingerprint.FingerprintManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -100,6 +102,8 @@ public class StartApp {
         ShadowFingerprintManager reader = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
         reader.setIsHardwareDetected(true);
         reader.setDefaultFingerprints(1);
+        // The GPS receiver (a device): on; idle() has it report the device's position while the app listens to it.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         // The user has allowed the permissions the app declares (as the RxPermissions stand-in answers for them).
         String[] declared = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
                 RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
@@ -265,9 +269,26 @@ public class StartApp {
             ShadowLooper.idleMainLooper();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             dropFinished();
+            position();
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
         ShadowLooper.idleMainLooper();
+    }
+
+    private long positionAt = -1000;
+
+    /** The GPS receiver (a device): while the app listens to it, it reports where the device is (Nanjing) each second. */
+    private void position() {
+        LocationManager gps = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        if (shadowOf(gps).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty() || SystemClock.elapsedRealtime() - positionAt < 1000) return;
+        positionAt = SystemClock.elapsedRealtime();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(32.06);
+        here.setLongitude(118.79);
+        here.setAccuracy(10);
+        here.setTime(System.currentTimeMillis());
+        here.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(gps).simulateLocation(here);
     }
 
     /** The started activities, oldest first: Robolectric only records startActivity, so each is built here. */
