@@ -409,13 +409,14 @@ public class StartApp {
         }
     }
 
-    /** Adds to found, in drawing order, each shown view with the text (or its nearest clickable parent). */
+    /** Adds to found, in drawing order, each shown view with the text (or its nearest clickable parent, or the
+     * list row (a popup's or dialog's item) that holds it, not the list). */
     private static void byText(View v, String text, List<View> found) {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
             View c = v;
-            while (c != null && !c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
-            found.add(c != null && c.isClickable() ? c : v);
+            while (c != null && !c.isClickable() && !(c.getParent() instanceof android.widget.AdapterView) && c.getParent() instanceof View) c = (View) c.getParent();
+            found.add(c != null && (c.isClickable() || c.getParent() instanceof android.widget.AdapterView) ? c : v);
             return;
         }
         if (v instanceof ViewGroup) {
