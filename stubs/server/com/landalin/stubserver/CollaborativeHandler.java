@@ -6,7 +6,9 @@ package com.landalin.stubserver;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -15,7 +17,7 @@ import java.util.stream.Collectors;
  * starter F_FQRBH, the collaborator F_XTRYBH, the category F_XTLB, the reason F_XTYY, F_XTBS) and a task of KIND
  * "YWXT" for the collaborator in the "tasks" table, so the task counts see it. rest/ywxt/query lists by type:
  * DCL the caller's pending ones, YCL the ones the caller finished, CLJZ the ones the caller started.
- * rest/ywxt/receive starts one, rest/ywxt/finish finishes the caller's pending one. rest/sa/loadTeam gives a bill's
+ * rest/ywxt/receive starts one (its reason F_XTYY comes in Base64), rest/ywxt/finish finishes the caller's pending one. rest/sa/loadTeam gives a bill's
  * form data and the users who may be asked; rest/sa/v1/comquery gives the enabled categories ("ywxtTypes" table).
  * Every comquery (these categories, and the loan, travel and budget screens' lookups) sends its query only as
  * {"data": RSA text} under the app's public key, which the stand-in cannot decrypt; what comes in the clear (the
@@ -175,6 +177,8 @@ final class CollaborativeHandler implements StubServer.Area {
         row.putAll(params);
         row.put("F_JE", Double.parseDouble(r.param("F_JE").isEmpty() ? "0" : r.param("F_JE")));
         row.put("F_XTLB_MC", category == null ? "" : category.getString("F_LBMC"));
+        // the reason comes Base64-encoded
+        row.put("F_XTYY", new String(Base64.getDecoder().decode(r.param("F_XTYY")), StandardCharsets.UTF_8));
         server.store.insert("ywxt", row);
         JSONObject task = new JSONObject(true);
         task.put("ID", server.store.newId("task-"));
