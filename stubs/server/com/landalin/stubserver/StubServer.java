@@ -51,7 +51,8 @@ public final class StubServer {
             ChatHandler::new,
             VoiceHandler::new,
             PatchHandler::new,
-            TaskHandler::new);
+            TaskHandler::new,
+            TreasurerHandler::new);
 
     /** What a handler implements: registers its paths on the server. */
     public interface Area {

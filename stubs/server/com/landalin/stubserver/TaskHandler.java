@@ -20,9 +20,10 @@ import java.util.Map;
  * bill-flow tasks (KIND BZXT) by RESR_STATUS: "pending" the waiting ones, "processed" the done ones; an ADDWHERE
  * with OP_USER<>'me' (waiting for my approval) leaves out the caller's own bills. DOWHERE "key:v1,v2;key2:v3"
  * keeps the tasks whose bill has one of the values (key djlx: the bill type). PAGING_START is the page from 0,
- * PAGING_SHOWNUM its size. RESR_STATUS "makebill" lists the caller's own bills, each with its pending task (else
- * as at the start node). A task's NODE_TAG is the flow node it waits at ("start" for the maker, S_n the approvals). rest/saflow/v1/sumtask (and fsscSumtask, the filter's) counts the caller's waiting
+ * PAGING_SHOWNUM its size. RESR_STATUS "makebill" lists the caller's own bills but voided ones (DJZT "-1"), each with its
+ * pending task (else as at the start node, pending there while the bill is made, DJZT "0"). A task's NODE_TAG is the flow node it waits at ("start" for the maker, S_n the approvals). rest/saflow/v1/sumtask (and fsscSumtask, the filter's) counts the caller's waiting
  * tasks by bill type, the filter's choices; tmisSumtask the same for the treasury (SK) tasks. rest/saflow/v1/trqflowtask and skflowtask list the settlement (TRQ) and treasury (SK) tasks.
+ * rest/intelligent/getDataByGuid gives a bill's intelligent review (see review), whose result the rows carry as IA_STATUS.
  */
 final class TaskHandler implements StubServer.Area {
     private StubServer server;
@@ -36,6 +37,7 @@ final class TaskHandler implements StubServer.Area {
         server.post("rest/saflow/v1/sumtask", r -> sum(r, "BZXT"));
         server.post("rest/saflow/v1/fsscSumtask", r -> sum(r, "BZXT"));
         server.post("rest/saflow/v1/tmisSumtask", r -> sum(r, "SK"));
+        server.post("rest/intelligent/getDataByGuid", this::aiReview);
     }
 
     private List<JSONObject> tasks(Request r, String kind) {
@@ -51,7 +53,7 @@ final class TaskHandler implements StubServer.Area {
         if ("makebill".equals(status)) {
             // the caller's own bills, each with its pending task, else as waiting at the start node
             List<JSONObject> mine = new ArrayList<>();
-            for (JSONObject bill : server.store.rows("bills", b -> user.equals(b.getString("ZDR")))) {
+            for (JSONObject bill : server.store.rows("bills", b -> user.equals(b.getString("ZDR")) && !"-1".equals(b.getString("DJZT")))) {
                 List<String> types = where.get("djlx");
                 if (types != null && !types.contains(bill.getString("DJLX"))) continue;
                 JSONObject task = server.store.rows("tasks", t -> bill.getString("GUID").equals(t.getString("GUID"))
@@ -64,6 +66,8 @@ final class TaskHandler implements StubServer.Area {
                     task.put("KIND", kind);
                     task.put("NODE", "制单");
                     task.put("NODE_TAG", "start");
+                    // a made bill (DJZT "0") waits there for its maker, who may submit, void or delete it
+                    if ("0".equals(bill.getString("DJZT"))) task.put("STATUS", "pending");
                     String made = bill.getString("ZDSJ");
                     task.put("TIME", made == null ? 0L : LocalDateTime.parse(made, DateTimeFormatter.ofPattern("yyyyMMddHHmmss"))
                             .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
@@ -118,6 +122,9 @@ final class TaskHandler implements StubServer.Area {
         if ("SK".equals(task.getString("KIND"))) {
             // the treasury task's two buttons (BillCommonHandler's skop runs them)
             taskData.put("C_DJLX_BH", bill.getString("DJLX"));
+            // the treasury bill's id and year (TreasurerHandler's detail and flow)
+            taskData.put("C_DJID", bill.getString("GUID"));
+            taskData.put("C_YEAR", bill.getString("ZDSJ") == null ? null : bill.getString("ZDSJ").substring(0, 4));
             taskData.put("C_BUTTON_AMOUNT", "2");
             taskData.put("C_BUTTON_BH1", "TY");
             taskData.put("C_BUTTON_MC1", "同意");
@@ -134,7 +141,7 @@ final class TaskHandler implements StubServer.Area {
         show.put("SY", bill.getString("SQSY"));
         show.put("JE", bill.getString("GSJE"));
         show.put("DATE", bill.getString("ZDSJ"));
-        show.put("IA_STATUS", "0");
+        show.put("IA_STATUS", review(bill).getString("IA_STATUS"));
         JSONObject billData = new JSONObject(true);
         billData.put("BIZ_CTN_TYPE_JIDS", bill.getString("DJLX"));
         billData.put(bill.getString("DJLX") + ".F_DJZT", bill.getString("DJZT"));
@@ -188,6 +195,39 @@ final class TaskHandler implements StubServer.Area {
         data.put("Entry", entries);
         data.put("TaskData", new JSONObject(true).fluentPut("TASK_LIST", taskList));
         return Request.ok(data);
+    }
+
+    /**
+     * The intelligent review of a stored bill: its error (no reason, no positive amount), warning (no image that is
+     * not voided) and pass findings, and IA_STATUS "3" with an error, "2" with a warning, else "1".
+     */
+    private JSONObject review(JSONObject bill) {
+        JSONArray pass = new JSONArray(), warn = new JSONArray(), error = new JSONArray();
+        String reason = bill.getString("SQSY");
+        if (reason == null || reason.trim().isEmpty()) error.add("事由为空");
+        else pass.add("事由：" + reason);
+        double amount = bill.getDoubleValue("GSJE");
+        if (amount > 0) pass.add("金额：" + bill.getString("GSJE") + "元");
+        else error.add("金额须大于零");
+        long images = server.store.rows("images", i -> bill.getString("GUID") != null && bill.getString("GUID").equals(i.getString("F_DJGUID"))
+                && !"0".equals(i.getString("F_SYZT"))).size();
+        if (images == 0) warn.add("单据未附影像");
+        else pass.add("已附影像" + images + "张");
+        JSONObject result = new JSONObject(true);
+        result.put("pass", pass);
+        result.put("warn", warn);
+        result.put("error", error);
+        result.put("IA_STATUS", !error.isEmpty() ? "3" : !warn.isEmpty() ? "2" : "1");
+        return result;
+    }
+
+    /** rest/intelligent/getDataByGuid: the review of the bill params.F_GUID, as a one-element list. */
+    private Object aiReview(Request r) {
+        JSONObject bill = server.store.find("bills", "GUID", r.param("F_GUID"));
+        if (bill == null) return Request.fail("-1", "单据不存在");
+        JSONObject result = review(bill);
+        result.remove("IA_STATUS");
+        return Request.ok(new JSONArray(Arrays.asList(result)));
     }
 
     /** The task's flow node: its NODE_TAG; the seed's tasks have none and wait at the first approval step. */

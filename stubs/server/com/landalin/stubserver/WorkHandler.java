@@ -18,7 +18,8 @@ import java.util.List;
  * rest/sa/gettysq pages the user's common applications
  * (flow SQ999) and rest/sa/gettmsq the user's bills of a business type (YWLX), newest first (START is the
  * page, from 1; ROWS its size); rest/sa/ToVoid voids the caller's bill named by params.guid (F_DJZT "-1") and
- * refuses one that is unknown or already submitted. rest/sa/queryLap pages the user's loan bills (SAJKDJ; params.START is the page, from 0) and
+ * refuses one that is unknown or already submitted (a flow bill of "bills" is voided or deleted, params.type "waste" or
+ * "delete", see voidFlowBill). rest/sa/queryLap pages the user's loan bills (SAJKDJ; params.START is the page, from 0) and
  * rest/sa/getsumofmoney sums the user's loans in the asked currency from them and their repayments ("loanRepay").
  * Mail dispatch (rest/kjda, answers Base64-encoded JSON as the app expects): getSDJG lists the unit's receiving
  * institutions ("mailOrgs"); queryScanBillInfo gives the stored fields of the scanned bills ("mailScanBills",
@@ -158,10 +159,25 @@ final class WorkHandler implements StubServer.Area {
         JSONObject params = r.body.getJSONObject("params");
         String guid = params == null ? null : params.getString("guid");
         JSONObject bill = guid == null ? null : server.store.find(BILLS, "F_GUID", guid);
-        if (bill == null) return Request.fail("1", "单据不存在");
+        if (bill == null) return voidFlowBill(guid, params == null ? "" : params.getString("type"));
         if (!"0".equals(bill.getString("F_DJZT"))) return Request.fail("1", "单据已提交，不能作废");
         bill.put("F_DJZT", "-1");
         return Request.ok(null);
+    }
+
+    /**
+     * A flow bill of "bills" (billcommon's void and delete from the maker's start task): only a made bill (DJZT "0")
+     * is taken; type "waste" voids it (DJZT "-1"), "delete" removes it, and either ends its pending tasks.
+     */
+    private Object voidFlowBill(String guid, String type) {
+        JSONObject bill = guid == null ? null : server.store.find("bills", "GUID", guid);
+        if (bill == null) return Request.fail("1", "单据不存在");
+        if (!"0".equals(bill.getString("DJZT"))) return Request.fail("1", "单据已提交，不能作废或删除");
+        if (!"waste".equals(type) && !"delete".equals(type)) return Request.fail("1", "不支持的操作：" + type);
+        server.store.table("tasks").removeAll(server.store.rows("tasks", t -> guid.equals(t.getString("GUID")) && "pending".equals(t.getString("STATUS"))));
+        if ("delete".equals(type)) server.store.table("bills").remove(bill);
+        else bill.put("DJZT", "-1");
+        return Request.ok(new JSONObject(true).fluentPut("guid", guid).fluentPut("type", type));
     }
 
     private Object loanBills(Request r) {

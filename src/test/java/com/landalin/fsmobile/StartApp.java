@@ -126,13 +126,20 @@ public class StartApp {
                 case "speak": hear(said(server.api() + "/tts", step.substring(6).trim())); break;
                 case "js": System.out.println("page called " + w[1] + ": " + pageCall(top, w[1], w.length > 2 ? w[2] : "{\"data\":null}")); break;
                 case "camera": camera(top, step.substring(7).trim()); break;
-                case "back": top.onBackPressed(); break;
+                case "back": back(top); break;
                 case "wait": idle(Long.parseLong(w[1])); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
             idle(300);
             report(step);
         }
+    }
+
+    /** The back key: it goes to the window in front, a showing dialog (which closes as it allows), else the screen. */
+    private static void back(Activity top) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) d.onBackPressed();
+        else top.onBackPressed();
     }
 
     /** A finger's tap: a view the app turned off (not clickable or disabled) takes no click. */
