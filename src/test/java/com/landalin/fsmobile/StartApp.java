@@ -132,7 +132,7 @@ public class StartApp {
                 case "js": System.out.println("page called " + w[1] + ": " + pageCall(top, w[1], w.length > 2 ? w[2] : "{\"data\":null}")); break;
                 case "camera": camera(top, step.substring(7).trim()); break;
                 case "device": otherDevice = signInElsewhere(im); break;
-                case "back": top.onBackPressed(); break;
+                case "back": back(top); break;
                 case "wait": idle(Long.parseLong(w[1])); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
@@ -157,6 +157,13 @@ public class StartApp {
         auth.setClientId(json.substring(at, json.indexOf('"', at)));
         other.getOutputStream().write(auth.toByteArray());
         return other;
+    }
+
+    /** The back key: it goes to the window in front, a showing dialog (which closes as it allows), else the screen. */
+    private static void back(Activity top) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) d.onBackPressed();
+        else top.onBackPressed();
     }
 
     /** A finger's tap: a view the app turned off (not clickable or disabled) takes no click. */
@@ -498,15 +505,15 @@ public class StartApp {
         }
     }
 
-    /** Adds to found, in drawing order, each shown view with the text (or its nearest clickable parent). */
+    /** Adds to found, in drawing order, each shown view with the text (or its nearest clickable parent, or the
+     * list row (a popup's or dialog's item) that holds it, not the list). */
     private static void byText(View v, String text, List<View> found) {
         if (v.getVisibility() != View.VISIBLE) return;
         // A picture's text is its description (what a screen reader says).
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) || v.getContentDescription() != null && text.contentEquals(v.getContentDescription())) {
             View c = v;
-            // Up to the row of a list at most: the list takes a tap on the row.
-            while (c != null && !c.isClickable() && c.getParent() instanceof View && !(c.getParent() instanceof android.widget.AdapterView)) c = (View) c.getParent();
-            found.add(c != null && c.isClickable() ? c : v);
+            while (c != null && !c.isClickable() && !(c.getParent() instanceof android.widget.AdapterView) && c.getParent() instanceof View) c = (View) c.getParent();
+            found.add(c != null && (c.isClickable() || c.getParent() instanceof android.widget.AdapterView) ? c : v);
             return;
         }
         if (v instanceof ViewGroup) {
