@@ -16,7 +16,7 @@ import java.util.List;
  * takes "users" as the Base64 of a JSON list of such rows and stores each one's fields on its user, refusing the
  * whole list when a staff number is unknown or an ID number is missing. OpenAPIService/SAGetMyBillDataServer lists
  * the bills the user of RequestParam made (table "bills", ZDR), each with the node its pending task waits at;
- * rest/sa/quser and rest/sa/searchuser page through a unit's staff, by name and department.
+ * rest/sa/quser and rest/sa/searchuser page through a unit's staff, by name and department (with the names of both).
  * rest/sabill/getformdata gives a stored application bill ("workBills", by params.F_GUID, else F_DJBH) as its
  * form: the main table's fields under "TABLE.F_..." names, and the bill's pending task as TaskData while it
  * waits at the start node; a flow bill ("bills") is TaskHandler's form; an unknown bill is refused.
@@ -66,6 +66,18 @@ final class OldTravelHandler implements StubServer.Area {
                 row.put("F_UNITID", unit);
                 row.put("F_ZZJG", u.getString("SA_ZZJG"));
                 row.put("F_BMBH", u.getString("SA_YWBM"));
+                // the names of the organisation and department, from the unit's tree
+                JSONObject unitRow = server.store.find("units", "UNIT_ID", unit);
+                JSONArray orgs = unitRow == null ? new JSONArray() : unitRow.getJSONArray("orgs");
+                for (int k = 0; orgs != null && k < orgs.size(); k++) {
+                    JSONObject org = orgs.getJSONObject(k);
+                    if (!org.getString("SA_ZZJG").equals(u.getString("SA_ZZJG"))) continue;
+                    row.put("F_ZZJG_MC", org.getString("SA_ZZJG_MC"));
+                    JSONArray depts = org.getJSONArray("depts");
+                    for (int d = 0; depts != null && d < depts.size(); d++) {
+                        if (depts.getJSONObject(d).getString("SA_YWBM").equals(u.getString("SA_YWBM"))) row.put("F_BMMC", depts.getJSONObject(d).getString("SA_YWBM_MC"));
+                    }
+                }
                 all.add(row);
             }
         }

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.fastjson.JSONObject
 import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.preference.EnvironmentPreference
+import com.landalin.billcommon.flow.base.BaseRemoveInvalid
 import com.landalin.billcommon.flow.operate.OptAssign
 import com.landalin.billcommon.flow.operate.OptBatchSubmit
 import com.landalin.billcommon.flow.operate.OptReturn
@@ -149,6 +150,28 @@ class BillFlowJobsTest {
         assertEquals("0", server.store.find("bills", "GUID", "bill-0004").getString("DJZT"))
         assertEquals(listOf("指派", "提交", "转签", "提交", "退回"),
             server.store.rows("flowlog") { it.getString("GUID") == "bill-0004" }.map { it.getString("ACTION") })
+    }
+
+    /**
+     * Void and delete from the maker's start task: a made bill is voided or removed
+     * with its task; a bill in approval is refused.
+     */
+    @Test
+    fun voidAndDeleteTakeOnlyAMadeBill() {
+        fun remove(guid: String, type: String): List<String> {
+            val done = mutableListOf<String>()
+            BaseRemoveInvalid(params("zhangsan", guid, done)).onCallBack(type)
+            waitFor(done)
+            return done
+        }
+        assertEquals(listOf("success", "finish"), remove("bill-0001", BaseRemoveInvalid.INVALID))
+        assertEquals("-1", server.store.find("bills", "GUID", "bill-0001").getString("DJZT"))
+        server.store.insert("tasks", JSONObject().fluentPut("GUID", "bill-0003").fluentPut("USER", "zhangsan").fluentPut("STATUS", "pending"))
+        assertEquals(listOf("success", "finish"), remove("bill-0003", BaseRemoveInvalid.REMOVE))
+        assertEquals(null, server.store.find("bills", "GUID", "bill-0003"))
+        assertTrue(tasks("bill-0003").isEmpty())
+        assertEquals(listOf("finish"), remove("bill-0004", BaseRemoveInvalid.REMOVE))
+        assertEquals("1", server.store.find("bills", "GUID", "bill-0004").getString("DJZT"))
     }
 
     /** A travel application's identity check: a traveller without ID details stops it with the prompt, then goes. */

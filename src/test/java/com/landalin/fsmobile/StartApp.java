@@ -271,10 +271,23 @@ public class StartApp {
         do {
             ShadowLooper.idleMainLooper();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            focusDialog();
             dropFinished();
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** A shown dialog takes the window focus, as on a device (Robolectric gives it only to activities). */
+    private static void focusDialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d == null || !d.isShowing() || d.getWindow().getDecorView().hasWindowFocus()) return;
+        Object root = d.getWindow().getDecorView().getParent();
+        try {
+            root.getClass().getMethod("windowFocusChanged", boolean.class).invoke(root, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The started activities, oldest first: Robolectric only records startActivity, so each is built here. */

@@ -117,6 +117,31 @@ class TaskJobsTest {
     }
 
     /**
+     * The intelligent review of lisi's to-do bill: without an image it is a warning (reason and amount pass), and
+     * once an image is attached the list row shows it passed.
+     */
+    @Test
+    fun aiReviewOfATaskBill() {
+        EnvironmentPreference.userID = "lisi"
+        val model = vm<TaskCommonViewModel>()
+        bills(model, "pending")
+        val task = model.mAdapter.listData!!.first { it.ShowData?.DJBH == "BXD202612003" }
+        assertEquals("2", task.ShowData?.IA_STATUS)
+        model.onAiApproval(task)
+        waitUntil { model.mAiApprovalResult.value != null }
+        val result = model.mAiApprovalResult.value!!
+        assertEquals(listOf("单据未附影像"), result.warn)
+        assertEquals(listOf("事由：11月差旅报销", "金额：4380.50元"), result.pass)
+        assertEquals(emptyList<String>(), result.error)
+        val image = JSONObject().fluentPut("F_YXGUID", "YX-test").fluentPut("F_DJGUID", "bill-0004").fluentPut("F_SYZT", "1")
+        server!!.store.insert("images", image)
+        val again = vm<TaskCommonViewModel>()
+        bills(again, "pending")
+        server!!.store.table("images").remove(image)
+        assertEquals("1", again.mAdapter.listData!!.first { it.ShowData?.DJBH == "BXD202612003" }.ShowData?.IA_STATUS)
+    }
+
+    /**
      * lisi's pending list, kept by the filter's bill types; a batch with nothing chosen is refused before anything
      * is sent; lisi approves the bill (billcommon's flow Api) and it leaves pending and shows as processed.
      */

@@ -1,0 +1,86 @@
+package com.landalin.billcommon
+
+import android.app.Application
+import android.os.Looper
+import com.landalin.basecode.BaseContext
+import com.landalin.billcommon.event.MsgFInvoiceList
+import com.landalin.billcommon.ui.invoice_choose.InvoiceChooseViewModel
+import com.landalin.invoice.ui.list.InvoiceRepository
+import com.landalin.shareddatamodule.AppContext
+import com.landalin.shareddatamodule.EnvironmentVariable
+import com.landalin.stubserver.StubServer
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Choosing invoices for a bill: the user's cloud invoices (the invoice part's repository against the backend
+ * stand-in), those already on the bill checked, the total of the checked ones, and the choice handed back.
+ */
+// Its own sandbox: the invoice part's RetrofitClient keeps the first server's address.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, instrumentedPackages = ["com.landalin.invoice.http"])
+class InvoiceChooseTest {
+    private lateinit var server: StubServer
+    private var chosen: MsgFInvoiceList? = null
+
+    @Subscribe
+    fun onChosen(msg: MsgFInvoiceList) {
+        chosen = msg
+    }
+
+    @Before
+    fun start() {
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Robolectric)")
+        AppContext.setsInstances(RuntimeEnvironment.getApplication())
+        BaseContext.application = RuntimeEnvironment.getApplication()
+        server = StubServer.start()
+        server.settings().forEach(EnvironmentVariable::setProperty)
+        EnvironmentVariable.setProperty("appID", "fsmobile")
+        EnvironmentVariable.setProperty("authorization", "test")
+        EnvironmentVariable.setProperty("PingHost", "127.0.0.1")
+        EnvironmentVariable.setUserName("zhangsan")
+        EventBus.getDefault().register(this)
+    }
+
+    @After
+    fun stop() {
+        EventBus.getDefault().unregister(this)
+        server.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    @Test
+    fun theBillsInvoicesComeCheckedAndTheChosenOnesAreTotalledAndHandedBack() {
+        val model = InvoiceChooseViewModel(InvoiceRepository())
+        model.initInvoiceResources(arrayListOf("img-001"))
+        waitFor { model.mAdapter.itemCount == 2 }
+        assertEquals(listOf("img-002" to false, "img-001" to true), model.mAdapter.listData!!.map { it.guid to it.isChecked })
+        assertEquals("149.50", model.mCheckedInvoiceAmount.get())
+        model.onItemCheckedChanged(0)
+        assertEquals(true, model.mCheckedAllItem.get())
+        model.mCheckedAllItem.set(false)
+        model.onCheckedAllChanged()
+        assertEquals("0.00", model.mCheckedInvoiceAmount.get())
+        model.onItemCheckedChanged(1)
+        model.onSelectedEndClick.execute()
+        assertEquals(listOf("img-001"), chosen!!.beans.map { it.guid })
+    }
+}

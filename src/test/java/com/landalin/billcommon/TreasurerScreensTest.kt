@@ -1,0 +1,105 @@
+package com.landalin.billcommon
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import com.alibaba.android.arouter.launcher.ARouter
+import com.landalin.basecode.BaseContext
+import com.landalin.baselibs.preference.EnvironmentPreference
+import com.landalin.billcommon.ui.treasurer.view.MonthPlanBillDetailsActivity
+import com.landalin.billcommon.ui.treasurer.view.PaymentBillDetailsActivity
+import com.landalin.network.BaseRetrofitClient
+import com.landalin.shareddatamodule.AppContext
+import com.landalin.shareddatamodule.EnvironmentVariable
+import com.landalin.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The treasurer's bill details opened from a treasury task (its TaskData) through the real screens, the module's
+ * Koin definitions and the TreasurerApi against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TreasurerScreensTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Robolectric)")
+        val app = RuntimeEnvironment.getApplication()
+        AppContext.setsInstances(app)
+        BaseContext.application = app
+        ARouter.init(app)
+        server = StubServer.start()
+        server.settings().forEach(EnvironmentVariable::setProperty)
+        EnvironmentVariable.setProperty("appID", "fsmobile")
+        EnvironmentVariable.setProperty("authorization", "test")
+        EnvironmentVariable.setProperty("PingHost", "127.0.0.1")
+        EnvironmentPreference.userID = "zhangsan"
+        startKoin {
+            androidContext(app)
+            modules(BillModuleApl().loadAppModules() + module { single { BaseRetrofitClient() } })
+        }
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    private fun <T : android.app.Activity> open(screen: Class<T>, guid: String, type: String): T =
+        Robolectric.buildActivity(screen, Intent(RuntimeEnvironment.getApplication(), screen).putExtra("taskDataStr",
+            "{\"OBJ_GUID\":\"$guid\",\"C_DJID\":\"$guid\",\"C_YEAR\":\"2026\",\"C_DJLX_BH\":\"$type\"}")).setup().get()
+
+    /** The payment application's detail tables with their totals, and its flow up to the waiting treasury task. */
+    @Test
+    fun paymentBillShowsItsTablesTotalsAndFlow() {
+        val screen = open(PaymentBillDetailsActivity::class.java, "sk-0001", "ZJDWFKSQD")
+        waitFor { screen.mViewModel.paymentBill.value != null }
+        val bill = screen.mViewModel.paymentBill.value!!
+        assertEquals("FKSQ202612001", bill.C_FKDH)
+        assertEquals(listOf("设备采购", "运输费"), bill.FKDMX!!.map { it.C_JHXMMC })
+        assertEquals("56000.00", bill.C_SUM_FKDMX)
+        assertEquals(1, bill.C_COUNT_FKDHT)
+        screen.mViewModel.getPaymentFlow()
+        waitFor { screen.mViewModel.paymentFlowData.value != null }
+        assertEquals(listOf("资金审批:待处理"), screen.mViewModel.paymentFlowData.value!!.map { it.C_NODE_NAME + ":" + it.C_FINISH_TYPE })
+    }
+
+    /** The monthly plan's items and amount; a payment bill's id on the plan screen is refused and closes it. */
+    @Test
+    fun monthPlanShowsItsItems_andAnotherBillTypeIsRefused() {
+        val screen = open(MonthPlanBillDetailsActivity::class.java, "sk-0002", "ZJJHM")
+        waitFor { screen.mViewModel.monthPlanBill.value != null }
+        val plan = screen.mViewModel.monthPlanBill.value!!
+        assertEquals(listOf("01", "0101", "0102"), plan.ZJJHMMX!!.map { it.C_JHXMBH })
+        assertEquals("180000.00", plan.C_DJJE)
+        val wrong = open(MonthPlanBillDetailsActivity::class.java, "sk-0001", "ZJJHM")
+        waitFor { wrong.isFinishing }
+        assertEquals(null, wrong.mViewModel.monthPlanBill.value)
+    }
+}
