@@ -1,0 +1,121 @@
+package com.landalin.billcommon
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.landalin.basecode.BaseContext
+import com.landalin.baselibs.preference.EnvironmentPreference
+import com.landalin.billcommon.dialog.BudgetProjectDialog
+import com.landalin.billcommon.dialog.PersonSearchDialog
+import com.landalin.shareddatamodule.AppContext
+import com.landalin.shareddatamodule.EnvironmentVariable
+import com.landalin.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The person and budget-project pickers of a bill through their dialogs and the bill Api against the backend
+ * stand-in.
+ */
+// Its own sandbox: billcommon's RetrofitClient keeps the first server's address.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, instrumentedPackages = ["com.landalin.billcommon.http"])
+class PickersTest {
+    private lateinit var server: StubServer
+    private lateinit var activity: AppCompatActivity
+
+    @Before
+    fun start() {
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Robolectric)")
+        AppContext.setsInstances(RuntimeEnvironment.getApplication())
+        BaseContext.application = RuntimeEnvironment.getApplication()
+        server = StubServer.start()
+        server.settings().forEach(EnvironmentVariable::setProperty)
+        EnvironmentVariable.setProperty("appID", "fsmobile")
+        EnvironmentVariable.setProperty("authorization", "test")
+        EnvironmentVariable.setProperty("PingHost", "127.0.0.1")
+        EnvironmentPreference.userID = "zhangsan"
+        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < end) {
+            // the clock moves on too, so the dialog's window is laid out (its rows appear)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    private fun find(v: View, text: String): View? = when {
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { v ->
+        fun first(v: View): String? = if (v is TextView) v.text.toString() else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { first(g.getChildAt(it)) } }
+        first(v)
+    }
+
+    /** The person picker lists the department's staff; a must-select confirm with nobody picked is refused, a pick is handed back. */
+    @Test
+    fun personPickerListsTheDepartmentAndHandsBackThePick() {
+        var picked: List<String>? = null
+        val dialog = PersonSearchDialog(activity).setMustSelect().setSelectCallback { list -> picked = list.map { it.F_MC.orEmpty() }; true }
+        dialog.bindUnitId("1001", "10010101")
+        dialog.show()
+        waitFor { dialog.mAdapter.itemCount == 1 }
+        assertEquals("财务部", dialog.mAdapter.getItem(0)!!.F_ZZJG_MC)
+        val confirm = find(dialog.window!!.decorView, activity.getString(R.string.text_travel_confirm))!!
+        confirm.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.getString(R.string.text_please_must_select_one), toast())
+        assertEquals(null, picked)
+        dialog.onItemClick(0)
+        Thread.sleep(600)
+        confirm.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("张三"), picked)
+    }
+
+    /** The budget-project picker finds the unit's projects by a word of their name and hands back the tapped one. */
+    @Test
+    fun budgetPickerSearchesTheUnitsProjects() {
+        var picked: String? = null
+        val dialog = BudgetProjectDialog(activity)
+        dialog.setOnSelectBudgetProjectCallback { picked = it.F_MC }
+        dialog.bindUnitId("1001")
+        dialog.show()
+        // the system gives the shown dialog the window focus, on which it lays out its search box
+        dialog.onWindowFocusChanged(true)
+        dialog.findViewById<EditText>(com.landalin.commonviews.R.id.edit_input_search).setText("会议")
+        waitFor { find(dialog.window!!.decorView, "会议费") != null }
+        find(dialog.window!!.decorView, "会议费")!!.let { row ->
+            var v: View = row
+            while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View
+            v.performClick()
+        }
+        assertEquals("会议费", picked)
+    }
+}
