@@ -1,5 +1,5 @@
-// Stand-in for the app's backend (see StubServer): billcommon's treasurer (TMIS) bill details and their flows
-// (rest/tmis/v1: paydetail, payFlowDetail, plandetail, planFlowDetail).
+// Stand-in for the app's backend (see StubServer): billcommon's treasurer (TMIS) payment details and the bills' flows
+// (rest/tmis/v1: paydetail, payFlowDetail, planFlowDetail; the plan's detail is TmisHandler's).
 package com.landalin.stubserver;
 
 import com.alibaba.fastjson.JSONArray;
@@ -11,9 +11,9 @@ import java.util.Date;
 /**
  * A treasurer bill is a row of "bills" (C_ID is its GUID, as the treasury task's TaskData.C_DJID gives it): a payment
  * application (DJLX ZJDWFKSQD) keeps its detail rows (FKDMX), accounting (FKDJSFS), payment modes (FKDZFFS), contracts
- * (FKDHTXX) and payee (SK_DWBH, SK_DWMC, SK_KHMC, SK_ZH, SK_YHMC); a monthly fund plan (DJLX ZJJHM) its plan items
- * (ZJJHMMX). The details answer these with the bill's own number, amount, reason, maker and unit, and the counts and
- * sums worked out from the rows. A flow lists the bill's logged actions ("flowlog", see BillCommonHandler), then its
+ * (FKDHTXX) and payee (SK_DWBH, SK_DWMC, SK_KHMC, SK_ZH, SK_YHMC). The detail answers these with the bill's own
+ * number, amount, reason, maker and unit, and the counts and sums worked out from the rows. A flow (of a payment or
+ * of a monthly fund plan, DJLX ZJJHM) lists the bill's logged actions ("flowlog", see BillCommonHandler), then its
  * pending tasks.
  */
 final class TreasurerHandler implements StubServer.Area {
@@ -23,7 +23,6 @@ final class TreasurerHandler implements StubServer.Area {
     public void register(StubServer server) {
         this.server = server;
         server.post("rest/tmis/v1/paydetail", this::payment);
-        server.post("rest/tmis/v1/plandetail", this::plan);
         server.post("rest/tmis/v1/payFlowDetail", r -> flow(r, "ZJDWFKSQD", "FKDXXLC"));
         server.post("rest/tmis/v1/planFlowDetail", r -> flow(r, "ZJJHM", "ZJJHMXXLC"));
     }
@@ -71,31 +70,6 @@ final class TreasurerHandler implements StubServer.Area {
             data.put("C_COUNT_" + list[0], rows(bill, name).size());
             if (list[1] != null) data.put("C_SUM_" + list[0], sum(rows(bill, name), list[1]));
         }
-        return Request.ok(data);
-    }
-
-    private Object plan(Request r) {
-        JSONObject bill = bill(r, "ZJJHM");
-        if (bill == null) return Request.fail("-1", "月度资金计划不存在");
-        JSONObject data = header(bill, r);
-        data.put("C_DWBH", bill.getString("UNIT_ID"));
-        data.put("C_DWMC", unitName(bill));
-        data.put("C_DATE", bill.getString("JHYF"));
-        data.put("C_LX", "月度资金计划");
-        data.put("C_BZBH", bill.getString("ZDR"));
-        data.put("C_BZMC", bill.getString("SQSY"));
-        data.put("C_BZR", bill.getString("ZDRMC"));
-        data.put("C_SBSJ", bill.getString("ZDSJ"));
-        data.put("C_BZYJ", bill.getString("NOTE"));
-        JSONArray items = rows(bill, "ZJJHMMX");
-        data.put("ZJJHMMX", items);
-        data.put("C_COUNT", items.size());
-        // the bill's amount: the reported totals of its top-level items
-        double total = 0;
-        for (int i = 0; i < items.size(); i++) {
-            if ("1".equals(items.getJSONObject(i).getString("C_JHXMJS"))) total += items.getJSONObject(i).getDoubleValue("C_JE00");
-        }
-        data.put("C_DJJE", String.format("%.2f", total));
         return Request.ok(data);
     }
 

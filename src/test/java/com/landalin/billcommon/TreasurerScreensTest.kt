@@ -96,8 +96,8 @@ class TreasurerScreensTest {
         val screen = open(MonthPlanBillDetailsActivity::class.java, "sk-0002", "ZJJHM")
         waitFor { screen.mViewModel.monthPlanBill.value != null }
         val plan = screen.mViewModel.monthPlanBill.value!!
-        assertEquals(listOf("01", "0101", "0102"), plan.ZJJHMMX!!.map { it.C_JHXMBH })
-        assertEquals("180000.00", plan.C_DJJE)
+        assertEquals(listOf("01", "0101", "0102", "02"), plan.ZJJHMMX!!.map { it.C_JHXMBH })
+        assertEquals("92500.00", plan.C_DJJE)
         val wrong = open(MonthPlanBillDetailsActivity::class.java, "sk-0001", "ZJJHM")
         waitFor { wrong.isFinishing }
         assertEquals(null, wrong.mViewModel.monthPlanBill.value)
