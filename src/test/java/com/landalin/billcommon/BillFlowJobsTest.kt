@@ -152,7 +152,7 @@ class BillFlowJobsTest {
         fun remove(guid: String, type: String): List<String> {
             val done = mutableListOf<String>()
             BaseRemoveInvalid(params("zhangsan", guid, done)).onCallBack(type)
-            waitFor(done)
+            Backend.waitFor { done.contains("finish") }
             return done
         }
         assertEquals(listOf("success", "finish"), remove("bill-0001", BaseRemoveInvalid.INVALID))

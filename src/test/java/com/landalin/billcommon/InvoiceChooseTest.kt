@@ -1,10 +1,10 @@
 package com.landalin.billcommon
 
 import android.app.Application
-import android.os.Looper
 import com.landalin.basecode.BaseContext
 import com.landalin.billcommon.event.MsgFInvoiceList
 import com.landalin.billcommon.ui.invoice_choose.InvoiceChooseViewModel
+import com.landalin.fsmobile.Backend
 import com.landalin.invoice.ui.list.InvoiceRepository
 import com.landalin.shareddatamodule.AppContext
 import com.landalin.shareddatamodule.EnvironmentVariable
@@ -13,13 +13,11 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -58,20 +56,11 @@ class InvoiceChooseTest {
         server.stop()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
-
     @Test
     fun theBillsInvoicesComeCheckedAndTheChosenOnesAreTotalledAndHandedBack() {
         val model = InvoiceChooseViewModel(InvoiceRepository())
         model.initInvoiceResources(arrayListOf("img-001"))
-        waitFor { model.mAdapter.itemCount == 2 }
+        Backend.waitFor { model.mAdapter.itemCount == 2 }
         assertEquals(listOf("img-002" to false, "img-001" to true), model.mAdapter.listData!!.map { it.guid to it.isChecked })
         assertEquals("149.50", model.mCheckedInvoiceAmount.get())
         model.onItemCheckedChanged(0)

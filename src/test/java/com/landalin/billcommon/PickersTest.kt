@@ -11,12 +11,12 @@ import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.billcommon.dialog.BudgetProjectDialog
 import com.landalin.billcommon.dialog.PersonSearchDialog
+import com.landalin.fsmobile.Backend
 import com.landalin.shareddatamodule.AppContext
 import com.landalin.shareddatamodule.EnvironmentVariable
 import com.landalin.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /**
  * The person and budget-project pickers of a bill through their dialogs and the bill Api against the backend
@@ -57,16 +58,6 @@ class PickersTest {
         server.stop()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            // the clock moves on too, so the dialog's window is laid out (its rows appear)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
-
     private fun find(v: View, text: String): View? = when {
         v is TextView && v.text.toString() == text -> v
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
@@ -85,7 +76,7 @@ class PickersTest {
         val dialog = PersonSearchDialog(activity).setMustSelect().setSelectCallback { list -> picked = list.map { it.F_MC.orEmpty() }; true }
         dialog.bindUnitId("1001", "10010101")
         dialog.show()
-        waitFor { dialog.mAdapter.itemCount == 1 }
+        Backend.waitFor(step = Duration.ofMillis(20)) { dialog.mAdapter.itemCount == 1 }
         assertEquals("财务部", dialog.mAdapter.getItem(0)!!.F_ZZJG_MC)
         val confirm = find(dialog.window!!.decorView, activity.getString(R.string.text_travel_confirm))!!
         confirm.performClick()
@@ -110,7 +101,7 @@ class PickersTest {
         // the system gives the shown dialog the window focus, on which it lays out its search box
         dialog.onWindowFocusChanged(true)
         dialog.findViewById<EditText>(com.landalin.commonviews.R.id.edit_input_search).setText("会议")
-        waitFor { find(dialog.window!!.decorView, "会议费") != null }
+        Backend.waitFor(step = Duration.ofMillis(20)) { find(dialog.window!!.decorView, "会议费") != null }
         find(dialog.window!!.decorView, "会议费")!!.let { row ->
             var v: View = row
             while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as View

@@ -2,19 +2,18 @@ package com.landalin.billcommon
 
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.billcommon.ui.treasurer.view.MonthPlanBillDetailsActivity
 import com.landalin.billcommon.ui.treasurer.view.PaymentBillDetailsActivity
+import com.landalin.fsmobile.Backend
 import com.landalin.network.BaseRetrofitClient
 import com.landalin.shareddatamodule.AppContext
 import com.landalin.shareddatamodule.EnvironmentVariable
 import com.landalin.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +24,6 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -62,15 +60,6 @@ class TreasurerScreensTest {
         server.stop()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
-
     private fun <T : android.app.Activity> open(screen: Class<T>, guid: String, type: String): T =
         Robolectric.buildActivity(screen, Intent(RuntimeEnvironment.getApplication(), screen).putExtra("taskDataStr",
             "{\"OBJ_GUID\":\"$guid\",\"C_DJID\":\"$guid\",\"C_YEAR\":\"2026\",\"C_DJLX_BH\":\"$type\"}")).setup().get()
@@ -79,14 +68,14 @@ class TreasurerScreensTest {
     @Test
     fun paymentBillShowsItsTablesTotalsAndFlow() {
         val screen = open(PaymentBillDetailsActivity::class.java, "sk-0001", "ZJDWFKSQD")
-        waitFor { screen.mViewModel.paymentBill.value != null }
+        Backend.waitFor { screen.mViewModel.paymentBill.value != null }
         val bill = screen.mViewModel.paymentBill.value!!
         assertEquals("FKSQ202612001", bill.C_FKDH)
         assertEquals(listOf("设备采购", "运输费"), bill.FKDMX!!.map { it.C_JHXMMC })
         assertEquals("56000.00", bill.C_SUM_FKDMX)
         assertEquals(1, bill.C_COUNT_FKDHT)
         screen.mViewModel.getPaymentFlow()
-        waitFor { screen.mViewModel.paymentFlowData.value != null }
+        Backend.waitFor { screen.mViewModel.paymentFlowData.value != null }
         assertEquals(listOf("资金审批:待处理"), screen.mViewModel.paymentFlowData.value!!.map { it.C_NODE_NAME + ":" + it.C_FINISH_TYPE })
     }
 
@@ -94,12 +83,12 @@ class TreasurerScreensTest {
     @Test
     fun monthPlanShowsItsItems_andAnotherBillTypeIsRefused() {
         val screen = open(MonthPlanBillDetailsActivity::class.java, "sk-0002", "ZJJHM")
-        waitFor { screen.mViewModel.monthPlanBill.value != null }
+        Backend.waitFor { screen.mViewModel.monthPlanBill.value != null }
         val plan = screen.mViewModel.monthPlanBill.value!!
         assertEquals(listOf("01", "0101", "0102", "02"), plan.ZJJHMMX!!.map { it.C_JHXMBH })
         assertEquals("92500.00", plan.C_DJJE)
         val wrong = open(MonthPlanBillDetailsActivity::class.java, "sk-0001", "ZJJHM")
-        waitFor { wrong.isFinishing }
+        Backend.waitFor { wrong.isFinishing }
         assertEquals(null, wrong.mViewModel.monthPlanBill.value)
     }
 }
