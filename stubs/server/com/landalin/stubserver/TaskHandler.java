@@ -122,7 +122,8 @@ final class TaskHandler implements StubServer.Area {
         if ("SK".equals(task.getString("KIND"))) {
             // the treasury task's bill (C_DJID, which the detail screens load) and its two buttons (BillCommonHandler's skop runs them)
             taskData.put("C_DJLX_BH", bill.getString("DJLX"));
-            taskData.put("C_DJID", task.getString("GUID"));
+            // the treasury bill's id and year (TreasurerHandler's detail and flow)
+            taskData.put("C_DJID", bill.getString("GUID"));
             taskData.put("C_YEAR", bill.getString("ZDSJ") == null ? null : bill.getString("ZDSJ").substring(0, 4));
             taskData.put("C_BUTTON_AMOUNT", "2");
             taskData.put("C_BUTTON_BH1", "TY");

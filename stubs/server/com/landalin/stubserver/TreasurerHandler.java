@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (see StubServer): billcommon's treasurer (TMIS) payment details and the bills' flows
+// Stand-in for the app's backend (see StubServer): billcommon's treasurer (TMIS) bill details and their flows
 // (rest/tmis/v1: paydetail, payFlowDetail, planFlowDetail; the plan's detail is TmisHandler's).
 package com.landalin.stubserver;
 
@@ -11,9 +11,8 @@ import java.util.Date;
 /**
  * A treasurer bill is a row of "bills" (C_ID is its GUID, as the treasury task's TaskData.C_DJID gives it): a payment
  * application (DJLX ZJDWFKSQD) keeps its detail rows (FKDMX), accounting (FKDJSFS), payment modes (FKDZFFS), contracts
- * (FKDHTXX) and payee (SK_DWBH, SK_DWMC, SK_KHMC, SK_ZH, SK_YHMC). The detail answers these with the bill's own
- * number, amount, reason, maker and unit, and the counts and sums worked out from the rows. A flow (of a payment or
- * of a monthly fund plan, DJLX ZJJHM) lists the bill's logged actions ("flowlog", see BillCommonHandler), then its
+ * (FKDHTXX) and payee (SK_DWBH, SK_DWMC, SK_KHMC, SK_ZH, SK_YHMC). The payment detail answers these with the bill's own number, amount, reason, maker and unit, and the counts and
+ * sums worked out from the rows. A flow lists the bill's logged actions ("flowlog", see BillCommonHandler), then its
  * pending tasks.
  */
 final class TreasurerHandler implements StubServer.Area {

@@ -8,6 +8,8 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.hardware.fingerprint.FingerprintManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -58,7 +60,8 @@ import static org.robolectric.Shadows.shadowOf;
  * the user steps of the file named by -Dsteps (one a line: tap ID|TEXT[#N], type ID TEXT, enter ID (the keyboard's action key),
  * swipe ID [X,Y ...], finger [wrong], speak TEXT (the microphone hears TEXT as the voice service says it),
  * js NAMESPACE.METHOD [ARGS] (the shown web page's script calls the app's JS bridge: there is no browser engine),
- * camera TEXT (the camera the screen opened sees TEXT as a QR code, e.g. a card number), back, wait MS) and after each step prints the top screen's class and texts and saves
+ * camera TEXT (the camera the screen opened sees TEXT as a QR code, e.g. a card number),
+ * device (another device signs in to the IM server with the app's account), back, wait MS) and after each step prints the top screen's class and texts and saves
  * a PNG of it under target/screens/.
  * Not a test: run it with  mvn test -Dtest=StartApp -Dsteps=FILE  (README).
  */
@@ -100,6 +103,8 @@ public class StartApp {
         ShadowFingerprintManager reader = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
         reader.setIsHardwareDetected(true);
         reader.setDefaultFingerprints(1);
+        // The GPS receiver (a device): on; idle() has it report the device's position while the app listens to it.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         // The user has allowed the permissions the app declares (as the RxPermissions stand-in answers for them).
         String[] declared = RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
                 RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
@@ -126,6 +131,7 @@ public class StartApp {
                 case "speak": hear(said(server.api() + "/tts", step.substring(6).trim())); break;
                 case "js": System.out.println("page called " + w[1] + ": " + pageCall(top, w[1], w.length > 2 ? w[2] : "{\"data\":null}")); break;
                 case "camera": camera(top, step.substring(7).trim()); break;
+                case "device": otherDevice = signInElsewhere(im); break;
                 case "back": back(top); break;
                 case "wait": idle(Long.parseLong(w[1])); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
@@ -133,6 +139,24 @@ public class StartApp {
             idle(300);
             report(step);
         }
+    }
+
+    /** The other device's connection to the IM server, kept open. */
+    private java.net.Socket otherDevice;
+
+    /** Another device signs in to the IM server with the account the app is signed in with (its IM settings). */
+    private static java.net.Socket signInElsewhere(ImServer im) throws Exception {
+        String user = com.jaltatec.chat.EnvironmentVariable.getProperty("chatUserId");
+        String password = com.jaltatec.chat.EnvironmentVariable.getProperty("chatPassword");
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(im.getBaseUrl() + "/IMServer/user/login?userId="
+                + user + "&passWord=" + java.net.URLEncoder.encode(password, "UTF-8")).openConnection();
+        String json = new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        int at = json.indexOf("\"token\":\"") + 9;
+        java.net.Socket other = new java.net.Socket("127.0.0.1", im.getTcpPort());
+        com.jaltatec.struct.IMStruct001 auth = new com.jaltatec.struct.IMStruct001();
+        auth.setClientId(json.substring(at, json.indexOf('"', at)));
+        other.getOutputStream().write(auth.toByteArray());
+        return other;
     }
 
     /** The back key: it goes to the window in front, a showing dialog (which closes as it allows), else the screen. */
@@ -150,7 +174,12 @@ public class StartApp {
             android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
             int position = list.getPositionForView(row);
             list.performItemClick(row, position, list.getItemIdAtPosition(position));
-        } else v.performClick();
+        } else {
+            // a touch that the view does not take goes to the nearest clickable view holding it (a list row, say)
+            View c = v;
+            while (!c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
+            (c.isClickable() ? c : v).performClick();
+        }
     }
 
     /** The row of a list (AdapterView) that holds the view, or null. */
@@ -273,6 +302,7 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             focusDialog();
             dropFinished();
+            position();
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
         ShadowLooper.idleMainLooper();
@@ -290,6 +320,22 @@ public class StartApp {
         }
     }
 
+    private long positionAt = -1000;
+
+    /** The GPS receiver (a device): while the app listens to it, it reports where the device is (Nanjing) each second. */
+    private void position() {
+        LocationManager gps = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        if (shadowOf(gps).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty() || SystemClock.elapsedRealtime() - positionAt < 1000) return;
+        positionAt = SystemClock.elapsedRealtime();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(32.06);
+        here.setLongitude(118.79);
+        here.setAccuracy(10);
+        here.setTime(System.currentTimeMillis());
+        here.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(gps).simulateLocation(here);
+    }
+
     /** The started activities, oldest first: Robolectric only records startActivity, so each is built here. */
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
@@ -302,7 +348,9 @@ public class StartApp {
             if (c.get().isFinishing()) {
                 stack.remove(i);
                 c.pause().stop().destroy();
-                if (i == stack.size() && i > 0) {
+                // A screen that starts a new task as it finishes (FLAG_ACTIVITY_CLEAR_TASK) takes the ones under it along.
+                if (i == stack.size() && i > 0 && clearingTask()) topStopped = true;
+                else if (i == stack.size() && i > 0) {
                     stack.get(i - 1).start();
                     if (startedForResult(c.get())) shadowOf(stack.get(i - 1).get()).receiveResult(c.get().getIntent(),
                             shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
@@ -310,6 +358,14 @@ public class StartApp {
                 }
             }
         }
+    }
+
+    /** The top screen was stopped when the one above it finished, as a new task is on its way. */
+    private boolean topStopped;
+
+    private static boolean clearingTask() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        return next != null && (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
     }
 
     /** Whether the screen was started for a result (its caller then gets the result when it finishes, as the system does). */
@@ -329,6 +385,11 @@ public class StartApp {
 
     private Activity top() throws Exception {
         Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService()) != null) {
+            // Stopped by the app (stopService): the system destroys it and a later start creates a new one.
+            ServiceController<? extends Service> s = next.getComponent() == null ? null : services.remove(next.getComponent().getClassName());
+            if (s != null) s.destroy();
+        }
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
             if (next.getComponent() == null) continue;
             String name = next.getComponent().getClassName();
@@ -359,7 +420,15 @@ public class StartApp {
                 continue;
             }
             Class<? extends Activity> c = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+            if (!stack.isEmpty() && !topStopped) stack.get(stack.size() - 1).pause().stop();
+            topStopped = false;
+            if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                for (ActivityController<? extends Activity> old : stack) {
+                    old.get().finish();
+                    old.destroy();
+                }
+                stack.clear();
+            }
             stack.add(Robolectric.buildActivity(c, next).setup());
             idle(300);
         }
@@ -453,7 +522,8 @@ public class StartApp {
      * list row (a popup's or dialog's item) that holds it, not the list). */
     private static void byText(View v, String text, List<View> found) {
         if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+        // A picture's text is its description (what a screen reader says).
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) || v.getContentDescription() != null && text.contentEquals(v.getContentDescription())) {
             View c = v;
             while (c != null && !c.isClickable() && !(c.getParent() instanceof android.widget.AdapterView) && c.getParent() instanceof View) c = (View) c.getParent();
             found.add(c != null && (c.isClickable() || c.getParent() instanceof android.widget.AdapterView) ? c : v);
