@@ -13,9 +13,6 @@ import com.landalin.billcommon.dialog.BudgetProjectDialog
 import com.landalin.billcommon.dialog.PersonSearchDialog
 import com.landalin.fsmobile.Backend
 import com.landalin.shareddatamodule.AppContext
-import com.landalin.shareddatamodule.EnvironmentVariable
-import com.landalin.stubserver.StubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -36,26 +33,16 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["com.landalin.billcommon.http"])
 class PickersTest {
-    private lateinit var server: StubServer
     private lateinit var activity: AppCompatActivity
 
     @Before
     fun start() {
-        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Robolectric)")
         AppContext.setsInstances(RuntimeEnvironment.getApplication())
         BaseContext.application = RuntimeEnvironment.getApplication()
-        server = StubServer.start()
-        server.settings().forEach(EnvironmentVariable::setProperty)
-        EnvironmentVariable.setProperty("appID", "fsmobile")
-        EnvironmentVariable.setProperty("authorization", "test")
-        EnvironmentVariable.setProperty("PingHost", "127.0.0.1")
+        // one server for the class (Backend's), as the client keeps its address
+        Backend.useBackend()
         EnvironmentPreference.userID = "zhangsan"
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-    }
-
-    @After
-    fun stop() {
-        server.stop()
     }
 
     private fun find(v: View, text: String): View? = when {
