@@ -300,11 +300,24 @@ public class StartApp {
         do {
             ShadowLooper.idleMainLooper();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            focusDialog();
             dropFinished();
             position();
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** A shown dialog takes the window focus, as on a device (Robolectric gives it only to activities). */
+    private static void focusDialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d == null || !d.isShowing() || d.getWindow().getDecorView().hasWindowFocus()) return;
+        Object root = d.getWindow().getDecorView().getParent();
+        try {
+            root.getClass().getMethod("windowFocusChanged", boolean.class).invoke(root, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private long positionAt = -1000;
