@@ -143,12 +143,7 @@ public class StartApp {
             android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
             int position = list.getPositionForView(row);
             list.performItemClick(row, position, list.getItemIdAtPosition(position));
-        } else {
-            // a touch that the view does not take goes to the nearest clickable view holding it (a list row, say)
-            View c = v;
-            while (!c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
-            (c.isClickable() ? c : v).performClick();
-        }
+        } else v.performClick();
     }
 
     /** The row of a list (AdapterView) that holds the view, or null. */
@@ -287,8 +282,28 @@ public class StartApp {
             if (c.get().isFinishing()) {
                 stack.remove(i);
                 c.pause().stop().destroy();
-                if (i == stack.size() && i > 0) stack.get(i - 1).start().resume();
+                if (i == stack.size() && i > 0) {
+                    stack.get(i - 1).start();
+                    if (startedForResult(c.get())) shadowOf(stack.get(i - 1).get()).receiveResult(c.get().getIntent(),
+                            shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                    stack.get(i - 1).resume();
+                }
             }
+        }
+    }
+
+    /** Whether the screen was started for a result (its caller then gets the result when it finishes, as the system does). */
+    private static boolean startedForResult(Activity a) {
+        try {
+            Object instrumentation = Shadow.extract(androidx.test.platform.app.InstrumentationRegistry.getInstrumentation());
+            java.lang.reflect.Method m = instrumentation.getClass().getDeclaredMethod("getTargetAndRequestCodeForIntent", Intent.class);
+            m.setAccessible(true);
+            Object target = m.invoke(instrumentation, a.getIntent());
+            java.lang.reflect.Field code = target.getClass().getDeclaredField("requestCode");
+            code.setAccessible(true);
+            return code.getInt(target) >= 0;
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return false;
         }
     }
 
