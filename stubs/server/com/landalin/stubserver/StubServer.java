@@ -136,7 +136,6 @@ public final class StubServer {
                 }
                 file = answer instanceof byte[];
                 out = file ? (byte[]) answer : JSON.toJSONBytes(answer);
-                if (Boolean.getBoolean("stubserver.log")) System.out.println("stubserver: " + path + " <- " + new String(raw, java.nio.charset.StandardCharsets.UTF_8).replace('\n', ' ') + " -> " + (file ? "[file]" : new String(out, java.nio.charset.StandardCharsets.UTF_8)));
             }
         } catch (RuntimeException e) {
             status = 500;
