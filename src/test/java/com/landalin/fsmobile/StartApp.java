@@ -434,7 +434,9 @@ public class StartApp {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
             View c = v;
-            while (c != null && !c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
+            // a list's row stops the climb: the list takes the tap as an item click (see tap)
+            while (c != null && !c.isClickable() && c.getParent() instanceof View
+                    && !(c.getParent() instanceof android.widget.AdapterView)) c = (View) c.getParent();
             found.add(c != null && c.isClickable() ? c : v);
             return;
         }
