@@ -53,7 +53,8 @@ public final class StubServer {
             PatchHandler::new,
             TmisHandler::new,
             TrackerHandler::new,
-            TaskHandler::new);
+            TaskHandler::new,
+            TreasurerHandler::new);
 
     /** What a handler implements: registers its paths on the server. */
     public interface Area {
