@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import android.view.View;
 
 @SuppressWarnings("unchecked")
-public class ItemLayoutDefaultPageBindingImpl extends ItemLayoutDefaultPageBinding  {
+public class ItemLayoutDefaultPageBindingImpl extends ItemLayoutDefaultPageBinding implements com.landalin.me.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,6 +24,8 @@ public class ItemLayoutDefaultPageBindingImpl extends ItemLayoutDefaultPageBindi
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public ItemLayoutDefaultPageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -38,6 +40,7 @@ public class ItemLayoutDefaultPageBindingImpl extends ItemLayoutDefaultPageBindi
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.landalin.me.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -114,9 +117,24 @@ public class ItemLayoutDefaultPageBindingImpl extends ItemLayoutDefaultPageBindi
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemBean.getMainNavigationText());
             }
         }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // optCallback
+        com.landalin.me.ui.defaultshow.DefaultPageViewModel optCallback = mOptCallback;
+        // itemBean
+        com.landalin.me.bean.MainConfigResponse itemBean = mItemBean;
+
+        if ((optCallback) != (null) && (itemBean) != (null)) {
+            optCallback.completeChanged(itemBean.getAndroidshow());
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
