@@ -15,7 +15,7 @@ import java.util.Random;
  * Contacts (rest/contact/organization: a unit's orgs or an org's departments from "units", with the path to the
  * node as topLevel; rest/contact/users: the users of a department; rest/contact/search: users by name, staff or
  * HR number, sent in Base64), the forgotten password (rest/sa/getpe: a user's phone and mail by HR number; v1/sms/send and
- * v1/sms/check_vcode: a six-digit code kept in "smsCodes" per number; rest/sa/passrest: sets the password once the
+ * v1/sms/check_vcode: a six-digit code kept in "smsCodes" per number and "sent" to the console; rest/sa/passrest: sets the password once the
  * number's code was checked), the approval log (rest/sagetdj/sagetdjinfo: a unit's bills that went through their
  * flow, newest first, paged), the version history (v1/app/qhisversion, from "versions") and the QR login to the
  * PC (rest/sa/qrlogin: stores the code as signed in for the user in "qrLogins"). Phones are the "phones" rows.
@@ -26,7 +26,8 @@ import java.util.Random;
  * password and mail and marks the user active).
  */
 final class ShellScreensHandler implements StubServer.Area {
-    private final Random random = new Random();
+    // The codes' sequence repeats under -Dstubserver.seed=N, so a scripted start can type the code it was sent.
+    private final Random random = new Random(Long.getLong("stubserver.seed", System.nanoTime()));
     private StubServer server;
 
     @Override
@@ -178,6 +179,7 @@ final class ShellScreensHandler implements StubServer.Area {
         code.put("checked", "0");
         server.store.table("smsCodes").removeIf(c -> mobile.equals(((JSONObject) c).getString("mobile")));
         server.store.insert("smsCodes", code);
+        System.out.println("stubserver: SMS to " + mobile + ": code " + code.getString("code"));
         return Request.ok(null);
     }
 

@@ -1,16 +1,25 @@
 // Stand-in for HMS Scan Kit (com.huawei.hms.hmsscankit, not served): the camera scanning view. The scan
-// engine and camera are not rebuilt: this is a plain view with the kit's lifecycle calls and a result
-// callback, and it finds no code by itself.
+// engine is not rebuilt: while started the view holds the back camera (android.hardware.Camera) and reads each
+// preview frame (NV21) with ZXing; a frame with a code goes to the result callback.
 package com.huawei.hms.hmsscankit;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.hardware.Camera;
 import android.os.Bundle;
 import android.widget.FrameLayout;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.huawei.hms.ml.scan.HmsScan;
 
 public class RemoteView extends FrameLayout {
     private final Rect boundingBox;
     private OnResultCallback onResultCallback;
+    private Camera camera;
 
     private RemoteView(Context context, Rect boundingBox) {
         super(context);
@@ -25,18 +34,43 @@ public class RemoteView extends FrameLayout {
     }
 
     public void onStart() {
+        if (camera != null) return;
+        try {
+            camera = Camera.open();
+        } catch (RuntimeException e) {
+            return;
+        }
+        if (camera == null) return;
+        camera.setPreviewCallback((frame, c) -> {
+            Camera.Size size = c.getParameters().getPreviewSize();
+            try {
+                String text = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(new PlanarYUVLuminanceSource(
+                        frame, size.width, size.height, 0, 0, size.width, size.height, false)))).getText();
+                if (onResultCallback != null) onResultCallback.onResult(new HmsScan[]{new HmsScan(text)});
+            } catch (NotFoundException e) {
+                // no code in this frame
+            }
+        });
+        camera.startPreview();
     }
 
     public void onResume() {
+        onStart();
     }
 
     public void onPause() {
+        if (camera == null) return;
+        camera.setPreviewCallback(null);
+        camera.release();
+        camera = null;
     }
 
     public void onStop() {
+        onPause();
     }
 
     public void onDestroy() {
+        onPause();
     }
 
     public static class Builder {
