@@ -1,6 +1,6 @@
 // Stand-in for HMS Scan Kit (com.huawei.hms.hmsscankit, not served): the camera scanning view. The scan
-// engine is not rebuilt: while started the view holds the back camera (android.hardware.Camera) and reads each
-// preview frame (NV21) with ZXing; a frame with a code goes to the result callback.
+// engine is not rebuilt: from onStart to onStop the view holds the back camera (android.hardware.Camera),
+// reads the codes in each preview frame with ZXing (ScanUtil) and, while resumed, hands them to the callback.
 package com.huawei.hms.hmsscankit;
 
 import android.content.Context;
@@ -9,17 +9,15 @@ import android.hardware.Camera;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.MultiFormatReader;
-import com.google.zxing.NotFoundException;
 import com.google.zxing.PlanarYUVLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
 import com.huawei.hms.ml.scan.HmsScan;
 
+@SuppressWarnings("deprecation")
 public class RemoteView extends FrameLayout {
     private final Rect boundingBox;
     private OnResultCallback onResultCallback;
     private Camera camera;
+    private boolean scanning;
 
     private RemoteView(Context context, Rect boundingBox) {
         super(context);
@@ -41,36 +39,31 @@ public class RemoteView extends FrameLayout {
             return;
         }
         if (camera == null) return;
-        camera.setPreviewCallback((frame, c) -> {
+        camera.setPreviewCallback((data, c) -> {
             Camera.Size size = c.getParameters().getPreviewSize();
-            try {
-                String text = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(new PlanarYUVLuminanceSource(
-                        frame, size.width, size.height, 0, 0, size.width, size.height, false)))).getText();
-                if (onResultCallback != null) onResultCallback.onResult(new HmsScan[]{new HmsScan(text)});
-            } catch (NotFoundException e) {
-                // no code in this frame
-            }
+            HmsScan[] found = ScanUtil.decode(new PlanarYUVLuminanceSource(data, size.width, size.height, 0, 0, size.width, size.height, false));
+            if (scanning && found.length > 0 && onResultCallback != null) onResultCallback.onResult(found);
         });
         camera.startPreview();
     }
 
     public void onResume() {
-        onStart();
+        scanning = true;
     }
 
     public void onPause() {
+        scanning = false;
+    }
+
+    public void onStop() {
         if (camera == null) return;
         camera.setPreviewCallback(null);
+        camera.stopPreview();
         camera.release();
         camera = null;
     }
 
-    public void onStop() {
-        onPause();
-    }
-
     public void onDestroy() {
-        onPause();
     }
 
     public static class Builder {
