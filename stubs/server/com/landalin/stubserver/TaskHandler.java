@@ -123,9 +123,9 @@ final class TaskHandler implements StubServer.Area {
         taskData.put("RESR_STATUS", waiting || status.isEmpty() ? "pending" : status);
         taskData.put("FORM_SERVER", "BusinessService");
         if ("SK".equals(task.getString("KIND"))) {
-            // the treasury task's bill (C_DJID, which the detail screens load) and its two buttons (BillCommonHandler's skop runs them)
+            // the treasury task's two buttons (BillCommonHandler's skop runs them)
             taskData.put("C_DJLX_BH", bill.getString("DJLX"));
-            // the treasury bill's id and year (TreasurerHandler's detail and flow)
+            // the treasury bill's id and year (which the detail screens load: TmisHandler's and TreasurerHandler's)
             taskData.put("C_DJID", bill.getString("GUID"));
             taskData.put("C_YEAR", bill.getString("ZDSJ") == null ? null : bill.getString("ZDSJ").substring(0, 4));
             taskData.put("C_BUTTON_AMOUNT", "2");
