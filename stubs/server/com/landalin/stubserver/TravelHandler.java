@@ -349,7 +349,7 @@ final class TravelHandler implements StubServer.Area {
     }
 
     /** A file of the system resource package ("resourcePackages", named by a release's sysresid), or null. */
-    private static Object systemFile(Store store, String path) {
+    static Object systemFile(Store store, String path) {
         for (JSONObject release : store.rows("versions", v -> v.getString("sysresid") != null)) {
             JSONObject pack = store.find("resourcePackages", "id", release.getString("sysresid"));
             if (pack != null && pack.getJSONObject("files").get(path) != null) return pack.getJSONObject("files").get(path);

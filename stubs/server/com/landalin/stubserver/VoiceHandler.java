@@ -20,9 +20,11 @@ import java.util.regex.Pattern;
  * ({"pgs":1,"result":...}).
  * channel is the dialogue: inaction 8 opens a session (call_id, unitid) with a greeting; inaction 9 answers its input:
  * a menu entry's caption opens that entry (end-function, the node), "出差" offers the travel purposes (purpose_list,
- * "travelPurposes"), a chosen purpose's F_BH asks for the city, the city for the day of leaving and that ("M月D日")
- * for the day of return, which gives the travel application to fill (bill-info: purpose, destination and dates); a
- * return before the leaving day is asked again, and anything else is not understood and says what can be asked.
+ * "travelPurposes"), a chosen purpose's F_BH asks for the city, the city (one of the system package's city list) for
+ * the day of leaving and that ("M月D日") for the day of return, which gives the travel application to fill (bill-info:
+ * purpose, destination with its id, dates and the unit's default vehicle, "travelSettings" TOOL); a city not in the
+ * list and a return before the leaving day are asked again, and anything else is not understood and says what can be
+ * asked.
  */
 final class VoiceHandler implements StubServer.Area {
     private static final int RATE = 16000;
@@ -109,8 +111,10 @@ final class VoiceHandler implements StubServer.Area {
             return answer(r, 9, "出差目的是" + purpose.getString("F_MC") + "，请问要去哪个城市？", null, null);
         }
         if ("city".equals(session.getString("step")) && !input.isEmpty()) {
+            JSONObject city = city(input);
+            if (city == null) return answer(r, 9, "没有找到城市“" + input + "”，请问要去哪个城市？", null, null);
             session.put("step", "start");
-            session.put("city", input);
+            session.put("city", city);
             return answer(r, 9, "请问哪天出发？", null, null);
         }
         String date = date(input);
@@ -121,12 +125,18 @@ final class VoiceHandler implements StubServer.Area {
         }
         if ("end".equals(session.getString("step")) && date != null && date.compareTo(session.getString("start")) >= 0) {
             purpose = session.getJSONObject("purpose");
-            String city = session.getString("city");
+            String city = session.getJSONObject("city").getString("name");
             sessions.remove(call);
             JSONObject bill = new JSONObject(true).fluentPut("purposeId", purpose.getString("F_BH"))
                     .fluentPut("purposeName", purpose.getString("F_MC")).fluentPut("endCity", city)
+                    .fluentPut("endCityId", session.getJSONObject("city").getString("id"))
                     .fluentPut("startDate", session.getString("start")).fluentPut("endDate", date)
                     .fluentPut("reason", "去" + city + purpose.getString("F_MC"));
+            JSONObject settings = server.store.find("travelSettings", "UNIT_ID", session.getString("unit"));
+            if (settings != null) {
+                bill.put("vehicleId", settings.getJSONObject("TOOL").getString("F_BH"));
+                bill.put("vehicleName", settings.getJSONObject("TOOL").getString("F_MC"));
+            }
             return answer(r, 9, "好的，为您填写去" + city + purpose.getString("F_MC") + "的出差申请", "bill-info", bill.toJSONString());
         }
         if ("end".equals(session.getString("step")) && date != null) return answer(r, 9, "返回日期不能早于出发日期，请问哪天返回？", null, null);
@@ -142,6 +152,18 @@ final class VoiceHandler implements StubServer.Area {
             return answer(r, 9, "请选择出差目的", "purpose_list", purposes.toJSONString());
         }
         return answer(r, 9, "抱歉，我没有听懂“" + input + "”，您可以说：出差、差旅报销、会议申请", null, null);
+    }
+
+    /** The city of the system package's city list (system/city/city-list.json) with the name, or null. */
+    private JSONObject city(String name) {
+        JSONObject list = (JSONObject) TravelHandler.systemFile(server.store, "system/city/city-list.json");
+        for (String part : new String[]{"gnCityList", "gjCityList"}) {
+            JSONArray cities = list == null ? null : list.getJSONArray(part);
+            for (int i = 0; cities != null && i < cities.size(); i++) {
+                if (cities.getJSONObject(i).getString("name").equals(name)) return cities.getJSONObject(i);
+            }
+        }
+        return null;
     }
 
     /** "M月D日" (or 号) as yyyyMMdd: this year's day, or next year's once it has passed; null when the input is no date. */
