@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (see StubServer): the app shell's other screens (contacts, forgotten password,
-// approval log, version history, QR login to the PC).
+// approval log, version history, QR login to the PC) and the document preview service.
 package com.landalin.stubserver;
 
 import com.alibaba.fastjson.JSONArray;
@@ -24,6 +24,9 @@ import java.util.Random;
  * rest/sa/mobile/sendCode (a six-digit code kept in "mailCodes" per form guid and "mailed" to the console),
  * rest/sa/mobile/activation (checks the name and HR number, and the code when the form asks for one, then stores the
  * password and mail and marks the user active).
+ * The document preview service (files/upload, at the "previewFileBaseUrl" setting): keeps the multipart "file" in
+ * "previewFiles" under a new id, which the app's preview page (app_loading/index.html?fid=ID) names; an empty file is
+ * refused. The page itself is not served (a WebView under Robolectric fetches nothing).
  */
 final class ShellScreensHandler implements StubServer.Area {
     // The codes' sequence repeats under -Dstubserver.seed=N, so a scripted start can type the code it was sent.
@@ -46,6 +49,7 @@ final class ShellScreensHandler implements StubServer.Area {
         server.post("rest/mobile/getEmail", this::activationInfo);
         server.post("rest/sa/mobile/sendCode", this::sendActivationCode);
         server.post("rest/sa/mobile/activation", this::activate);
+        server.post("files/upload", this::previewUpload);
     }
 
     private static JSONObject node(String id, String name, boolean department) {
@@ -302,5 +306,27 @@ final class ShellScreensHandler implements StubServer.Area {
         login.put("type", r.param("type"));
         server.store.insert("qrLogins", login);
         return Request.ok(login);
+    }
+
+    private Object previewUpload(Request r) {
+        List<byte[]> files = r.parts().get("file");
+        JSONObject answer = new JSONObject(true);
+        if (files == null || files.get(0).length == 0) {
+            answer.put("code", 1);
+            answer.put("files", new JSONArray());
+            answer.put("msg", "文件为空");
+            return answer;
+        }
+        java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"file\"; filename=\"([^\"]*)\"")
+                .matcher(new String(r.raw, StandardCharsets.UTF_8));
+        JSONObject file = new JSONObject(true);
+        file.put("file", server.store.newId("fid-"));
+        file.put("filename", name.find() ? name.group(1) : "");
+        file.put("isupload", true);
+        server.store.insert("previewFiles", file);
+        answer.put("code", 0);
+        answer.put("files", new JSONArray(List.of(file)));
+        answer.put("msg", "success");
+        return answer;
     }
 }

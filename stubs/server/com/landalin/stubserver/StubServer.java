@@ -32,6 +32,9 @@ public final class StubServer {
     /** The path the "API" base URL ends in; Retrofit's relative paths resolve below it. */
     public static final String ROOT = "/OSPServerAPI/api/";
 
+    /** The preview service's upload path, outside ROOT (its handler registers it as "files/..."). */
+    private static final String PREVIEW = "/files/";
+
     /** One method per endpoint: takes the request, returns the JSON answer (or a file's bytes). */
     public interface Endpoint {
         Object answer(Request request);
@@ -69,6 +72,8 @@ public final class StubServer {
         this.store = store;
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext(ROOT, this::handle);
+        // The document preview service (the "previewFileBaseUrl" setting) takes its uploads at the server's root.
+        http.createContext(PREVIEW, this::handle);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stubserver");
             t.setDaemon(true);
@@ -101,6 +106,7 @@ public final class StubServer {
         // "ip:port" in the app, which adds the upload path: here with this server's root
         s.put("logUploadIp", api().substring("http://".length()));
         s.put("PingHost", "127.0.0.1");
+        s.put("previewFileBaseUrl", "http://127.0.0.1:" + http.getAddress().getPort() + "/");
         return s;
     }
 
@@ -113,7 +119,8 @@ public final class StubServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath().substring(ROOT.length()).replaceFirst("^/+", "");
+        String full = exchange.getRequestURI().getPath();
+        String path = (full.startsWith(ROOT) ? full.substring(ROOT.length()) : full).replaceFirst("^/+", "");
         Endpoint endpoint = routes.get(exchange.getRequestMethod() + " " + path);
         // A path registered as ".../{id}" takes any last segment, handed to it as the query parameter "id".
         String id = path.substring(path.lastIndexOf('/') + 1);

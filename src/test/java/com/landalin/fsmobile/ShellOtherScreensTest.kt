@@ -4,11 +4,14 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -28,6 +31,7 @@ import com.landalin.dbmodule.FMISAppDatabase
 import com.landalin.dbmodule.tables.bean.InvoiceTitle
 import com.landalin.fsmobile.ui.invoiceassistant.EditInvoiceTitleActivity
 import com.landalin.fsmobile.ui.message.MessageCenterActivity
+import com.landalin.fsmobile.ui.open.OpenFileActivity
 import com.landalin.fsmobile.utils.appModule
 import com.landalin.shareddatamodule.AppContext
 import com.landalin.work.ui.post.MailScanDJBHEvent
@@ -37,6 +41,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -55,7 +60,7 @@ import java.io.File
 
 /**
  * The message centre, the QR scanner and the invoice title edit screen, opened on their routes the way their callers
- * open them.
+ * open them, and the file preview screen, opened by another app's "open with".
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -181,5 +186,23 @@ class ShellOtherScreensTest {
         val stored = SQLite.select().from(InvoiceTitle::class).queryList(FlowManager.getDatabase(FMISAppDatabase::class.java))
         assertEquals(listOf("总公司" to "6222000000000000"), stored.map { it.companyName to it.companyBankNumber })
         assertTrue(edit.isFinishing)
+    }
+
+    @Test
+    fun aDocumentAnotherAppOpensIsUploadedForItsPreview_andAPictureIsNotTakenByTheApp() {
+        Backend.useBackend()
+        val document = Uri.parse("content://com.example.files/documents/" + Uri.encode("年度报告.pdf"))
+        shadowOf(app.contentResolver).registerInputStream(document, "年度报告正文".byteInputStream())
+        val view = Intent(Intent.ACTION_VIEW).setDataAndType(document, "application/pdf")
+        val taker = app.packageManager.resolveActivity(view, PackageManager.MATCH_DEFAULT_ONLY)!!.activityInfo
+        assertEquals(OpenFileActivity::class.java.name, taker.name)
+        val screen = Robolectric.buildActivity(OpenFileActivity::class.java, view.setClassName(app, taker.name)).setup().get()
+        val page = shadowOf(screen.findViewById<WebView>(R.id.wvOpenFile))
+        Backend.waitFor { page.lastLoadedUrl != null }
+        val fid = Uri.parse(page.lastLoadedUrl).getQueryParameter("fid")
+        assertEquals("年度报告.pdf", Backend.server.store.find("previewFiles", "file", fid).getString("filename"))
+
+        assertNull(app.packageManager.resolveActivity(Intent(Intent.ACTION_VIEW).setDataAndType(document, "image/png"),
+            PackageManager.MATCH_DEFAULT_ONLY))
     }
 }

@@ -61,7 +61,8 @@ import static org.robolectric.Shadows.shadowOf;
  * swipe ID [X,Y ...], finger [wrong], speak TEXT (the microphone hears TEXT as the voice service says it),
  * js NAMESPACE.METHOD [ARGS] (the shown web page's script calls the app's JS bridge: there is no browser engine),
  * camera TEXT (the camera the screen opened sees TEXT as a QR code, e.g. a card number),
- * device (another device signs in to the IM server with the app's account), back, wait MS) and after each step prints the top screen's class and texts and saves
+ * device (another device signs in to the IM server with the app's account), open NAME TEXT (another app opens its
+ * file NAME holding TEXT), push JSON (the push service sends the app a message), back, wait MS) and after each step prints the top screen's class and texts and saves
  * a PNG of it under target/screens/.
  * Not a test: run it with  mvn test -Dtest=StartApp -Dsteps=FILE  (README).
  */
@@ -132,6 +133,8 @@ public class StartApp {
                 case "js": System.out.println("page called " + w[1] + ": " + pageCall(top, w[1], w.length > 2 ? w[2] : "{\"data\":null}")); break;
                 case "camera": camera(top, step.substring(7).trim()); break;
                 case "device": otherDevice = signInElsewhere(im); break;
+                case "open": open(w[1], w.length > 2 ? w[2] : ""); break;
+                case "push": push(step.substring(5).trim()); break;
                 case "back": back(top); break;
                 case "wait": idle(Long.parseLong(w[1])); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
@@ -157,6 +160,34 @@ public class StartApp {
         auth.setClientId(json.substring(at, json.indexOf('"', at)));
         other.getOutputStream().write(auth.toByteArray());
         return other;
+    }
+
+    /** Another app (a file manager) opens its file NAME, holding TEXT, with the app that takes its type: through the
+     * system, which starts the app's screen whose intent filter takes it (else says no app opens it). */
+    private static void open(String name, String text) {
+        android.net.Uri uri = android.net.Uri.parse("content://com.example.files/documents/" + android.net.Uri.encode(name));
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(uri,
+                new java.io.ByteArrayInputStream(text.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, java.net.URLConnection.guessContentTypeFromName(name))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        if (RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, PackageManager.MATCH_DEFAULT_ONLY) == null) {
+            System.out.println("no app opens " + name + " (" + view.getType() + ")");
+        } else RuntimeEnvironment.getApplication().startActivity(view);
+    }
+
+    /** The push service (outside the app) hands the app's push receiver a message (JSON of MiPushMessage's fields);
+     * one that is not pass-through ("passThrough":1) shows as a notification first, which the user taps. */
+    private static void push(String json) {
+        com.xiaomi.mipush.sdk.MiPushMessage message = com.alibaba.fastjson.JSON.parseObject(json, com.xiaomi.mipush.sdk.MiPushMessage.class);
+        String app = RuntimeEnvironment.getApplication().getPackageName();
+        if (message.getPassThrough() != 1) {
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(com.xiaomi.mipush.sdk.PushMessageReceiver.MESSAGE_ARRIVED)
+                    .setPackage(app).putExtra(com.xiaomi.mipush.sdk.PushMessageReceiver.KEY_MESSAGE, message));
+            System.out.println("notification: " + message.getTitle() + " | " + message.getDescription());
+            message.setNotified(true);
+        }
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(com.xiaomi.mipush.sdk.PushMessageReceiver.RECEIVE_MESSAGE)
+                .setPackage(app).putExtra(com.xiaomi.mipush.sdk.PushMessageReceiver.KEY_MESSAGE, message));
     }
 
     /** The back key: it goes to the window in front, a showing dialog (which closes as it allows), else the screen. */
@@ -263,7 +294,8 @@ public class StartApp {
         byte[] nv21 = new byte[w * h * 3 / 2];
         java.util.Arrays.fill(nv21, (byte) 0xff);
         int side = Math.min(w, h) * 5 / 6;
-        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, side, side);
+        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, side, side,
+                java.util.Map.of(com.google.zxing.EncodeHintType.CHARACTER_SET, "UTF-8"));
         for (int y = 0; y < side; y++) {
             for (int x = 0; x < side; x++) nv21[(y + (h - side) / 2) * w + x + (w - side) / 2] = code.get(x, y) ? 0 : (byte) 0xff;
         }
@@ -415,6 +447,11 @@ public class StartApp {
                 asking.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[ask.requestedPermissions.length]);
                 continue;
             }
+            // An intent for no screen in particular starts the app's own screen whose intent filter takes it (the
+            // system's choice when this app is the only one that takes it), else it goes outside the app.
+            android.content.pm.ResolveInfo own = next.getComponent() != null ? null
+                    : RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, PackageManager.MATCH_DEFAULT_ONLY);
+            if (own != null) next.setClassName(own.activityInfo.packageName, own.activityInfo.name);
             if (next.getComponent() == null) {
                 System.out.println("started outside the app: " + next);
                 continue;
