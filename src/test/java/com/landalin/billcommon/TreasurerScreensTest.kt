@@ -10,8 +10,6 @@ import com.landalin.billcommon.ui.treasurer.view.PaymentBillDetailsActivity
 import com.landalin.fsmobile.Backend
 import com.landalin.network.BaseRetrofitClient
 import com.landalin.shareddatamodule.AppContext
-import com.landalin.shareddatamodule.EnvironmentVariable
-import com.landalin.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -33,20 +31,13 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TreasurerScreensTest {
-    private lateinit var server: StubServer
-
     @Before
     fun start() {
-        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Robolectric)")
         val app = RuntimeEnvironment.getApplication()
         AppContext.setsInstances(app)
         BaseContext.application = app
         ARouter.init(app)
-        server = StubServer.start()
-        server.settings().forEach(EnvironmentVariable::setProperty)
-        EnvironmentVariable.setProperty("appID", "fsmobile")
-        EnvironmentVariable.setProperty("authorization", "test")
-        EnvironmentVariable.setProperty("PingHost", "127.0.0.1")
+        Backend.useBackend()
         EnvironmentPreference.userID = "zhangsan"
         startKoin {
             androidContext(app)
@@ -57,7 +48,6 @@ class TreasurerScreensTest {
     @After
     fun stop() {
         stopKoin()
-        server.stop()
     }
 
     private fun <T : android.app.Activity> open(screen: Class<T>, guid: String, type: String): T =
