@@ -322,9 +322,11 @@ public class StartApp {
 
     private long positionAt = -1000;
 
-    /** The GPS receiver (a device): while the app listens to it, it reports where the device is (Nanjing) each second. */
+    /** The GPS receiver (a device): while the app listens to it, it reports where the device is (Nanjing) each second.
+     * (Here each context has a LocationManager of its own: the app listens through its own or its language context's.) */
     private void position() {
         LocationManager gps = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        if (shadowOf(gps).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty()) gps = com.landalin.basecode.BaseContext.Companion.getApplication().getSystemService(LocationManager.class);
         if (shadowOf(gps).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty() || SystemClock.elapsedRealtime() - positionAt < 1000) return;
         positionAt = SystemClock.elapsedRealtime();
         Location here = new Location(LocationManager.GPS_PROVIDER);
