@@ -526,8 +526,9 @@ public class StartApp {
      * list row (a popup's or dialog's item) that holds it, not the list). */
     private static void byText(View v, String text, List<View> found) {
         if (v.getVisibility() != View.VISIBLE) return;
-        // A picture's text is its description (what a screen reader says).
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) || v.getContentDescription() != null && text.contentEquals(v.getContentDescription())) {
+        // A picture's text is its description (what a screen reader says); an empty field's, its hint.
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) || v.getContentDescription() != null && text.contentEquals(v.getContentDescription())
+                || v instanceof EditText && ((EditText) v).length() == 0 && ((EditText) v).getHint() != null && text.contentEquals(((EditText) v).getHint())) {
             View c = v;
             while (c != null && !c.isClickable() && !(c.getParent() instanceof android.widget.AdapterView) && c.getParent() instanceof View) c = (View) c.getParent();
             found.add(c != null && (c.isClickable() || c.getParent() instanceof android.widget.AdapterView) ? c : v);
