@@ -4,14 +4,16 @@ package com.landalin.stubserver;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
 import java.util.UUID;
 
 /**
  * Notices (rest/sa/qnotic, newest first, items START..END counted from 1; rest/sa/qnoticform one by GUID),
- * shared courses (v1/app/qonlmty by type, paged; v1/app/sonlinemlog logs one viewing in "watchLogs" and counts it
- * in the course's downloadcount), the unit's questionnaire (rest/exSys/getQuestionnaireAble)
+ * shared courses (v1/app/qonlmty by type, paged, each with its file's address here; courses/{fileid} gives the
+ * file, its Base64 "content"; v1/app/sonlinemlog logs one viewing in "watchLogs" and counts it in the course's
+ * downloadcount), the unit's questionnaire (rest/exSys/getQuestionnaireAble)
  * and the one-time token for answering it (rest/sa/tokenVquare, stored in "tokens").
  */
 final class HomeHandler implements StubServer.Area {
@@ -23,6 +25,7 @@ final class HomeHandler implements StubServer.Area {
         server.get("rest/sa/qnotic", this::notices);
         server.get("rest/sa/qnoticform", this::notice);
         server.get("v1/app/qonlmty", this::courses);
+        server.get("courses/{id}", this::courseFile);
         server.post("v1/app/sonlinemlog", this::watchLog);
         server.post("rest/exSys/getQuestionnaireAble", this::questionnaire);
         server.post("rest/sa/tokenVquare", this::token);
@@ -48,12 +51,25 @@ final class HomeHandler implements StubServer.Area {
         data.put("size", size);
         data.put("total", all.size());
         data.put("pages", (all.size() + size - 1) / size);
-        data.put("records", Request.page(all, (page - 1) * size, size));
+        JSONArray records = new JSONArray();
+        for (JSONObject c : Request.page(all, (page - 1) * size, size)) {
+            JSONObject record = new JSONObject(true);
+            record.putAll(c);
+            record.remove("content");
+            record.put("fileurl", server.api() + "/courses/" + c.getString("fileid"));
+            records.add(record);
+        }
+        data.put("records", records);
         data.put("orders", new JSONArray());
         data.put("hitCount", false);
         data.put("optimizeCountSql", true);
         data.put("searchCount", true);
         return Request.ok(data);
+    }
+
+    private Object courseFile(Request r) {
+        JSONObject course = server.store.find("courses", "fileid", r.query("id"));
+        return course == null ? Request.fail("1", "课程不存在") : Base64.getDecoder().decode(course.getString("content"));
     }
 
     private Object watchLog(Request r) {

@@ -303,11 +303,25 @@ public class StartApp {
             ShadowLooper.idleMainLooper();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             focusDialog();
+            if (!stack.isEmpty()) surfaceTextures(stack.get(stack.size() - 1).get().getWindow().getDecorView());
             dropFinished();
             position();
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The display gives each laid-out TextureView of the screen its surface, as on a device (Robolectric draws none). */
+    private static void surfaceTextures(View v) {
+        if (v instanceof android.view.TextureView && v.getWidth() > 0 && !((android.view.TextureView) v).isAvailable()
+                && ((android.view.TextureView) v).getSurfaceTextureListener() != null) {
+            android.graphics.SurfaceTexture surface = new android.graphics.SurfaceTexture(0);
+            ((android.view.TextureView) v).setSurfaceTexture(surface);
+            ((android.view.TextureView) v).getSurfaceTextureListener().onSurfaceTextureAvailable(surface, v.getWidth(), v.getHeight());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) surfaceTextures(((ViewGroup) v).getChildAt(i));
+        }
     }
 
     /** A shown dialog takes the window focus, as on a device (Robolectric gives it only to activities). */
