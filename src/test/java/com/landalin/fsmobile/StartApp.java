@@ -104,6 +104,8 @@ public class StartApp {
         ShadowFingerprintManager reader = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
         reader.setIsHardwareDetected(true);
         reader.setDefaultFingerprints(1);
+        // The media store (the system's) with the device's photos.
+        Robolectric.setupContentProvider(DeviceMediaStore.class, android.provider.MediaStore.AUTHORITY);
         // The GPS receiver (a device): on; idle() has it report the device's position while the app listens to it.
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         // The user has allowed the permissions the app declares (as the RxPermissions stand-in answers for them).
@@ -333,11 +335,25 @@ public class StartApp {
             ShadowLooper.idleMainLooper();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             focusDialog();
+            if (!stack.isEmpty()) surfaceTextures(stack.get(stack.size() - 1).get().getWindow().getDecorView());
             dropFinished();
             position();
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The display gives each laid-out TextureView of the screen its surface, as on a device (Robolectric draws none). */
+    private static void surfaceTextures(View v) {
+        if (v instanceof android.view.TextureView && v.getWidth() > 0 && !((android.view.TextureView) v).isAvailable()
+                && ((android.view.TextureView) v).getSurfaceTextureListener() != null) {
+            android.graphics.SurfaceTexture surface = new android.graphics.SurfaceTexture(0);
+            ((android.view.TextureView) v).setSurfaceTexture(surface);
+            ((android.view.TextureView) v).getSurfaceTextureListener().onSurfaceTextureAvailable(surface, v.getWidth(), v.getHeight());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) surfaceTextures(((ViewGroup) v).getChildAt(i));
+        }
     }
 
     /** A shown dialog takes the window focus, as on a device (Robolectric gives it only to activities). */
@@ -354,9 +370,11 @@ public class StartApp {
 
     private long positionAt = -1000;
 
-    /** The GPS receiver (a device): while the app listens to it, it reports where the device is (Nanjing) each second. */
+    /** The GPS receiver (a device): while the app listens to it, it reports where the device is (Nanjing) each second.
+     * (Here each context has a LocationManager of its own: the app listens through its own or its language context's.) */
     private void position() {
         LocationManager gps = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        if (shadowOf(gps).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty()) gps = com.landalin.basecode.BaseContext.Companion.getApplication().getSystemService(LocationManager.class);
         if (shadowOf(gps).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty() || SystemClock.elapsedRealtime() - positionAt < 1000) return;
         positionAt = SystemClock.elapsedRealtime();
         Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -559,8 +577,9 @@ public class StartApp {
      * list row (a popup's or dialog's item) that holds it, not the list). */
     private static void byText(View v, String text, List<View> found) {
         if (v.getVisibility() != View.VISIBLE) return;
-        // A picture's text is its description (what a screen reader says).
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) || v.getContentDescription() != null && text.contentEquals(v.getContentDescription())) {
+        // A picture's text is its description (what a screen reader says); an empty field's, its hint.
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) || v.getContentDescription() != null && text.contentEquals(v.getContentDescription())
+                || v instanceof EditText && ((EditText) v).length() == 0 && ((EditText) v).getHint() != null && text.contentEquals(((EditText) v).getHint())) {
             View c = v;
             while (c != null && !c.isClickable() && !(c.getParent() instanceof android.widget.AdapterView) && c.getParent() instanceof View) c = (View) c.getParent();
             found.add(c != null && (c.isClickable() || c.getParent() instanceof android.widget.AdapterView) ? c : v);
