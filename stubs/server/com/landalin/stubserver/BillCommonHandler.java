@@ -19,8 +19,8 @@ import java.util.List;
  * "2") for TASK_TO_USER, which submitAssignTask ends. rest/saflow/saTake hands the caller's task to TAKE_TASK_USER; batchSubmitTask and
  * batchResetTask submit or return each task of Data[] for Param.UserName, answering SuccessList and ErrorList. Each action is written to the "flowlog" table, which
  * rest/sa/allapprov lists (with the still pending tasks) and rest/sa/allflow draws as a chain of nodes;
- * rest/saflow/gethisflow (and gettrqhisflow, a settlement's) gives the same rows as the list's history (HistoryTaskData),
- * for a bill of "bills" or an application bill of "workBills".
+ * rest/saflow/gethisflow (and gettrqhisflow, a settlement's) gives the same rows as the list's history (HistoryTaskData);
+ * allflow and gethisflow take a bill of "bills" or an application bill of "workBills".
  * A return gives the bill back to its maker as a pending task at the start node (NODE_TAG "start"), from which a
  * submit goes to the maker's approver again; each approver's task is the next node (S_1, S_2, ...).
  * rest/saflow/v1/trqoperation and trqbatchSubmitTask/trqbatchResetTask do the same for settlement (TRQ) tasks;
@@ -302,6 +302,8 @@ final class BillCommonHandler implements StubServer.Area {
     private Object allFlow(Request r) {
         String guid = r.param("OBJ_GUID");
         JSONObject bill = server.store.find("bills", "GUID", guid);
+        JSONObject work = bill == null ? server.store.find("workBills", "F_GUID", guid) : null;
+        if (work != null) bill = new JSONObject(true).fluentPut("ZDRMC", work.getString("F_ZDRMC")).fluentPut("DJZT", work.getString("F_DJZT"));
         if (bill == null) return Request.fail("-1", "单据不存在");
         JSONObject root = node("开始", "circle", "processed", bill.getString("ZDRMC"));
         JSONObject last = root;

@@ -18,7 +18,8 @@ import java.util.stream.Collectors;
  * "YWXT" for the collaborator in the "tasks" table, so the task counts see it. rest/ywxt/query lists by type:
  * DCL the caller's pending ones, YCL the ones the caller finished, CLJZ the ones the caller started.
  * rest/ywxt/receive starts one (its reason F_XTYY comes in Base64), rest/ywxt/finish finishes the caller's pending one. rest/sa/loadTeam gives a bill's
- * form data and the users who may be asked; rest/sa/v1/comquery gives the enabled categories ("ywxtTypes" table).
+ * form data and the users who may be asked; rest/sa/v1/comquery gives the enabled categories ("ywxtTypes" table) with
+ * their use state F_SYZT (read by the travel screens' vehicle check).
  * Every comquery (these categories, and the loan, travel and budget screens' lookups) sends its query only as
  * {"data": RSA text} under the app's public key, which the stand-in cannot decrypt; what comes in the clear (the
  * appID, an authorization that is the same for every user, the language headers) names neither the query nor the
@@ -259,6 +260,7 @@ final class CollaborativeHandler implements StubServer.Area {
                     o.put("F_LBBH", t.getString("F_LBBH"));
                     o.put("F_LBMC", t.getString("F_LBMC"));
                     o.put("F_XTLX", t.getString("F_XTLX"));
+                    o.put("F_SYZT", t.getString("F_SYZT"));
                     return o;
                 }).collect(Collectors.toList()));
     }

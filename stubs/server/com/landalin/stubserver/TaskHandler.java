@@ -113,8 +113,8 @@ final class TaskHandler implements StubServer.Area {
         taskData.put("FLOW_ID", bill.getString("DJLX"));
         taskData.put("MDL_ID", bill.getString("DJLX"));
         // the travel forms' flows (TravelHandler), which open their own screens: an application, a reimbursement made from one
-        if ("CCSQ".equals(bill.getString("DJLX"))) taskData.put("PFLOW_ID", "CCSQSL");
-        else if (bill.getString("CCSQ_GUID") != null) taskData.put("PFLOW_ID", "BXCLF");
+        if ("CCSQ".equals(bill.getString("DJLX"))) taskData.put("FLOW_ID", "CCSQSL");
+        else if (bill.getString("CCSQ_GUID") != null) taskData.put("FLOW_ID", "BXCLF");
         taskData.put("NODE_TAG", nodeTag(task));
         taskData.put("NODE_TAG_NAME", task.getString("NODE"));
         taskData.put("OP_USER", bill.getString("ZDR"));

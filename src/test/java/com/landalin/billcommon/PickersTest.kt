@@ -29,9 +29,8 @@ import java.time.Duration
  * The person and budget-project pickers of a bill through their dialogs and the bill Api against the backend
  * stand-in.
  */
-// Its own sandbox: billcommon's RetrofitClient keeps the first server's address.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, instrumentedPackages = ["com.landalin.billcommon.http"])
+@Config(application = Application::class)
 class PickersTest {
     private lateinit var activity: AppCompatActivity
 

@@ -23,11 +23,11 @@ object MultiLanguageUtils {
     fun getSelectLanguage(context: Context): String =
         context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).getString(KEY_LANGUAGE, "") ?: ""
 
-    /** The chosen locale, e.g. "en" or "zh-CN"; the system locale when none is chosen. */
+    /** The chosen locale, e.g. "en_US" or "zh_CN"; the system locale when none is chosen. */
     @JvmStatic
     fun getSelectLocale(context: Context): Locale {
         val select = getSelectLanguage(context)
-        return if (select.isEmpty()) Locale.getDefault() else Locale.forLanguageTag(select)
+        return if (select.isEmpty()) Locale.getDefault() else Locale.forLanguageTag(select.replace('_', '-'))
     }
 
     @JvmStatic
