@@ -11,7 +11,7 @@ import java.util.List;
  * of a kind (KIND: BZXT bill flow, YWXT collaboration, TRQ settlement, SK treasury), STATUS "pending" or "done".
  * rest/saflow/v1/counttask counts a user's pending tasks by kind; rest/saflow/submitTask sends the user's own
  * bill in state "0" (made) to the approver named for the user, which makes it "1" (in approval) and adds the
- * approver's task.
+ * approver's task (a flow bill of "bills", or an application bill of "workBills").
  */
 final class FlowHandler implements StubServer.Area {
     private StubServer server;
@@ -40,9 +40,12 @@ final class FlowHandler implements StubServer.Area {
 
     private Object submit(Request r) {
         JSONObject bill = server.store.find("bills", "GUID", r.param("guid"));
+        // an application bill of WorkHandler's "workBills" (a loan, say) is handed over the same way, under its F_ names
+        String f = bill == null ? "F_" : "";
+        if (bill == null) bill = server.store.find("workBills", "F_GUID", r.param("guid"));
         if (bill == null) return Request.fail("-1", "单据不存在");
-        if (!bill.getString("ZDR").equals(r.param("user"))) return Request.fail("-1", "只能提交本人的单据");
-        if (!"0".equals(bill.getString("DJZT"))) return Request.fail("-1", "单据已提交");
+        if (!r.param("user").equals(bill.getString(f + "ZDR"))) return Request.fail("-1", "只能提交本人的单据");
+        if (!"0".equals(bill.getString(f + "DJZT"))) return Request.fail("-1", "单据已提交");
         JSONObject approver = server.store.find("users", "UserName",
                 server.store.find("users", "UserName", r.param("user")).getString("approver"));
         if (approver == null) return Request.fail("-1", "未找到审批人");
@@ -50,21 +53,21 @@ final class FlowHandler implements StubServer.Area {
         JSONObject task = new JSONObject(true);
         task.put("ID", server.store.newId("task-"));
         task.put("TIME", System.currentTimeMillis());
-        task.put("GUID", bill.getString("GUID"));
+        task.put("GUID", bill.getString(f + "GUID"));
         task.put("USER", approver.getString("UserName"));
-        task.put("UNIT_ID", bill.getString("UNIT_ID"));
+        task.put("UNIT_ID", bill.getString(f.isEmpty() ? "UNIT_ID" : "F_UNITID"));
         task.put("KIND", "BZXT");
         task.put("NODE", (post == null ? "" : post.getString("MC")) + "审批");
         task.put("NODE_TAG", "S_1");
         task.put("STATUS", "pending");
         // a returned bill's start task (BillCommonHandler) ends with the new submission
-        server.store.rows("tasks", t -> bill.getString("GUID").equals(t.getString("GUID")) && "start".equals(t.getString("NODE_TAG")))
+        server.store.rows("tasks", t -> task.getString("GUID").equals(t.getString("GUID")) && "start".equals(t.getString("NODE_TAG")))
                 .forEach(t -> t.put("STATUS", "done"));
         server.store.insert("tasks", task);
-        bill.put("DJZT", "1");
+        bill.put(f + "DJZT", "1");
         JSONObject data = new JSONObject(true);
-        data.put("DJBH", bill.getString("DJBH"));
-        data.put("DJZT", bill.getString("DJZT"));
+        data.put("DJBH", bill.getString(f + "DJBH"));
+        data.put("DJZT", bill.getString(f + "DJZT"));
         data.put("NODE_TAG_NAME", task.getString("NODE"));
         return Request.ok(data);
     }
