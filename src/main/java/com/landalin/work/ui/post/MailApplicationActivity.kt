@@ -88,8 +88,9 @@ class MailApplicationActivity : BaseActivity<ActivityMailApplicationBinding, Mai
         mViewModel.showMailDetailListLiveDate.observe(this) {
             MailApplicationNavigation.MailApllicationDetailListActivity.goToMailApllicationDetailListActivity(it, it.sqsy)
         }
+        // an empty message is a batch created in full: nothing to show
         mViewModel.showCreateResultLiveData.observe(this) {
-            showDialog(this, it)
+            if (it.isNotEmpty()) showDialog(this, it)
         }
         mViewModel.showNoTrackNumberLiveData.observe(this) {
             showToasty(it)
