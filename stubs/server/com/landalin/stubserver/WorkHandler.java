@@ -19,7 +19,9 @@ import java.util.List;
  * (flow SQ999) and rest/sa/gettmsq the user's bills of a business type (YWLX), newest first (START is the
  * page, from 1; ROWS its size); rest/sa/ToVoid voids the caller's bill named by params.guid (F_DJZT "-1") and
  * refuses one that is unknown or already submitted (a flow bill of "bills" is voided or deleted, params.type "waste" or
- * "delete", see voidFlowBill). rest/sa/queryLap pages the user's loan bills (SAJKDJ; params.START is the page, from 0) and
+ * "delete", see voidFlowBill). rest/sa/queryLap pages the user's loan bills (SAJKDJ; params.START is the page, from 0),
+ * rest/sabill/getformbill gives one (params.F_GUID) as its form's head (JBDS, fields under "SAJKDJ." names) and payee
+ * lines (JIDS.SATYBX_ZFFL), and
  * rest/sa/getsumofmoney sums the user's loans in the asked currency from them and their repayments ("loanRepay").
  * Mail dispatch (rest/kjda, answers Base64-encoded JSON as the app expects): getSDJG lists the unit's receiving
  * institutions ("mailOrgs"); queryScanBillInfo gives the stored fields of the scanned bills ("mailScanBills",
@@ -44,6 +46,7 @@ final class WorkHandler implements StubServer.Area {
         server.get("rest/sa/gettmsq", r -> page(r, b -> r.query("YWLX").equals(b.getString("F_YWLX"))));
         server.post("rest/sa/ToVoid", this::toVoid);
         server.post("rest/sa/queryLap", this::loanBills);
+        server.post("rest/sabill/getformbill", this::loanForm);
         server.get("rest/sa/getsumofmoney", this::loanSums);
         server.post("rest/kjda/getSDJG", this::mailOrgs);
         server.post("rest/kjda/queryScanBillInfo", this::scannedBills);
@@ -196,6 +199,22 @@ final class WorkHandler implements StubServer.Area {
             list.add(item);
         }
         return Request.ok(new JSONObject(true).fluentPut("BillData", list).fluentPut("ALLCOUNT", mine.size()));
+    }
+
+    private Object loanForm(Request r) {
+        JSONObject params = r.body.getJSONObject("params");
+        JSONObject bill = params == null ? null : server.store.find(BILLS, "F_GUID", params.getString("F_GUID"));
+        if (bill == null || !"SAJKDJ".equals(bill.getString("TABLE"))) return Request.fail("-1", "单据不存在");
+        JSONObject head = new JSONObject(true);
+        for (String key : bill.keySet()) {
+            if (key.startsWith("F_")) head.put("SAJKDJ." + key, bill.get(key));
+        }
+        head.put("F_DJBH", bill.getString("F_DJBH"));
+        head.put("F_DATE", bill.getString("F_DATE"));
+        JSONObject items = bill.getJSONObject("ITEM_DATA_SET");
+        JSONObject entries = new JSONObject(true);
+        entries.put("SATYBX_ZFFL", items == null || items.getJSONArray("SATYBX_ZFFL") == null ? new JSONArray() : items.getJSONArray("SATYBX_ZFFL"));
+        return Request.ok(new JSONObject(true).fluentPut("JBDS", head).fluentPut("JIDS", entries));
     }
 
     private Object loanSums(Request r) {

@@ -17,6 +17,7 @@ import com.landalin.module_aiui.AIUIModuleApl
 import com.landalin.module_collaborative.CollaborativeApl
 import com.landalin.module_travelmanage.TravelManageApl
 import com.landalin.taskdispose.TaskModuleApl
+import com.landalin.travelmanage.TravelApl
 import com.landalin.work.WorkModuleApl
 
 import org.koin.android.ext.koin.androidContext
@@ -29,7 +30,8 @@ class InitKoinTask(private val application: Application) : Task() {
     private val moduleList: MutableList<IModuleApl> = mutableInstanceListOf(
         TaskModuleApl::class, MeModuleApl::class, HomeModuleApl::class,
         WorkModuleApl::class, DBModuleApl::class,
-        InvoiceApl::class, BillModuleApl::class, IMModuleApl::class, CollaborativeApl::class,TravelManageApl::class,AIUIModuleApl::class
+        InvoiceApl::class, BillModuleApl::class, IMModuleApl::class, CollaborativeApl::class,TravelManageApl::class,AIUIModuleApl::class,
+        TravelApl::class
     )
 
 

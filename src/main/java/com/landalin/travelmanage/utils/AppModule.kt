@@ -29,7 +29,8 @@ val viewModelModule = module {
 }
 
 val repositoryModule = module {
-    single { BillOptRepository() }
+    // module_travelmanage (loaded before this part) declares the same repository
+    single(override = true) { BillOptRepository() }
     single { RetrofitClient }
     // factory builds a new repository per lookup, so each IDInfoCompleteViewModel gets its own
     // instance, while BillOptRepository and RetrofitClient are shared singletons.
