@@ -2,10 +2,12 @@ package com.landalin.fsmobile.ui.main.messagefragment
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
 import com.jaltatec.db.WeChatDBManager
 import com.landalin.basecode.base.BaseViewModel
 import com.landalin.fsmobile.R
 import com.landalin.fsmobile.bean.MessageFragmentItemBean
+import com.landalin.fsmobile.bean.MessageItemBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -28,17 +30,21 @@ class MessageViewModule(private val mDBManager: WeChatDBManager) : BaseViewModel
                 mDBManager.allChatList
                     .sortedByDescending { it.struct002?.time ?: 0L }
                     .map {
+                        val official = mDBManager.getOneOfficialNumber(it.userId)?.type == 1
                         MessageFragmentItemBean(
                             chatUserId = it.userId,
                             chatType = it.chatType,
                             title = it.name,
-                            subTitle = it.struct002?.message,
+                            // An official number's notice is a JSON payload (as the message centre reads it): its title shows.
+                            subTitle = if (official) runCatching {
+                                Gson().fromJson(it.struct002?.message, MessageItemBean::class.java).title.ifEmpty { null }
+                            }.getOrNull() ?: it.struct002?.message else it.struct002?.message,
                             dateTime = it.struct002?.time?.takeIf { t -> t > 0 }
                                 ?.let { t -> SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(Date(t)) },
                             unReadCount = it.badgernum,
                             iconUrl = it.avatar,
                             iconRes = R.drawable.ic_user_default_header,
-                            official = mDBManager.getOneOfficialNumber(it.userId)?.type == 1
+                            official = official
                         )
                     }.toMutableList()
             }
