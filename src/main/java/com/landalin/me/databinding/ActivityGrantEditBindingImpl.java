@@ -37,7 +37,7 @@ public class ActivityGrantEditBindingImpl extends ActivityGrantEditBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityGrantEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
@@ -63,7 +63,7 @@ public class ActivityGrantEditBindingImpl extends ActivityGrantEditBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -93,7 +93,7 @@ public class ActivityGrantEditBindingImpl extends ActivityGrantEditBinding  {
     public void setViewModel(@Nullable com.landalin.me.ui.grant.GrantEditViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -102,6 +102,17 @@ public class ActivityGrantEditBindingImpl extends ActivityGrantEditBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelGrant((com.landalin.me.ui.grant.model.data.GrantEditParams) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelGrant(com.landalin.me.ui.grant.model.data.GrantEditParams ViewModelGrant, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -114,16 +125,31 @@ public class ActivityGrantEditBindingImpl extends ActivityGrantEditBinding  {
             mDirtyFlags = 0;
         }
         com.landalin.me.ui.grant.GrantEditViewModel viewModel = mViewModel;
+        com.landalin.me.ui.grant.model.data.GrantEditParams viewModelGrant = null;
 
-        if ((dirtyFlags & 0x3L) != 0) {
-            if (viewModel != null) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModel.getGrant().getZzjgmc());
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGrantDept, viewModel.getGrant().getDepartmentName());
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGrantBill, viewModel.getGrant().getMlmc());
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModel.getGrant().getF_SQR_NAME());
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGrantLicensee, viewModel.getGrant().getF_BXR_NAME());
-                com.landalin.basecode.binding.view.ViewAdapter.onClickCommand(this.mboundView8, viewModel.getSaveGrant(), false);
-            }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+                if (viewModel != null) {
+                    // read viewModel.grant
+                    viewModelGrant = viewModel.getGrant();
+                }
+                updateRegistration(0, viewModelGrant);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0 && viewModelGrant != null) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelGrant.getZzjgmc());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGrantDept, viewModelGrant.getDepartmentName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGrantBill, viewModelGrant.getMlmc());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelGrant.getF_SQR_NAME());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGrantLicensee, viewModelGrant.getF_BXR_NAME());
+        }
+        if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+            // api target 1
+
+            com.landalin.basecode.binding.view.ViewAdapter.onClickCommand(this.mboundView8, viewModel.getSaveGrant(), false);
         }
     }
     // Listener Stub Implementations
@@ -131,8 +157,9 @@ public class ActivityGrantEditBindingImpl extends ActivityGrantEditBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1): viewModel
-        flag 1 (0x2): null
+        flag 0 (0x1): viewModel.grant
+        flag 1 (0x2): viewModel
+        flag 2 (0x4): null
     flag mapping end*/
     //end
 }
