@@ -9,6 +9,9 @@ import com.landalin.home.checkup.CheckUpViewModule
 import com.landalin.home.checkup.model.Invoice
 import com.landalin.home.notice.viewmodel.NoticeDetailViewModel
 import com.landalin.home.notice.viewmodel.NoticeListViewModel
+import com.landalin.home.ui.classroom.CourseViewModel
+import com.landalin.home.ui.classroom.model.ClassroomApi
+import com.landalin.network.BaseRetrofitClient
 import com.landalin.shareddatamodule.AppContext
 import com.landalin.shareddatamodule.EnvironmentVariable
 import com.landalin.stubserver.StubServer
@@ -25,7 +28,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The home jobs whose screens are in the build, through their view models and the real Retrofit API against the
- * backend stand-in: the notice list and a notice, and the invoice authenticity check.
+ * backend stand-in: the notice list and a notice, the invoice authenticity check, and the classroom's videos and
+ * work manuals (each with its file on the server; a viewing is logged and counted).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -88,5 +92,24 @@ class HomeJobsTest {
         check.commitVerifyTruth()
         Backend.waitFor { check.uiChange.showDialogEvent.value != null }
         assertEquals(1, check.uiChange.showDialogEvent.value)
+    }
+
+    @Test
+    fun classroomVideosAndManualsListWithTheirFiles_andAViewingIsCounted() {
+        val course = CourseViewModel(BaseRetrofitClient().getService(ClassroomApi::class.java, BaseRetrofitClient.mOspServerApi))
+        course.getCourseList(0)
+        Backend.waitFor { course.videoRecordListData.value != null }
+        val videos = course.videoRecordListData.value!!
+        assertEquals(listOf("移动报销入门", "出差申请填写说明"), videos.map { it.filename })
+        val file = java.net.URL(videos[0].fileurl).openConnection() as java.net.HttpURLConnection
+        assertEquals("ftyp", String(file.inputStream.readBytes(), 4, 4))
+
+        val manuals = CourseViewModel(BaseRetrofitClient().getService(ClassroomApi::class.java, BaseRetrofitClient.mOspServerApi))
+        manuals.getCourseList(1)
+        Backend.waitFor { manuals.videoRecordListData.value != null }
+        assertEquals(listOf("报销操作手册", "差旅制度汇编"), manuals.videoRecordListData.value!!.map { it.filename })
+
+        course.saveWatchLog(videos[0].fileid, videos[0].filename)
+        Backend.waitFor { server.store.find("courses", "fileid", videos[0].fileid)!!.getString("downloadcount") == "129" }
     }
 }
