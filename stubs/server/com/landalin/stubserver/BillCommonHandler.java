@@ -20,7 +20,7 @@ import java.util.List;
  * batchResetTask submit or return each task of Data[] for Param.UserName, answering SuccessList and ErrorList. Each action is written to the "flowlog" table, which
  * rest/sa/allapprov lists (with the still pending tasks) and rest/sa/allflow draws as a chain of nodes;
  * rest/saflow/gethisflow (and gettrqhisflow, a settlement's) gives the same rows as the list's history (HistoryTaskData);
- * allflow and gethisflow take a bill of "bills" or an application bill of "workBills".
+ * operation, allflow and gethisflow take a bill of "bills" or an application bill of "workBills".
  * A return gives the bill back to its maker as a pending task at the start node (NODE_TAG "start"), from which a
  * submit goes to the maker's approver again; each approver's task is the next node (S_1, S_2, ...).
  * rest/saflow/v1/trqoperation and trqbatchSubmitTask/trqbatchResetTask do the same for settlement (TRQ) tasks;
@@ -88,21 +88,24 @@ final class BillCommonHandler implements StubServer.Area {
     /** submitTask or breakTask on the caller's pending task of the bill; the refusal, or null when done. */
     private String act(String guid, String user, String method, String note) {
         JSONObject bill = server.store.find("bills", "GUID", guid);
+        // an application bill of "workBills" (a loan, say) goes the same way under its F_ names
+        String f = bill == null ? "F_" : "";
+        if (bill == null) bill = server.store.find("workBills", "F_GUID", guid);
         if (bill == null) return "单据不存在";
         JSONObject task = myTask(guid, user);
         // a made bill (DJZT "0") waits at the start node for its maker
-        if (task == null && "0".equals(bill.getString("DJZT")) && user.equals(bill.getString("ZDR"))) {
+        if (task == null && "0".equals(bill.getString(f + "DJZT")) && user.equals(bill.getString(f + "ZDR"))) {
             task = new JSONObject(true).fluentPut("GUID", guid).fluentPut("USER", user)
-                    .fluentPut("UNIT_ID", bill.getString("UNIT_ID")).fluentPut("KIND", "BZXT").fluentPut("NODE", "制单");
-            bill.put("DJZT", "1");
+                    .fluentPut("UNIT_ID", bill.getString(f.isEmpty() ? "UNIT_ID" : "F_UNITID")).fluentPut("KIND", "BZXT").fluentPut("NODE", "制单");
+            bill.put(f + "DJZT", "1");
         }
         if (task == null) return "没有待处理的任务";
         JSONObject me = server.store.find("users", "UserName", user);
         task.put("STATUS", "done");
         if ("breakTask".equals(method)) {
             log(guid, task.getString("NODE"), me, "退回", note);
-            bill.put("DJZT", "0");
-            if (!"2".equals(task.getString("TASK_TYPE"))) newTask(task, bill.getString("ZDR"), "制单", "start");
+            bill.put(f + "DJZT", "0");
+            if (!"2".equals(task.getString("TASK_TYPE"))) newTask(task, bill.getString(f + "ZDR"), "制单", "start");
             return null;
         }
         log(guid, task.getString("NODE"), me, "提交", note);
@@ -111,13 +114,13 @@ final class BillCommonHandler implements StubServer.Area {
         String next = me == null ? "" : me.getString("approver");
         JSONObject approver = next == null || next.isEmpty() ? null : server.store.find("users", "UserName", next);
         if (approver == null) {
-            bill.put("DJZT", "3");
+            bill.put(f + "DJZT", "3");
         } else {
             JSONObject post = server.store.find("posts", "SA_ZW", approver.getString("SA_ZW"));
             String tag = task.getString("NODE_TAG");
             int step = tag != null && tag.startsWith("S_") ? Integer.parseInt(tag.substring(2)) + 1 : 1;
             newTask(task, approver.getString("UserName"), (post == null ? "" : post.getString("MC")) + "审批", "S_" + step);
-            bill.put("DJZT", "1");
+            bill.put(f + "DJZT", "1");
         }
         return null;
     }

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The lists read the "tasks" table (see FlowHandler) joined to the "bills" table, so what the flow operations
+ * The lists read the "tasks" table (see FlowHandler) joined to its bill (see bill), so what the flow operations
  * of billcommon change (BillCommonHandler) shows in the next list. rest/saflow/v2/flowtask lists the caller's
  * bill-flow tasks (KIND BZXT) by RESR_STATUS: "pending" the waiting ones, "processed" the done ones; an ADDWHERE
  * with OP_USER<>'me' (waiting for my approval) leaves out the caller's own bills. DOWHERE "key:v1,v2;key2:v3"
@@ -79,7 +79,7 @@ final class TaskHandler implements StubServer.Area {
         return server.store.rows("tasks", t -> {
             if (!user.equals(t.getString("USER")) || !kind.equals(t.getString("KIND"))) return false;
             if (!wanted.equals(t.getString("STATUS"))) return false;
-            JSONObject bill = server.store.find("bills", "GUID", t.getString("GUID"));
+            JSONObject bill = bill(server.store, t.getString("GUID"));
             if (othersOnly && bill != null && user.equals(bill.getString("ZDR"))) return false;
             List<String> types = where.get("djlx");
             return types == null || (bill != null && types.contains(bill.getString("DJLX")));
@@ -103,7 +103,7 @@ final class TaskHandler implements StubServer.Area {
 
     /** A list row; its TaskData.RESR_STATUS is "pending" for the user's own waiting task, else the list's status. */
     private JSONObject item(JSONObject task, String status, String user) {
-        JSONObject bill = server.store.find("bills", "GUID", task.getString("GUID"));
+        JSONObject bill = bill(server.store, task.getString("GUID"));
         if (bill == null) bill = new JSONObject();
         JSONObject taskData = new JSONObject(true);
         taskData.put("OBJ_GUID", task.getString("GUID"));
@@ -226,11 +226,26 @@ final class TaskHandler implements StubServer.Area {
 
     /** rest/intelligent/getDataByGuid: the review of the bill params.F_GUID, as a one-element list. */
     private Object aiReview(Request r) {
-        JSONObject bill = server.store.find("bills", "GUID", r.param("F_GUID"));
+        JSONObject bill = bill(server.store, r.param("F_GUID"));
         if (bill == null) return Request.fail("-1", "单据不存在");
         JSONObject result = review(bill);
         result.remove("IA_STATUS");
         return Request.ok(new JSONArray(Arrays.asList(result)));
+    }
+
+    /**
+     * A task's bill: a flow bill of "bills", else an application bill of WorkHandler's "workBills" (a loan, say) under
+     * the names of "bills" (its F_ names; the amount F_JKJE of a loan, else F_JE), or null.
+     */
+    static JSONObject bill(Store store, String guid) {
+        JSONObject bill = store.find("bills", "GUID", guid);
+        JSONObject work = bill == null ? store.find("workBills", "F_GUID", guid) : null;
+        if (work == null) return bill;
+        bill = new JSONObject(true);
+        for (String key : new String[]{"GUID", "DJBH", "DJLX", "ZDR", "ZDRMC", "SQSY", "ZDSJ", "DJZT"}) bill.put(key, work.get("F_" + key));
+        bill.put("UNIT_ID", work.get("F_UNITID"));
+        bill.put("GSJE", work.containsKey("F_JKJE") ? work.get("F_JKJE") : work.get("F_JE"));
+        return bill;
     }
 
     /** The task's flow node: its NODE_TAG; the seed's tasks have none and wait at the first approval step. */
@@ -241,7 +256,7 @@ final class TaskHandler implements StubServer.Area {
     private Object sum(Request r, String kind) {
         Map<String, Integer> counts = new LinkedHashMap<>();
         for (JSONObject t : tasks(r, kind)) {
-            JSONObject bill = server.store.find("bills", "GUID", t.getString("GUID"));
+            JSONObject bill = bill(server.store, t.getString("GUID"));
             if (bill != null) counts.merge(bill.getString("DJLX"), 1, Integer::sum);
         }
         List<JSONObject> values = new ArrayList<>();
