@@ -19,7 +19,8 @@ import java.util.List;
  * rest/sa/quser and rest/sa/searchuser page through a unit's staff, by name and department (with the names of both).
  * rest/sabill/getformdata gives a stored application bill ("workBills", by params.F_GUID, else F_DJBH) as its
  * form: the main table's fields under "TABLE.F_..." names, and the bill's pending task as TaskData while it
- * waits at the start node; a flow bill ("bills") is TaskHandler's form; an unknown bill is refused.
+ * waits at the start node; a flow bill ("bills"), or an application bill asked without StandardJSON "1", is
+ * TaskHandler's form; an unknown bill is refused.
  * rest/satravel/makeBxBillNoApply makes a reimbursement bill (DJLX BXD, as TravelHandler's makeBxBill) with no
  * travel application: the user UserName's trip reason sqsy, purpose ccmdbh/ccmdmc and budget item F_YSXM, the
  * images of imageList and the payees of zffs_ds (a JSON list of F_RYBH, F_SKFMC, F_SKJE, F_SK_ZH) whose amounts
@@ -175,6 +176,8 @@ final class OldTravelHandler implements StubServer.Area {
         JSONObject bill = guid == null ? null : server.store.find("workBills", "F_GUID", guid);
         if (bill == null && djbh != null) bill = server.store.find("workBills", "F_DJBH", djbh);
         JSONObject flowBill = bill == null && guid != null ? server.store.find("bills", "GUID", guid) : null;
+        // asked without StandardJSON (the to-do's bill screen), an application bill (a loan, say) shows as a flow bill
+        if (bill != null && !"1".equals(params.getString("StandardJSON"))) flowBill = TaskHandler.bill(server.store, bill.getString("F_GUID"));
         if (flowBill != null) return TaskHandler.billForm(server, flowBill, params.getString("UserName"));
         if (bill == null) return Request.fail("1", "单据不存在");
         String table = bill.getString("TABLE");
