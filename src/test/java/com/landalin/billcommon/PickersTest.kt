@@ -7,19 +7,16 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.billcommon.dialog.BudgetProjectDialog
 import com.landalin.billcommon.dialog.PersonSearchDialog
 import com.landalin.fsmobile.Backend
-import com.landalin.shareddatamodule.AppContext
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -36,8 +33,6 @@ class PickersTest {
 
     @Before
     fun start() {
-        AppContext.setsInstances(RuntimeEnvironment.getApplication())
-        BaseContext.application = RuntimeEnvironment.getApplication()
         // one server for the class (Backend's), as the client keeps its address
         Backend.useBackend()
         EnvironmentPreference.userID = "zhangsan"

@@ -2,14 +2,11 @@ package com.landalin.billcommon
 
 import android.app.Application
 import android.content.Intent
-import com.alibaba.android.arouter.launcher.ARouter
-import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.billcommon.ui.treasurer.view.MonthPlanBillDetailsActivity
 import com.landalin.billcommon.ui.treasurer.view.PaymentBillDetailsActivity
 import com.landalin.fsmobile.Backend
 import com.landalin.network.BaseRetrofitClient
-import com.landalin.shareddatamodule.AppContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -33,11 +30,7 @@ import org.robolectric.annotation.Config
 class TreasurerScreensTest {
     @Before
     fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        AppContext.setsInstances(app)
-        BaseContext.application = app
-        ARouter.init(app)
-        Backend.useBackend()
+        val app = Backend.useBackend(router = true)
         EnvironmentPreference.userID = "zhangsan"
         startKoin {
             androidContext(app)

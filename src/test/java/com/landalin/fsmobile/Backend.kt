@@ -1,10 +1,15 @@
 package com.landalin.fsmobile
 
+import android.app.Application
 import android.os.Looper
+import com.alibaba.android.arouter.launcher.ARouter
+import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.preference.EnvironmentPreference
+import com.landalin.shareddatamodule.AppContext
 import com.landalin.shareddatamodule.EnvironmentVariable
 import com.landalin.stubserver.StubServer
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -13,16 +18,24 @@ internal object Backend {
     val server: StubServer by lazy { StubServer.start() }
 
     /**
-     * The settings the app's calls go out with once the user is logged in, pointed at the backend stand-in: the
-     * stand-in's addresses, the app's id and the user's unit.
+     * The app as its start leaves it for its parts (the application in both contexts; with [router], ARouter too) and
+     * the settings its calls go out with once the user is logged in, pointed at a backend stand-in (this one unless a
+     * test has its own): its addresses (PingHost among them), the app's id and the user's unit. Returns the
+     * application.
      */
     @JvmStatic
-    fun useBackend() {
+    @JvmOverloads
+    fun useBackend(router: Boolean = false, server: StubServer = this.server): Application {
+        val app = RuntimeEnvironment.getApplication()
+        AppContext.setsInstances(app)
+        BaseContext.application = app
+        if (router) ARouter.init(app)
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)")
         server.settings().forEach(EnvironmentVariable::setProperty)
         EnvironmentVariable.setProperty("appID", "FSMobile")
         EnvironmentVariable.setProperty("authorization", "FSMobile")
         EnvironmentPreference.unitID = "1001"
+        return app
     }
 
     /**

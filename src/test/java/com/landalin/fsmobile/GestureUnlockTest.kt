@@ -5,14 +5,11 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.dbmodule.DBModuleApl
 import com.landalin.fsmobile.ui.gesturelogin.GestureLoginViewModel
 import com.landalin.fsmobile.ui.login.LoginRepository
 import com.landalin.me.widget.gesture.GestureLockLayout
-import com.landalin.shareddatamodule.AppContext
-import com.landalin.shareddatamodule.EnvironmentVariable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,14 +30,7 @@ import org.robolectric.annotation.Config
 class GestureUnlockTest {
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        AppContext.setsInstances(app)
-        BaseContext.application = app
-        DBModuleApl().init(app)
-        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)")
-        Backend.server.settings().forEach(EnvironmentVariable::setProperty)
-        EnvironmentVariable.setProperty("appID", "FSMobile")
-        EnvironmentVariable.setProperty("authorization", "FSMobile")
+        DBModuleApl().init(Backend.useBackend())
     }
 
     /** Draws through the grid points (1..9, three to a row) of a 300 x 300 grid. */

@@ -3,13 +3,10 @@ package com.landalin.fsmobile
 import android.app.Application
 import android.os.Looper
 import com.alibaba.fastjson.JSONArray
-import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.dbmodule.DBModuleApl
 import com.landalin.fsmobile.ui.login.LoginRepository
 import com.landalin.fsmobile.ui.main.MainRepository
-import com.landalin.shareddatamodule.AppContext
-import com.landalin.shareddatamodule.EnvironmentVariable
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -18,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -32,17 +28,11 @@ import org.robolectric.annotation.Config
 class LoginJobsTest {
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        AppContext.setsInstances(app)
-        BaseContext.application = app
-        DBModuleApl().init(app)
-        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)")
-        Backend.server.settings().forEach(EnvironmentVariable::setProperty)
+        DBModuleApl().init(Backend.useBackend())
         // The preferences outlive a test in this sandbox: start with no user logged in.
         EnvironmentPreference.userID = ""
+        EnvironmentPreference.unitID = ""
         EnvironmentPreference.mainConfig = ""
-        EnvironmentVariable.setProperty("appID", "FSMobile")
-        EnvironmentVariable.setProperty("authorization", "FSMobile")
     }
 
     private fun login(user: String, password: String): Pair<Boolean, String?> {

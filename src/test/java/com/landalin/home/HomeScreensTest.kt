@@ -3,15 +3,12 @@ package com.landalin.home
 import android.app.Application
 import android.os.Looper
 import android.webkit.WebView
-import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.fsmobile.Backend
 import com.landalin.home.ui.morefunction.MoreFunctionActivity
 import com.landalin.home.ui.trade.TradeActivity
 import com.landalin.home.utils.getHomeFuncJson
 import com.landalin.network.BaseRetrofitClient
-import com.landalin.shareddatamodule.AppContext
-import com.landalin.shareddatamodule.EnvironmentVariable
 import com.landalin.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +24,6 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -44,15 +40,9 @@ class HomeScreensTest {
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        AppContext.setsInstances(app)
-        BaseContext.application = app
-        com.jaltatec.chat.Utils.init(app)
-        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)")
         server = StubServer.start()
-        server.settings().forEach(EnvironmentVariable::setProperty)
-        EnvironmentVariable.setProperty("appID", "FSMobile")
-        EnvironmentVariable.setProperty("authorization", "FSMobile")
+        val app = Backend.useBackend(server = server)
+        com.jaltatec.chat.Utils.init(app)
         val apl = HomeModuleApl()
         apl.init(app)
         startKoin {

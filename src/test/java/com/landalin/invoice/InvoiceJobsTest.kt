@@ -3,14 +3,12 @@ package com.landalin.invoice
 import android.app.Application
 import android.os.Looper
 import com.cybenia.config.FlowManager
-import com.landalin.basecode.BaseContext
 import com.landalin.fsmobile.Backend
 import com.landalin.invoice.bean.DisplayInvoiceList
 import com.landalin.invoice.bean.DisplayInvoiceTitle
 import com.landalin.invoice.bean.FInvoiceBean
 import com.landalin.invoice.db.pan_invoice
 import com.landalin.invoice.ui.list.InvoiceListActivity
-import com.landalin.shareddatamodule.AppContext
 import com.landalin.shareddatamodule.EnvironmentVariable
 import com.landalin.stubserver.StubServer
 import org.koin.android.ext.koin.androidContext
@@ -41,17 +39,10 @@ class InvoiceJobsTest {
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        AppContext.setsInstances(app)
-        BaseContext.application = app
-        com.jaltatec.chat.Utils.init(app)
-        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)")
         server = StubServer.start()
-        server.settings().forEach(EnvironmentVariable::setProperty)
+        val app = Backend.useBackend(server = server)
+        com.jaltatec.chat.Utils.init(app)
         EnvironmentVariable.setUserName("zhangsan")
-        EnvironmentVariable.setProperty("appID", "FSMobile")
-        EnvironmentVariable.setProperty("authorization", "FSMobile")
-        EnvironmentVariable.setProperty("PingHost", "127.0.0.1")
         val apl = InvoiceApl()
         apl.init(app)
         startKoin { androidContext(app); modules(apl.loadAppModules()) }

@@ -44,7 +44,6 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import android.os.Looper
-import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.me.ui.info.PersonalInfoUpdateViewModel
 import com.landalin.me.ui.updatepassword.UpdatePasswordActivity
@@ -86,16 +85,9 @@ class MeJobsTest {
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        AppContext.setsInstances(app)
-        BaseContext.application = app
-        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)")
         System.setProperty("stubserver.port", port.toString())
         server = StubServer.start()
-        server.settings().forEach(EnvironmentVariable::setProperty)
-        EnvironmentVariable.setProperty("appID", "FSMobile")
-        EnvironmentVariable.setProperty("authorization", "FSMobile")
-        EnvironmentVariable.setProperty("PingHost", "127.0.0.1")
+        val app = Backend.useBackend(server = server)
         // debug mode lets tearDown undo the init, so each test's navigations start from its own application
         ARouter.openDebug()
         ARouter.init(app)
@@ -115,7 +107,6 @@ class MeJobsTest {
         EnvironmentPreference.userID = "zhangsan"
         EnvironmentPreference.userPassword = "123456"
         EnvironmentPreference.userCaption = "张三"
-        EnvironmentPreference.unitID = "1001"
         EnvironmentPreference.SA_ZZJG = "100101"
         EnvironmentPreference.SA_HRBH = "H0001"
     }

@@ -7,7 +7,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSONObject
-import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.arouter_navigation.CollaborativeNavigation
 import com.landalin.baselibs.arouter_navigation.takephoto.ImagePathEvent
 import com.landalin.baselibs.imageupload.ImageUploader
@@ -17,8 +16,6 @@ import com.landalin.module_collaborative.ui.business_type_select.BusinessTypeSel
 import com.landalin.module_collaborative.ui.fragment.image_info.ImageInfoFragment
 import com.landalin.module_collaborative.ui.image_info.ImageInfoActivity
 import com.landalin.module_collaborative.ui.image_processing.ImageProcessingActivity
-import com.landalin.shareddatamodule.AppContext
-import com.landalin.shareddatamodule.EnvironmentVariable
 import com.landalin.stubserver.StubServer
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -59,17 +56,10 @@ class CollaborativeScreensTest {
 
     @Before
     fun setUp() {
-        AppContext.setsInstances(app)
-        BaseContext.application = app
-        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)")
         System.setProperty("stubserver.port", port.toString())
         server = StubServer.start()
-        server.settings().forEach(EnvironmentVariable::setProperty)
-        EnvironmentVariable.setProperty("appID", "FSMobile")
-        EnvironmentVariable.setProperty("authorization", "FSMobile")
-        EnvironmentVariable.setProperty("PingHost", "127.0.0.1")
+        Backend.useBackend(server = server)
         EnvironmentPreference.userID = "lisi"
-        EnvironmentPreference.unitID = "1001"
         ARouter.openDebug()
         ARouter.init(app)
         ImageUploader.init(app)

@@ -8,13 +8,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.fsmobile.Backend
 import com.landalin.invoice.InvoiceApl
 import com.landalin.invoice.bean.FInvoiceBean
 import com.landalin.oldbasemodule.util.MoneyUtils
-import com.landalin.shareddatamodule.AppContext
 import com.landalin.shareddatamodule.EnvironmentVariable
 import com.landalin.stubserver.StubServer
 import com.landalin.travelmanage.bean.EventBusFInvoiceList
@@ -62,15 +60,8 @@ class ApproveAndReimburseJobsTest {
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        AppContext.setsInstances(app)
-        BaseContext.application = app
+        val app = Backend.useBackend(server = server)
         com.jaltatec.chat.Utils.init(app)
-        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)")
-        server.settings().forEach(EnvironmentVariable::setProperty)
-        EnvironmentVariable.setProperty("appID", "FSMobile")
-        EnvironmentVariable.setProperty("authorization", "FSMobile")
-        EnvironmentVariable.setProperty("PingHost", "127.0.0.1")
         EnvironmentVariable.setProperty("unitId", "1001")
         EnvironmentVariable.setUserName("zhangsan")
         EnvironmentPreference.userID = "zhangsan"

@@ -8,11 +8,9 @@ import android.view.View
 import android.widget.Button
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSONObject
-import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.commonviews.widget.EventDataLayout
 import com.landalin.fsmobile.Backend
-import com.landalin.shareddatamodule.AppContext
 import com.landalin.shareddatamodule.EnvironmentVariable
 import com.landalin.stubserver.StubServer
 import com.landalin.travelmanage.ui.CommonBillActivity
@@ -47,14 +45,7 @@ class CommonBillJobsTest {
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        AppContext.setsInstances(app)
-        BaseContext.application = app
-        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)")
-        server.settings().forEach(EnvironmentVariable::setProperty)
-        EnvironmentVariable.setProperty("appID", "FSMobile")
-        EnvironmentVariable.setProperty("authorization", "FSMobile")
-        EnvironmentVariable.setProperty("PingHost", "127.0.0.1")
+        val app = Backend.useBackend(server = server)
         EnvironmentVariable.setProperty("unitId", "1001")
         EnvironmentVariable.setUserName("zhangsan")
         EnvironmentPreference.userID = "zhangsan"

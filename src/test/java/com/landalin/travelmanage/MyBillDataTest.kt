@@ -1,9 +1,8 @@
 package com.landalin.travelmanage
 
 import android.app.Application
-import com.landalin.basecode.BaseContext
-import com.landalin.shareddatamodule.AppContext
 import com.landalin.shareddatamodule.EnvironmentVariable
+import com.landalin.fsmobile.Backend
 import com.landalin.stubserver.StubServer
 import android.os.Looper
 import com.landalin.travelmanage.bean.MyBillDataRequestBean
@@ -35,15 +34,8 @@ class MyBillDataTest {
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        AppContext.setsInstances(app)
-        BaseContext.application = app
-        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)")
         server = StubServer.start()
-        server.settings().forEach(EnvironmentVariable::setProperty)
-        EnvironmentVariable.setProperty("appID", "FSMobile")
-        EnvironmentVariable.setProperty("authorization", "FSMobile")
-        EnvironmentVariable.setProperty("PingHost", "127.0.0.1")
+        Backend.useBackend(server = server)
     }
 
     @After

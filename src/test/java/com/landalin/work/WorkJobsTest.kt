@@ -3,12 +3,9 @@ package com.landalin.work
 import android.app.Application
 import android.os.Looper
 import com.alibaba.fastjson.JSONObject
-import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.fsmobile.Backend
 import com.landalin.network.BaseRetrofitClient
-import com.landalin.shareddatamodule.AppContext
-import com.landalin.shareddatamodule.EnvironmentVariable
 import com.landalin.work.ui.common.CommonApplicationRepository
 import com.landalin.work.ui.common.CommonApplicationViewModel
 import com.landalin.work.ui.imageupload.InvoiceImageUploadViewModel
@@ -62,16 +59,9 @@ class WorkJobsTest {
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        AppContext.setsInstances(app)
-        BaseContext.application = app
-        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)")
-        server.settings().forEach(EnvironmentVariable::setProperty)
-        EnvironmentVariable.setProperty("appID", "FSMobile")
-        EnvironmentVariable.setProperty("authorization", "FSMobile")
+        Backend.useBackend()
         EnvironmentPreference.userID = "zhangsan"
         EnvironmentPreference.userName = "zhangsan"
-        EnvironmentPreference.unitID = "1001"
     }
 
     /** The text a Toasty toast shows (its own view's text). */

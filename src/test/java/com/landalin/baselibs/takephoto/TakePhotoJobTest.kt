@@ -6,13 +6,11 @@ import android.graphics.BitmapFactory
 import android.os.Looper
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.R
 import com.landalin.fsmobile.Backend
 import com.landalin.invoice.InvoiceApl
 import com.landalin.invoice.ui.detail.InvoiceDetailActivity
 import com.landalin.invoice.ui.list.InvoiceListActivity
-import com.landalin.shareddatamodule.AppContext
 import com.landalin.shareddatamodule.EnvironmentVariable
 import com.landalin.stubserver.StubServer
 import org.junit.After
@@ -43,17 +41,10 @@ class TakePhotoJobTest {
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        AppContext.setsInstances(app)
-        BaseContext.application = app
-        com.jaltatec.chat.Utils.init(app)
-        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Android 15)")
         server = StubServer.start()
-        server.settings().forEach(EnvironmentVariable::setProperty)
+        val app = Backend.useBackend(server = server)
+        com.jaltatec.chat.Utils.init(app)
         EnvironmentVariable.setUserName("zhangsan")
-        EnvironmentVariable.setProperty("appID", "FSMobile")
-        EnvironmentVariable.setProperty("authorization", "FSMobile")
-        EnvironmentVariable.setProperty("PingHost", "127.0.0.1")
         val apl = InvoiceApl()
         apl.init(app)
         startKoin { androidContext(app); modules(apl.loadAppModules()) }

@@ -4,14 +4,12 @@ import android.app.Application
 import android.widget.TextView
 import com.alibaba.fastjson.JSONObject
 import com.jaltatec.struct.IMStruct001
-import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.fsmobile.Backend
 import com.landalin.fsmobile.receiver.MessageReceiver
 import com.landalin.fsmobile.ui.security.AccountSecurityViewModel
 import com.landalin.fsmobile.ui.security.model.AccountApi
 import com.landalin.network.BaseRetrofitClient
-import com.landalin.shareddatamodule.AppContext
 import com.landalin.shareddatamodule.EnvironmentVariable
 import com.xiaomi.mipush.sdk.MiPushCommandMessage
 import imserver.ImServer
@@ -34,9 +32,6 @@ import java.net.URL
 class ShellMoreJobsTest {
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        AppContext.setsInstances(app)
-        BaseContext.application = app
         Backend.useBackend()
     }
 

@@ -2,8 +2,6 @@ package com.landalin.fsmobile.screens
 
 import android.app.Application
 import android.widget.TextView
-import com.alibaba.android.arouter.launcher.ARouter
-import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.fsmobile.Backend
 import com.landalin.fsmobile.R
@@ -28,7 +26,6 @@ import com.landalin.fsmobile.ui.register.RegisterViewModel
 import com.landalin.fsmobile.ui.register.model.RegisterApi
 import com.landalin.fsmobile.ui.scancode.ScanCodeForLoginViewModel
 import com.landalin.network.BaseRetrofitClient
-import com.landalin.shareddatamodule.AppContext
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -51,11 +48,7 @@ class ShellScreensJobsTest {
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        AppContext.setsInstances(app)
-        BaseContext.application = app
-        ARouter.init(app)
-        Backend.useBackend()
+        Backend.useBackend(router = true)
     }
 
     private fun toastText(): String? {
