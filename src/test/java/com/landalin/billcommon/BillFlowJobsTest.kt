@@ -3,7 +3,6 @@ package com.landalin.billcommon
 import android.app.Application
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.fastjson.JSONObject
-import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.billcommon.flow.base.BaseRemoveInvalid
 import com.landalin.billcommon.flow.operate.OptAssign
@@ -22,8 +21,6 @@ import com.landalin.billcommon.utils.BillOperateBtnUtils
 import com.landalin.billcommon.utils.verifyIdentity
 import com.landalin.billcommon.widget.FlowOperateParams
 import com.landalin.fsmobile.Backend
-import com.landalin.shareddatamodule.AppContext
-import com.landalin.shareddatamodule.EnvironmentVariable
 import com.landalin.stubserver.StubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -35,7 +32,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.net.ServerSocket
@@ -57,14 +53,9 @@ class BillFlowJobsTest {
 
     @Before
     fun start() {
-        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Robolectric)")
-        AppContext.setsInstances(RuntimeEnvironment.getApplication())
-        BaseContext.application = RuntimeEnvironment.getApplication()
         System.setProperty("stubserver.port", port.toString())
         server = StubServer.start()
-        server.settings().forEach(EnvironmentVariable::setProperty)
-        EnvironmentVariable.setProperty("appID", "fsmobile")
-        EnvironmentVariable.setProperty("authorization", "test")
+        Backend.useBackend(server = server)
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     }
 

@@ -1,12 +1,10 @@
 package com.landalin.billcommon
 
 import android.app.Application
-import com.landalin.basecode.BaseContext
 import com.landalin.billcommon.event.MsgFInvoiceList
 import com.landalin.billcommon.ui.invoice_choose.InvoiceChooseViewModel
 import com.landalin.fsmobile.Backend
 import com.landalin.invoice.ui.list.InvoiceRepository
-import com.landalin.shareddatamodule.AppContext
 import com.landalin.shareddatamodule.EnvironmentVariable
 import com.landalin.stubserver.StubServer
 import org.greenrobot.eventbus.EventBus
@@ -17,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -38,14 +35,8 @@ class InvoiceChooseTest {
 
     @Before
     fun start() {
-        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Robolectric)")
-        AppContext.setsInstances(RuntimeEnvironment.getApplication())
-        BaseContext.application = RuntimeEnvironment.getApplication()
         server = StubServer.start()
-        server.settings().forEach(EnvironmentVariable::setProperty)
-        EnvironmentVariable.setProperty("appID", "fsmobile")
-        EnvironmentVariable.setProperty("authorization", "test")
-        EnvironmentVariable.setProperty("PingHost", "127.0.0.1")
+        Backend.useBackend(server = server)
         EnvironmentVariable.setUserName("zhangsan")
         EventBus.getDefault().register(this)
     }

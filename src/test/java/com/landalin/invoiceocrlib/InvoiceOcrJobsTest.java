@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.landalin.basecode.BaseContext;
 import com.landalin.invoiceocrlib.bean.FInvoiceBean;
 import com.landalin.invoiceocrlib.bean.InvoiceClipBean;
 import com.landalin.invoiceocrlib.greendao.DaoSession;
@@ -20,8 +19,8 @@ import com.landalin.invoiceocrlib.greendao.InvoiceClipBeanDao;
 import com.landalin.invoiceocrlib.utils.InvoiceUtils;
 import com.landalin.invoiceocrlib.utils.httpUtils.InvoiceRequestManager;
 import com.landalin.invoiceocrlib.widget.ChooseTypeDialogFragment;
-import com.landalin.shareddatamodule.AppContext;
 import com.landalin.shareddatamodule.EnvironmentVariable;
+import com.landalin.fsmobile.Backend;
 import com.landalin.stubserver.StubServer;
 
 import org.json.JSONArray;
@@ -68,15 +67,8 @@ public class InvoiceOcrJobsTest {
 
     @Before
     public void setUp() {
-        AppContext.setsInstances(RuntimeEnvironment.getApplication());
-        BaseContext.Companion.setApplication(RuntimeEnvironment.getApplication());
-        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Robolectric)");
-        server.settings().forEach(EnvironmentVariable::setProperty);
+        Backend.useBackend(false, server);
         EnvironmentVariable.setUserName("zhangsan");
-        // as the app's settings (assets/setting.properties) give them
-        EnvironmentVariable.setProperty("appID", "FSMobile");
-        EnvironmentVariable.setProperty("authorization", "FSMobile");
-        EnvironmentVariable.setProperty("PingHost", "127.0.0.1");
     }
 
     @After

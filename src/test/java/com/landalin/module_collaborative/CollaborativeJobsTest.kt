@@ -5,12 +5,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.module_collaborative.ui.fragment.list.CollaborativeListViewModel
 import com.landalin.module_collaborative.ui.launch_collaborative.LaunchCollaborativeViewModel
-import com.landalin.shareddatamodule.AppContext
-import com.landalin.shareddatamodule.EnvironmentVariable
+import com.landalin.fsmobile.Backend
 import com.landalin.stubserver.StubServer
 import org.junit.After
 import org.junit.AfterClass
@@ -23,7 +21,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -49,16 +46,8 @@ class CollaborativeJobsTest {
 
     @Before
     fun start() {
-        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Robolectric)")
-        AppContext.setsInstances(RuntimeEnvironment.getApplication())
-        BaseContext.application = RuntimeEnvironment.getApplication()
         if (server == null) server = StubServer.start()
-        server!!.settings().forEach(EnvironmentVariable::setProperty)
-        EnvironmentVariable.setProperty("appID", "fsmobile")
-        EnvironmentVariable.setProperty("authorization", "test")
-        // the host the request interceptor pings before letting a call through
-        EnvironmentVariable.setProperty("PingHost", "127.0.0.1")
-        EnvironmentPreference.unitID = "1001"
+        Backend.useBackend(server = server!!)
         startKoin { modules(CollaborativeApl().loadAppModules()) }
     }
 

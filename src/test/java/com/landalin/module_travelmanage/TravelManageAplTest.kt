@@ -1,13 +1,10 @@
 package com.landalin.module_travelmanage
 
 import android.app.Application
-import com.landalin.basecode.BaseContext
 import com.landalin.basecode.loadChildModules
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.fsmobile.Backend
 import com.landalin.module_travelmanage.ui.travel_apply_list.TravelApplyListViewModule
-import com.landalin.shareddatamodule.AppContext
-import com.landalin.shareddatamodule.EnvironmentVariable
 import com.landalin.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,7 +16,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -34,15 +30,8 @@ class TravelManageAplTest {
 
     @Before
     fun start() {
-        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Robolectric)")
-        val app = RuntimeEnvironment.getApplication()
-        AppContext.setsInstances(app)
-        BaseContext.application = app
         server = StubServer.start()
-        server.settings().forEach(EnvironmentVariable::setProperty)
-        EnvironmentVariable.setProperty("appID", "fsmobile")
-        EnvironmentVariable.setProperty("authorization", "test")
-        EnvironmentVariable.setProperty("PingHost", "127.0.0.1")
+        val app = Backend.useBackend(server = server)
         EnvironmentPreference.userID = "zhangsan"
         EnvironmentPreference.SA_HRBH = "H0001"
         val apl = TravelManageApl()

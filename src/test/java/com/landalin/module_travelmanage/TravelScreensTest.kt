@@ -3,8 +3,6 @@ package com.landalin.module_travelmanage
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import com.alibaba.android.arouter.launcher.ARouter
-import com.landalin.basecode.BaseContext
 import com.landalin.basecode.loadChildModules
 import com.landalin.baselibs.arouter_navigation.TravelManageNavigation
 import com.landalin.baselibs.preference.EnvironmentPreference
@@ -19,8 +17,6 @@ import com.landalin.module_travelmanage.ui.invoice_confirm.InvoiceConfirmActivit
 import com.landalin.module_travelmanage.ui.reimbursement.GOTO_REIMBURSEMENT_PARAMS
 import com.landalin.module_travelmanage.ui.reimbursement.GotoReimbursementActivity
 import com.landalin.module_travelmanage.ui.travel_apply_list.TravelApplyListActivity
-import com.landalin.shareddatamodule.AppContext
-import com.landalin.shareddatamodule.EnvironmentVariable
 import com.landalin.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,18 +45,9 @@ class TravelScreensTest {
 
     @Before
     fun start() {
-        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Robolectric)")
-        val app = RuntimeEnvironment.getApplication()
-        AppContext.setsInstances(app)
-        BaseContext.application = app
-        ARouter.init(app)
-        server.settings().forEach(EnvironmentVariable::setProperty)
-        EnvironmentVariable.setProperty("appID", "fsmobile")
-        EnvironmentVariable.setProperty("authorization", "test")
-        EnvironmentVariable.setProperty("PingHost", "127.0.0.1")
+        val app = Backend.useBackend(router = true, server = server)
         EnvironmentPreference.userID = "zhangsan"
         EnvironmentPreference.SA_HRBH = "H0001"
-        EnvironmentPreference.unitID = "1001"
         val apl = TravelManageApl()
         apl.init(app)
         startKoin {

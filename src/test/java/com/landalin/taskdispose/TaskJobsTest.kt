@@ -8,7 +8,6 @@ import android.widget.TextView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSONObject
-import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.taskdispose.bean.FilterBean
 import com.landalin.taskdispose.bean.FilterDetailBean
@@ -23,9 +22,8 @@ import com.landalin.taskdispose.ui.basebill.TaskBillViewModel
 import com.landalin.taskdispose.ui.cqsl.CQSLApplyBillActivity
 import com.landalin.taskdispose.ui.settlement.SettlementActivity
 import com.landalin.taskdispose.ui.tmis.TmisPendingActivity
-import com.landalin.shareddatamodule.AppContext
-import com.landalin.shareddatamodule.EnvironmentVariable
 import com.landalin.stubserver.Store
+import com.landalin.fsmobile.Backend
 import com.landalin.stubserver.StubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -40,7 +38,6 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -67,19 +64,11 @@ class TaskJobsTest {
 
     @Before
     fun start() {
-        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; Robolectric)")
-        AppContext.setsInstances(RuntimeEnvironment.getApplication())
-        BaseContext.application = RuntimeEnvironment.getApplication()
         if (server == null) server = StubServer.start()
         // each test starts from the seeded tasks and bills (one server serves the class, see above)
         val seed = Store.seeded()
         listOf("tasks", "bills").forEach { server!!.store.table(it).apply { clear(); addAll(seed.table(it)) } }
-        server!!.settings().forEach(EnvironmentVariable::setProperty)
-        EnvironmentVariable.setProperty("appID", "fsmobile")
-        EnvironmentVariable.setProperty("authorization", "test")
-        // the host the request interceptor pings before letting a call through
-        EnvironmentVariable.setProperty("PingHost", "127.0.0.1")
-        EnvironmentPreference.unitID = "1001"
+        Backend.useBackend(server = server!!)
         startKoin { modules(TaskModuleApl().loadAppModules()) }
     }
 

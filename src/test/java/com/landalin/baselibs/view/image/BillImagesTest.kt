@@ -2,13 +2,11 @@ package com.landalin.baselibs.view.image
 
 import android.app.Application
 import androidx.fragment.app.FragmentActivity
-import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.imageupload.ImageUploader
 import com.landalin.baselibs.imageupload.UploadStatus
 import com.landalin.baselibs.imageupload.bean.ImageUploadData
 import com.landalin.fsmobile.Backend
 import com.landalin.network.BaseRetrofitClient
-import com.landalin.shareddatamodule.AppContext
 import com.landalin.shareddatamodule.EnvironmentVariable
 import com.landalin.stubserver.StubServer
 import org.junit.After
@@ -36,18 +34,8 @@ class BillImagesTest {
 
     @Before
     fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        BaseContext.application = app
-        AppContext.setsInstances(app)
-        // set by the Android runtime, read by the app's request headers
-        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)")
         server = StubServer.start()
-        server.settings().forEach(EnvironmentVariable::setProperty)
-        // the host the request interceptor pings before letting a call through
-        EnvironmentVariable.setProperty("PingHost", "127.0.0.1")
-        // what login leaves for the request headers
-        EnvironmentVariable.setProperty("appID", "FSMOBILE")
-        EnvironmentVariable.setProperty("authorization", "token-u1")
+        Backend.useBackend(server = server)
     }
 
     @After
