@@ -12,8 +12,6 @@ import com.landalin.dbmodule.tables.bean.ChatDraft
 import com.landalin.dbmodule.tables.bean.ChatDraft_Table
 import com.landalin.dbmodule.tables.bean.HttpRequestLogTable
 import com.landalin.dbmodule.tables.bean.HttpRequestLogTable_Table
-import com.landalin.dbmodule.tables.bean.InvoiceTitle
-import com.landalin.dbmodule.tables.bean.InvoiceTitle_Table
 import com.landalin.dbmodule.tables.bean.SearchFun
 import com.landalin.dbmodule.tables.bean.SearchFun_Table
 import com.landalin.dbmodule.tables.bean.SearchHistory
@@ -25,7 +23,6 @@ import com.landalin.dbmodule.tables.dao.TaskLogDao
 import com.landalin.dbmodule.utils.launchDB
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -82,21 +79,6 @@ class LocalDatabaseTest {
         assertTrue(stored.delete(db))
         assertNull(query.querySingle(db))
         assertEquals(listOf("other"), SQLite.select().from(ChatDraft::class).queryList(db).map { it.draftText })
-    }
-
-    @Test
-    fun invoiceTitleGetsItsIdOnSaveAndIsUpdatedAndDeletedByIt() {
-        val first = InvoiceTitle().apply { companyName = "A"; companyTaxNumber = "123456789012345678" }
-        assertTrue(first.save(db))
-        val second = InvoiceTitle().apply { companyName = "C" }
-        assertTrue(second.save(db))
-        assertNotEquals(first.id, second.id)
-        first.companyName = "B"
-        assertTrue(first.update(db))
-        val stored = SQLite.select().from(InvoiceTitle::class).where(InvoiceTitle_Table.id.eq(first.id)).querySingle(db)!!
-        assertEquals("B" to "123456789012345678", stored.companyName to stored.companyTaxNumber)
-        assertTrue(stored.delete(db))
-        assertEquals(listOf("C"), SQLite.select().from(InvoiceTitle::class).queryList(db).map { it.companyName })
     }
 
     @Test

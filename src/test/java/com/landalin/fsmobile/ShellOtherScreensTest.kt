@@ -120,6 +120,7 @@ class ShellOtherScreensTest {
         val shown = (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }
         assertTrue(shown.toString(), shown.containsAll(listOf("请补充发票", "审批通知", "BX0001", "出差", "差旅报销")))
         assertTrue(texts(centre.window.decorView).contains("审批助手"))
+        assertEquals(0, JFMessageManager.getInstance().getUnReadCount(2001, 0.toByte()))
     }
 
     private val codes = mutableListOf<String>()

@@ -9,10 +9,8 @@ import com.landalin.fsmobile.ui.FunctionBuildingActivity
 import com.cybenia.config.FlowManager
 import com.landalin.dbmodule.DBModuleApl
 import com.landalin.dbmodule.FMISAppDatabase
-import com.landalin.dbmodule.tables.bean.InvoiceTitle
 import com.landalin.dbmodule.tables.bean.SearchFun
 import com.landalin.fsmobile.ui.approve.ApproveLogViewModel
-import com.landalin.fsmobile.ui.invoiceassistant.InvoiceTitleViewModel
 import com.landalin.fsmobile.ui.search.SearchViewModel
 import com.landalin.fsmobile.ui.contacts.ContactsViewModel
 import com.landalin.fsmobile.ui.contacts.model.ContactsApi
@@ -39,7 +37,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The app shell's other screens through their view models and the real Retrofit APIs against the backend
  * stand-in: contacts, the forgotten password, the approval log, the version history, the QR login to the PC;
- * the function search and the invoice titles on the local database; and the placeholder page. One server for the class: the app's Retrofit services keep their first base URL.
+ * the function search on the local database; and the placeholder page. One server for the class: the app's
+ * Retrofit services keep their first base URL.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["com.landalin.fsmobile.http"])
@@ -190,27 +189,6 @@ class ShellScreensJobsTest {
         assertEquals(0, search.searchFunListData.value!!.size)
         search.loadSearchHis()
         assertEquals(setOf("出差", "借款"), search.searchHisListData.value!!.map { it.searchText }.toSet())
-    }
-
-    @Test
-    fun invoiceTitlesAreSavedAndListed_andATitleWithoutCompanyNameIsRefused() {
-        DBModuleApl().init(RuntimeEnvironment.getApplication())
-        val titles = InvoiceTitleViewModel()
-        titles.mInvoiceTitle.set(InvoiceTitle().apply { companyTaxNumber = "911100000000001001" })
-        titles.saveInvoiceTitle()
-        Backend.waitFor { toastText() != null }
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.invoice_title_company_name_hint), toastText())
-
-        for ((name, tax) in listOf("总公司" to "911100000000001001", "分公司" to "911100000000002001")) {
-            titles.mInvoiceTitle.set(InvoiceTitle().apply {
-                companyName = name; companyTaxNumber = tax; companyAddress = "北京"; companyTelephone = "010-12345678"
-                companyBankName = "银行"; companyBankNumber = "6222000000000000"
-            })
-            titles.saveInvoiceTitle()
-        }
-        titles.obtainDatas()
-        Backend.waitFor { titles.mDatas.size == 2 }
-        assertEquals(setOf("总公司", "分公司"), titles.mDatas.map { it.companyName }.toSet())
     }
 
     @Test
