@@ -10,6 +10,7 @@ import com.landalin.fsmobile.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -34,17 +36,16 @@ class LoginScreenTest {
         stopKoin()
     }
 
-    private fun toastText(): String? {
-        fun find(v: android.view.View): String? = when (v) {
-            is TextView -> v.text.toString()
-            is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        return ShadowToast.getLatestToast()?.view?.let { find(it) }
+    private fun texts(v: android.view.View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
     }
 
+    private fun toastText(): String? = ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
+
     @Test
-    fun aWrongPasswordIsRefused_theRightOneOpensTheMainScreen() {
+    fun aWrongPasswordIsRefused_anInactiveUserIsAskedToActivate_theRightOneOpensTheMainScreen() {
         Backend.useBackend()
         EnvironmentPreference.userID = ""
         val app = RuntimeEnvironment.getApplication()
@@ -59,6 +60,16 @@ class LoginScreenTest {
         assertNull(shadowOf(app).nextStartedActivity)
         assertEquals("", EnvironmentPreference.userID)
 
+        // a user not yet activated is asked to activate the account
+        login.findViewById<EditText>(R.id.editUserName).setText("wangwu")
+        password.setText("111111")
+        Thread.sleep(600) // the login button takes one tap in 500 ms
+        login.findViewById<android.view.View>(R.id.btnLogin).performClick()
+        Backend.waitFor(step = Duration.ofMillis(50)) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(login.getString(R.string.text_account_not_activation)))
+        ShadowDialog.getLatestDialog().dismiss()
+
+        login.findViewById<EditText>(R.id.editUserName).setText("zhangsan")
         password.setText("123456")
         Thread.sleep(600) // the login button takes one tap in 500 ms
         login.findViewById<android.view.View>(R.id.btnLogin).performClick()

@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.JSONObject
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.baselibs.utils.CCSQInitUtils
 import com.landalin.fsmobile.ui.guide.GuideActivity
@@ -20,6 +22,7 @@ import com.landalin.shareddatamodule.EnvironmentVariable
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -92,6 +95,16 @@ class StartScreensTest {
         assertTrue(tap(main.window.decorView, "我的"))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shown() is PersonalFragment)
+
+        // the menu is the one for the unit and post asked: unit 2001's has no collaboration tab, a department
+        // manager's home functions hold the travel reimbursement summary
+        EnvironmentPreference.unitID = "2001"
+        EnvironmentPreference.sA_ZW = "BMJL"
+        runBlocking { LoginRepository().loadConfig() }
+        val menu = JSON.parseArray(EnvironmentPreference.mainConfig)
+        assertFalse(menu.any { (it as JSONObject).getString("androidshow") == "/main/fragment/collaborative" })
+        val functions = menu.getJSONObject(0).getJSONArray("child").getJSONObject(0).getJSONArray("child")
+        assertTrue(functions.any { (it as JSONObject).getString("androidshow") == "/travel/activity/approvesummary" })
     }
 
     private fun defaultVehicle(bxjb: String): CCSQInitUtils.DefaultVehicleData? {
