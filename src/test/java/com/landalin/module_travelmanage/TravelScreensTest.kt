@@ -7,6 +7,7 @@ import com.landalin.basecode.loadChildModules
 import com.landalin.baselibs.arouter_navigation.TravelManageNavigation
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.fsmobile.Backend
+import com.landalin.fsmobile.ui.main.MainRepository
 import com.landalin.module_travelmanage.http.response.QueryUserInfoResponse
 import com.landalin.module_travelmanage.bean.ShareMoneyDetailedBean
 import com.landalin.module_travelmanage.ui.budget_adjustment.BudgetAdjustmentActivity
@@ -17,7 +18,9 @@ import com.landalin.module_travelmanage.ui.invoice_confirm.InvoiceConfirmActivit
 import com.landalin.module_travelmanage.ui.reimbursement.GOTO_REIMBURSEMENT_PARAMS
 import com.landalin.module_travelmanage.ui.reimbursement.GotoReimbursementActivity
 import com.landalin.module_travelmanage.ui.travel_apply_list.TravelApplyListActivity
+import com.landalin.module_travelmanage.utils.TravelApplyBtnOpt
 import com.landalin.stubserver.StubServer
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -113,11 +116,25 @@ class TravelScreensTest {
     }
 
     @Test
-    fun travelApplyListShowsTheUsersApplications() {
+    fun travelApplyListShowsTheUsersApplications_aSubmittedOneWaitsForTheApprover() {
         val activity = Robolectric.buildActivity(TravelApplyListActivity::class.java).setup().get()
         Backend.waitFor { activity.mViewModel.mBillListAction.value?.size == 3 }
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue((activity.mDataBinding.recyclerView.adapter?.itemCount ?: 0) >= 3)
+
+        // the made one submitted from the list goes into approval: one more on the approver's pending count
+        val made = activity.mViewModel.mBillListAction.value!!.first { it.status == "0" }
+        server.store.find("users", "UserName", "zhangsan").put("F_ID", "110101199001011234") // its traveller's ID details
+        fun pendingFor(user: String) = runBlocking { EnvironmentPreference.userID = user; MainRepository().getSubscript() }.getIntValue("fssccount")
+        val before = pendingFor("lisi")
+        EnvironmentPreference.userID = "zhangsan"
+        TravelApplyBtnOpt.onTravelApplySubmit(activity, made.id!!)
+        Backend.waitFor { server.store.find("bills", "GUID", made.id).getString("DJZT") == "1" }
+        assertEquals(before + 1, pendingFor("lisi"))
+        EnvironmentPreference.userID = "zhangsan"
+        // The other tests take the seeded applications: leave them as seeded.
+        server.store.find("bills", "GUID", made.id).put("DJZT", "0")
+        server.store.table("tasks").removeAll(server.store.rows("tasks") { it.getString("GUID") == made.id })
     }
 
     @Test
