@@ -30,7 +30,7 @@ public class ItemLayoutLoanAccountBindingImpl extends ItemLayoutLoanAccountBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemLayoutLoanAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[5]
@@ -101,6 +101,7 @@ public class ItemLayoutLoanAccountBindingImpl extends ItemLayoutLoanAccountBindi
     }
 
     public void setAccount(@Nullable com.landalin.work.ui.loan.model.data.request.LoanAccount Account) {
+        updateRegistration(0, Account);
         this.mAccount = Account;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -120,6 +121,19 @@ public class ItemLayoutLoanAccountBindingImpl extends ItemLayoutLoanAccountBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeAccount((com.landalin.work.ui.loan.model.data.request.LoanAccount) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeAccount(com.landalin.work.ui.loan.model.data.request.LoanAccount Account, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 

@@ -132,7 +132,10 @@ public class ItemMyLoanBillBindingImpl extends ItemMyLoanBillBinding implements 
         }
         com.landalin.work.ui.loan.model.data.response.LoanBill itemBean = mItemBean;
         com.landalin.work.ui.loan.viewModel.LoanBillViewModel itemClickListener = mItemClickListener;
+        int itemBeanDJZT0Visibility = 0;
         if ((dirtyFlags & 0x7L) != 0) {
+            // read "0".equals(itemBean.DJZT) ? android.view.View.VISIBLE : android.view.View.GONE
+            itemBeanDJZT0Visibility = ("0").equals(itemBean != null ? itemBean.getDJZT() : null) ? android.view.View.VISIBLE : android.view.View.GONE;
             // api target 1
 
             // read itemBean.DJBH, DATE, BXSY, JE
@@ -140,6 +143,9 @@ public class ItemMyLoanBillBindingImpl extends ItemMyLoanBillBinding implements 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLoanBillDate, itemBean != null ? itemBean.getDATE() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLoanBillCause, itemBean != null ? itemBean.getBXSY() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLoanBillBudget, itemBean != null ? itemBean.getJE() : null);
+            this.tvSubmit.setVisibility(itemBeanDJZT0Visibility);
+            this.tvOnInvalid.setVisibility(itemBeanDJZT0Visibility);
+            this.tvOnDelete.setVisibility(itemBeanDJZT0Visibility);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.linearBill.setOnClickListener(mCallback1);

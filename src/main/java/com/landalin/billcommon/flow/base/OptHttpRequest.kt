@@ -6,6 +6,7 @@ import com.landalin.basecode.ex.httpLaunch
 import com.landalin.basecode.ex.showErrorToasty
 import com.landalin.billcommon.R
 import com.landalin.billcommon.flow.param.OptParams
+import com.landalin.billcommon.widget.HistoryFlowCache
 import java.net.ConnectException
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
@@ -46,6 +47,8 @@ abstract class OptHttpRequest(private val mOptParams: OptParams) {
      * @param method 显示、隐藏的具体实现
      */
     suspend fun promptLoading(method: (() -> Unit)?) {
+        // an operation changes the bill's approval history, so the pages' cached histories are dropped
+        HistoryFlowCache.clear()
         // 注意，这里具体涉及到对话框的显示，需要在主线程中执行
         withContext(Dispatchers.Main) {
             (mOptParams.mContext).takeIf {
