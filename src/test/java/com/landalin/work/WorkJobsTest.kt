@@ -15,6 +15,7 @@ import com.landalin.work.ui.imageupload.InvoiceImageUploadViewModel
 import com.landalin.work.ui.imageupload.InvoiceUploadImageRepository
 import com.landalin.work.ui.loan.model.LoanApi
 import com.landalin.work.ui.loan.viewModel.LoanBillViewModel
+import com.landalin.work.databinding.ItemMyLoanBillBinding
 import com.landalin.work.ui.loan.viewModel.LoanApplyViewModel
 import com.landalin.work.ui.loan.model.data.request.LoanAccount
 import com.landalin.work.ui.loan.model.data.request.LoanApplyBill
@@ -118,7 +119,7 @@ class WorkJobsTest {
     fun theUsersLoanBillsListNewestFirst() {
         for ((i, je) in listOf("1200.00", "300.00").withIndex()) {
             server.store.insert("workBills", JSONObject(true).fluentPut("TABLE", "SAJKDJ").fluentPut("F_GUID", "JK-$i")
-                .fluentPut("F_DJBH", "JK00$i").fluentPut("F_ZDR", "zhangsan").fluentPut("F_DJZT", "0")
+                .fluentPut("F_DJBH", "JK00$i").fluentPut("F_ZDR", "zhangsan").fluentPut("F_DJZT", "$i")
                 .fluentPut("F_JKJE", je).fluentPut("F_NOTE", "出差借款$i").fluentPut("F_CRDATE", 1000L + i))
         }
         server.store.insert("workBills", JSONObject(true).fluentPut("TABLE", "SAJKDJ").fluentPut("F_GUID", "JK-X")
@@ -128,6 +129,13 @@ class WorkJobsTest {
         Backend.waitFor { vm.loanBillList.value!!.isNotEmpty() }
         assertEquals(listOf("JK-1", "JK-0"), vm.loanBillList.value!!.map { it.GUID })
         assertEquals("300.00", vm.loanBillList.value!![0].JE)
+        // a submitted bill (DJZT "1") no longer offers submit, void or delete; a made one ("0") does
+        val rows = vm.loanBillList.value!!.map { bill ->
+            ItemMyLoanBillBinding.inflate(android.view.LayoutInflater.from(RuntimeEnvironment.getApplication()))
+                .apply { itemBean = bill; executePendingBindings() }
+        }
+        assertEquals(listOf(android.view.View.GONE, android.view.View.VISIBLE), rows.map { it.tvSubmit.visibility })
+        assertEquals(listOf(android.view.View.GONE, android.view.View.VISIBLE), rows.map { it.tvOnDelete.visibility })
     }
 
     @Test
