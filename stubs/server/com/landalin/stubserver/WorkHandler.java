@@ -88,6 +88,8 @@ final class WorkHandler implements StubServer.Area {
             bill.put("F_DJZT", "0");
             bill.put("F_ZDR", param == null ? null : param.getString("UserName"));
             bill.put("F_CRDATE", System.currentTimeMillis());
+            // the making time, unless the form sends its own
+            bill.put("F_ZDSJ", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()));
             server.store.insert(BILLS, bill);
         }
         for (String key : fields.keySet()) {
