@@ -18,7 +18,8 @@ import java.util.List;
  * "jetj" sums the user's reimbursements (DJLX BXD) into F_JE, paid F_YZF (DJZT "3") and still to pay F_DZF;
  * rest/sabill/querybxje gives that same sum (the approval summary's head).
  * rest/sabill/v1/getformbill with MDL_ID SASLCLBXMODEL gives the reimbursement bill F_GUID of the "bills" table as the
- * claim form SACLBXDJ header: number, amount GSJE, state, reason as note, making time; SASLCCSQMODEL is the travel
+ * claim form SACLBXDJ header: number, amount GSJE, state, reason as note, making time, and its confirmed subsidies
+ * (ITEM_DATA_SET.SACL_BZFFL: traveller's name, type, days, standard, deduction, amount); SASLCCSQMODEL is the travel
  * application (applicationForm), other models the work part's application bills (WorkHandler.formBill).
  * rest/image/edit (the confirmed invoices of a reimbursement): each imageData.rowSetArray entry names a cloud image
  * (dataMap.F_ID) and carries the invoices now on it (dataSetMap.SYS_IMAGE_INVOICE.rowSetArray, each with its goods
@@ -45,6 +46,11 @@ import java.util.List;
  * pullTravelTelOrderForApp (fetching new orders from the booking partner) have nothing to fetch and answer code "0".
  * rest/sabill/slchus (GET, GUID) checks the travellers of an application before it is submitted (its "persons",
  * staff numbers, else its maker): it names those whose ID number (F_ID) is not stored (NAME, HRBH) with the bill's UNIT_ID.
+ * rest/sa/TravelApplication/predictExpense estimates a travel application's costs (params.trips: Base64 of the trip
+ * plans, each with its budget project, travellers (hrbh, department) and legs (from, to city codes, time yyyyMMdd)):
+ * one row a traveller and plan, the hotel nights at each leg's destination until the next leg's date, at the
+ * traveller's standard of params.unitid ("travelStandards" F_ZSBZ of the city, else of any city), in the traveller's
+ * department (else params.department), with the traveller's name; money is the total.
  */
 final class TravelHandler implements StubServer.Area {
     private StubServer server;
@@ -68,6 +74,7 @@ final class TravelHandler implements StubServer.Area {
         server.post("rest/satravel/pullTravelTelOrderForApp", r -> Request.ok(""));
         server.post("rest/satravel/makeBxBill", this::makeReimbursement);
         server.post("rest/satravel/makeBxBill2", this::makeReimbursement);
+        server.post("rest/sa/TravelApplication/predictExpense", this::predictExpense);
     }
 
     private List<JSONObject> userBills(Request r, String djlx) {
@@ -171,6 +178,24 @@ final class TravelHandler implements StubServer.Area {
         form.put("SACLBXDJ.F_ZDSJ", bill.getString("ZDSJ"));
         form.put("SACLBXDJ.F_DJZT", bill.getString("DJZT"));
         form.put("SACLBXDJ.F_NOTE", bill.getString("SQSY"));
+        JSONArray subsidies = bill.getJSONArray("subsidies");
+        if (subsidies != null) {
+            // the confirmed subsidies it was made with, each traveller by name
+            JSONArray rows = new JSONArray();
+            for (int i = 0; i < subsidies.size(); i++) {
+                JSONObject s = subsidies.getJSONObject(i);
+                JSONObject person = server.store.find("users", "SA_HRBH", s.getString("zgbh"));
+                JSONObject row = new JSONObject(true);
+                row.put("SAZGZD_F_ZGBH", person == null ? s.getString("zgbh") : person.getString("UserCaption"));
+                row.put("SABZLX_F_BZLX", s.getString("subsidyType"));
+                row.put("SACL_BZFFL.F_DAYS", s.getString("days"));
+                row.put("SACL_BZFFL.F_BZBZ", s.getString("confirmStanderd"));
+                row.put("SACL_BZFFL.F_HJ", s.getString("subtractMoney"));
+                row.put("SACL_BZFFL.F_JE", s.getString("subsidyMoney"));
+                rows.add(row);
+            }
+            form.put("ITEM_DATA_SET", new JSONObject(true).fluentPut("SACL_BZFFL", rows));
+        }
         JSONObject data = new JSONObject(true);
         data.put("SACLBXDJ", form);
         return Request.ok(data);
@@ -600,6 +625,60 @@ final class TravelHandler implements StubServer.Area {
         data.put("F_GUID", bill.getString("GUID"));
         data.put("F_DJBH", bill.getString("DJBH"));
         return Request.ok(data);
+    }
+
+    private Object predictExpense(Request r) {
+        JSONArray plans = JSON.parseArray(new String(java.util.Base64.getDecoder().decode(r.param("trips")), java.nio.charset.StandardCharsets.UTF_8));
+        JSONArray detail = new JSONArray();
+        BigDecimal total = BigDecimal.ZERO;
+        for (int p = 0; p < plans.size(); p++) {
+            JSONObject plan = plans.getJSONObject(p);
+            JSONArray legs = plan.getJSONArray("trip") == null ? new JSONArray() : plan.getJSONArray("trip");
+            JSONArray persons = plan.getJSONArray("personnel") == null ? new JSONArray() : plan.getJSONArray("personnel");
+            for (int i = 0; i < persons.size(); i++) {
+                JSONObject person = persons.getJSONObject(i);
+                JSONObject user = server.store.find("users", "SA_HRBH", person.getString("hrbh"));
+                String level = user == null ? "" : user.getString("SA_BXJB");
+                BigDecimal money = BigDecimal.ZERO;
+                for (int k = 0; k + 1 < legs.size(); k++) {
+                    String city = cityName(server.store, legs.getJSONObject(k).getString("to"));
+                    long nights = ChronoUnit.DAYS.between(LocalDate.parse(legs.getJSONObject(k).getString("time"), java.time.format.DateTimeFormatter.BASIC_ISO_DATE),
+                            LocalDate.parse(legs.getJSONObject(k + 1).getString("time"), java.time.format.DateTimeFormatter.BASIC_ISO_DATE));
+                    List<JSONObject> rates = server.store.rows("travelStandards", t -> t.getString("UNIT_ID").equals(r.param("unitid")) && t.getString("BXJB").equals(level));
+                    String rate = rates.stream().filter(t -> t.getString("CITY").equals(city)).findFirst()
+                            .or(() -> rates.stream().filter(t -> t.getString("CITY").isEmpty()).findFirst()).map(t -> t.getString("F_ZSBZ")).orElse("0");
+                    money = money.add(new BigDecimal(rate).multiply(BigDecimal.valueOf(Math.max(0, nights))));
+                }
+                String dept = person.getString("department") == null || person.getString("department").isEmpty() ? r.param("department") : person.getString("department");
+                JSONObject row = new JSONObject(true);
+                row.put("budgetItem", plan.getString("budgetItem"));
+                row.put("budgetName", plan.getString("budgetName"));
+                row.put("budgetType", plan.getString("budgetType"));
+                row.put("departmentId", dept);
+                row.put("departmentName", deptName(dept));
+                row.put("hrbh", person.getString("hrbh"));
+                row.put("F_CXRMC", user == null ? "" : user.getString("UserCaption"));
+                row.put("money", money.setScale(2).toPlainString());
+                detail.add(row);
+                total = total.add(money);
+            }
+        }
+        JSONObject data = new JSONObject(true);
+        data.put("detail", detail);
+        data.put("money", total.setScale(2).toPlainString());
+        return Request.ok(data);
+    }
+
+    /** A department's name (SA_YWBM_MC) from the seeded units' organisations. */
+    private String deptName(String ywbm) {
+        for (JSONObject unit : server.store.rows("units", u -> true)) {
+            for (Object org : unit.getJSONArray("orgs")) {
+                for (Object dept : ((JSONObject) org).getJSONArray("depts")) {
+                    if (((JSONObject) dept).getString("SA_YWBM").equals(ywbm)) return ((JSONObject) dept).getString("SA_YWBM_MC");
+                }
+            }
+        }
+        return "";
     }
 
     private Object applicationDefaults(Request r) {
