@@ -340,7 +340,8 @@ final class TravelHandler implements StubServer.Area {
     /**
      * rest/sabill/v1/getformbill of the travel application (F_GUID, else F_DJBH): the "bills" row as the form
      * SASLCCSQDJ (its "form", the fields of APPLICATION_FIELDS, its "items"; a seeded row without items gets one trip
-     * plan of its trips and maker), each route with the names of its cities and vehicle (cityName, vehicleName);
+     * plan of its trips and maker), each route with the names of its cities and vehicle (cityName, vehicleName), each
+     * estimated cost (SASLCCSQ_YSFYFTFL) with its department's name;
      * while it is made (DJZT "0") its maker gets the start task as TaskData.
      */
     private Object applicationForm(Request r) {
@@ -363,6 +364,10 @@ final class TravelHandler implements StubServer.Area {
                 route.put("SYS_CITY_F_MDD", cityName(server.store, route.getString("F_MDD")));
                 route.put("SAJTGJ_F_JTGJ", vehicleName(route.getString("F_JTGJ")));
             }
+        }
+        JSONArray estimates = items.getJSONArray("SASLCCSQ_YSFYFTFL");
+        for (int i = 0; estimates != null && i < estimates.size(); i++) {
+            estimates.getJSONObject(i).put("SABMZD_F_FYSSBM", deptName(estimates.getJSONObject(i).getString("F_FYSSBM")));
         }
         form.put("ITEM_DATA_SET", items);
         JSONObject data = new JSONObject(true);
