@@ -17,8 +17,8 @@ import java.util.List;
  * bill and answers its flow task (BIZ_DJBH, OBJ_GUID) (the travel application's form goes to TravelHandler);
  * rest/sa/gettysq pages the user's common applications
  * (flow SQ999) and rest/sa/gettmsq the user's bills of a business type (YWLX), newest first (START is the
- * page, from 1; ROWS its size); rest/sa/ToVoid voids the caller's bill named by params.guid (F_DJZT "-1") and
- * refuses one that is unknown or already submitted (a flow bill of "bills" is voided or deleted, params.type "waste" or
+ * page, from 1; ROWS its size); rest/sa/ToVoid voids the caller's bill named by params.guid (F_DJZT "-1"; params.type
+ * "delete" removes it), answers its guid and type, and refuses one that is unknown or already submitted (a flow bill of "bills" is voided or deleted, params.type "waste" or
  * "delete", see voidFlowBill). rest/sa/queryLap pages the user's loan bills (SAJKDJ; params.START is the page, from 0),
  * rest/sabill/getformbill gives one (params.F_GUID) as its form's head (JBDS, fields under "SAJKDJ." names) and payee
  * lines (JIDS.SATYBX_ZFFL), and
@@ -166,8 +166,10 @@ final class WorkHandler implements StubServer.Area {
         JSONObject bill = guid == null ? null : server.store.find(BILLS, "F_GUID", guid);
         if (bill == null) return voidFlowBill(guid, params == null ? "" : params.getString("type"));
         if (!"0".equals(bill.getString("F_DJZT"))) return Request.fail("1", "单据已提交，不能作废");
-        bill.put("F_DJZT", "-1");
-        return Request.ok(null);
+        String type = params.getString("type");
+        if ("delete".equals(type)) server.store.table(BILLS).remove(bill);
+        else bill.put("F_DJZT", "-1");
+        return Request.ok(new JSONObject(true).fluentPut("guid", guid).fluentPut("type", type));
     }
 
     /**
