@@ -22,7 +22,7 @@ import java.util.Map;
  * A user's cloud images ("cloudImages": F_ID, F_USER, F_MC, F_CRDATE, F_CHDATE, imageUrl and the invoices
  * recognised on it, each with its goods lines in "items"): rest/image/cloud/load pages them newest first
  * (PAGING_START counted from 1, PAGING_SHOWNUM rows); rest/image/cloud/delete removes the user's images named in
- * data[].F_YXGUID and answers code "1" when none of them is found.
+ * data[].F_YXGUID (data: how many, "removed") and answers code "1" when none of them is found.
  * rest/image/flowcloud (multipart: IMAGEDATA, and one FILES part per image row in order) stores each row of
  * IMAGEDATA's imageData as a new cloud image of params.UserName with the invoices of its SYS_IMAGE_INVOICE rows, and
  * its file in "images" (served by rest/image/file under the image's F_ID, and at its imageUrl "images/<F_ID>");
@@ -102,7 +102,7 @@ final class InvoiceImageHandler implements StubServer.Area {
                 removed++;
             }
         }
-        return removed == 0 ? Request.fail("1", "影像不存在") : Request.ok(removed);
+        return removed == 0 ? Request.fail("1", "影像不存在") : Request.ok(new JSONObject(true).fluentPut("removed", removed));
     }
 
     private Object flowCloud(Request r) {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The invoice wallet's list: the module entry opens its database, the list shows the invoices kept on
  * the phone and then the user's cloud invoices from the backend stand-in, each part under its title;
- * uploading with nothing chosen only warns.
+ * uploading with nothing chosen only warns; a cloud invoice's own delete leaves the list once the backend removed it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["com.landalin.shareddatamodule"])
@@ -64,7 +64,7 @@ class InvoiceJobsTest {
     }
 
     @Test
-    fun listShowsLocalThenCloudInvoices_andUploadWithNothingChosenWarns() {
+    fun listShowsLocalThenCloudInvoices_uploadWithNothingChosenWarns_andACloudOneDeletes() {
         val local = listOf("/sdcard/a.png", "/sdcard/a.png", "/sdcard/b.png").mapIndexed { i, path ->
             FInvoiceBean().apply { imgePath = path; F_FPHM = "0000000$i"; F_FPTYPE = "10100"; createTime = "1767225600000" }
         }
@@ -84,6 +84,10 @@ class InvoiceJobsTest {
         vm.uploadInvoiceList()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.text_invoice_tips), toastText())
+
+        val count = vm.mListAdapter.itemCount
+        vm.optDelete()(4)
+        Backend.waitFor { vm.mListAdapter.itemCount == count - 1 }
     }
 
     /** The text a Toasty toast shows (its own view's text). */
