@@ -166,6 +166,11 @@ class TravelScreensTest {
         assertEquals("1,200.00", activity.mViewModel.mBillAmount.get())
         assertEquals("年度培训", activity.mViewModel.mBillNote.get())
         assertEquals("培训", activity.mViewModel.mBillTarget.get())
+        // a chosen normal invoice shows as a row with its name
+        activity.mViewModel.updateFInvoiceInfo(setOf(com.landalin.invoice.bean.DisplayInvoiceList("g-fp-1", "2026-11-02", "VAT invoice", "149.50", "",
+            mutableListOf(com.landalin.invoice.bean.FInvoiceBean().apply { F_FPTYPE = "01" }))))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("VAT invoice", activity.mDataBinding.recyclerView.getChildAt(0).findViewById<android.widget.TextView>(R.id.txtName).text.toString())
     }
 
     @Test
