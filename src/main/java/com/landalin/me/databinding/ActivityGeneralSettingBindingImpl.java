@@ -38,7 +38,7 @@ public class ActivityGeneralSettingBindingImpl extends ActivityGeneralSettingBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityGeneralSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -60,7 +60,7 @@ public class ActivityGeneralSettingBindingImpl extends ActivityGeneralSettingBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -90,7 +90,7 @@ public class ActivityGeneralSettingBindingImpl extends ActivityGeneralSettingBin
     public void setViewModel(@Nullable com.landalin.me.ui.setting.general.GeneralSettingViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -99,6 +99,17 @@ public class ActivityGeneralSettingBindingImpl extends ActivityGeneralSettingBin
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelCacheSize((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCacheSize(androidx.databinding.ObservableField<java.lang.String> ViewModelCacheSize, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -111,15 +122,32 @@ public class ActivityGeneralSettingBindingImpl extends ActivityGeneralSettingBin
             mDirtyFlags = 0;
         }
         com.landalin.me.ui.setting.general.GeneralSettingViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.String> viewModelCacheSize = null;
+        java.lang.String viewModelCacheSizeGet = null;
 
-        if ((dirtyFlags & 0x3L) != 0) {
-            if (viewModel != null) {
-                com.landalin.basecode.binding.view.ViewAdapter.onClickCommand(this.mboundView1, viewModel.getMultilingualCommand(), false);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModel.getDefaultPageStr().getValue());
-                com.landalin.basecode.binding.view.ViewAdapter.onClickCommand(this.mboundView3, viewModel.getDefaultPageCommand(), false);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModel.getCacheSize().get());
-                com.landalin.basecode.binding.view.ViewAdapter.onClickCommand(this.mboundView5, viewModel.getCleanCacheCommand(), false);
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            if ((dirtyFlags & 0x6L) != 0) {
+                if (viewModel != null) {
+                    com.landalin.basecode.binding.view.ViewAdapter.onClickCommand(this.mboundView1, viewModel.getMultilingualCommand(), false);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModel.getDefaultPageStr().getValue());
+                    com.landalin.basecode.binding.view.ViewAdapter.onClickCommand(this.mboundView3, viewModel.getDefaultPageCommand(), false);
+                    com.landalin.basecode.binding.view.ViewAdapter.onClickCommand(this.mboundView5, viewModel.getCleanCacheCommand(), false);
+                }
             }
+
+                if (viewModel != null) {
+                    // read viewModel.cacheSize
+                    viewModelCacheSize = viewModel.getCacheSize();
+                }
+                updateRegistration(0, viewModelCacheSize);
+
+
+                if (viewModelCacheSize != null) {
+                    // read viewModel.cacheSize.get()
+                    viewModelCacheSizeGet = viewModelCacheSize.get();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelCacheSizeGet);
         }
     }
     // Listener Stub Implementations
@@ -127,8 +155,9 @@ public class ActivityGeneralSettingBindingImpl extends ActivityGeneralSettingBin
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1): viewModel
-        flag 1 (0x2): null
+        flag 0 (0x1): viewModel.cacheSize
+        flag 1 (0x2): viewModel
+        flag 2 (0x4): null
     flag mapping end*/
     //end
 }
