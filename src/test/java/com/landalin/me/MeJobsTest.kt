@@ -408,8 +408,16 @@ class MeJobsTest {
         EnvironmentPreference.mainFragment = "/main/fragment/task"
         EnvironmentPreference.mainConfig = """[{"androidshow":"/main/fragment/home","caption":"首页","show":"1"},
             {"androidshow":"/main/fragment/task","caption":"待办","show":"1"},{"androidshow":"/main/fragment/mine","caption":"我的","show":"1"}]"""
-        val general = open<GeneralSettingActivity>("/me/setting/account/GeneralSettingActivity").mViewModel
+        File(RuntimeEnvironment.getApplication().cacheDir, "old.tmp").writeText("x".repeat(2048))
+        val generalScreen = open<GeneralSettingActivity>("/me/setting/account/GeneralSettingActivity")
+        val general = generalScreen.mViewModel
         assertEquals(string(R.string.text_task_wait_bill), general.defaultPageStr.value)
+        general.cleanCacheCommand.execute()
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val cacheText = (generalScreen.mDataBinding.root as android.view.ViewGroup).getChildAt(3) as android.widget.TextView
+        assertEquals("0.00K", cacheText.text.toString())
 
         val language = open<MultilinguaActivity>("/me/multilingual")
         language.mDataBinding.rbMultilingualEn.isChecked = true
