@@ -203,6 +203,9 @@ class TravelScreensTest {
         line.id = "F01"
         line.name.set("差旅费")
         val saved = openBudgetAdjustment(line)
+        // the cards go in above the add button, the list's last row
+        val page = saved.mDataBinding.llPageParent
+        assertEquals(saved.mDataBinding.flAddNewShareDetailed, page.getChildAt(page.childCount - 1))
         saved.mDataBinding.tvConfirm.performClick()
         assertTrue(saved.isFinishing)
         val result = shadowOf(saved).resultIntent.getStringExtra("data")!!
