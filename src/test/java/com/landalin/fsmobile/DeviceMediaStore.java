@@ -24,7 +24,8 @@ import java.io.IOException;
 /**
  * The device's media store (a system provider that Robolectric has not): the media files on the device, as the
  * system's files table (its column names) over every media address (files, images, ...), and their contents.
- * The device holds one photo its camera took (DCIM/Camera), so the app's album pickers have a picture to offer.
+ * The device holds one photo its camera took (DCIM/Camera, row 1), so the app's album pickers have a picture to offer
+ * and the camera app (StartApp) a shot to take.
  */
 public class DeviceMediaStore extends ContentProvider {
     private SQLiteDatabase db;

@@ -470,6 +470,10 @@ public class StartApp {
             android.content.pm.ResolveInfo own = next.getComponent() != null ? null
                     : RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, PackageManager.MATCH_DEFAULT_ONLY);
             if (own != null) next.setClassName(own.activityInfo.packageName, own.activityInfo.name);
+            if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(next.getAction()) && next.getComponent() == null && !stack.isEmpty()) {
+                shoot(next);
+                continue;
+            }
             if (next.getComponent() == null) {
                 System.out.println("started outside the app: " + next);
                 continue;
@@ -490,6 +494,26 @@ public class StartApp {
         dropFinished();
         if (stack.isEmpty()) throw new IllegalStateException("no activity is showing");
         return stack.get(stack.size() - 1).get();
+    }
+
+    /** The device's camera app (outside the app) takes the shot the user asked for: the device's camera photo, written
+     * where the app said (EXTRA_OUTPUT) or else handed back as a thumbnail ("data"); the asking screen gets RESULT_OK. */
+    private void shoot(Intent ask) throws Exception {
+        ActivityController<? extends Activity> asking = stack.get(stack.size() - 1);
+        android.content.ContentResolver r = RuntimeEnvironment.getApplication().getContentResolver();
+        android.net.Uri out = ask.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        Intent shot = new Intent();
+        asking.pause().stop();
+        try (java.io.InputStream photo = r.openInputStream(android.content.ContentUris.withAppendedId(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1))) {
+            if (out == null) shot.putExtra("data", Bitmap.createScaledBitmap(android.graphics.BitmapFactory.decodeStream(photo), 160, 120, true));
+            else try (java.io.OutputStream o = r.openOutputStream(out)) {
+                photo.transferTo(o);
+            }
+        }
+        System.out.println("camera app took a shot" + (out == null ? "" : " into " + out));
+        asking.start();
+        shadowOf(asking.get()).receiveResult(ask, Activity.RESULT_OK, shot);
+        asking.resume();
     }
 
     /** The showing dialog's window if there is one (a dialog sits above its activity), else the activity's. */
