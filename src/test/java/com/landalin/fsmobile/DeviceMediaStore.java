@@ -34,7 +34,8 @@ public class DeviceMediaStore extends ContentProvider {
     public boolean onCreate() {
         db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, mime_type TEXT, media_type INTEGER, width INTEGER,"
-                + " height INTEGER, duration INTEGER, _size INTEGER, bucket_id INTEGER, bucket_display_name TEXT, _display_name TEXT, date_added INTEGER)");
+                + " height INTEGER, duration INTEGER, _size INTEGER, bucket_id INTEGER, bucket_display_name TEXT, _display_name TEXT, date_added INTEGER,"
+                + " datetaken INTEGER, relative_path TEXT)");
         File camera = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
         File photo = new File(camera, "IMG_20261213_101500.jpg");
         Bitmap picture = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
@@ -109,6 +110,12 @@ public class DeviceMediaStore extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
+        // A new file an app names by folder (relative_path) and name gets its place in the device's storage.
+        if (!values.containsKey("_data") && values.containsKey("relative_path")) {
+            File folder = new File(Environment.getExternalStorageDirectory(), values.getAsString("relative_path"));
+            folder.mkdirs();
+            values.put("_data", new File(folder, values.getAsString("_display_name")).getPath());
+        }
         return ContentUris.withAppendedId(uri, db.insert("files", null, values));
     }
 

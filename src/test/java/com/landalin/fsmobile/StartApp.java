@@ -106,6 +106,12 @@ public class StartApp {
         reader.setDefaultFingerprints(1);
         // The media store (the system's) with the device's photos.
         Robolectric.setupContentProvider(DeviceMediaStore.class, android.provider.MediaStore.AUTHORITY);
+        // The device's camera app (shoot() plays it): it takes IMAGE_CAPTURE.
+        android.content.ComponentName cameraApp = new android.content.ComponentName("com.android.camera", "com.android.camera.Camera");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(cameraApp);
+        android.content.IntentFilter capture = new android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(cameraApp, capture);
         // The GPS receiver (a device): on; idle() has it report the device's position while the app listens to it.
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         // The user has allowed the permissions the app declares (as the RxPermissions stand-in answers for them).
@@ -465,15 +471,15 @@ public class StartApp {
                 asking.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[ask.requestedPermissions.length]);
                 continue;
             }
+            if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(next.getAction()) && !stack.isEmpty()) {
+                shoot(next);
+                continue;
+            }
             // An intent for no screen in particular starts the app's own screen whose intent filter takes it (the
             // system's choice when this app is the only one that takes it), else it goes outside the app.
             android.content.pm.ResolveInfo own = next.getComponent() != null ? null
                     : RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, PackageManager.MATCH_DEFAULT_ONLY);
             if (own != null) next.setClassName(own.activityInfo.packageName, own.activityInfo.name);
-            if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(next.getAction()) && next.getComponent() == null && !stack.isEmpty()) {
-                shoot(next);
-                continue;
-            }
             if (next.getComponent() == null) {
                 System.out.println("started outside the app: " + next);
                 continue;
