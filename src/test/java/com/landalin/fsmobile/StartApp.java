@@ -106,6 +106,12 @@ public class StartApp {
         reader.setDefaultFingerprints(1);
         // The media store (the system's) with the device's photos.
         Robolectric.setupContentProvider(DeviceMediaStore.class, android.provider.MediaStore.AUTHORITY);
+        // The device's camera app (shoot() plays it): it takes IMAGE_CAPTURE.
+        android.content.ComponentName cameraApp = new android.content.ComponentName("com.android.camera", "com.android.camera.Camera");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(cameraApp);
+        android.content.IntentFilter capture = new android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(cameraApp, capture);
         // The GPS receiver (a device): on; idle() has it report the device's position while the app listens to it.
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         // The user has allowed the permissions the app declares (as the RxPermissions stand-in answers for them).
@@ -465,6 +471,10 @@ public class StartApp {
                 asking.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[ask.requestedPermissions.length]);
                 continue;
             }
+            if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(next.getAction()) && !stack.isEmpty()) {
+                shoot(next);
+                continue;
+            }
             // An intent for no screen in particular starts the app's own screen whose intent filter takes it (the
             // system's choice when this app is the only one that takes it), else it goes outside the app.
             android.content.pm.ResolveInfo own = next.getComponent() != null ? null
@@ -490,6 +500,26 @@ public class StartApp {
         dropFinished();
         if (stack.isEmpty()) throw new IllegalStateException("no activity is showing");
         return stack.get(stack.size() - 1).get();
+    }
+
+    /** The device's camera app (outside the app) takes the shot the user asked for: the device's camera photo, written
+     * where the app said (EXTRA_OUTPUT) or else handed back as a thumbnail ("data"); the asking screen gets RESULT_OK. */
+    private void shoot(Intent ask) throws Exception {
+        ActivityController<? extends Activity> asking = stack.get(stack.size() - 1);
+        android.content.ContentResolver r = RuntimeEnvironment.getApplication().getContentResolver();
+        android.net.Uri out = ask.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        Intent shot = new Intent();
+        asking.pause().stop();
+        try (java.io.InputStream photo = r.openInputStream(android.content.ContentUris.withAppendedId(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1))) {
+            if (out == null) shot.putExtra("data", Bitmap.createScaledBitmap(android.graphics.BitmapFactory.decodeStream(photo), 160, 120, true));
+            else try (java.io.OutputStream o = r.openOutputStream(out)) {
+                photo.transferTo(o);
+            }
+        }
+        System.out.println("camera app took a shot" + (out == null ? "" : " into " + out));
+        asking.start();
+        shadowOf(asking.get()).receiveResult(ask, Activity.RESULT_OK, shot);
+        asking.resume();
     }
 
     /** The showing dialog's window if there is one (a dialog sits above its activity), else the activity's. */
