@@ -459,9 +459,7 @@ final class TravelHandler implements StubServer.Area {
             for (String city : (person.getString("CITY") == null ? "" : person.getString("CITY")).split(";")) {
                 String[] idName = city.split(":", 2);
                 if (idName.length < 2) continue;
-                level.stream().filter(t -> t.getString("CITY").equals(idName[1])).findFirst()
-                        .or(() -> level.stream().filter(t -> t.getString("CITY").isEmpty()).findFirst())
-                        .ifPresent(t -> hotels.append(idName[1]).append(":￥").append(t.getString("F_ZSBZ")).append(";"));
+                hotelStandard(level, idName[1]).ifPresent(t -> hotels.append(idName[1]).append(":￥").append(t.getString("F_ZSBZ")).append(";"));
             }
             JSONObject row = new JSONObject(true);
             row.put("BH", person.getString("HRBH"));
@@ -644,14 +642,13 @@ final class TravelHandler implements StubServer.Area {
                 JSONObject person = persons.getJSONObject(i);
                 JSONObject user = server.store.find("users", "SA_HRBH", person.getString("hrbh"));
                 String level = user == null ? "" : user.getString("SA_BXJB");
+                List<JSONObject> rates = server.store.rows("travelStandards", t -> t.getString("UNIT_ID").equals(r.param("unitid")) && t.getString("BXJB").equals(level));
                 BigDecimal money = BigDecimal.ZERO;
                 for (int k = 0; k + 1 < legs.size(); k++) {
                     String city = cityName(server.store, legs.getJSONObject(k).getString("to"));
                     long nights = ChronoUnit.DAYS.between(LocalDate.parse(legs.getJSONObject(k).getString("time"), java.time.format.DateTimeFormatter.BASIC_ISO_DATE),
                             LocalDate.parse(legs.getJSONObject(k + 1).getString("time"), java.time.format.DateTimeFormatter.BASIC_ISO_DATE));
-                    List<JSONObject> rates = server.store.rows("travelStandards", t -> t.getString("UNIT_ID").equals(r.param("unitid")) && t.getString("BXJB").equals(level));
-                    String rate = rates.stream().filter(t -> t.getString("CITY").equals(city)).findFirst()
-                            .or(() -> rates.stream().filter(t -> t.getString("CITY").isEmpty()).findFirst()).map(t -> t.getString("F_ZSBZ")).orElse("0");
+                    String rate = hotelStandard(rates, city).map(t -> t.getString("F_ZSBZ")).orElse("0");
                     money = money.add(new BigDecimal(rate).multiply(BigDecimal.valueOf(Math.max(0, nights))));
                 }
                 String dept = person.getString("department") == null || person.getString("department").isEmpty() ? r.param("department") : person.getString("department");
@@ -672,6 +669,12 @@ final class TravelHandler implements StubServer.Area {
         data.put("detail", detail);
         data.put("money", total.setScale(2).toPlainString());
         return Request.ok(data);
+    }
+
+    /** A level's hotel standard row for the city: the city's own row, else the level's (CITY empty). */
+    private static java.util.Optional<JSONObject> hotelStandard(List<JSONObject> level, String city) {
+        return level.stream().filter(t -> t.getString("CITY").equals(city)).findFirst()
+                .or(() -> level.stream().filter(t -> t.getString("CITY").isEmpty()).findFirst());
     }
 
     /** A department's name (SA_YWBM_MC) from the seeded units' organisations. */
