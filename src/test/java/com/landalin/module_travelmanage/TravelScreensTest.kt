@@ -166,11 +166,15 @@ class TravelScreensTest {
         assertEquals("1,200.00", activity.mViewModel.mBillAmount.get())
         assertEquals("年度培训", activity.mViewModel.mBillNote.get())
         assertEquals("培训", activity.mViewModel.mBillTarget.get())
-        // a chosen normal invoice shows as a row with its name
+        // a chosen normal invoice shows as a row with its name, an image without invoice type as its picture
         activity.mViewModel.updateFInvoiceInfo(setOf(com.landalin.invoice.bean.DisplayInvoiceList("g-fp-1", "2026-11-02", "VAT invoice", "149.50", "",
-            mutableListOf(com.landalin.invoice.bean.FInvoiceBean().apply { F_FPTYPE = "01" }))))
+            mutableListOf(com.landalin.invoice.bean.FInvoiceBean().apply { F_FPTYPE = "01" })),
+            com.landalin.invoice.bean.DisplayInvoiceList("img-002", "2026-11-05", "Other invoice", "0.00",
+                com.landalin.network.BaseRetrofitClient.mOspServerApi + "images/img-002.png", mutableListOf(com.landalin.invoice.bean.FInvoiceBean()))))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("VAT invoice", activity.mDataBinding.recyclerView.getChildAt(0).findViewById<android.widget.TextView>(R.id.txtName).text.toString())
+        val strip = activity.mDataBinding.horizonRecycler
+        Backend.waitFor { strip.childCount == 1 && strip.getChildAt(0).findViewById<android.widget.ImageView>(R.id.imgPicture).drawable != null }
     }
 
     @Test
