@@ -20,6 +20,7 @@ import com.landalin.billcommon.dialog.ImproveInfoDialog
 import com.landalin.billcommon.utils.BillOperateBtnUtils
 import com.landalin.billcommon.utils.verifyIdentity
 import com.landalin.billcommon.widget.FlowOperateParams
+import com.landalin.billcommon.widget.HistoryFlowCache
 import com.landalin.fsmobile.Backend
 import com.landalin.stubserver.StubServer
 import kotlinx.coroutines.runBlocking
@@ -69,7 +70,7 @@ class BillFlowJobsTest {
         EnvironmentPreference.userID = user
         mContext = activity
         mTaskData = TaskDataBean().apply { OBJ_GUID = guid; NODE_TAG = "S_1"; TASK_TYPE = "0" }
-        requestSuccess = { done.add("success") }
+        requestSuccess = { done.add(if (HistoryFlowCache.dataCache.isEmpty()) "success" else "success, histories kept") }
         requestFinish = { done.add("finish") }
     }
 
@@ -98,19 +99,24 @@ class BillFlowJobsTest {
 
     /**
      * Assign, take, submit and return on lisi's to-do bill change the stored tasks and bill; a batch reports the one
-     * it can't; a returned bill waits for its maker.
+     * it can't; a returned bill waits for its maker. The pages' cached approval histories go before a succeeded
+     * operation hands on (its caller refreshes the lists); a refused one keeps them.
      */
     @Test
     fun approvalOperationsChangeTheStoredTasksAndBills() {
         val agent = { user: String -> AuditAgentResponse().apply { USER = user; NAME = user } }
         var done = mutableListOf<String>()
+        HistoryFlowCache.dataCache["MainActivitybill-0004"] = emptyList()
         OptAssign(params("lisi", "bill-0004", done)).onAgentPerson(agent("wangwu"))
         Backend.waitFor { done.contains("finish") }
         assertEquals(listOf("lisi:0", "wangwu:2"), tasks("bill-0004"))
+        assertTrue(done.contains("success"))
         done = mutableListOf()
+        HistoryFlowCache.dataCache["MainActivitybill-0004"] = emptyList()
         OptAssign(params("lisi", "bill-0004", done)).onAgentPerson(agent("lisi"))
         Backend.waitFor { done.contains("finish") }
         assertFalse(done.contains("success"))
+        assertTrue(HistoryFlowCache.dataCache.containsKey("MainActivitybill-0004"))
         done = mutableListOf()
         OptSubmit(params("wangwu", "bill-0004", done).apply { mTaskData.TASK_TYPE = "2" }).requestSubmit("已审")
         Backend.waitFor { done.contains("finish") }

@@ -21,7 +21,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.cybenia.config.FlowManager
 import com.cybenia.query.SQLite
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
+import com.huawei.hms.hmsscankit.RemoteView
 import com.jaltatec.chat.EnvironmentVariable
 import com.jaltatec.manager.JFMessageManager
 import com.jaltatec.struct.StructFactory
@@ -34,6 +36,7 @@ import com.landalin.fsmobile.ui.message.MessageCenterActivity
 import com.landalin.fsmobile.ui.open.OpenFileActivity
 import com.landalin.fsmobile.utils.appModule
 import com.landalin.shareddatamodule.AppContext
+import com.landalin.work.ui.imageupload.InvoiceImageUploadActivity
 import com.landalin.work.ui.post.MailScanDJBHEvent
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
@@ -168,6 +171,25 @@ class ShellOtherScreensTest {
         } finally {
             EventBus.getDefault().unregister(this)
         }
+    }
+
+    @Test
+    fun homeScannerOpensTheBillWhoseCodeTheCameraSees() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val scanner = open(ARouter.getInstance().build("/zxing/activity/scan").withInt("type", 3), ScanCodeActivity::class.java)
+        val view = ScanCodeActivity::class.java.getDeclaredField("remoteView").apply { isAccessible = true }.get(scanner)
+        val camera = RemoteView::class.java.getDeclaredField("camera").apply { isAccessible = true }.get(view) as android.hardware.Camera
+        camera.parameters = camera.parameters.apply { setPreviewSize(320, 240) }
+        // a 320x240 preview frame with the bill's code (UTF-8) in its middle; ZXing's one-code finder misses this one
+        val frame = ByteArray(320 * 240 * 3 / 2) { -1 }
+        val code = QRCodeWriter().encode("""{"type":"cnpcBill","GUID":"bill-0001"}""", BarcodeFormat.QR_CODE, 200, 200, mapOf(EncodeHintType.CHARACTER_SET to "UTF-8"))
+        for (y in 0 until 200) for (x in 0 until 200) if (code.get(x, y)) frame[(y + 20) * 320 + x + 60] = 0
+        shadowOf(camera).invokePreviewCallback(frame)
+        shadowOf(Looper.getMainLooper()).idle()
+        val bill = shadowOf(app).nextStartedActivity
+        assertEquals(InvoiceImageUploadActivity::class.java.name, bill.component!!.className)
+        assertEquals("bill-0001", bill.getStringExtra("GUID"))
+        assertTrue(scanner.isFinishing)
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.multi.qrcode.QRCodeMultiReader;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions;
 
@@ -30,7 +31,13 @@ public class ScanUtil {
         try {
             return new HmsScan[]{new HmsScan(new MultiFormatReader().decode(binary).getText())};
         } catch (NotFoundException e) {
-            return new HmsScan[0];
+            // ZXing's one-code QR finder can take a finder-like run in the data for a corner and stop there
+            // (e.g. {"type":"cnpcBill","GUID":"bill-0001"}); the multi-code finder tries every trio of candidates.
+            try {
+                return new HmsScan[]{new HmsScan(new QRCodeMultiReader().decodeMultiple(binary)[0].getText())};
+            } catch (NotFoundException notQr) {
+                return new HmsScan[0];
+            }
         }
     }
 }

@@ -46,7 +46,7 @@ open class BaseRemoveInvalid(private val mOptParams: OptParams)
                     ToastyUtils.showSuccess(prompt)
                     // requestSuccess runs only when code is "0" and data is present, and
                     // promptLoading runs it on the main thread.
-                    promptLoading(mOptParams.requestSuccess)
+                    handOnSuccess()
                 } else {
                     val errorMsg = BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_data_empty)
                     showErrorToasty(errorMsg)

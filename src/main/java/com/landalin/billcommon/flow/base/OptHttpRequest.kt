@@ -43,12 +43,18 @@ abstract class OptHttpRequest(private val mOptParams: OptParams) {
     }
 
     /**
+     * 操作成功：单据的审批历史已变，先丢掉各页面缓存的审批历史，再把结果交给调用方（它会刷新列表）
+     */
+    suspend fun handOnSuccess() {
+        HistoryFlowCache.clear()
+        promptLoading(mOptParams.requestSuccess)
+    }
+
+    /**
      * 提示加载框
      * @param method 显示、隐藏的具体实现
      */
     suspend fun promptLoading(method: (() -> Unit)?) {
-        // an operation changes the bill's approval history, so the pages' cached histories are dropped
-        HistoryFlowCache.clear()
         // 注意，这里具体涉及到对话框的显示，需要在主线程中执行
         withContext(Dispatchers.Main) {
             (mOptParams.mContext).takeIf {

@@ -45,7 +45,7 @@ class OptAssign(val mOptParams: OptParams) : OptHttpRequest(mOptParams),
             } else {
                 // Success first runs the caller's requestSuccess through promptLoading, then shows
                 // the assigned toast.
-                promptLoading(mOptParams.requestSuccess)
+                handOnSuccess()
                 ToastyUtils.showSuccess(
                     getString(R.string.text_task_assigntask_success)
                 )

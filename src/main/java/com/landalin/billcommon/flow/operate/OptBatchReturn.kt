@@ -40,8 +40,7 @@ open class OptBatchReturn(private val mOptParams: OptParams) : BaseBatchOpt(mOpt
                     // On code "0" the result list must be present; a "0" with null data is
                     // reported as empty data, not as success.
                     response.data?.let {
-                        val resultListener = mOptParams.requestSuccess
-                        promptLoading(resultListener)
+                        handOnSuccess()
                         // Toasting touches the UI, so it is switched to the main dispatcher while
                         // the rest of the coroutine stays where launch put it.
                         withContext(Dispatchers.Main) {

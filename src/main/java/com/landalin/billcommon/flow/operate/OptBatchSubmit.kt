@@ -83,7 +83,7 @@ open class OptBatchSubmit(private val mOptParams: OptParams): BaseBatchOpt(mOptP
                     // Success needs both code "0" and non-null data; code "0" with null data
                     // reaches the data-empty error below.
                     result.data?.let {o->
-                        promptLoading(mOptParams.requestSuccess)
+                        handOnSuccess()
                         // The toast touches UI, so it is switched to the main thread while the
                         // request itself stays off it.
                         withContext(Dispatchers.Main){

@@ -30,7 +30,7 @@ class OptRetrieve(val mOptParams: OptParams):OptHttpRequest(mOptParams) {
             // toast.
             if ("0" == result.code) {
                 ToastyUtils.showSuccess(mOptParams.mContext.getString(R.string.task_list_retake_success))
-                promptLoading(mOptParams.requestSuccess)
+                handOnSuccess()
             } else {
                 showErrorToasty(result.message ?: BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error))
             }

@@ -54,7 +54,7 @@ open class OptReturn(private val mOptParams: OptParams) : BaseBatchOpt(mOptParam
             }
             // promptLoading receives requestSuccess, and the success toast only appears after a
             // "0" code.
-            promptLoading(mOptParams.requestSuccess)
+            handOnSuccess()
             if (mOptParams.isNeedShowToast) {
                 ToastyUtils.showSuccess(
                     getString(R.string.task_list_back_success)

@@ -81,7 +81,7 @@ open class OptSubmit(private val mOptParams: OptParams) : BaseBatchOpt(mOptParam
             // or a generic error when the message is null.
             if ("0" == result.code) {
                 ToastyUtils.showSuccess(getString(R.string.text_task_submit_success))
-                promptLoading(mOptParams.requestSuccess)
+                handOnSuccess()
             } else {
                 showErrorToasty(result.message ?: BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error))
             }

@@ -43,7 +43,7 @@ class OptTakeTask(private val mOptParams: OptParams) : OptHttpRequest(mOptParams
                 return@launch
             }
             // Success callback runs before the toast; on failure neither runs.
-            promptLoading(mOptParams.requestSuccess)
+            handOnSuccess()
             ToastyUtils.showSuccess(getString(R.string.text_task_taketask_success))
         }
     }

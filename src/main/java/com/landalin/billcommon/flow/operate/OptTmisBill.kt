@@ -55,7 +55,7 @@ class OptTmisBill(private val mOptParams: OptParams) : OptHttpRequest(mOptParams
             }
             // Here the toast comes before the success callback.
             ToastyUtils.showSuccess(mOptParams.mContext.getString(R.string.text_task_operate_success))
-            promptLoading(mOptParams.requestSuccess)
+            handOnSuccess()
         }
     }
 
