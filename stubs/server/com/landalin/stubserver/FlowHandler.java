@@ -20,7 +20,7 @@ final class FlowHandler implements StubServer.Area {
     public void register(StubServer server) {
         this.server = server;
         server.post("rest/saflow/v1/counttask", this::count);
-        server.post("rest/saflow/submitTask", this::submit);
+        server.post("rest/saflow/submitTask", r -> submit(server.store, r.param("guid"), r.param("user")));
     }
 
     private Object count(Request r) {
@@ -38,20 +38,20 @@ final class FlowHandler implements StubServer.Area {
         return Request.ok(counts);
     }
 
-    private Object submit(Request r) {
-        JSONObject bill = server.store.find("bills", "GUID", r.param("guid"));
+    static JSONObject submit(Store store, String guid, String user) {
+        JSONObject bill = store.find("bills", "GUID", guid);
         // an application bill of WorkHandler's "workBills" (a loan, say) is handed over the same way, under its F_ names
         String f = bill == null ? "F_" : "";
-        if (bill == null) bill = server.store.find("workBills", "F_GUID", r.param("guid"));
+        if (bill == null) bill = store.find("workBills", "F_GUID", guid);
         if (bill == null) return Request.fail("-1", "单据不存在");
-        if (!r.param("user").equals(bill.getString(f + "ZDR"))) return Request.fail("-1", "只能提交本人的单据");
+        if (!user.equals(bill.getString(f + "ZDR"))) return Request.fail("-1", "只能提交本人的单据");
         if (!"0".equals(bill.getString(f + "DJZT"))) return Request.fail("-1", "单据已提交");
-        JSONObject approver = server.store.find("users", "UserName",
-                server.store.find("users", "UserName", r.param("user")).getString("approver"));
+        JSONObject approver = store.find("users", "UserName",
+                store.find("users", "UserName", user).getString("approver"));
         if (approver == null) return Request.fail("-1", "未找到审批人");
-        JSONObject post = server.store.find("posts", "SA_ZW", approver.getString("SA_ZW"));
+        JSONObject post = store.find("posts", "SA_ZW", approver.getString("SA_ZW"));
         JSONObject task = new JSONObject(true);
-        task.put("ID", server.store.newId("task-"));
+        task.put("ID", store.newId("task-"));
         task.put("TIME", System.currentTimeMillis());
         task.put("GUID", bill.getString(f + "GUID"));
         task.put("USER", approver.getString("UserName"));
@@ -61,9 +61,9 @@ final class FlowHandler implements StubServer.Area {
         task.put("NODE_TAG", "S_1");
         task.put("STATUS", "pending");
         // a returned bill's start task (BillCommonHandler) ends with the new submission
-        server.store.rows("tasks", t -> task.getString("GUID").equals(t.getString("GUID")) && "start".equals(t.getString("NODE_TAG")))
+        store.rows("tasks", t -> task.getString("GUID").equals(t.getString("GUID")) && "start".equals(t.getString("NODE_TAG")))
                 .forEach(t -> t.put("STATUS", "done"));
-        server.store.insert("tasks", task);
+        store.insert("tasks", task);
         bill.put(f + "DJZT", "1");
         JSONObject data = new JSONObject(true);
         data.put("DJBH", bill.getString(f + "DJBH"));

@@ -14,7 +14,8 @@ import java.util.List;
  * Application bills are rows of the "workBills" table: the form's main table name (TABLE), its model (MDL_ID),
  * flow (F_DJLX) and the form's own fields with the table prefix taken off (F_GUID, F_DJBH, F_ZDR, F_UNITID,
  * F_SQSY, F_JE, F_DJZT ...). rest/sa/saveform stores or updates the main table of Data by F_GUID, numbers a new
- * bill and answers its flow task (BIZ_DJBH, OBJ_GUID) (the travel application's form goes to TravelHandler);
+ * bill and answers its flow task (BIZ_DJBH, OBJ_GUID) (the travel application's form goes to TravelHandler); with
+ * Param.SAVE_TO_SUBMIT "1" it then submits the bill as rest/saflow/submitTask does (FlowHandler), answering its refusal;
  * rest/sa/gettysq pages the user's common applications
  * (flow SQ999) and rest/sa/gettmsq the user's bills of a business type (YWLX), newest first (START is the
  * page, from 1; ROWS its size); rest/sa/ToVoid voids the caller's bill named by params.guid (F_DJZT "-1"; params.type
@@ -100,9 +101,12 @@ final class WorkHandler implements StubServer.Area {
             bill.put("MDL_ID", param.getString("MDL_ID"));
             bill.put("FLOW_ID", param.getString("FLOW_ID"));
             if (bill.getString("F_DJLX") == null) bill.put("F_DJLX", param.getString("FLOW_ID"));
-            if ("1".equals(param.getString("SAVE_TO_SUBMIT"))) bill.put("F_DJZT", "1");
         }
         bill.put("F_CHDATE", System.currentTimeMillis());
+        if (param != null && "1".equals(param.getString("SAVE_TO_SUBMIT"))) {
+            JSONObject submitted = FlowHandler.submit(server.store, guid, param.getString("UserName"));
+            if (!"0".equals(submitted.getString("code"))) return submitted;
+        }
         JSONObject task = new JSONObject(true);
         task.put("BIZ_DJBH", bill.getString("F_DJBH"));
         task.put("OBJ_GUID", guid);

@@ -208,7 +208,7 @@ class WorkJobsTest {
     }
 
     @Test
-    fun entertainmentBillsSaveAndShowInTheHistory_andOneWithoutReasonIsRefused() {
+    fun entertainmentBillsSubmittedWaitForTheApproverAndShowInTheHistory_andOneWithoutReasonIsRefused() {
         val api = BaseRetrofitClient().getService(EntertainApi::class.java, BaseRetrofitClient.mOspServerApi)
         val vm = EntertainApplyViewModel(api, BillOptRepository())
         vm.queryEntertainTypeList()
@@ -222,8 +222,10 @@ class WorkJobsTest {
             reason = "接待审计组"; target = "审计组"; style = "工作餐"; styleCode = "01"
             entertainNum = 3; accompanyNum = 1; estimatedCost = 300.0
         }
-        vm.save(false)
+        vm.save(true)
         Backend.waitFor { vm.entertain.isSaved }
+        // saved to submit: the bill waits for the maker's approver
+        assertEquals("lisi", server.store.rows("tasks") { it.getString("GUID") == vm.entertain.F_GUID }.single().getString("USER"))
         val history = EntertainListViewModel(api, BillOptRepository())
         history.getHisList(true)
         Backend.waitFor { !history.entertainListData.value.isNullOrEmpty() }
