@@ -18,7 +18,7 @@ import java.util.List;
  * "jetj" sums the user's reimbursements (DJLX BXD) into F_JE, paid F_YZF (DJZT "3") and still to pay F_DZF;
  * rest/sabill/querybxje gives that same sum (the approval summary's head).
  * rest/sabill/v1/getformbill with MDL_ID SASLCLBXMODEL gives the reimbursement bill F_GUID of the "bills" table as the
- * claim form SACLBXDJ header: number, amount GSJE, state, reason as note, making time, and its confirmed subsidies
+ * claim form SACLBXDJ header: number, amount GSJE, state, reason as note, making time, department YWBMMC, and its confirmed subsidies
  * (ITEM_DATA_SET.SACL_BZFFL: traveller's name, type, days, standard, deduction, amount); SASLCCSQMODEL is the travel
  * application (applicationForm), other models the work part's application bills (WorkHandler.formBill).
  * rest/image/edit (the confirmed invoices of a reimbursement): each imageData.rowSetArray entry names a cloud image
@@ -34,7 +34,7 @@ import java.util.List;
  * SA_HRBH "staff:amount:department,..." ("ZFXX"). rest/satravel/makeBxBill (and makeBxBill2 with the trafficIdList
  * and hotelIdList of booked orders) makes the reimbursement bill (DJLX BXD) of the user's approved, not yet
  * reimbursed application F_CCSQ_GUID: amount = the stored payment split + the confirmed subsidyList amounts, the
- * images and subsidies kept on it; the application is marked reimbursed (BXZT "1"), and the booked orders named
+ * images, subsidies and department name YWBMMC kept on it; the application is marked reimbursed (BXZT "1"), and the booked orders named
  * (by F_ORDER_GUID) are marked with the bill (F_BXDGUID).
  * rest/sabill/doslfqx gives a new travel application's defaults from the unit's "travelSettings" (UNITID): the
  * default purpose CCMD and vehicle TOOL, the estimate switch FTJE and the flow/emergency-channel flags EOS; isAuth
@@ -611,6 +611,7 @@ final class TravelHandler implements StubServer.Area {
         }
         JSONObject bill = server.store.newBill("BXD", r.param("UNITID"), server.store.find("users", "UserName", r.param("UserName")));
         bill.put("SQSY", application.getString("SQSY"));
+        bill.put("YWBMMC", r.param("YWBMMC"));
         bill.put("GSJE", amount.setScale(2).toPlainString());
         bill.put("CCSQ_GUID", application.getString("GUID"));
         bill.put("images", r.param("imageList"));

@@ -140,9 +140,12 @@ class ApproveAndReimburseJobsTest {
         (meals.data + transport.data).forEach { it.f_CCMD = "02"; it.f_CCMDMC = "培训" }
         subsidy.findViewById<View>(R.id.txtNextStep).performClick()
         val payment = Robolectric.buildActivity(PaymentInfoActivity::class.java, shadowOf(subsidy).nextStartedActivity).setup().visible().get()
+        EnvironmentPreference.YWBM_MC = "财务一科"
         payment.onSubmitData(null)
         Backend.waitFor { server.store.find("bills", "CCSQ_GUID", "bill-0002") != null }
         assertEquals("200.00", server.store.find("bills", "CCSQ_GUID", "bill-0002").getString("GSJE"))
+        // the bill is made in the user's department (as the login stores it)
+        assertEquals("财务一科", server.store.find("bills", "CCSQ_GUID", "bill-0002").getString("YWBMMC"))
         assertEquals("1", server.store.find("bills", "GUID", "bill-0002").getString("BXZT"))
         Backend.waitFor { payment.isFinishing }
     }

@@ -110,10 +110,10 @@ public class NoApplyBXActivity extends BaseActivity {
         txtTravelNote.setInputEnable(true);
 
         txtZZJG = findViewById(R.id.txtZZJG);
-        txtZZJG.setInputText(EnvironmentVariable.getProperty("DefaultTZZJGMC"));
+        txtZZJG.setInputText(UserUtils.getZZJG_MC());
 
         txtYWBM = findViewById(R.id.txtYWBM);
-        txtYWBM.setInputText(EnvironmentVariable.getProperty("DefaultBMMC"));
+        txtYWBM.setInputText(UserUtils.getBMMC());
 
         txtYSXM = findViewById(R.id.txtYSXM);
         txtYSXM.setInputText(getString(R.string.text_travel_daily));
@@ -133,14 +133,14 @@ public class NoApplyBXActivity extends BaseActivity {
         // adds the user's HR number on its own.
         List<SearchPersonItemBean.ItemBean> list = new ArrayList<>();
         SearchPersonItemBean.ItemBean bean = new SearchPersonItemBean.ItemBean();
-        bean.setF_BMBH(EnvironmentVariable.getProperty("DefaultBMID", ""));
+        bean.setF_BMBH(UserUtils.getBMBH());
         bean.setF_BH(UserUtils.getHRBH());
         bean.setF_MC(EnvironmentVariable.getProperty("UserCaption", getString(R.string.text_travel_unknown_login)));
         bean.setF_BXJB(UserUtils.getBXJB());
         bean.setF_BMMC(UserUtils.getBMMC());
         bean.setF_ZZJG_MC(UserUtils.getZZJG_MC());
         bean.setF_UNITID(EnvironmentVariable.getProperty("unitId", ""));
-        bean.setF_ZZJG(EnvironmentVariable.getProperty("DefaultZZJGID", ""));
+        bean.setF_ZZJG(UserUtils.getZZJG_ID());
         list.add(bean);
 
 

@@ -327,8 +327,8 @@ public class PaymentInfoActivity extends BaseActivity {
         jsonObject.put("LY", "Mobile");
         jsonObject.put("XTBH", "GXFWMOBILE");
         jsonObject.put("UserCaption", EnvironmentVariable.getProperty("UserCaption", ""));
-        jsonObject.put("YWBM", EnvironmentVariable.getProperty("DefaultBMID", ""));
-        jsonObject.put("YWBMMC", EnvironmentVariable.getProperty("DefaultBMMC", ""));
+        jsonObject.put("YWBM", UserUtils.getBMBH());
+        jsonObject.put("YWBMMC", UserUtils.getBMMC());
         jsonObject.put("imageList", paths);
         jsonObject.put("subsidyList", mParamsBeans);
         jsonObject.put("confirmSubsidy", "1");
