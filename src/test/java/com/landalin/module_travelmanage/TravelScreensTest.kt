@@ -305,6 +305,11 @@ class TravelScreensTest {
         val activity = Robolectric.buildActivity(com.landalin.module_travelmanage.ui.payment.PaymentActivity::class.java).setup().get()
         val vm = activity.mViewModel
         Backend.waitFor { vm.mBankAdapter.itemCount == 1 }
+        // the account row shows the card's bank and its holder with the card's last digits
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = ArrayList<android.view.View>()
+        activity.window.decorView.findViewsWithText(shown, "张三 | 尾号2222", android.view.View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(1, shown.size)
         val row = vm.mBankAdapter.listData!![0]
         row.F_AMOUNT = "200.00"
         vm.onCreateReimburseBill()

@@ -114,6 +114,37 @@ public class ItemPaymentBankInfoBindingImpl extends ItemPaymentBankInfoBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.landalin.module_travelmanage.bean.PaymentDetailBean itemBean = mItemBean;
+        android.graphics.drawable.Drawable itemBeanFormatBankBackgroundIvBankBgContext = null;
+        android.graphics.drawable.Drawable itemBeanFormatBankImageIvBankIconContext = null;
+        java.lang.String itemBeanFKHYHMC = null;
+        java.lang.String itemBeanFAMOUNT = null;
+        java.lang.String itemBeanFormatUserInfo = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (itemBean != null) {
+                    // read itemBean.formatBankBackground(ivBankBg.getContext())
+                    itemBeanFormatBankBackgroundIvBankBgContext = itemBean.formatBankBackground(ivBankBg.getContext());
+                    // read itemBean.formatBankImage(ivBankIcon.getContext())
+                    itemBeanFormatBankImageIvBankIconContext = itemBean.formatBankImage(ivBankIcon.getContext());
+                    // read itemBean.F_KHYH_MC
+                    itemBeanFKHYHMC = itemBean.getF_KHYH_MC();
+                    // read itemBean.F_AMOUNT
+                    itemBeanFAMOUNT = itemBean.getF_AMOUNT();
+                    // read itemBean.formatUserInfo()
+                    itemBeanFormatUserInfo = itemBean.formatUserInfo();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivBankBg, itemBeanFormatBankBackgroundIvBankBgContext);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivBankIcon, itemBeanFormatBankImageIvBankIconContext);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBankName, itemBeanFKHYHMC);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaymentAmount, itemBeanFAMOUNT);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserInfo, itemBeanFormatUserInfo);
+        }
     }
     // Listener Stub Implementations
     // callback impls
