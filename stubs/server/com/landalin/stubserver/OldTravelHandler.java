@@ -16,7 +16,7 @@ import java.util.List;
  * takes "users" as the Base64 of a JSON list of such rows and stores each one's fields on its user, refusing the
  * whole list when a staff number is unknown or an ID number is missing. OpenAPIService/SAGetMyBillDataServer lists
  * the bills the user of RequestParam made (table "bills", ZDR), each with the node its pending task waits at;
- * rest/sa/quser and rest/sa/searchuser page through a unit's staff, by name and department (with the names of both).
+ * rest/sa/quser and rest/sa/searchuser page through a unit's staff, by name and department or organisation (with the names of both).
  * rest/sabill/getformdata gives a stored application bill ("workBills", by params.F_GUID, else F_DJBH) as its
  * form: the main table's fields under "TABLE.F_..." names, and the bill's pending task as TaskData while it
  * waits at the start node; a flow bill ("bills"), or an application bill asked without StandardJSON "1", is
@@ -46,7 +46,7 @@ final class OldTravelHandler implements StubServer.Area {
         server.post("rest/satravel/queryccmd", r -> Request.ok(server.store.table("travelPurposes")));
     }
 
-    /** The staff of unit UNITID (department BMBH when given) whose name holds VALUE, page START (from 1) of ROWS. */
+    /** The staff of unit UNITID (department or organisation BMBH when given) whose name holds VALUE, page START (from 1) of ROWS. */
     private Object staff(Request r) {
         String unit = r.query("UNITID");
         String value = r.query("VALUE");
@@ -56,7 +56,7 @@ final class OldTravelHandler implements StubServer.Area {
             for (int i = 0; units != null && i < units.size(); i++) {
                 JSONObject u = units.getJSONObject(i);
                 if (!u.getString("UNIT_ID").equals(unit)) continue;
-                if (!r.query("BMBH").isEmpty() && !r.query("BMBH").equals(u.getString("SA_YWBM"))) continue;
+                if (!r.query("BMBH").isEmpty() && !r.query("BMBH").equals(u.getString("SA_YWBM")) && !r.query("BMBH").equals(u.getString("SA_ZZJG"))) continue;
                 if (!user.getString("UserCaption").contains(value) && !user.getString("UserName").contains(value)) continue;
                 JSONObject row = new JSONObject(true);
                 row.put("F_BH", user.getString("SA_HRBH"));

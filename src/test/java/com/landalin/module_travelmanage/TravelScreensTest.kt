@@ -51,6 +51,7 @@ class TravelScreensTest {
         val app = Backend.useBackend(router = true, server = server)
         EnvironmentPreference.userID = "zhangsan"
         EnvironmentPreference.SA_HRBH = "H0001"
+        EnvironmentPreference.SA_ZZJG = "100101"
         val apl = TravelManageApl()
         apl.init(app)
         startKoin {
@@ -111,6 +112,18 @@ class TravelScreensTest {
         // the city and vehicle names come from the system dictionaries
         assertEquals(listOf("上海", "广州"), routes.map { it.startCity?.name })
         assertEquals(listOf("火车", "火车"), routes.map { it.vehicleName })
+        // Read-only again, the plan shows folded as its route: each city, the leg's date between.
+        val plan = activity.itineraryPlanViews[0]
+        val path = plan.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.itinerary_path_recycler_view).adapter!!
+        assertEquals(listOf("上海", "2026-12-20", "广州", "2026-12-22", "上海"), (0 until path.itemCount).map { i ->
+            val row = path.createViewHolder(plan, path.getItemViewType(i)).also { path.bindViewHolder(it, i) }.itemView
+            row.findViewById<android.widget.TextView>(R.id.tv_address).text.toString() + row.findViewById<android.widget.TextView>(R.id.tv_date).text
+        })
+        // Opened for editing, its travellers are picked from the bill's organisation (the own-unit tab): not 李四 of another.
+        activity.mViewModel.onClickSave.execute()
+        plan.findViewById<android.view.View>(R.id.tv_add_person).performClick()
+        Backend.waitFor { plan.mPersonSearchDialog?.mAdapter?.itemCount == 1 }
+        assertEquals("张三", plan.mPersonSearchDialog!!.mAdapter.getItem(0)!!.F_MC)
         // The list test counts the seeded applications: leave them as seeded.
         server.store.table("bills").remove(bill)
     }

@@ -106,6 +106,22 @@ public class ItemLayoutItineraryReceiptPathBindingImpl extends ItemLayoutItinera
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.landalin.module_travelmanage.bean.ItineraryPathItemBean pathItemBean = mPathItemBean;
+        java.lang.String pathItemBeanName = null;
+        boolean pathItemBeanIsAddress = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (pathItemBean != null) {
+                    // read pathItemBean.name
+                    pathItemBeanName = pathItemBean.getName();
+                    // read pathItemBean.isAddress
+                    pathItemBeanIsAddress = pathItemBean.isAddress();
+                }
+            // a city step shows its city's name, a leg step its departure date
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, pathItemBeanIsAddress ? pathItemBeanName : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, pathItemBeanIsAddress ? null : pathItemBeanName);
+        }
     }
     // Listener Stub Implementations
     // callback impls
