@@ -74,10 +74,7 @@ final class OldTravelHandler implements StubServer.Area {
                     JSONObject org = orgs.getJSONObject(k);
                     if (!org.getString("SA_ZZJG").equals(u.getString("SA_ZZJG"))) continue;
                     row.put("F_ZZJG_MC", org.getString("SA_ZZJG_MC"));
-                    JSONArray depts = org.getJSONArray("depts");
-                    for (int d = 0; depts != null && d < depts.size(); d++) {
-                        if (depts.getJSONObject(d).getString("SA_YWBM").equals(u.getString("SA_YWBM"))) row.put("F_BMMC", depts.getJSONObject(d).getString("SA_YWBM_MC"));
-                    }
+                    row.put("F_BMMC", server.store.deptName(u.getString("SA_YWBM")));
                 }
                 all.add(row);
             }

@@ -62,6 +62,18 @@ public final class Store {
         return found.isEmpty() ? null : found.get(0);
     }
 
+    /** A department's name (SA_YWBM_MC) from the units' organisations, or null. */
+    public String deptName(String ywbm) {
+        for (JSONObject unit : rows("units", u -> true)) {
+            for (Object org : unit.getJSONArray("orgs")) {
+                for (Object dept : ((JSONObject) org).getJSONArray("depts")) {
+                    if (((JSONObject) dept).getString("SA_YWBM").equals(ywbm)) return ((JSONObject) dept).getString("SA_YWBM_MC");
+                }
+            }
+        }
+        return null;
+    }
+
     /** Adds a row. */
     public void insert(String table, JSONObject row) {
         table(table).add(row);

@@ -677,16 +677,9 @@ final class TravelHandler implements StubServer.Area {
                 .or(() -> level.stream().filter(t -> t.getString("CITY").isEmpty()).findFirst());
     }
 
-    /** A department's name (SA_YWBM_MC) from the seeded units' organisations. */
+    /** A department's name (SA_YWBM_MC) from the seeded units' organisations, else "". */
     private String deptName(String ywbm) {
-        for (JSONObject unit : server.store.rows("units", u -> true)) {
-            for (Object org : unit.getJSONArray("orgs")) {
-                for (Object dept : ((JSONObject) org).getJSONArray("depts")) {
-                    if (((JSONObject) dept).getString("SA_YWBM").equals(ywbm)) return ((JSONObject) dept).getString("SA_YWBM_MC");
-                }
-            }
-        }
-        return "";
+        return java.util.Objects.toString(server.store.deptName(ywbm), "");
     }
 
     private Object applicationDefaults(Request r) {
