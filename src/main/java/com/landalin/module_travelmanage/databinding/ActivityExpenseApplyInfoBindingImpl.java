@@ -174,6 +174,13 @@ public class ActivityExpenseApplyInfoBindingImpl extends ActivityExpenseApplyInf
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.util.List<java.lang.String> textData = mTextData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.landalin.billcommon.widget.AlignBillInfoListViewKt.bindBillInfo(this.abilBillBase, textData, (java.lang.Integer)null, (java.lang.Integer)null);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -100,6 +100,30 @@ public class ItemLayoutCopyBillSelect3BindingImpl extends ItemLayoutCopyBillSele
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.landalin.billcommon.bean.ItemCopyBillData itemCopyBillData = mItemCopyBillData;
+        java.lang.String itemCopyBillDataBillDate = null;
+        java.lang.String itemCopyBillDataDjbh = null;
+        java.lang.String itemCopyBillDataSqsy = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (itemCopyBillData != null) {
+                    // read itemCopyBillData.billDate
+                    itemCopyBillDataBillDate = itemCopyBillData.getBillDate();
+                    // read itemCopyBillData.djbh
+                    itemCopyBillDataDjbh = itemCopyBillData.getDjbh();
+                    // read itemCopyBillData.sqsy
+                    itemCopyBillDataSqsy = itemCopyBillData.getSqsy();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBillDate, itemCopyBillDataBillDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBillNo, itemCopyBillDataDjbh);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBillSy, itemCopyBillDataSqsy);
+        }
     }
     // Listener Stub Implementations
     // callback impls

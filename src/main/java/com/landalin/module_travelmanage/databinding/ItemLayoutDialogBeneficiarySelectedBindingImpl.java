@@ -126,6 +126,30 @@ public class ItemLayoutDialogBeneficiarySelectedBindingImpl extends ItemLayoutDi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.landalin.module_travelmanage.bean.LoanApplyItemBean itemBean = mItemBean;
+        java.lang.String itemBeanUserAvatarUrl = null;
+        java.lang.String itemBeanMoneyNew = null;
+        java.lang.String itemBeanPersonName = null;
+
+        if ((dirtyFlags & 0xaL) != 0) {
+
+                if (itemBean != null) {
+                    // read itemBean.userAvatarUrl
+                    itemBeanUserAvatarUrl = itemBean.getUserAvatarUrl();
+                    // read itemBean.moneyNew
+                    itemBeanMoneyNew = itemBean.getMoneyNew();
+                    // read itemBean.personName
+                    itemBeanPersonName = itemBean.getPersonName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xaL) != 0) {
+            // api target 1
+
+            com.landalin.basecode.binding.view.ViewAdapter.setRectangleRoundImage(this.ivPersonAvatar, itemBeanUserAvatarUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, itemBeanMoneyNew);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPersonName, itemBeanPersonName);
+        }
     }
     // Listener Stub Implementations
     // callback impls

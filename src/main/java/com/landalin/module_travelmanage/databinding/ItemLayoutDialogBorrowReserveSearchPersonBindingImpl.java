@@ -100,6 +100,37 @@ public class ItemLayoutDialogBorrowReserveSearchPersonBindingImpl extends ItemLa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.landalin.billcommon.http.response.SearchPersonItemBean personItemBean = mPersonItemBean;
+        java.lang.String personItemBeanUserAvatarUrl = null;
+        java.lang.String personItemBeanFBMMC = null;
+        java.lang.String personItemBeanFBH = null;
+        java.lang.String personItemBeanFMC = null;
+        java.lang.String personItemBeanSearchKey = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (personItemBean != null) {
+                    // read personItemBean.userAvatarUrl
+                    personItemBeanUserAvatarUrl = personItemBean.getUserAvatarUrl();
+                    // read personItemBean.F_BMMC
+                    personItemBeanFBMMC = personItemBean.getF_BMMC();
+                    // read personItemBean.F_BH
+                    personItemBeanFBH = personItemBean.getF_BH();
+                    // read personItemBean.F_MC
+                    personItemBeanFMC = personItemBean.getF_MC();
+                    // read personItemBean.searchKey
+                    personItemBeanSearchKey = personItemBean.getSearchKey();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.landalin.basecode.binding.view.ViewAdapter.setRectangleRoundImage(this.ivPersonAvatar, personItemBeanUserAvatarUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBmMc, personItemBeanFBMMC);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHr, personItemBeanFBH);
+            com.landalin.basecode.binding.textview.ViewAdapterKt.textSearchShow(this.tvName, personItemBeanFMC, personItemBeanSearchKey, 0xFF0071FE);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -23,19 +23,23 @@ public class ItemLayoutDialogTransportSelectLeftBindingImpl extends ItemLayoutDi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemLayoutDialogTransportSelectLeftBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemLayoutDialogTransportSelectLeftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -91,6 +95,30 @@ public class ItemLayoutDialogTransportSelectLeftBindingImpl extends ItemLayoutDi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.landalin.module_travelmanage.bean.TransportSelectLeftItemBean itemBean = mItemBean;
+        java.lang.String itemBeanName = null;
+        int itemBeanTextColor = 0;
+        int itemBeanBackgroundColor = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (itemBean != null) {
+                    // read itemBean.name
+                    itemBeanName = itemBean.getName();
+                    // read itemBean.textColor
+                    itemBeanTextColor = itemBean.getTextColor();
+                    // read itemBean.backgroundColor
+                    itemBeanBackgroundColor = itemBean.getBackgroundColor();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(itemBeanBackgroundColor));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemBeanName);
+            this.mboundView1.setTextColor(itemBeanTextColor);
         }
     }
     // Listener Stub Implementations

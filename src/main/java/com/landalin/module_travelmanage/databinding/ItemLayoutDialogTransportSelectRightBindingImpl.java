@@ -23,19 +23,23 @@ public class ItemLayoutDialogTransportSelectRightBindingImpl extends ItemLayoutD
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemLayoutDialogTransportSelectRightBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemLayoutDialogTransportSelectRightBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -91,6 +95,26 @@ public class ItemLayoutDialogTransportSelectRightBindingImpl extends ItemLayoutD
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.landalin.module_travelmanage.bean.TransportSelectRightItemBean itemBean = mItemBean;
+        java.lang.String itemBeanName = null;
+        int itemBeanTextColor = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (itemBean != null) {
+                    // read itemBean.name
+                    itemBeanName = itemBean.getName();
+                    // read itemBean.textColor
+                    itemBeanTextColor = itemBean.getTextColor();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemBeanName);
+            this.mboundView1.setTextColor(itemBeanTextColor);
         }
     }
     // Listener Stub Implementations

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.landalin.module_travelmanage.BR;
 import com.landalin.module_travelmanage.R;
 
-public class ItemLayoutDialogTraveleSelectedBindingImpl extends ItemLayoutDialogTraveleSelectedBinding  {
+public class ItemLayoutDialogTraveleSelectedBindingImpl extends ItemLayoutDialogTraveleSelectedBinding implements com.landalin.module_travelmanage.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,6 +30,10 @@ public class ItemLayoutDialogTraveleSelectedBindingImpl extends ItemLayoutDialog
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
     // Inverse Binding Event Handlers
 
     public ItemLayoutDialogTraveleSelectedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -46,6 +50,8 @@ public class ItemLayoutDialogTraveleSelectedBindingImpl extends ItemLayoutDialog
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.landalin.module_travelmanage.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.landalin.module_travelmanage.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -148,9 +154,87 @@ public class ItemLayoutDialogTraveleSelectedBindingImpl extends ItemLayoutDialog
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Boolean isPreview = mIsPreview;
+        com.landalin.billcommon.http.response.SearchPersonItemBean personItemBean = mPersonItemBean;
+        boolean androidxDatabindingViewDataBindingSafeUnboxIsPreview = false;
+        int isPreviewViewGONEViewVISIBLE = 0;
+        java.lang.String personItemBeanFBMMC = null;
+        java.lang.String personItemBeanFMC = null;
+        java.lang.String personItemBeanUserAvatarUrl = null;
+
+        if ((dirtyFlags & 0x24L) != 0) {
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(isPreview)
+                androidxDatabindingViewDataBindingSafeUnboxIsPreview = androidx.databinding.ViewDataBinding.safeUnbox(isPreview);
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(isPreview) ? View.GONE : View.VISIBLE
+                isPreviewViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxIsPreview) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
+
+                if (personItemBean != null) {
+                    // read personItemBean.F_BMMC
+                    personItemBeanFBMMC = personItemBean.getF_BMMC();
+                    // read personItemBean.F_MC
+                    personItemBeanFMC = personItemBean.getF_MC();
+                    // read personItemBean.userAvatarUrl
+                    personItemBeanUserAvatarUrl = personItemBean.getUserAvatarUrl();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x20L) != 0) {
+            // api target 1
+
+            this.ivAvatar.setOnClickListener(mCallback1);
+            this.ivRemove.setOnClickListener(mCallback2);
+        }
+        if ((dirtyFlags & 0x24L) != 0) {
+            // api target 1
+
+            this.ivRemove.setVisibility(isPreviewViewGONEViewVISIBLE);
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
+            // api target 1
+
+            com.landalin.basecode.binding.view.ViewAdapter.setRectangleRoundImage(this.ivAvatar, personItemBeanUserAvatarUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPersonDept, personItemBeanFBMMC);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPersonName, personItemBeanFMC);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // childOptCallback
+                com.landalin.module_travelmanage.ui.expense_apply.version3.PersonChildViewOptCallback childOptCallback = mChildOptCallback;
+                // viewHolder
+                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = mViewHolder;
+
+                if ((childOptCallback) != (null) && (viewHolder) != (null)) {
+
+                    // read viewHolder.getAdapterPosition()
+                    childOptCallback.onClickImageAvatar(viewHolder.getAdapterPosition());
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // itemOptCallback
+                com.landalin.module_travelmanage.dialog.TravelerSelectedDialog.OnItemOptCallback itemOptCallback = mItemOptCallback;
+                // viewHolder
+                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = mViewHolder;
+
+                if ((itemOptCallback) != (null) && (viewHolder) != (null)) {
+
+                    // read viewHolder.getAdapterPosition()
+                    itemOptCallback.onClickRemove(viewHolder.getAdapterPosition());
+                }
+                break;
+            }
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

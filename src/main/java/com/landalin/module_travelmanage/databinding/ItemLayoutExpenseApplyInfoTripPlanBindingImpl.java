@@ -11,7 +11,7 @@ import com.landalin.module_travelmanage.BR;
 import com.landalin.module_travelmanage.R;
 import com.landalin.module_travelmanage.ui.expense_apply.version3.ExpenseApplyInfoActivity;
 
-public class ItemLayoutExpenseApplyInfoTripPlanBindingImpl extends ItemLayoutExpenseApplyInfoTripPlanBinding  {
+public class ItemLayoutExpenseApplyInfoTripPlanBindingImpl extends ItemLayoutExpenseApplyInfoTripPlanBinding implements com.landalin.module_travelmanage.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,6 +33,8 @@ public class ItemLayoutExpenseApplyInfoTripPlanBindingImpl extends ItemLayoutExp
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public ItemLayoutExpenseApplyInfoTripPlanBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -51,6 +53,7 @@ public class ItemLayoutExpenseApplyInfoTripPlanBindingImpl extends ItemLayoutExp
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.landalin.module_travelmanage.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -129,9 +132,28 @@ public class ItemLayoutExpenseApplyInfoTripPlanBindingImpl extends ItemLayoutExp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // batch finished
+        if ((dirtyFlags & 0x8L) != 0) {
+            // api target 1
+
+            this.tvShowAllPerson.setOnClickListener(mCallback1);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // optCallback
+        com.landalin.module_travelmanage.ui.expense_apply.version3.ExpenseApplyInfoActivity.TipPlanOptCallback optCallback = mOptCallback;
+        // viewHolder
+        androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = mViewHolder;
+
+        if ((optCallback) != (null) && (viewHolder) != (null)) {
+
+            // read viewHolder.getAdapterPosition()
+            optCallback.onClickAllPerson(callbackArg_0, viewHolder.getAdapterPosition());
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

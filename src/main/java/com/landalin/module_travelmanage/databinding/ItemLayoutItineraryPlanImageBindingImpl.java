@@ -11,7 +11,7 @@ import com.landalin.module_travelmanage.BR;
 import com.landalin.module_travelmanage.R;
 import com.landalin.module_travelmanage.ui.expense_apply.version3.ExpenseApplyActivity;
 
-public class ItemLayoutItineraryPlanImageBindingImpl extends ItemLayoutItineraryPlanImageBinding  {
+public class ItemLayoutItineraryPlanImageBindingImpl extends ItemLayoutItineraryPlanImageBinding implements com.landalin.module_travelmanage.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,6 +29,8 @@ public class ItemLayoutItineraryPlanImageBindingImpl extends ItemLayoutItinerary
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public ItemLayoutItineraryPlanImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -43,6 +45,7 @@ public class ItemLayoutItineraryPlanImageBindingImpl extends ItemLayoutItinerary
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.landalin.module_travelmanage.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -133,9 +136,51 @@ public class ItemLayoutItineraryPlanImageBindingImpl extends ItemLayoutItinerary
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.landalin.baselibs.imageupload.bean.ImageUploadData imageItem = mImageItem;
+        java.lang.Boolean isHideShowDel = mIsHideShowDel;
+        boolean androidxDatabindingViewDataBindingSafeUnboxIsHideShowDel = false;
+        int isHideShowDelViewGONEViewVISIBLE = 0;
+
+        if ((dirtyFlags & 0x14L) != 0) {
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(isHideShowDel)
+                androidxDatabindingViewDataBindingSafeUnboxIsHideShowDel = androidx.databinding.ViewDataBinding.safeUnbox(isHideShowDel);
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(isHideShowDel) ? View.GONE : View.VISIBLE
+                isHideShowDelViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxIsHideShowDel) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x12L) != 0) {
+            // api target 1
+
+            com.landalin.baselibs.imageupload.ImageUploaderKt.bindBillImage(this.ivImage, imageItem);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            // api target 1
+
+            this.ivPersonRemove.setVisibility(isHideShowDelViewGONEViewVISIBLE);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            // api target 1
+
+            this.ivPersonRemove.setOnClickListener(mCallback1);
+        }
     }
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // imageOptCallback
+        com.landalin.module_travelmanage.ui.expense_apply.version3.ExpenseApplyActivity.ImageOptCallback imageOptCallback = mImageOptCallback;
+        // viewHolder
+        androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = mViewHolder;
+
+        if ((imageOptCallback) != (null) && (viewHolder) != (null)) {
+
+            // read viewHolder.getAdapterPosition()
+            imageOptCallback.onClickRemoveImage(viewHolder.getAdapterPosition());
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

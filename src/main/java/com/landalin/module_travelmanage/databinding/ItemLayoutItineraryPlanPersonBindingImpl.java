@@ -98,6 +98,13 @@ public class ItemLayoutItineraryPlanPersonBindingImpl extends ItemLayoutItinerar
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String personName = mPersonName;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPersonName, personName);
+        }
     }
     // Listener Stub Implementations
     // callback impls
