@@ -4,7 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.huawei.hms.hmsscankit.RemoteView
 import com.landalin.basecode.BaseContext
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The web page screen (/base/commonWebActivity) with its JS bridge, and the QR scan it opens for the page.
@@ -86,6 +89,10 @@ class CommonWebActivityTest {
         assertTrue(activity.lastScript(), activity.lastScript().contains("lifeCb") && activity.lastScript().contains("onResume"))
         // a method the screen does not offer is refused, not thrown
         assertTrue(activity.callFromPage("ConfigProvider.nothing", "{}").startsWith("""{"code":-1"""))
+        // the page's people to chat with are listed by name
+        activity.callFromPage("UIController.nativeJump", """{"data":{"AndroidRouter":"ChooseChatUserDialog","params":{"userId":"U1","userName":"张三"}}}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("张三", ShadowDialog.getLatestDialog().findViewById<TextView>(com.landalin.baselibs.R.id.tvName)?.text?.toString())
     }
 
     @Test
