@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (see StubServer): bill images (rest/image).
 package com.landalin.stubserver;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -16,9 +17,11 @@ import javax.imageio.ImageIO;
 
 /**
  * Images are rows of the "images" table (F_YXGUID image id, F_DJGUID bill, F_MC file name, F_SIZE bytes, F_SHZT "6"
- * for one sent again, params.F_SHZT).
- * rest/image/upload stores each dataMap of the request's imageData.rowSetArray (a local image must carry its
- * Base64 content) and answers the new ids as F_ID; rest/image/bill/loadData lists a bill's images;
+ * for one sent again, params.F_SHZT, SYS_IMAGE_INVOICE the invoices on it).
+ * rest/image/upload and rest/image/ocr/upload store each dataMap of the request's imageData.rowSetArray (a local
+ * image must carry its Base64 content; a cloud one, F_ID, takes the cloud image's) with the invoices of its
+ * dataSetMap (a dataMap as an object or as JSON text), and answer the new ids as F_ID; rest/image/bill/loadData
+ * lists a bill's images, each with its invoices (dataSetMap.SYS_IMAGE_INVOICE);
  * rest/image/bill/delete removes the images named in data[] (data: their count) and refuses an unknown one;
  * rest/image/file and rest/image/thumb (F_YXGUID) give a stored local image's bytes, the thumb scaled down to THUMB
  * pixels wide.
@@ -32,6 +35,7 @@ final class ImageHandler implements StubServer.Area {
     public void register(StubServer server) {
         this.server = server;
         server.post("rest/image/upload", this::upload);
+        server.post("rest/image/ocr/upload", this::upload);
         server.post("rest/image/bill/loadData", this::list);
         server.post("rest/image/bill/delete", this::delete);
         server.get("rest/image/file", r -> content(r, false));
@@ -64,7 +68,9 @@ final class ImageHandler implements StubServer.Area {
         for (int i = 0; i < rows.size(); i++) {
             JSONObject map = rows.getJSONObject(i).getJSONObject("dataMap");
             String base64 = map.getString("imgBase64");
-            boolean local = "Local".equals(map.getString("F_SOURCE"));
+            boolean local = "Local".equalsIgnoreCase(map.getString("F_SOURCE"));
+            JSONObject cloud = "cloud".equals(map.getString("F_SOURCE"))
+                    ? server.store.find("images", "F_YXGUID", map.getString("F_ID")) : null;
             if (map.getString("F_DJGUID") == null || (local && (base64 == null || !base64.contains("base64,")))) {
                 return Request.fail("1", "影像内容为空");
             }
@@ -75,6 +81,19 @@ final class ImageHandler implements StubServer.Area {
             image.put("F_SIZE", local ? base64.substring(base64.indexOf("base64,") + 7).length() * 3 / 4 : 0);
             image.put("F_SHZT", r.param("F_SHZT"));
             if (local) image.put("F_CONTENT", base64.substring(base64.indexOf("base64,") + 7));
+            if (cloud != null) image.put("F_CONTENT", cloud.getString("F_CONTENT"));
+            JSONObject sets = rows.getJSONObject(i).getJSONObject("dataSetMap");
+            JSONObject sent = sets == null ? null : sets.getJSONObject("SYS_IMAGE_INVOICE");
+            JSONArray sentRows = sent == null ? null : sent.getJSONArray("rowSetArray");
+            JSONArray invoices = new JSONArray();
+            for (int j = 0; sentRows != null && j < sentRows.size(); j++) {
+                Object invoice = sentRows.getJSONObject(j).get("dataMap");
+                invoice = invoice instanceof String ? JSON.parseObject((String) invoice) : invoice;
+                invoices.add(new JSONObject().fluentPut("dataMap", invoice));
+            }
+            if (!invoices.isEmpty()) {
+                image.put("SYS_IMAGE_INVOICE", new JSONObject().fluentPut("rowSetArray", invoices));
+            }
             server.store.insert("images", image);
             JSONObject saved = new JSONObject(true);
             saved.put("F_ID", image.getString("F_YXGUID"));
@@ -93,7 +112,10 @@ final class ImageHandler implements StubServer.Area {
             map.put("F_ID", image.getString("F_YXGUID"));
             map.put("imageUrl", "rest/image/file?F_YXGUID=" + image.getString("F_YXGUID"));
             map.put("imageThumbUrl", "rest/image/thumb?F_YXGUID=" + image.getString("F_YXGUID"));
-            rows.add(new JSONObject().fluentPut("dataMap", map));
+            JSONObject invoices = image.containsKey("SYS_IMAGE_INVOICE") ? image.getJSONObject("SYS_IMAGE_INVOICE")
+                    : new JSONObject().fluentPut("rowSetArray", new JSONArray());
+            rows.add(new JSONObject().fluentPut("dataMap", map)
+                    .fluentPut("dataSetMap", new JSONObject().fluentPut("SYS_IMAGE_INVOICE", invoices)));
         }
         return Request.ok(new JSONObject().fluentPut("responseObject", new JSONObject().fluentPut("rowSetArray", rows)));
     }

@@ -23,13 +23,13 @@ import java.util.Map;
  * recognised on it, each with its goods lines in "items"): rest/image/cloud/load pages them newest first
  * (PAGING_START counted from 1, PAGING_SHOWNUM rows); rest/image/cloud/delete removes the user's images named in
  * data[].F_YXGUID (data: how many, "removed") and answers code "1" when none of them is found.
- * rest/image/flowcloud (multipart: IMAGEDATA, and one FILES part per image row in order) stores each row of
- * IMAGEDATA's imageData as a new cloud image of params.UserName with the invoices of its SYS_IMAGE_INVOICE rows, and
- * its file in "images" (served by rest/image/file under the image's F_ID, and at its imageUrl "images/<F_ID>");
- * a row without its file refuses all. GET images/{name} gives the file of the cloud image whose imageUrl it is.
- * rest/image/ocr/inRecognize (multipart FILE): the stand-in reads no text off a picture, so a readable image
- * answers that no invoice was recognised (the app then offers the invoice for typing in); a file that is no image
- * is refused as such.
+ * rest/image/flowcloud and rest/image/cloud/upload (multipart: IMAGEDATA, and one FILES part per image row in order)
+ * store each row of IMAGEDATA's imageData as a new cloud image of params.UserName with the invoices of its
+ * SYS_IMAGE_INVOICE rows, and its file in "images" (served by rest/image/file under the image's F_ID, and at its
+ * imageUrl "images/<F_ID>"); a row without its file refuses all. GET images/{name} gives the file of the cloud image
+ * whose imageUrl it is. rest/image/ocr/inRecognize (multipart FILE) and rest/image/ocr/recognize (imageBase64): the
+ * stand-in reads no text off a picture, so a readable image answers that no invoice was recognised (the app then
+ * offers the invoice for typing in); a file that is no image is refused as such.
  */
 final class InvoiceImageHandler implements StubServer.Area {
     private StubServer server;
@@ -40,7 +40,10 @@ final class InvoiceImageHandler implements StubServer.Area {
         server.post("rest/image/cloud/load", this::load);
         server.post("rest/image/cloud/delete", this::delete);
         server.post("rest/image/flowcloud", this::flowCloud);
-        server.post("rest/image/ocr/inRecognize", this::recognize);
+        server.post("rest/image/cloud/upload", this::flowCloud);
+        server.post("rest/image/ocr/inRecognize", r -> recognize(r.parts().get("FILE") == null ? null : r.parts().get("FILE").get(0)));
+        server.post("rest/image/ocr/recognize", r -> recognize(r.body.getString("imageBase64") == null ? null
+                : Base64.getDecoder().decode(r.body.getString("imageBase64"))));
         server.get("images/{id}", this::file);
     }
 
@@ -151,11 +154,10 @@ final class InvoiceImageHandler implements StubServer.Area {
         return Base64.getDecoder().decode(file.getString("F_CONTENT"));
     }
 
-    private Object recognize(Request r) {
-        List<byte[]> files = r.parts().get("FILE");
-        if (files == null) return Request.fail("1", "未收到影像文件");
+    private Object recognize(byte[] file) {
+        if (file == null) return Request.fail("1", "未收到影像文件");
         try {
-            if (ImageIO.read(new ByteArrayInputStream(files.get(0))) == null) return Request.fail("1", "文件不是图片");
+            if (ImageIO.read(new ByteArrayInputStream(file)) == null) return Request.fail("1", "文件不是图片");
         } catch (IOException e) {
             return Request.fail("1", "文件不是图片");
         }

@@ -18,7 +18,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.landalin.invoiceocrlib.R;
-import com.landalin.invoiceocrlib.bean.FInvoiceBean;
 import com.landalin.invoiceocrlib.bean.GeneralInvoiceBean;
 import com.landalin.invoiceocrlib.utils.InvoiceUtils;
 import com.landalin.invoiceocrlib.utils.ThreadPoolUtil;
@@ -152,7 +151,7 @@ public class BaoxiaoActivity extends InvoiceBaseActivity implements View.OnClick
      * The list is passed as Serializable under "bills" and read back in initIntent as
      * GeneralInvoiceBean.
      */
-    public static void start(Context context, ArrayList<FInvoiceBean> list) {
+    public static void start(Context context, ArrayList<GeneralInvoiceBean> list) {
         Intent intent = new Intent(context, BaoxiaoActivity.class);
         intent.putExtra("bills", list);
         context.startActivity(intent);

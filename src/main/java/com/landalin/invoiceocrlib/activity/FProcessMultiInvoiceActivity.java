@@ -229,7 +229,7 @@ public class FProcessMultiInvoiceActivity extends InvoiceBaseActivity implements
             List<FInvoiceBean> invoiceBeanList = uploadRecognition(base64, compressPath);
 
             return Observable.fromIterable(invoiceBeanList);
-        }).collect(ArrayList::new, (list, bean) -> list.add(bean))
+        }).collect(ArrayList<FInvoiceBean>::new, (list, bean) -> list.add(bean))
                 .subscribeOn(Schedulers.io()).doOnSubscribe(disposable -> showLoading())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
                     // The list is cleared before addAll, so the pager shows only this run's
@@ -251,7 +251,7 @@ public class FProcessMultiInvoiceActivity extends InvoiceBaseActivity implements
 
         // The file name is the current time in milliseconds.
         String outPath = new File(scannerCompressPath, TimeUtils.getNowMills() + ".jpg").getAbsolutePath();
-        LogUtils.e("\u539f\u56fe\u5927\u5c0f", FileUtils.getFileSize(path));
+        LogUtils.e("\u539f\u56fe\u5927\u5c0f", FileUtils.getSize(path));
 
         try {
             // Writes a JPEG at quality 75 to outPath. Any exception returns null, and the caller
@@ -262,7 +262,7 @@ public class FProcessMultiInvoiceActivity extends InvoiceBaseActivity implements
             return null;
         }
 
-        LogUtils.e("\u538b\u7f29\u56fe\u5927\u5c0f", FileUtils.getFileSize(outPath));
+        LogUtils.e("\u538b\u7f29\u56fe\u5927\u5c0f", FileUtils.getSize(outPath));
 
         return outPath;
     }

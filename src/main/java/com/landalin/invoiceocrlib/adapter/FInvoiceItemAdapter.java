@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.google.gson.Gson;
+import com.jaltatec.xml.StubObject;
 import com.landalin.commonviews.CalendarDialog;
+import com.landalin.invoice.config.PropertyUtils;
 import com.landalin.invoiceocrlib.R;
 import com.landalin.invoiceocrlib.bean.FInvoiceBean;
 import com.landalin.invoiceocrlib.utils.InvoiceCheckUpLoadUtils;
-import com.landalin.invoiceocrlib.utils.PropertyUtils;
 import com.landalin.oldbasemodule.util.TimeUtils;
-import com.landalin.oldbasemodule.xml.StubObject;
 
 import java.util.ArrayList;
 import java.util.Calendar;

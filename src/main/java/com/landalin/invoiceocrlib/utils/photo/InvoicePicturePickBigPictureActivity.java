@@ -54,7 +54,7 @@ public class InvoicePicturePickBigPictureActivity extends AppCompatActivity impl
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BarUtils.setStatusBarAlpha(this,0);
+        BarUtils.transparentStatusBar(this);
         setContentView(R.layout.activity_big_picture_pick_invoice);
         // The enter transition waits until the shared PhotoView is about to draw;
         // scheduleStartPostponedTransition resumes it.

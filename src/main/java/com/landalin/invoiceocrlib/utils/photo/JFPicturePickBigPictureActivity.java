@@ -47,7 +47,7 @@ public class JFPicturePickBigPictureActivity extends AppCompatActivity implement
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BarUtils.setStatusBarAlpha(this, 0);
+        BarUtils.transparentStatusBar(this);
         setContentView(R.layout.activity_big_picture_pick_invoice);
         // The enter transition waits until the pager page at firstPosition has a pre-draw pass; if
         // no page ever matches firstPosition, the transition stays postponed.

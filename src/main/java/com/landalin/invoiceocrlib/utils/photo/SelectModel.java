@@ -19,4 +19,15 @@ public class SelectModel {
     public int getType() {
         return type;
     }
+
+    /** The same file is the same picture, wherever it was listed. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof SelectModel && ((SelectModel) o).path.equals(path) && ((SelectModel) o).type == type;
+    }
+
+    @Override
+    public int hashCode() {
+        return path.hashCode() * 31 + type;
+    }
 }
