@@ -50,12 +50,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The legacy invoice part's screens that nothing in the app opens: the cloud, clip and bill image lists, the
@@ -75,9 +77,13 @@ public class InvoiceOcrScreensTest {
         EnvironmentVariable.setUserName("zhangsan");
     }
 
-    /** Ends the screens opened, so none stays subscribed to the event bus. */
+    /**
+     * Lets the loading dialog's delayed dismissal run and ends the screens opened, so none stays subscribed to the
+     * event bus.
+     */
     @After
     public void tearDown() {
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         for (ActivityController<?> screen : opened) {
             screen.pause().stop().destroy();
         }
@@ -102,7 +108,8 @@ public class InvoiceOcrScreensTest {
     }
 
     private static String text(RecyclerView list, int position, int id) {
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+        TextView view = list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+        return view.getText().toString();
     }
 
     private static String childText(ViewGroup parent, int id) {
@@ -193,7 +200,8 @@ public class InvoiceOcrScreensTest {
             invoices.add(invoice);
         }
         EventBus.getDefault().postSticky(new VoiceListViewEvent(invoices, 0));
-        ViewInvoiceViewPagerActivity activity = open(ViewInvoiceViewPagerActivity.class, intent(ViewInvoiceViewPagerActivity.class));
+        ViewInvoiceViewPagerActivity activity = open(ViewInvoiceViewPagerActivity.class,
+                intent(ViewInvoiceViewPagerActivity.class));
         ViewPager pager = activity.findViewById(R.id.view_pager);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(activity.getString(R.string.text_invoice_bills) + "(1/2)",
@@ -232,7 +240,8 @@ public class InvoiceOcrScreensTest {
         GridView grid = wall.findViewById(R.id.photo_wall_grid);
         Backend.waitFor(10_000, null, () -> grid.getAdapter().getCount() == 1);
         grid.getAdapter().getView(0, null, grid).findViewById(R.id.tv_number).performClick();
-        assertEquals(wall.getString(R.string.invoice_ok) + "(1)", ((TextView) wall.findViewById(R.id.tv_send_pic)).getText().toString());
+        assertEquals(wall.getString(R.string.invoice_ok) + "(1)",
+                ((TextView) wall.findViewById(R.id.tv_send_pic)).getText().toString());
         wall.findViewById(R.id.tv_send_pic).performClick();
         assertTrue(wall.isFinishing());
         List<?> picked = (List<?>) Shadows.shadowOf(wall).getResultIntent().getSerializableExtra("mSelectedPics");
@@ -251,7 +260,8 @@ public class InvoiceOcrScreensTest {
 
     @Test
     public void previewsPageThroughTheHandedPictures() throws Exception {
-        List<SelectModel> pictures = Arrays.asList(new SelectModel(photo("p1.jpg"), 1), new SelectModel(photo("p2.jpg"), 1));
+        List<SelectModel> pictures = Arrays.asList(new SelectModel(photo("p1.jpg"), 1),
+                new SelectModel(photo("p2.jpg"), 1));
         for (Class<? extends Activity> preview : Arrays.asList(JFPicturePickBigPictureActivity.class,
                 InvoicePicturePickBigPictureActivity.class)) {
             EventBus.getDefault().postSticky(new ShowBigPictureEvent(pictures, 1));
