@@ -89,6 +89,8 @@ import com.landalin.fsmobile.databinding.PopupLoginTypeBindingImpl;
 import com.landalin.fsmobile.databinding.TitleAboutWithShareBindingImpl;
 import com.landalin.fsmobile.databinding.ToolbarCustomBindingImpl;
 import com.landalin.fsmobile.databinding.ViewMaskHomeBindingImpl;
+import com.landalin.fsmobile.databinding.MineFragmentBindingImpl;
+import com.landalin.fsmobile.databinding.WorkFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -101,7 +103,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * These constants run from 1 to 81 in the same order as the layout names. The value 0 is
+   * These constants run from 1 to 83 (82 and 83 added after the others). The value 0 is
    * reserved as "not found" by SparseIntArray.get.
    */
   private static final int LAYOUT_ACTIVITYABOUT = 1;
@@ -266,15 +268,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWMASKHOME = 81;
 
+  // The work and mine menu pages (not on the app's tabs).
+  private static final int LAYOUT_MINEFRAGMENT = 82;
+
+  private static final int LAYOUT_WORKFRAGMENT = 83;
+
   /**
-   * Maps each R.layout id of this module to a local index from 1 to 81. The capacity of 81 equals
+   * Maps each R.layout id of this module to a local index from 1 to 83. The capacity of 83 equals
    * the number of puts below. The values must stay unique and nonzero, because the switch in
    * getDataBinder dispatches on them and 0 is read as "absent".
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(81);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(83);
 
   static {
-    // One put per constant; there are exactly 81 puts, matching the capacity above. A layout
+    // One put per constant; there are exactly 83 puts, matching the capacity above. A layout
     // missing here makes getDataBinder return null for it even though a case for it exists.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_security, LAYOUT_ACTIVITYACCOUNTSECURITY);
@@ -357,6 +364,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.title_about_with_share, LAYOUT_TITLEABOUTWITHSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_custom, LAYOUT_TOOLBARCUSTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_mask_home, LAYOUT_VIEWMASKHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_fragment, LAYOUT_MINEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.work_fragment, LAYOUT_WORKFRAGMENT);
   }
 
   @Override
@@ -870,6 +879,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_mask_home is invalid. Received: " + tag);
         }
+        case  LAYOUT_MINEFRAGMENT: {
+          if ("layout/mine_fragment_0".equals(tag)) {
+            return new MineFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WORKFRAGMENT: {
+          if ("layout/work_fragment_0".equals(tag)) {
+            return new WorkFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for work_fragment is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout id is not in INTERNAL_LAYOUT_ID_LOOKUP. Every known id either
@@ -1100,10 +1121,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Capacity 81 with the default load factor of 0.75 gives a 128-slot table with a resize
-     * threshold of 96. All 81 entries therefore fit without a rehash.
+     * Capacity 83 with the default load factor of 0.75 gives a 128-slot table with a resize
+     * threshold of 96. All 83 entries therefore fit without a rehash.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(81);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(83);
 
     static {
       // Values use the fully qualified R of this package, so a layout with the same name in
@@ -1189,6 +1210,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/title_about_with_share_0", com.landalin.fsmobile.R.layout.title_about_with_share);
       sKeys.put("layout/toolbar_custom_0", com.landalin.fsmobile.R.layout.toolbar_custom);
       sKeys.put("layout/view_mask_home_0", com.landalin.fsmobile.R.layout.view_mask_home);
+      sKeys.put("layout/mine_fragment_0", com.landalin.fsmobile.R.layout.mine_fragment);
+      sKeys.put("layout/work_fragment_0", com.landalin.fsmobile.R.layout.work_fragment);
     }
   }
 }

@@ -38,9 +38,10 @@ class TestMainActivity : AppCompatActivity() {
 
     var murlPath : String ?= null
     /**
-     * The recorder is fetched while the activity is being constructed and is passed this activity.
+     * The recorder is fetched on first use (the activity has no context while it is constructed) and is passed
+     * this activity.
      */
-    val instance:RecorderUtils = RecorderUtils.getInstance(this)
+    val instance:RecorderUtils by lazy { RecorderUtils.getInstance(this) }
 
     class ItemOptCallback : ViewHolderOptCallback {
         fun onClickImg(layoutPosition:Int){
@@ -163,7 +164,7 @@ class TestMainActivity : AppCompatActivity() {
             LogUtils.d("上传完毕！")
             // The list returned by the finished upload replaces mutableList, so the next
             // startLoadImage call passes that returned list back to the uploader.
-            mutableList = it
+            mutableList = it.toMutableList()
         })
 
         ImageUploader.startUploadPhotos(

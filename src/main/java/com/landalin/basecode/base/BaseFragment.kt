@@ -285,8 +285,15 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : Immersion
         return false
     }
 
+    private var mTitleBar: View? = null
+
+    /** The title bar the status bar sits over (getCustomTitleBar's default). */
+    protected fun bindTitleBar(titleBar: View) {
+        mTitleBar = titleBar
+    }
+
     protected open fun getCustomTitleBar(): View? {
-        return null
+        return mTitleBar
     }
 
     private fun initViewDataBinding() {

@@ -58,7 +58,7 @@ public class TestMainActivity_mAdapter_AdapterIml<T, D extends ViewDataBinding> 
 
     @Override
     public BaseBindingViewHolder<T, D> createViewHolder(View view, int viewType) {
-        return new TestMainActivity_mAdapter_ViewHolderIml<T, D>(view, mOnItemClickListener);
+        return new TestMainActivity_mAdapter_ViewHolderIml(view, mOnItemClickListener);
     }
 
     /**

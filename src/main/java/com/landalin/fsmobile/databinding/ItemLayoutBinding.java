@@ -6,15 +6,31 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.landalin.fsmobile.R;
 
 public abstract class ItemLayoutBinding extends ViewDataBinding {
+  @Bindable
+  protected java.lang.String mItemString;
+
+  @Bindable
+  protected com.landalin.adapterlib.recyclerview.viewholder.BaseBindingViewHolder mStrItemHolder;
+
+  @Bindable
+  protected com.landalin.fsmobile.TestMainActivity.ItemOptCallback mImageClickOpt;
+
   protected ItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+  public abstract void setItemString(@Nullable java.lang.String itemString);
+
+  public abstract void setStrItemHolder(@Nullable com.landalin.adapterlib.recyclerview.viewholder.BaseBindingViewHolder strItemHolder);
+
+  public abstract void setImageClickOpt(@Nullable com.landalin.fsmobile.TestMainActivity.ItemOptCallback imageClickOpt);
 
   @NonNull
   public static ItemLayoutBinding inflate(@NonNull LayoutInflater inflater,

@@ -8,8 +8,12 @@ import com.landalin.fsmobile.ui.main.MainRepository
 import com.landalin.fsmobile.ui.main.MainViewModel
 import com.landalin.fsmobile.ui.main.homefragment.HomeRepository
 import com.landalin.fsmobile.ui.main.homefragment.HomeViewModel
+import com.landalin.fsmobile.ui.main.minefragment.MineRepository
+import com.landalin.fsmobile.ui.main.minefragment.MineViewModel
 import com.landalin.fsmobile.ui.main.personalfragment.PersonalRepository
 import com.landalin.fsmobile.ui.main.personalfragment.PersonalViewModel
+import com.landalin.fsmobile.ui.main.workfragment.WorkRepository
+import com.landalin.fsmobile.ui.main.workfragment.WorkViewModel
 import com.landalin.fsmobile.ui.open.model.PreviewApi
 import com.landalin.fsmobile.ui.register.model.RegisterApi
 import com.landalin.fsmobile.ui.security.model.AccountApi
@@ -31,6 +35,10 @@ val viewModelModule = module {
     viewModel<HomeViewModel>()
 
     viewModel<PersonalViewModel>()
+
+    viewModel<MineViewModel>()
+
+    viewModel<WorkViewModel>()
 
     // The other screens' view models, built by their definitions in this package.
     viewModel(definition = LauncherViewModelDefinition)
@@ -113,6 +121,10 @@ val repositoryModule = module {
     factory { HomeRepository() }
 
     factory { PersonalRepository() }
+
+    factory { MineRepository() }
+
+    factory { WorkRepository() }
 
 
 

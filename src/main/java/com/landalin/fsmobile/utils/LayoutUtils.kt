@@ -54,7 +54,7 @@ object LayoutUtils {
         mAdapter.setupData(myBean.child)
         // 58: generated data-binding variable id for the item's view holder callback
         mAdapter.addViewHolderOptCallback(58, ItemOptCallBack())
-        itemLayoutMineBinding.tvMineItemTitle.text = myBean.title
+        itemLayoutMineBinding.tvMineItemTitle.text = myBean.getTitle()
         // Four columns per row in each section grid.
         var manager = GridLayoutManager(context, 4)
         itemLayoutMineBinding.recyclerMineItem.layoutManager = manager

@@ -49,7 +49,7 @@ class NavigationDividerItemDecoration(context: Context) : RecyclerView.ItemDecor
             val childViewHolder = parent.getChildViewHolder(childView) as OrganizationAdapter.ViewHolder
             val node = childViewHolder.node
             nodes.add(node)
-            if(!node.isLeaf) {
+            if(!node.isLeaf()) {
                 // A parentDepId of "0" marks a top-level node; its vertical line joins the
                 // previous top-level row instead of the previous non-leaf row.
                 if (node.parentDepId == "0") {

@@ -53,7 +53,7 @@ class NavigationFragment : BaseFragment<NavigationFragmentBinding, NavigationVie
                 val clickNode = it.node
                 // Leaves and childless roots are selectable; any other node toggles expansion at
                 // its adapter position.
-                if(clickNode.isLeaf || (clickNode.isRoot && clickNode.childList.size == 0)) {
+                if(clickNode.isLeaf() || (clickNode.isRoot() && clickNode.childList.size == 0)) {
                     mViewModel.selectNode(clickNode)
                 }else {
                     mAdapter.expandOrCollapse(it.layoutPosition)

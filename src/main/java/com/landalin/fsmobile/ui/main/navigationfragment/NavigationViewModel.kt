@@ -294,7 +294,7 @@ class NavigationViewModel : BaseViewModel() {
             // and a failure does not undo the preferences already written above.
             httpLaunch { //关键代码，切换组织机构，用户信息更新
                 val paramsMap = JSONObject()
-                paramsMap["UserName"] = userName
+                paramsMap["UserName"] = userId
                 // Reads the unit ID back from EnvironmentPreference, which setUnitId has just
                 // written, so the request carries the newly selected unit.
                 paramsMap["UNITID"] = getUnitId()
@@ -320,7 +320,7 @@ class NavigationViewModel : BaseViewModel() {
     /**
      * 整理默认机构树
      * */
-    fun organizeDefaultOrganization(): List<Node> {
+    fun organizeDefaultOrganization(): ArrayList<Node> {
         val list = ArrayList<Node>()
         // The tree is a flat list linked by pid. Level-1 nodes use pid "0", level-2 nodes point to
         // the UNIT_ID, and level-3 nodes point to their SA_ZZJG. For example, a unit "U1" with
