@@ -49,6 +49,12 @@ import com.landalin.me.databinding.ItemLayoutOrgSettingBindingImpl;
 import com.landalin.me.databinding.ItemLayoutSelectBusinessFlowBindingImpl;
 import com.landalin.me.databinding.LayoutPopupSelectBusinessFlowBindingImpl;
 import com.landalin.me.databinding.ToolbarHeadPicUpdateBindingImpl;
+import com.landalin.me.databinding.ActivityAuditAuthorizationBindingImpl;
+import com.landalin.me.databinding.ActivityDefaultShowBindingImpl;
+import com.landalin.me.databinding.ActivityEditAuditAuthorityBindingImpl;
+import com.landalin.me.databinding.ItemLayoutAuditBindingImpl;
+import com.landalin.me.databinding.ItemLayoutAuditBusinessFlowDialogBindingImpl;
+import com.landalin.me.databinding.ItemLayoutDefaultShowBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -62,7 +68,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run 1 to 41 with no gaps or repeats. They must stay above zero because getDataBinder
+   * Local ids run 1 to 47 with no gaps or repeats. They must stay above zero because getDataBinder
    * treats 0 as "not one of ours".
    */
   private static final int LAYOUT_ACTIVITYAGENTSELECT = 1;
@@ -147,11 +153,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TOOLBARHEADPICUPDATE = 41;
 
+  // Another version's audit authorization and default page screens.
+  private static final int LAYOUT_ACTIVITYAUDITAUTHORIZATION = 42;
+
+  private static final int LAYOUT_ACTIVITYDEFAULTSHOW = 43;
+
+  private static final int LAYOUT_ACTIVITYEDITAUDITAUTHORITY = 44;
+
+  private static final int LAYOUT_ITEMLAYOUTAUDIT = 45;
+
+  private static final int LAYOUT_ITEMLAYOUTAUDITBUSINESSFLOWDIALOG = 46;
+
+  private static final int LAYOUT_ITEMLAYOUTDEFAULTSHOW = 47;
+
   /**
-   * The capacity of 41 matches the number of LAYOUT_ constants. It is only a sizing hint, so a
+   * The capacity of 47 matches the number of LAYOUT_ constants. It is only a sizing hint, so a
    * larger map still works.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(41);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(47);
 
   static {
     // Keys are R.layout resource ids and values are the local LAYOUT_ constants. Every constant
@@ -197,6 +216,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_select_business_flow, LAYOUT_ITEMLAYOUTSELECTBUSINESSFLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_popup_select_business_flow, LAYOUT_LAYOUTPOPUPSELECTBUSINESSFLOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_head_pic_update, LAYOUT_TOOLBARHEADPICUPDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_audit_authorization, LAYOUT_ACTIVITYAUDITAUTHORIZATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_default_show, LAYOUT_ACTIVITYDEFAULTSHOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_audit_authority, LAYOUT_ACTIVITYEDITAUDITAUTHORITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_audit, LAYOUT_ITEMLAYOUTAUDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_audit_business_flow_dialog, LAYOUT_ITEMLAYOUTAUDITBUSINESSFLOWDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_default_show, LAYOUT_ITEMLAYOUTDEFAULTSHOW);
   }
 
   /**
@@ -208,7 +233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for an absent key, so an unknown layoutId yields 0 here.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-    // Any id outside 1..41 means the layout belongs to some other module. That case skips all tag
+    // Any id outside 1..47 means the layout belongs to some other module. That case skips all tag
     // checks and falls through to return null.
     if(localizedLayoutId > 0) {
       // The root view's tag names the layout it was inflated from. It is compared to the expected
@@ -471,6 +496,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for toolbar_head_pic_update is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYAUDITAUTHORIZATION: {
+          if("layout/activity_audit_authorization_0".equals(tag)) {
+            return new ActivityAuditAuthorizationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_audit_authorization is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDEFAULTSHOW: {
+          if("layout/activity_default_show_0".equals(tag)) {
+            return new ActivityDefaultShowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_default_show is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYEDITAUDITAUTHORITY: {
+          if("layout/activity_edit_audit_authority_0".equals(tag)) {
+            return new ActivityEditAuditAuthorityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_audit_authority is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLAYOUTAUDIT: {
+          if("layout/item_layout_audit_0".equals(tag)) {
+            return new ItemLayoutAuditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_layout_audit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLAYOUTAUDITBUSINESSFLOWDIALOG: {
+          if("layout/item_layout_audit_business_flow_dialog_0".equals(tag)) {
+            return new ItemLayoutAuditBusinessFlowDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_layout_audit_business_flow_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLAYOUTDEFAULTSHOW: {
+          if("layout/item_layout_default_show_0".equals(tag)) {
+            return new ItemLayoutDefaultShowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_layout_default_show is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout id is not in INTERNAL_LAYOUT_ID_LOOKUP. Every known id either
@@ -597,14 +658,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Tag-to-layout table used by getLayoutId. It holds one entry per LAYOUT_ constant, 41 in all.
+   * Tag-to-layout table used by getLayoutId. It holds one entry per LAYOUT_ constant, 47 in all.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * 41 is the initial capacity, not a limit. At the default load factor the map resizes once
-     * while these 41 entries go in, and lookups behave the same either way.
+     * 47 is the initial capacity, not a limit. At the default load factor the map resizes once
+     * while these 47 entries go in, and lookups behave the same either way.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(41);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(47);
 
     static {
       // Each key is "layout/" plus the layout name plus "_0", the same form the switch in
@@ -650,6 +711,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_layout_select_business_flow_0", R.layout.item_layout_select_business_flow);
       sKeys.put("layout/layout_popup_select_business_flow_0", R.layout.layout_popup_select_business_flow);
       sKeys.put("layout/toolbar_head_pic_update_0", R.layout.toolbar_head_pic_update);
+      sKeys.put("layout/activity_audit_authorization_0", R.layout.activity_audit_authorization);
+      sKeys.put("layout/activity_default_show_0", R.layout.activity_default_show);
+      sKeys.put("layout/activity_edit_audit_authority_0", R.layout.activity_edit_audit_authority);
+      sKeys.put("layout/item_layout_audit_0", R.layout.item_layout_audit);
+      sKeys.put("layout/item_layout_audit_business_flow_dialog_0", R.layout.item_layout_audit_business_flow_dialog);
+      sKeys.put("layout/item_layout_default_show_0", R.layout.item_layout_default_show);
     }
   }
 }

@@ -5,7 +5,13 @@ import android.widget.CompoundButton
 import com.landalin.basecode.binding.BindingCommand
 import com.landalin.baselibs.bus.event.Organization
 import com.landalin.fsmobile.Backend
+import com.landalin.me.ui.audit.AuditAuthorizationActivity
+import com.landalin.me.ui.audit.AuditAuthorizationViewModel
+import com.landalin.me.ui.audit.EditAuditAuthorityActivity
 import com.landalin.me.ui.defaultshow.DefaultPageActivity
+import com.landalin.me.ui.defaultshow.DefaultShowActivity
+import com.landalin.me.ui.widget.AuditAuthorityBusinessFlowDialog
+import com.landalin.me.ui.widget.MeAuditAgentDialog
 import com.landalin.me.ui.grant.GrantEditActivity
 import com.landalin.me.ui.grant.GrantListActivity
 import com.landalin.me.ui.headpicchange.HeadPicUpdateActivity
@@ -148,6 +154,12 @@ class MeJobsTest {
         val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return screen
+    }
+
+    private fun texts(v: android.view.View): List<String> = when (v) {
+        is android.widget.TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotEmpty() })
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** A list row as laid out on the screen. */
@@ -311,6 +323,57 @@ class MeJobsTest {
         Backend.waitFor { server.store.find("accredits", "USER", "zhangsan").getString("STATUS") == "1" }
         list.deleteAudit(list.authorizeListData.value!![0])
         Backend.waitFor { server.store.rows("accredits") { true }.isEmpty() }
+    }
+
+    /** The older audit authorization screens, which nothing in the app opens (ApproveAuthorizeActivity does their job). */
+    @Test
+    fun oldAuditListShowsTheDelegations_andItsEditorTakesAFlowAndAnAgentFromItsDialogs() {
+        listOf("lisi" to "李四", "wangwu" to "王五").forEach { (user, name) ->
+            server.store.insert("accredits", com.alibaba.fastjson.JSONObject(mapOf("GUID" to "g-$user", "USER" to "zhangsan",
+                "USER_MC" to "张三", "TO_USER" to user, "TO_USER_MC" to name, "STATUS" to "1", "START_TIME" to "20261201",
+                "END_TIME" to "20261231", "FLOW_ID" to "FLOW_CCSQ", "FLOW_MC" to "出差申请审批")))
+        }
+        val list = Robolectric.buildActivity(AuditAuthorizationActivity::class.java).setup().get()
+        val rows = list.mDataBinding.auditAuthorizationRecycler
+        Backend.waitFor { rows.adapter!!.itemCount == 2 }
+        assertEquals("王五", row(rows, 1).findViewById<android.widget.TextView>(R.id.tvImprestName).text.toString())
+
+        list.mViewModel.onAddAuditCommand.execute()
+        val edit = started<EditAuditAuthorityActivity>()
+        edit.mViewModel.businessFlowCommand.execute()
+        shadowOf(Looper.getMainLooper()).idle()
+        val flows = (ShadowDialog.getLatestDialog() as AuditAuthorityBusinessFlowDialog).businessFlowRecycler
+        Backend.waitFor { flows.adapter!!.itemCount == 2 }
+        row(flows, 1).performClick()
+        edit.mViewModel.onAgentCommand.execute()
+        shadowOf(Looper.getMainLooper()).idle()
+        val agents = (ShadowDialog.getLatestDialog() as MeAuditAgentDialog).businessFlowRecycler
+        Backend.waitFor { agents.adapter!!.itemCount >= 2 }
+        (0 until agents.adapter!!.itemCount).map { row(agents, it) }.single { "李四" in texts(it) }.performClick()
+        edit.mViewModel.mAuditResponse.get()!!.apply { START_TIME = "20270101"; END_TIME = "20270131" }
+        edit.mViewModel.saveAuditCommand.execute()
+        Backend.waitFor { edit.isFinishing }
+        val saved = server.store.rows("accredits") { it.getString("START_TIME") == "20270101" }.single()
+        assertEquals(listOf("lisi", "FLOW_BXD"), listOf(saved.getString("TO_USER"), saved.getString("FLOW_ID")))
+        Backend.waitFor { AuditAuthorizationViewModel.mAuditDataList.size == 3 }
+    }
+
+    /** The older default page screen, which nothing in the app opens (DefaultPageActivity does its job). */
+    @Test
+    fun oldDefaultPageScreenListsThePages_keepsOneSwitchOn_andSavesIt() {
+        EnvironmentPreference.mainConfig = """[{"androidshow":"/main/fragment/home","caption":"首页","show":"1"},
+            {"androidshow":"/main/fragment/task","caption":"待办","show":"1"},{"androidshow":"/main/fragment/mine","caption":"我的","show":"1"}]"""
+        val screen = Robolectric.buildActivity(DefaultShowActivity::class.java).setup().get()
+        val pages = screen.mDataBinding.llDefaultshowRoot
+        fun switch(i: Int) = (pages.getChildAt(i) as android.view.ViewGroup).getChildAt(1) as CompoundButton
+        assertEquals(listOf(string(R.string.main_home), string(R.string.text_task_wait_bill), string(R.string.main_mine)),
+            (0 until pages.childCount).map { texts(pages.getChildAt(it)).single() })
+        switch(1).performClick()
+        switch(2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(false, false, true), (0 until 3).map { switch(it).isChecked })
+        screen.mViewModel.onClickSureCommand.execute()
+        assertEquals("/main/fragment/mine", EnvironmentPreference.mainFragment)
     }
 
     @Test

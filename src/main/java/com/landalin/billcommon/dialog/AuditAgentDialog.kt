@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class AuditAgentDialog(
+open class AuditAgentDialog(
     context: Context,
     val callback: OnItemCallback? = null,
     private val methodName: String? = null,
@@ -191,11 +191,8 @@ class AuditAgentDialog(
 
     inner class ItemClickCallBack : ViewHolderOptCallback {
         fun onItemClick(bean: AuditAgentResponse) {
-            // methodName is force-unwrapped, so any caller that supplies callback must also supply
-            // methodName or the click crashes.
-            callback?.callback(bean, mCurrentPos, methodName!!)
-            agentPersonCallBack?.onAgentPerson(bean)
-            dismiss()
+            // The dialog's own onItemClick, which a subclass may extend.
+            this@AuditAgentDialog.onItemClick(bean)
         }
     }
 
@@ -283,7 +280,9 @@ class AuditAgentDialog(
     /**
      * 列表点击事件
      */
-    fun onItemClick(bean: AuditAgentResponse) {
+    open fun onItemClick(bean: AuditAgentResponse) {
+        // methodName is force-unwrapped, so any caller that supplies callback must also supply
+        // methodName or the click crashes.
         callback?.callback(bean, mCurrentPos, methodName!!)
         agentPersonCallBack?.onAgentPerson(bean)
         dismiss()

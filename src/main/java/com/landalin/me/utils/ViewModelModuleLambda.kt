@@ -1,5 +1,6 @@
 package com.landalin.me.utils
 
+import com.landalin.me.ui.audit.AuditAuthorizationViewModel
 import com.landalin.me.ui.authorize.approve.ApproveAuthorizeEditViewModel
 import com.landalin.me.ui.authorize.approve.ApproveAuthorizeViewModel
 import com.landalin.me.ui.authorize.approve.select.AgentHistoryViewModel
@@ -8,6 +9,7 @@ import com.landalin.me.ui.authorize.approve.select.AgentSelectViewModel
 import com.landalin.me.ui.bankcard.viewmodel.BankCardAddViewModel
 import com.landalin.me.ui.bankcard.viewmodel.BankCardViewModel
 import com.landalin.me.ui.defaultshow.DefaultPageViewModel
+import com.landalin.me.ui.defaultshow.DefaultShowViewModel
 import com.landalin.me.ui.grant.GrantEditViewModel
 import com.landalin.me.ui.grant.GrantListViewModel
 import com.landalin.me.ui.headpicchange.HeadPicUpdateViewModel
@@ -196,5 +198,19 @@ internal object ViewModelModuleLambda : Lambda<Unit>(1), Function1<Module, Unit>
         definition19.kind = Kind.Factory
         receiver.declareDefinition(definition19, Options(false, false))
         definition19.setIsViewModel()
+        val qualifier20 = null as Qualifier?
+        val auditAuthorizationLambda: Function2<Scope, DefinitionParameters, AuditAuthorizationViewModel> = AuditAuthorizationViewModelDefinition
+        val definition20 = BeanDefinition<AuditAuthorizationViewModel>(qualifier20, qualifier20, AuditAuthorizationViewModel::class)
+        definition20.definition = auditAuthorizationLambda
+        definition20.kind = Kind.Factory
+        receiver.declareDefinition(definition20, Options(false, false))
+        definition20.setIsViewModel()
+        val qualifier21 = null as Qualifier?
+        val defaultShowLambda: Function2<Scope, DefinitionParameters, DefaultShowViewModel> = DefaultShowViewModelDefinition
+        val definition21 = BeanDefinition<DefaultShowViewModel>(qualifier21, qualifier21, DefaultShowViewModel::class)
+        definition21.definition = defaultShowLambda
+        definition21.kind = Kind.Factory
+        receiver.declareDefinition(definition21, Options(false, false))
+        definition21.setIsViewModel()
     }
 }

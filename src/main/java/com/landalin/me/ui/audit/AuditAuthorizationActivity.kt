@@ -152,11 +152,11 @@ class AuditAuthorizationActivity :
         }
     }
 
-    override fun showEmptyView(): View? {
+    override fun showEmptyView(): View {
         return mDataBinding.llLoading
     }
 
-    override fun initViewModel(): AuditAuthorizationViewModel? {
+    override fun initViewModel(): AuditAuthorizationViewModel {
         return getViewModel<AuditAuthorizationViewModel>()
     }
 }

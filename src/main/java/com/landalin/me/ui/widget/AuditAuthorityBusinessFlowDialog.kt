@@ -125,7 +125,7 @@ class AuditAuthorityBusinessFlowDialog(
 
     inner class ItemClickCallback() : SimpleAdapter.SimleViewHolderCallBack {
 
-        override fun onItemClick(auditBusinessFlowResponse: AuditBusinessFlowResponse) {
+        fun onItemClick(auditBusinessFlowResponse: AuditBusinessFlowResponse) {
             // When the view model holds no response, the selection is written to a fresh
             // AuditResponse that is not stored, so the choice is lost.
             val auditResponse = viewModel.mAuditResponse.get() ?: AuditResponse()
@@ -133,7 +133,7 @@ class AuditAuthorityBusinessFlowDialog(
                 // FLOW_ID takes the flow's FLOW_BH value, not an id field.
                 FLOW_ID = auditBusinessFlowResponse.FLOW_BH
                 FLOW_MC = auditBusinessFlowResponse.FLOW_MC
-                business = auditBusinessFlowResponse
+                Business = auditBusinessFlowResponse
             }
             dismiss()
         }
