@@ -25,7 +25,6 @@ import java.util.List;
  * submit goes to the maker's approver again; each approver's task is the next node (S_1, S_2, ...).
  * rest/saflow/v1/trqoperation and trqbatchSubmitTask/trqbatchResetTask do the same for settlement (TRQ) tasks;
  * rest/saflow/v1/skop runs a treasury (SK) task's button (params.BtBH "TY" passes it on, any other returns it).
- * rest/db/v1/update (the interest-date field) comes RSA-encrypted like comquery, so it can't be read and is taken.
  * rest/sa/qysxm pages (START from 1, ROWS) the unit's budget items ("budgetItems") whose name or code holds VALUE;
  * rest/sa/auth (CDBH, ZZJG, UNITID) answers "0" when the organisation is one of the unit's, so its users may make
  * the bill there, else "1".
@@ -49,7 +48,6 @@ final class BillCommonHandler implements StubServer.Area {
         server.post("rest/saflow/trqbatchSubmitTask", r -> batch(r, "submitTask"));
         server.post("rest/saflow/trqbatchResetTask", r -> batch(r, "breakTask"));
         server.post("rest/saflow/v1/skop", this::tmisOperate);
-        server.post("rest/db/v1/update", r -> Request.ok(null));
         server.get("rest/sa/qysxm", this::budgetItems);
     }
 

@@ -10,7 +10,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
-import java.util.stream.Collectors;
 
 /**
  * A collaboration is a row of the "ywxt" table (the bill's F_GUID, F_DJBH, maker F_ZDBH/F_ZDXM, F_JE, F_DATE, the
@@ -18,12 +17,8 @@ import java.util.stream.Collectors;
  * "YWXT" for the collaborator in the "tasks" table, so the task counts see it. rest/ywxt/query lists by type:
  * DCL the caller's pending ones, YCL the ones the caller finished, CLJZ the ones the caller started.
  * rest/ywxt/receive starts one (its reason F_XTYY comes in Base64), rest/ywxt/finish finishes the caller's pending one. rest/sa/loadTeam gives a bill's
- * form data and the users who may be asked; rest/sa/v1/comquery gives the enabled categories ("ywxtTypes" table) with
- * their use state F_SYZT (read by the travel screens' vehicle check).
- * Every comquery (these categories, and the loan, travel and budget screens' lookups) sends its query only as
- * {"data": RSA text} under the app's public key, which the stand-in cannot decrypt; what comes in the clear (the
- * appID, an authorization that is the same for every user, the language headers) names neither the query nor the
- * caller, so the stand-in answers every comquery with this one view of its stored state.
+ * form data and the users who may be asked; the categories are the "SAYWXTLB" table (F_LBBH, F_LBMC, F_XTLX, in use
+ * F_SYZT), which the launch screen reads through rest/sa/v1/comquery (QueryHandler).
  * The image processing screens change rows of ImageHandler's "images" table: rest/image/cancel and resetCancel void
  * an image of a bill or take that back (F_SYZT "0"/"1"), rest/image/change/name renames images, and
  * rest/image/invoice/upload stores an image's recognised invoices with the business type picked for each.
@@ -40,7 +35,6 @@ final class CollaborativeHandler implements StubServer.Area {
         server.post("rest/ywxt/receive", this::receive);
         server.post("rest/ywxt/finish", this::finish);
         server.post("rest/sa/loadTeam", this::loadTeam);
-        server.post("rest/sa/v1/comquery", this::comquery);
         server.post("rest/image/cancel", r -> voided(r, true));
         server.post("rest/image/resetCancel", r -> voided(r, false));
         server.post("rest/image/change/name", this::rename);
@@ -172,7 +166,7 @@ final class CollaborativeHandler implements StubServer.Area {
         if (to.isEmpty()) return Request.fail("-1", "请选择协同人员");
         if (to.equals(from)) return Request.fail("-1", "不能与本人协同");
         if (task(guid, to, "pending") != null) return Request.fail("-1", "单据已在协同中");
-        JSONObject category = server.store.find("ywxtTypes", "F_LBBH", r.param("F_XTLB"));
+        JSONObject category = server.store.find("SAYWXTLB", "F_LBBH", r.param("F_XTLB"));
         JSONObject row = new JSONObject(true);
         JSONObject params = r.body.getJSONObject("params");
         row.putAll(params);
@@ -251,17 +245,5 @@ final class CollaborativeHandler implements StubServer.Area {
         data.put("Contact", contact);
         data.put("TeamUser", team);
         return Request.ok(data);
-    }
-
-    private Object comquery(Request r) {
-        return Request.ok(server.store.rows("ywxtTypes", t -> "1".equals(t.getString("F_SYZT")))
-                .stream().map(t -> {
-                    JSONObject o = new JSONObject(true);
-                    o.put("F_LBBH", t.getString("F_LBBH"));
-                    o.put("F_LBMC", t.getString("F_LBMC"));
-                    o.put("F_XTLX", t.getString("F_XTLX"));
-                    o.put("F_SYZT", t.getString("F_SYZT"));
-                    return o;
-                }).collect(Collectors.toList()));
     }
 }

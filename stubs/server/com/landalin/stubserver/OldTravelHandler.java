@@ -25,8 +25,6 @@ import java.util.List;
  * travel application: the user UserName's trip reason sqsy, purpose ccmdbh/ccmdmc and budget item F_YSXM, the
  * images of imageList and the payees of zffs_ds (a JSON list of F_RYBH, F_SKFMC, F_SKJE, F_SK_ZH) whose amounts
  * make its sum; it is refused for an unknown user, without a reason or purpose, or with a payee of no amount.
- * rest/satravel/queryccmd lists the stored trip purposes ("travelPurposes": F_BH, F_MC); its query comes
- * RSA-encrypted (as every comquery), so the stand-in cannot read it and answers that one table.
  */
 final class OldTravelHandler implements StubServer.Area {
     private static final String[] EDITABLE = {"F_ID", "F_TYPE", "F_TEL", "F_BGDH", "F_UNITID"};
@@ -43,7 +41,6 @@ final class OldTravelHandler implements StubServer.Area {
         server.get("rest/sa/searchuser", this::staff);
         server.post("rest/sabill/getformdata", this::formData);
         server.post("rest/satravel/makeBxBillNoApply", this::makeBillNoApply);
-        server.post("rest/satravel/queryccmd", r -> Request.ok(server.store.table("travelPurposes")));
     }
 
     /** The staff of unit UNITID (department or organisation BMBH when given) whose name holds VALUE, page START (from 1) of ROWS. */

@@ -46,6 +46,11 @@ public final class Store {
         return rows;
     }
 
+    /** Whether the store has a table of that name. */
+    public boolean has(String name) {
+        return tables.containsKey(name);
+    }
+
     /** The rows of a table that match. */
     public List<JSONObject> rows(String table, Predicate<JSONObject> match) {
         List<JSONObject> out = new ArrayList<>();

@@ -7,13 +7,19 @@ import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.interfaces.RSAKey;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -21,12 +27,15 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.function.Supplier;
 
+import javax.crypto.Cipher;
+
 /**
  * The server. Endpoints live under {@link #ROOT}, one handler class per area (an {@link Area} listed in
  * {@link #HANDLERS}, registering its paths with {@link #get}/{@link #post}); all of them read and change the one
  * {@link Store}, whose tables come from the seed file. Answers are the app's HttpResult shape ({@link Request#ok},
  * {@link Request#fail}) unless its Api interface declares a plain JSONObject. The port comes from the system
- * property "stubserver.port" (0, the default, takes any free port).
+ * property "stubserver.port" (0, the default, takes any free port). The server makes its own RSA key pair; a body
+ * that the app encrypted under its public key (ComQueryUtils, the "ComQueryPublicKey" setting) is decrypted here.
  */
 public final class StubServer {
     /** The path the "API" base URL ends in; Retrofit's relative paths resolve below it. */
@@ -43,6 +52,7 @@ public final class StubServer {
     /** The areas; a part adds its endpoints by adding its handler here. */
     private static final List<Supplier<Area>> HANDLERS = Arrays.asList(
             TravelHandler::new,
+            QueryHandler::new,
             LoginHandler::new, MenuHandler::new, FlowHandler::new, BillHandler::new, HomeHandler::new, AppHandler::new,
             ProjectHandler::new, ImageHandler::new, BillCommonHandler::new, InvoiceImageHandler::new,
             InvoiceCheckHandler::new, OldTravelHandler::new, MeHandler::new, WorkHandler::new,
@@ -65,11 +75,20 @@ public final class StubServer {
     }
 
     public final Store store;
+    /** This server's RSA key pair, of the app's own key's size. */
+    private final KeyPair keys;
     private final HttpServer http;
     private final Map<String, Endpoint> routes = new HashMap<>();
 
     private StubServer(Store store, int port) throws IOException {
         this.store = store;
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+            generator.initialize(1024);
+            keys = generator.generateKeyPair();
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext(ROOT, this::handle);
         // The document preview service (the "previewFileBaseUrl" setting) takes its uploads at the server's root.
@@ -107,6 +126,7 @@ public final class StubServer {
         s.put("logUploadIp", api().substring("http://".length()));
         s.put("PingHost", "127.0.0.1");
         s.put("previewFileBaseUrl", "http://127.0.0.1:" + http.getAddress().getPort() + "/");
+        s.put("ComQueryPublicKey", Base64.getEncoder().encodeToString(keys.getPublic().getEncoded()));
         return s;
     }
 
@@ -177,9 +197,31 @@ public final class StubServer {
     }
 
     /** The JSON body, or an empty one (for audio, files and plain text). */
-    private static JSONObject body(byte[] raw, String type) {
+    private JSONObject body(byte[] raw, String type) {
         if (type != null && (type.startsWith("audio/") || type.endsWith("/octet-stream"))) return new JSONObject();
         String text = new String(raw, StandardCharsets.UTF_8).trim();
-        return text.startsWith("{") ? JSON.parseObject(text) : new JSONObject();
+        return text.startsWith("{") ? decrypted(JSON.parseObject(text)) : new JSONObject();
+    }
+
+    /**
+     * A body of one field holding RSA text under this server's public key ({"data": ...} or {"params": ...}, as
+     * ComQueryUtils sends): the field holds the JSON it decrypts to (Base64, then each key-size block with PKCS#1
+     * padding, the parts joined, UTF-8). Any other body stays as it is.
+     */
+    private JSONObject decrypted(JSONObject body) {
+        if (body.size() != 1 || !(body.values().iterator().next() instanceof String)) return body;
+        String field = body.keySet().iterator().next();
+        try {
+            byte[] in = Base64.getMimeDecoder().decode(body.getString(field));
+            int block = ((RSAKey) keys.getPrivate()).getModulus().bitLength() / 8;
+            if (in.length == 0 || in.length % block != 0) return body;
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(Cipher.DECRYPT_MODE, keys.getPrivate());
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            for (int at = 0; at < in.length; at += block) out.writeBytes(cipher.doFinal(in, at, block));
+            return new JSONObject(true).fluentPut(field, JSON.parse(out.toString(StandardCharsets.UTF_8)));
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            return body;
+        }
     }
 }

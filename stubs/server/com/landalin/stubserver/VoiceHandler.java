@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
  * ({"pgs":1,"result":...}).
  * channel is the dialogue: inaction 8 opens a session (call_id, unitid) with a greeting; inaction 9 answers its input:
  * a menu entry's caption opens that entry (end-function, the node), "出差" offers the travel purposes (purpose_list,
- * "travelPurposes"), a chosen purpose's F_BH asks for the city, the city (one of the system package's city list) for
+ * "SACCMD"), a chosen purpose's F_BH asks for the city, the city (one of the system package's city list) for
  * the day of leaving and that ("M月D日") for the day of return, which gives the travel application to fill (bill-info:
  * purpose, destination with its id, dates and the unit's default vehicle, "travelSettings" TOOL); a city not in the
  * list and a return before the leaving day are asked again, and anything else is not understood and says what can be
@@ -104,7 +104,7 @@ final class VoiceHandler implements StubServer.Area {
         JSONObject session = sessions.get(call);
         if (session == null) return answer(r, 10, "会话已结束", null, null);
         String input = in.getString("input").trim();
-        JSONObject purpose = server.store.find("travelPurposes", "F_BH", input);
+        JSONObject purpose = server.store.find("SACCMD", "F_BH", input);
         if ("purpose".equals(session.getString("step")) && purpose != null) {
             session.put("step", "city");
             session.put("purpose", purpose);
@@ -148,7 +148,7 @@ final class VoiceHandler implements StubServer.Area {
         if (input.contains("出差")) {
             session.put("step", "purpose");
             JSONArray purposes = new JSONArray();
-            purposes.addAll(server.store.table("travelPurposes"));
+            purposes.addAll(server.store.table("SACCMD"));
             return answer(r, 9, "请选择出差目的", "purpose_list", purposes.toJSONString());
         }
         return answer(r, 9, "抱歉，我没有听懂“" + input + "”，您可以说：出差、差旅报销、会议申请", null, null);

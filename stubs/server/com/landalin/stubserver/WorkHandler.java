@@ -33,7 +33,7 @@ import java.util.List;
  * Entertainment: rest/bill/v1/echisSelect pages the user's entertainment bills (flow SQ006; curPage from 0,
  * pageSize) with the form's fields as f_ names; disSelect lists the unit's entertainment types
  * ("entertainTypes"), eformSelect the styles ("entertainStyles") and selectCur the unit's currencies
- * ("currencies"), each row's F_ fields as f_ names.
+ * ("SABZZD"), each row's F_ fields as f_ names.
  */
 final class WorkHandler implements StubServer.Area {
     private static final String BILLS = "workBills";
@@ -56,7 +56,7 @@ final class WorkHandler implements StubServer.Area {
         server.post("rest/bill/v1/disSelect", r -> Request.ok(dictionary("entertainTypes",
                 r.body.getJSONObject("params").getString("UNITID"))));
         server.post("rest/bill/v1/eformSelect", r -> Request.ok(dictionary("entertainStyles", null)));
-        server.get("rest/bill/v1/selectCur", r -> Request.ok(dictionary("currencies", r.query("UNITID"))));
+        server.get("rest/bill/v1/selectCur", r -> Request.ok(dictionary("SABZZD", r.query("UNITID"))));
     }
 
     private Object save(Request r) {

@@ -90,7 +90,7 @@ public class StartApp {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
         // The backend stand-in (stubs/server), once the start's tasks have copied setting.properties: the settings
-        // that name it (API, updateUrl, logUrl, PingHost) are pointed at it.
+        // that name it (API, updateUrl, logUrl, PingHost) are pointed at it, and ComQueryPublicKey at its public key.
         ShadowLooper.idleMainLooper();
         StubServer server = StubServer.start();
         server.settings().forEach(EnvironmentVariable::setProperty);

@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.landalin.basecode.encrypt.RSAUtils
 import com.landalin.basecode.utils.LogUtils
+import com.landalin.shareddatamodule.EnvironmentVariable
 import kotlin.jvm.JvmStatic
 
 object ComQueryUtils {
@@ -42,9 +43,9 @@ object ComQueryUtils {
         // The plaintext is logged before encryption.
         LogUtils.d("请求数据${params}")
         val requestJson = JSONObject()
-        // The payload is encrypted with the fixed public key, so only the matching private key
-        // holder can read it.
-        val requestBody = RSAUtils.encrypt(PUBLICKEY, params)
+        // The payload is encrypted with the public key of the ComQueryPublicKey setting where one is
+        // set, else with the fixed one, so only the matching private key holder can read it.
+        val requestBody = RSAUtils.encrypt(EnvironmentVariable.getProperty("ComQueryPublicKey", PUBLICKEY), params)
         // The result has a single field named by key, holding the ciphertext, such as {"data":
         // "..."}.
         requestJson.put(key, requestBody)
