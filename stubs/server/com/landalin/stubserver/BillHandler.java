@@ -11,7 +11,9 @@ import java.util.List;
  * Bills are rows of the "bills" table (GUID, DJBH, DJLX bill type, UNIT_ID, ZDR maker, DJZT state: "0" made,
  * "1" in approval, "3" approved, ...). rest/sabill/queryCC lists the user's travel applications (DJLX CCSQ) in the
  * given units (UNITID, comma-separated; all units when empty) as HomeTravelApplyBean rows, each with the node its
- * pending task waits at (task.NODE_TAG_NAME).
+ * pending task waits at (task.NODE_TAG_NAME); with TYPE "bx" it lists the user's reimbursement bills (DJLX BXD) in
+ * those units instead, newest first, as the older travel part's BillData rows (F_ names; F_YWMX is the model the
+ * bill's form is asked by, ALLCOUNT how many).
  */
 final class BillHandler implements StubServer.Area {
     private StubServer server;
@@ -23,6 +25,7 @@ final class BillHandler implements StubServer.Area {
     }
 
     private Object travelApplications(Request r) {
+        if ("bx".equals(r.param("TYPE"))) return reimbursements(r);
         String user = r.param("UserName");
         List<String> units = Arrays.asList(r.param("UNITID").split(","));
         JSONArray out = new JSONArray();
@@ -38,5 +41,28 @@ final class BillHandler implements StubServer.Area {
             out.add(row);
         }
         return Request.ok(out);
+    }
+
+    private Object reimbursements(Request r) {
+        String user = r.param("UserName");
+        List<String> units = Arrays.asList(r.param("UNITID").split(","));
+        List<JSONObject> bills = server.store.rows("bills", b -> "BXD".equals(b.getString("DJLX"))
+                && user.equals(b.getString("ZDR")) && (r.param("UNITID").isEmpty() || units.contains(b.getString("UNIT_ID"))));
+        bills.sort((a, b) -> String.valueOf(b.getString("ZDSJ")).compareTo(String.valueOf(a.getString("ZDSJ"))));
+        JSONArray rows = new JSONArray();
+        for (JSONObject bill : bills) {
+            JSONObject row = new JSONObject(true);
+            row.put("F_GUID", bill.getString("GUID"));
+            row.put("F_DJBH", bill.getString("DJBH"));
+            String made = bill.getString("ZDSJ");
+            row.put("F_DATE", made == null || made.length() < 8 ? made : made.substring(0, 8));
+            row.put("F_SY", bill.getString("SQSY"));
+            row.put("F_JE", bill.getString("GSJE"));
+            row.put("F_UNITID", bill.getString("UNIT_ID"));
+            row.put("F_BMMC", bill.getString("YWBMMC"));
+            row.put("F_YWMX", "SASLCLBXMODEL");
+            rows.add(row);
+        }
+        return Request.ok(new JSONObject(true).fluentPut("ALLCOUNT", rows.size()).fluentPut("BillData", rows));
     }
 }

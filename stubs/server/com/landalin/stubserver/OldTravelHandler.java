@@ -25,6 +25,8 @@ import java.util.List;
  * travel application: the user UserName's trip reason sqsy, purpose ccmdbh/ccmdmc and budget item F_YSXM, the
  * images of imageList and the payees of zffs_ds (a JSON list of F_RYBH, F_SKFMC, F_SKJE, F_SK_ZH) whose amounts
  * make its sum; it is refused for an unknown user, without a reason or purpose, or with a payee of no amount.
+ * rest/satravel/queryZsbz gives a traveller's hotel standard ("travelStandards"); rest/sabill/dosendOut stores a
+ * bill line's cost shares ("costShares").
  */
 final class OldTravelHandler implements StubServer.Area {
     private static final String[] EDITABLE = {"F_ID", "F_TYPE", "F_TEL", "F_BGDH", "F_UNITID"};
@@ -41,6 +43,34 @@ final class OldTravelHandler implements StubServer.Area {
         server.get("rest/sa/searchuser", this::staff);
         server.post("rest/sabill/getformdata", this::formData);
         server.post("rest/satravel/makeBxBillNoApply", this::makeBillNoApply);
+        server.post("rest/satravel/queryZsbz", this::hotelStandard);
+        server.post("rest/sabill/dosendOut", this::costShares);
+    }
+
+    /** The hotel standard (JE, a night) of unit UNITID for level BXJB in city CID, else in any city; "" when none. */
+    private Object hotelStandard(Request r) {
+        List<JSONObject> found = server.store.rows("travelStandards", t -> r.param("UNITID").equals(t.getString("UNIT_ID"))
+                && r.param("BXJB").equals(t.getString("BXJB")) && r.param("CID").equals(t.getString("CITY")));
+        if (found.isEmpty()) {
+            found = server.store.rows("travelStandards", t -> r.param("UNITID").equals(t.getString("UNIT_ID"))
+                    && r.param("BXJB").equals(t.getString("BXJB")) && "".equals(t.getString("CITY")));
+        }
+        return Request.ok(new JSONObject(true).fluentPut("JE", found.isEmpty() ? "" : found.get(0).getString("F_ZSBZ")));
+    }
+
+    /** Stores the cost shares (data) of the bill line F_GUID over its earlier ones; a share without amount refuses all. */
+    private Object costShares(Request r) {
+        JSONArray shares = r.body.getJSONObject("params").getJSONArray("data");
+        if (shares == null || shares.isEmpty()) return Request.fail("1", "没有分摊明细");
+        for (int i = 0; i < shares.size(); i++) {
+            if (shares.getJSONObject(i).getString("F_JE") == null) return Request.fail("1", "第" + (i + 1) + "条分摊没有金额");
+        }
+        server.store.table("costShares").removeIf(c -> r.param("F_GUID").equals(((JSONObject) c).getString("F_GUID")));
+        server.store.insert("costShares", new JSONObject(true).fluentPut("F_GUID", r.param("F_GUID"))
+                .fluentPut("F_SFCB", r.param("F_SFCB")).fluentPut("data", shares));
+        JSONObject answer = Request.ok(null);
+        answer.put("message", "费用分摊已保存");
+        return answer;
     }
 
     /** The staff of unit UNITID (department or organisation BMBH when given) whose name holds VALUE, page START (from 1) of ROWS. */

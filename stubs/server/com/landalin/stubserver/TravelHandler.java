@@ -170,6 +170,17 @@ final class TravelHandler implements StubServer.Area {
         if (!"SASLCLBXMODEL".equals(r.param("MDL_ID"))) return WorkHandler.formBill(server.store, r);
         JSONObject bill = server.store.find("bills", "GUID", r.param("F_GUID"));
         if (bill == null || !"BXD".equals(bill.getString("DJLX"))) return Request.fail("1", "单据不存在");
+        JSONObject form = claimForm(server.store, bill);
+        JSONObject data = new JSONObject(true);
+        data.put("SACLBXDJ", form);
+        return Request.ok(data);
+    }
+
+    /**
+     * The reimbursement bill (a BXD row of "bills") as the claim form SACLBXDJ: its header fields and its confirmed
+     * subsidies (ITEM_DATA_SET.SACL_BZFFL).
+     */
+    static JSONObject claimForm(Store store, JSONObject bill) {
         JSONObject form = new JSONObject(true);
         form.put("F_DJBH", bill.getString("DJBH"));
         form.put("SACLBXDJ.F_YSXX", bill.getString("YSXX"));
@@ -184,7 +195,7 @@ final class TravelHandler implements StubServer.Area {
             JSONArray rows = new JSONArray();
             for (int i = 0; i < subsidies.size(); i++) {
                 JSONObject s = subsidies.getJSONObject(i);
-                JSONObject person = server.store.find("users", "SA_HRBH", s.getString("zgbh"));
+                JSONObject person = store.find("users", "SA_HRBH", s.getString("zgbh"));
                 JSONObject row = new JSONObject(true);
                 row.put("SAZGZD_F_ZGBH", person == null ? s.getString("zgbh") : person.getString("UserCaption"));
                 row.put("SABZLX_F_BZLX", s.getString("subsidyType"));
@@ -196,9 +207,7 @@ final class TravelHandler implements StubServer.Area {
             }
             form.put("ITEM_DATA_SET", new JSONObject(true).fluentPut("SACL_BZFFL", rows));
         }
-        JSONObject data = new JSONObject(true);
-        data.put("SACLBXDJ", form);
-        return Request.ok(data);
+        return form;
     }
 
     /** The travel application form: its model, main table and flow. */

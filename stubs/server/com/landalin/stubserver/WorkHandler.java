@@ -21,8 +21,9 @@ import java.util.List;
  * page, from 1; ROWS its size); rest/sa/ToVoid voids the caller's bill named by params.guid (F_DJZT "-1"; params.type
  * "delete" removes it), answers its guid and type, and refuses one that is unknown or already submitted (a flow bill of "bills" is voided or deleted, params.type "waste" or
  * "delete", see voidFlowBill). rest/sa/queryLap pages the user's loan bills (SAJKDJ; params.START is the page, from 0),
- * rest/sabill/getformbill gives one (params.F_GUID) as its form's head (JBDS, fields under "SAJKDJ." names) and payee
- * lines (JIDS.SATYBX_ZFFL), and
+ * rest/sabill/getformbill gives one (params.F_GUID; any application bill, or a reimbursement bill of "bills" as
+ * TravelHandler's claim form SACLBXDJ) as its form's head (JBDS: tableName, fields under "TABLE." names) and detail
+ * lines (JIDS: its ITEM_DATA_SET, a loan's payee lines SATYBX_ZFFL at least), and
  * rest/sa/getsumofmoney sums the user's loans in the asked currency from them and their repayments ("loanRepay").
  * Mail dispatch (rest/kjda, answers Base64-encoded JSON as the app expects): getSDJG lists the unit's receiving
  * institutions ("mailOrgs"); queryScanBillInfo gives the stored fields of the scanned bills ("mailScanBills",
@@ -115,6 +116,10 @@ final class WorkHandler implements StubServer.Area {
         task.put("START_NODE", true);
         task.put("BIZ_DATE", new SimpleDateFormat("yyyyMMdd").format(new Date()));
         task.put("BIZ_UNIT", bill.getString("F_UNITID"));
+        // the made bill as the older travel part reads it (CreateResultBean.DataBean)
+        task.put("DJBH", bill.getString("F_DJBH"));
+        task.put("GUID", guid);
+        task.put("MDL_ID", bill.getString("MDL_ID"));
         return Request.ok(task);
     }
 
@@ -211,17 +216,31 @@ final class WorkHandler implements StubServer.Area {
 
     private Object loanForm(Request r) {
         JSONObject params = r.body.getJSONObject("params");
-        JSONObject bill = params == null ? null : server.store.find(BILLS, "F_GUID", params.getString("F_GUID"));
-        if (bill == null || !"SAJKDJ".equals(bill.getString("TABLE"))) return Request.fail("-1", "单据不存在");
+        String guid = params == null ? null : params.getString("F_GUID");
+        JSONObject bill = server.store.find(BILLS, "F_GUID", guid);
+        JSONObject claim = bill == null ? server.store.find("bills", "GUID", guid) : null;
+        if (claim != null && "BXD".equals(claim.getString("DJLX"))) {
+            // a reimbursement bill of the travel part, as its claim form SACLBXDJ
+            JSONObject head = TravelHandler.claimForm(server.store, claim);
+            JSONObject entries = (JSONObject) head.remove("ITEM_DATA_SET");
+            head.put("tableName", "SACLBXDJ");
+            head.put("SACLBXDJ.F_SY", claim.getString("SQSY"));
+            return Request.ok(new JSONObject(true).fluentPut("JBDS", head)
+                    .fluentPut("JIDS", entries == null ? new JSONObject() : entries));
+        }
+        if (bill == null) return Request.fail("-1", "单据不存在");
+        String table = bill.getString("TABLE");
         JSONObject head = new JSONObject(true);
+        head.put("tableName", table);
         for (String key : bill.keySet()) {
-            if (key.startsWith("F_")) head.put("SAJKDJ." + key, bill.get(key));
+            if (key.startsWith("F_")) head.put(table + "." + key, bill.get(key));
         }
         head.put("F_DJBH", bill.getString("F_DJBH"));
         head.put("F_DATE", bill.getString("F_DATE"));
         JSONObject items = bill.getJSONObject("ITEM_DATA_SET");
         JSONObject entries = new JSONObject(true);
-        entries.put("SATYBX_ZFFL", items == null || items.getJSONArray("SATYBX_ZFFL") == null ? new JSONArray() : items.getJSONArray("SATYBX_ZFFL"));
+        if (items != null) entries.putAll(items);
+        if ("SAJKDJ".equals(table) && entries.getJSONArray("SATYBX_ZFFL") == null) entries.put("SATYBX_ZFFL", new JSONArray());
         return Request.ok(new JSONObject(true).fluentPut("JBDS", head).fluentPut("JIDS", entries));
     }
 

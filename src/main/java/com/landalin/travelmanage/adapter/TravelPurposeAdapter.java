@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.landalin.commonviews.adapter.BaseClickAdapter;
+import com.landalin.commonviews.adapter.BaseClickViewHolder;
 import com.landalin.travelmanage.R;
 
 /**
@@ -49,6 +50,7 @@ public class TravelPurposeAdapter extends BaseClickAdapter<TravelPurposeAdapter.
 
     @Override
     public void onBindViewHolder(GeneralListViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
         JSONObject object = mJSONArray.getJSONObject(position);
         holder.buildUI(object);
     }
@@ -58,7 +60,7 @@ public class TravelPurposeAdapter extends BaseClickAdapter<TravelPurposeAdapter.
         return mJSONArray.size();
     }
 
-    public class GeneralListViewHolder extends BaseClickAdapter.BaseClickViewHolder {
+    public class GeneralListViewHolder extends BaseClickViewHolder {
         private TextView mTvText;
         private TextView mTvPlaceholder;
 
@@ -78,8 +80,8 @@ public class TravelPurposeAdapter extends BaseClickAdapter<TravelPurposeAdapter.
             boolean isMX = "1".equals(F_MX);
             // Non-detail rows still get a click listener, but it does nothing for them.
             itemView.setOnClickListener(v -> {
-                if (isMX && mOnItemClickListener != null) {
-                    mOnItemClickListener.onItemClick(this);
+                if (isMX && getMOnItemClickListener() != null) {
+                    getMOnItemClickListener().onItemClick(this);
                 }
             });
         }

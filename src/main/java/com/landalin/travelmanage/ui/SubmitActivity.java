@@ -16,11 +16,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.landalin.baselibs.http.JFCommonRequestManager;
 import com.landalin.billcommon.bean.CreateResultBean;
 import com.landalin.shareddatamodule.AppContext;
 import com.landalin.travelmanage.R;
 import com.landalin.travelmanage.http.ApiInterface;
-import com.landalin.travelmanage.http.CustomHttpManager;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -61,9 +61,9 @@ public class SubmitActivity extends AppCompatActivity {
 
     private void startCreateBill() {
         String paramsJson = getIntent().getStringExtra("paramsJson");
-        CustomHttpManager.getInstance(AppContext.getInstance()).requestPostByAsyncWithJSON("",
+        JFCommonRequestManager.getInstance(AppContext.getInstance()).requestPostByAsyncWithJSON("",
                 ApiInterface.CREATE_REIMBURSE_BILL, paramsJson,
-                new CustomHttpManager.ReqCallBack() {
+                new JFCommonRequestManager.ReqCallBack<String>() {
                     @Override
                     public void onReqSuccess(String result) {
                         // A null body leaves the screen on the loading GIF with no message and no

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.landalin.commonviews.adapter.BaseClickAdapter;
+import com.landalin.commonviews.adapter.BaseClickViewHolder;
 import com.landalin.commonviews.widget.AvatarView;
 import com.landalin.oldbasemodule.util.TimeUtils;
 import com.landalin.shareddatamodule.EnvironmentVariable;
@@ -15,7 +15,7 @@ import com.landalin.travelmanage.bean.HistoryTaskDataBean;
 /**
  * Timeline row for one approval history step: dash lines, date, handler name and note.
  */
-public class ApproveHistoryViewHolder extends BaseClickAdapter.BaseClickViewHolder {
+public class ApproveHistoryViewHolder extends BaseClickViewHolder {
 
     private View mTopDashLine;
     private ImageView mIvTime;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.landalin.commonviews.adapter.BaseClickAdapter;
+import com.landalin.commonviews.adapter.BaseClickViewHolder;
 import com.landalin.oldbasemodule.util.GsonUtils;
 import com.landalin.oldbasemodule.util.JSONUtils;
 import com.landalin.oldbasemodule.util.MoneyUtils;
@@ -27,7 +27,7 @@ import org.json.JSONObject;
 /**
  * @Description 我的差旅单ViewHolder
  */
-public class MyBillDataViewHolder extends BaseClickAdapter.BaseClickViewHolder {
+public class MyBillDataViewHolder extends BaseClickViewHolder {
 
     private View includeIdBillType;
     private View includeIdBillCause;
