@@ -22,6 +22,8 @@ import java.util.zip.ZipOutputStream;
  * v1/app/downres/{id} gives a resource package (the web pages or the system dictionaries, which the release row of
  * "versions" names by webresid/sysresid) as a zip of its "files" (path: content, JSON content written as JSON
  * text), and refuses an unknown id.
+ * The setting "stubserver.patch" (a release's version name, e.g. 2.1.9) publishes a patch of that release at start:
+ * for the app's system, one hversion above that release's newest, its file a zip naming the release and hversion.
  */
 final class PatchHandler implements StubServer.Area {
     private StubServer server;
@@ -32,6 +34,31 @@ final class PatchHandler implements StubServer.Area {
         server.get("v1/app/qcurrnhot", this::current);
         server.get("v1/app/hotdown/{id}", this::download);
         server.get("v1/app/downres/{id}", this::resources);
+        String release = System.getProperty("stubserver.patch", "");
+        if (!release.isEmpty()) publish(release);
+    }
+
+    private void publish(String release) {
+        JSONObject app = server.store.rows("versions", v -> true).get(0);
+        int hversion = server.store.rows("patches", p -> release.equals(p.getString("appsversion"))).stream()
+                .mapToInt(p -> p.getIntValue("hversion")).max().orElse(0) + 1;
+        ByteArrayOutputStream file = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(file)) {
+            zip.putNextEntry(new ZipEntry("assets/patch.properties"));
+            zip.write(("release=" + release + "\nhversion=" + hversion + "\n").getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        JSONObject patch = new JSONObject(true);
+        patch.put("id", "hot-" + release + "-" + hversion);
+        patch.put("systemid", app.getString("systemId"));
+        patch.put("platform", app.getString("platForm"));
+        patch.put("appsversion", release);
+        patch.put("hversion", hversion);
+        patch.put("filename", "patch-" + release + "-" + hversion + ".apk");
+        patch.put("file", Base64.getEncoder().encodeToString(file.toByteArray()));
+        server.store.insert("patches", patch);
     }
 
     private Object current(Request r) {

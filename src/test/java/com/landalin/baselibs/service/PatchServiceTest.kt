@@ -4,9 +4,11 @@ import android.os.Looper
 import com.alibaba.fastjson.JSONObject
 import com.landalin.fsmobile.Backend
 import com.landalin.shareddatamodule.EnvironmentVariable
+import com.tencent.tinker.lib.service.TinkerPatchService
 import com.vector.update_app.AppUpdateUtil
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
@@ -22,7 +24,8 @@ import java.util.Base64
 
 /**
  * The hot patch (PatchService, started by the launcher) in the started app, whose start installs Tinker: the
- * newest patch the backend has for this release is fetched and handed to Tinker; one already loaded is not.
+ * newest patch the backend has for this release is fetched and handed to Tinker's patch service; one already loaded
+ * is not fetched.
  */
 @RunWith(RobolectricTestRunner::class)
 class PatchServiceTest {
@@ -56,6 +59,10 @@ class PatchServiceTest {
         Backend.waitFor(step = Duration.ofMillis(20)) { shadowOf(controller.get()).isStoppedBySelf }
         assertArrayEquals(patch, file.readBytes())
         assertFalse(File(controller.get().savePath, "patch-1.apk").exists())
+        // handed on to Tinker: its patch service is started on the fetched file
+        val tinker = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }
+            .first { it.component?.className == TinkerPatchService::class.java.name }
+        assertEquals(file.absolutePath, TinkerPatchService.getPatchPathExtra(tinker))
 
         file.delete()
         EnvironmentVariable.setProperty("hasBeenLoadedPatchVersion", "patch-2.apk")
