@@ -469,6 +469,33 @@ public class ImServer {
         }
     }
 
+    /**
+     * the first official number sends the user an app-account message of the child type (200-249 a script request,
+     * 301 its main XML, 302 a resource update, 303/304 update reminders) with the body, or for a 301 without one its
+     * frame (imserver/apps/<id>/app_frame.xml); kept for the user if offline
+     */
+    public void appAccountMessage(int toUserId, short childType, String body) throws IOException {
+        Message message = new Message();
+        message.fromUserId = Integer.parseInt(publicAccounts.get(0));
+        message.toUserId = toUserId;
+        message.time = System.currentTimeMillis();
+        message.serverTime = nextServerTime();
+        message.msgId = history.size() + 1;
+        message.childType = childType;
+        message.body = body != null ? body.getBytes(StandardCharsets.UTF_8)
+                : ImServer.class.getResourceAsStream("/imserver/apps/" + message.fromUserId + "/app_frame.xml").readAllBytes();
+        Stored stored = new Stored();
+        stored.message = message;
+        stored.recipients = List.of(toUserId);
+        history.add(stored);
+        Channel channel = sessions.get(toUserId);
+        if (channel != null) {
+            channel.writeAndFlush(encodeMessage(message, false));
+        }
+        System.out.println("imserver: " + message.fromUserId + " -> " + toUserId + (channel != null ? " delivered: " : " stored: ")
+                + childType + " " + new String(message.body, StandardCharsets.UTF_8));
+    }
+
     static Message readMessage(ByteBuf in) {
         Message m = new Message();
         m.version = in.readShort();

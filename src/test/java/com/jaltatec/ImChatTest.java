@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
@@ -30,6 +31,8 @@ import com.jaltatec.utils.EFAppAccountUtils;
 import com.jaltatec.manager.JFMessageListener;
 import com.jaltatec.manager.JFMessageManager;
 import com.jaltatec.model.LogoutEvent;
+import com.jaltatec.model.UpdateResEvent;
+import com.jaltatec.utils.AppAccountResDownloader;
 import com.jaltatec.struct.IMStruct001;
 import com.jaltatec.struct.IMStruct002;
 import com.jaltatec.struct.StructFactory;
@@ -298,6 +301,64 @@ public class ImChatTest {
                 null, V8Util.createV8(), null);
         assertNotNull(container.getFormApplication("order").getFormContainer("main"));
         assertEquals("main", EnvironmentVariable.getProperty("formReady"));
+    }
+
+    @Test
+    public void anOfficialNumbersMainXmlIsTheFrameItsScriptRequestsRun() throws Exception {
+        Robolectric.buildService(SystemInfoService.class).create().startCommand(0, 0);
+        assertEquals("ok", login("1001", "alice123"));
+        try (Socket official = connect(3000, "sys-3000")) {
+            official.setSoTimeout(20000);
+            // the main XML (301) of official number 3000, then a script request (200) its frame answers with a reply
+            server.appAccountMessage(1001, (short) 301, null);
+            server.appAccountMessage(1001, (short) 200, "{\"djbh\":\"CCSQ202612001\"}");
+            DataInputStream in = new DataInputStream(official.getInputStream());
+            assertEquals(2, in.readByte());
+            in.readInt();
+            in.readShort();
+            assertEquals(1001, in.readInt());
+            in.skipBytes(4 + 8 + 8 + 4 + 1);
+            assertEquals(31, in.readShort());
+            byte[] body = new byte[in.readInt()];
+            in.readFully(body);
+            assertEquals("已收到 CCSQ202612001", new String(body, StandardCharsets.UTF_8));
+        }
+    }
+
+    public static class UpdateSubscriber {
+        final BlockingQueue<UpdateResEvent> events = new LinkedBlockingQueue<>();
+
+        @Subscribe
+        public void onUpdate(UpdateResEvent event) {
+            events.add(event);
+        }
+    }
+
+    @Test
+    public void anAppAccountResourceUpdateIsAnnouncedOncePerVersion_theUpdateRemindersArePosted() throws Exception {
+        Robolectric.buildService(SystemInfoService.class).create().startCommand(0, 0);
+        assertEquals("ok", login("1001", "alice123"));
+        UpdateSubscriber subscriber = new UpdateSubscriber();
+        EventBus.getDefault().register(subscriber);
+        try {
+            server.appAccountMessage(1001, (short) 302, "{\"version\":\"1.0.1\"}");
+            server.appAccountMessage(1001, (short) 302, "{\"version\":\"1.0.1\"}");
+            server.appAccountMessage(1001, (short) 303, "{\"version\":\"2.2.0\",\"updateNote\":\"新版本\",\"url\":\"http://127.0.0.1/app.apk\"}");
+            server.appAccountMessage(1001, (short) 304, "{\"version\":\"1.0.2\",\"updateNote\":\"资源更新\"}");
+            UpdateResEvent app = subscriber.events.poll(10, TimeUnit.SECONDS);
+            assertEquals("appupdate", app.getType());
+            assertEquals("http://127.0.0.1/app.apk", app.getUrl());
+            UpdateResEvent res = subscriber.events.poll(10, TimeUnit.SECONDS);
+            assertEquals("appresupdate", res.getType());
+            assertEquals(3000, res.getId());
+            assertEquals("1.0.2", res.getVersion());
+            // the account's resources wait for their update, announced once for the version
+            assertTrue(AppAccountResDownloader.isNeedUpdate(3000));
+            assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                    .filter(i -> "com.jaltatec.updateres".equals(i.getAction()) && i.getIntExtra("id", 0) == 3000).count());
+        } finally {
+            EventBus.getDefault().unregister(subscriber);
+        }
     }
 
     @Test

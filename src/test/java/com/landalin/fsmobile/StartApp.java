@@ -61,7 +61,8 @@ import static org.robolectric.Shadows.shadowOf;
  * swipe ID [X,Y ...], finger [wrong], speak TEXT (the microphone hears TEXT as the voice service says it),
  * js NAMESPACE.METHOD [ARGS] (the shown web page's script calls the app's JS bridge: there is no browser engine),
  * camera TEXT (the camera the screen opened sees TEXT as a QR code, e.g. a card number),
- * device (another device signs in to the IM server with the app's account), open NAME TEXT (another app opens its
+ * device (another device signs in to the IM server with the app's account), official TYPE [TEXT] (the IM server's
+ * official number sends the user an app-account message of TYPE), open NAME TEXT (another app opens its
  * file NAME holding TEXT), push JSON (the push service sends the app a message), back, wait MS) and after each step prints the top screen's class and texts and saves
  * a PNG of it under target/screens/.
  * Not a test: run it with  mvn test -Dtest=StartApp -Dsteps=FILE  (README).
@@ -104,6 +105,8 @@ public class StartApp {
         ShadowFingerprintManager reader = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
         reader.setIsHardwareDetected(true);
         reader.setDefaultFingerprints(1);
+        // The device's shared storage is mounted (the app keeps its app accounts' files there).
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         // The media store (the system's) with the device's photos.
         Robolectric.setupContentProvider(DeviceMediaStore.class, android.provider.MediaStore.AUTHORITY);
         // The device's camera app (shoot() plays it): it takes IMAGE_CAPTURE.
@@ -141,6 +144,7 @@ public class StartApp {
                 case "js": System.out.println("page called " + w[1] + ": " + pageCall(top, w[1], w.length > 2 ? w[2] : "{\"data\":null}")); break;
                 case "camera": camera(top, step.substring(7).trim()); break;
                 case "device": otherDevice = signInElsewhere(im); break;
+                case "official": im.appAccountMessage(Integer.parseInt(com.jaltatec.chat.EnvironmentVariable.getProperty("chatUserId")), Short.parseShort(w[1]), w.length > 2 ? w[2] : null); break;
                 case "open": open(w[1], w.length > 2 ? w[2] : ""); break;
                 case "push": push(step.substring(5).trim()); break;
                 case "back": back(top); break;
