@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast
  * leads through its subsidies (computed by the stand-in; without a trip purpose the user stays there) to the payment,
  * which makes the reimbursement bill. Adding charges picks from the user's invoices on the invoice platform, the ones already on
  * the bill checked, and hands the picked ones back. A reimbursement without application will not go on without
- * its trip purpose (the budget item starts as daily costs).
+ * its trip purpose (the budget item starts as daily costs, and daily costs picked again stay chosen).
  */
 @RunWith(RobolectricTestRunner::class)
 // Its own sandbox (the http and module entries): the part's Api addresses are constants fixed by the first server they see.
@@ -175,11 +175,24 @@ class ApproveAndReimburseJobsTest {
         assertTrue(screen.isFinishing)
     }
 
+    private fun tap(root: View, text: String): Boolean {
+        if (root is TextView && root.text.toString() == text) {
+            var v: View = root
+            while (!v.isClickable) v = v.parent as View
+            return v.performClick()
+        }
+        return root is android.view.ViewGroup && (0 until root.childCount).any { tap(root.getChildAt(it), text) }
+    }
+
     @Test
-    fun aReimbursementWithoutApplicationWantsItsTripPurposeFirst() {
+    fun aReimbursementWithoutApplicationKeepsTheDailyBudgetPicked_andWantsItsTripPurposeFirst() {
         val app = RuntimeEnvironment.getApplication()
         val screen = Robolectric.buildActivity(NoApplyBXActivity::class.java,
             Intent(app, NoApplyBXActivity::class.java).putExtra("NoApplyPerson", "[]")).setup().visible().get()
+        // daily costs picked from the budget dialog keep their number, so the budget item is not what is missing
+        screen.findViewById<View>(R.id.txtYSXM).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, "日常"))
         screen.submitBill(null)
         shadowOf(Looper.getMainLooper()).idle()
         fun find(v: View): String? = when (v) {

@@ -361,6 +361,7 @@ public class BudgetProjectDialog extends BaseSearchBottomDialog {
 
     private void addDefaultItem(List<SearchYsxmItemBean.ItemBean> item, List<String> target) {
         SearchYsxmItemBean.ItemBean infoBean = new SearchYsxmItemBean.ItemBean();
+        infoBean.setF_BH("RC");
         infoBean.setF_MC("日常");
         infoBean.setF_TYPE("RC");
         // This changes the caller's list, so the default bean is also added to the data list by
