@@ -19,7 +19,7 @@ import java.util.List;
  * rest/sabill/querybxje gives that same sum (the approval summary's head).
  * rest/sabill/v1/getformbill with MDL_ID SASLCLBXMODEL gives the reimbursement bill F_GUID of the "bills" table as the
  * claim form SACLBXDJ header: number, amount GSJE, state, reason as note, making time, department YWBMMC, and its confirmed subsidies
- * (ITEM_DATA_SET.SACL_BZFFL: traveller's name, type, days, standard, deduction, amount); SASLCCSQMODEL is the travel
+ * (ITEM_DATA_SET.SACL_BZFFL: traveller's name, type by its name in "SABZLX", days, standard, deduction, amount); SASLCCSQMODEL is the travel
  * application (applicationForm), other models the work part's application bills (WorkHandler.formBill).
  * rest/image/edit (the confirmed invoices of a reimbursement): each imageData.rowSetArray entry names a cloud image
  * (dataMap.F_ID) and carries the invoices now on it (dataSetMap.SYS_IMAGE_INVOICE.rowSetArray, each with its goods
@@ -198,7 +198,8 @@ final class TravelHandler implements StubServer.Area {
                 JSONObject person = store.find("users", "SA_HRBH", s.getString("zgbh"));
                 JSONObject row = new JSONObject(true);
                 row.put("SAZGZD_F_ZGBH", person == null ? s.getString("zgbh") : person.getString("UserCaption"));
-                row.put("SABZLX_F_BZLX", s.getString("subsidyType"));
+                JSONObject type = store.find("SABZLX", "F_BH", s.getString("subsidyType"));
+                row.put("SABZLX_F_BZLX", type == null ? s.getString("subsidyType") : type.getString("F_MC"));
                 row.put("SACL_BZFFL.F_DAYS", s.getString("days"));
                 row.put("SACL_BZFFL.F_BZBZ", s.getString("confirmStanderd"));
                 row.put("SACL_BZFFL.F_HJ", s.getString("subtractMoney"));

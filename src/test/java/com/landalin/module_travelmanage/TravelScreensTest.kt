@@ -191,7 +191,10 @@ class TravelScreensTest {
     }
 
     @Test
-    fun claimDetailShowsTheReimbursementBillFromItsTask() {
+    fun claimDetailShowsTheReimbursementBillFromItsTask_withItsSubsidiesByTypeName() {
+        val bill = server.store.find("bills", "GUID", "bill-0004")
+        bill["subsidies"] = com.alibaba.fastjson.JSON.parseArray(
+            """[{"zgbh":"H0001","subsidyType":"0001","subsidyMoney":"120"},{"zgbh":"H0001","subsidyType":"0002","subsidyMoney":"80"}]""")
         val intent = Intent(RuntimeEnvironment.getApplication(), ExpenseClaimInfoActivity::class.java)
             .putExtra("guid", "bill-0004").putExtra("djbh", "BXD202612003")
             .putExtra("from_source", "from_task").putExtra("task_status", "0")
@@ -201,6 +204,9 @@ class TravelScreensTest {
         val header = activity.mViewModel.mResultDataAction.value!![0].childList!!.associate { it.key to it.value }
         assertTrue(header.values.contains("BXD202612003"))
         assertTrue(header.values.contains("11月差旅报销"))
+        val shown = activity.mViewModel.mResultDataAction.value!!.flatMap { it.childList.orEmpty() }.map { it.value }
+        assertTrue(shown.toString(), shown.contains("伙食补助、交通补助"))
+        bill.remove("subsidies")
     }
 
     private fun openBudgetAdjustment(line: ShareMoneyDetailedBean): BudgetAdjustmentActivity {
