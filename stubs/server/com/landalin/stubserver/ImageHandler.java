@@ -22,6 +22,8 @@ import javax.imageio.ImageIO;
  * image must carry its Base64 content; a cloud one, F_ID, takes the cloud image's) with the invoices of its
  * dataSetMap (a dataMap as an object or as JSON text), and answer the new ids as F_ID; rest/image/bill/loadData
  * lists a bill's images, each with its invoices (dataSetMap.SYS_IMAGE_INVOICE);
+ * rest/image/mobile/upload (a bill's code that names the user params.toUserId, with its message params.msgKey) stores
+ * them the same way, each for that user too (F_TOUSER, F_MSGKEY), and answers them checked (CHECK_ERRORCODE 0);
  * rest/image/bill/delete removes the images named in data[] (data: their count) and refuses an unknown one;
  * rest/image/file and rest/image/thumb (F_YXGUID) give a stored local image's bytes, the thumb scaled down to THUMB
  * pixels wide.
@@ -36,6 +38,7 @@ final class ImageHandler implements StubServer.Area {
         this.server = server;
         server.post("rest/image/upload", this::upload);
         server.post("rest/image/ocr/upload", this::upload);
+        server.post("rest/image/mobile/upload", this::uploadForUser);
         server.post("rest/image/bill/loadData", this::list);
         server.post("rest/image/bill/delete", this::delete);
         server.get("rest/image/file", r -> content(r, false));
@@ -101,6 +104,19 @@ final class ImageHandler implements StubServer.Area {
             answer.add(new JSONObject().fluentPut("dataMap", saved));
         }
         return Request.ok(new JSONObject().fluentPut("responseObject", new JSONObject().fluentPut("rowSetArray", answer)));
+    }
+
+    private Object uploadForUser(Request r) {
+        JSONObject answer = (JSONObject) upload(r);
+        if (!"0".equals(answer.getString("code"))) return answer;
+        JSONObject saved = answer.getJSONObject("data");
+        for (Object row : saved.getJSONObject("responseObject").getJSONArray("rowSetArray")) {
+            JSONObject image = server.store.find("images", "F_YXGUID", ((JSONObject) row).getJSONObject("dataMap").getString("F_ID"));
+            image.put("F_TOUSER", r.param("toUserId"));
+            image.put("F_MSGKEY", r.param("msgKey"));
+        }
+        saved.put("CHECK_ERRORCODE", 0);
+        return answer;
     }
 
     private Object list(Request r) {

@@ -1,11 +1,16 @@
 package com.landalin.fsmobile
 
+import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
+import com.landalin.baselibs.arouter_navigation.takephoto.ImagePathEvent
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.baselibs.utils.CCSQInitUtils
 import com.landalin.fsmobile.ui.guide.GuideActivity
@@ -17,9 +22,14 @@ import com.landalin.fsmobile.ui.main.homefragment.HomeFragment
 import com.landalin.fsmobile.ui.main.messagefragment.MessageFragment
 import com.landalin.fsmobile.ui.main.personalfragment.PersonalFragment
 import com.landalin.fsmobile.widget.PrivacyPolicyDialog
+import com.landalin.home.ui.morefunction.MoreFunctionActivity
+import com.landalin.home.ui.trade.TradeActivity
 import com.landalin.module_collaborative.ui.fragment.list.CollaborativeListFragment
 import com.landalin.shareddatamodule.EnvironmentVariable
+import com.landalin.work.ui.imageupload.InvoiceImageUploadActivity
+import com.landalin.work.ui.post.MailApplicationListActivity
 import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,11 +43,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.time.Duration
 
 /**
  * The program's start through the manifest's SampleApplication (its init tasks, Koin, ARouter): the launcher on
- * a first start, and the main screen with the tabs of the server's menu.
+ * a first start, the main screen with the tabs of the server's menu and the functions the menu grants, and the
+ * upload of a bill's pictures from its code.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartScreensTest {
@@ -105,6 +117,56 @@ class StartScreensTest {
         assertFalse(menu.any { (it as JSONObject).getString("androidshow") == "/main/fragment/collaborative" })
         val functions = menu.getJSONObject(0).getJSONArray("child").getJSONObject(0).getJSONArray("child")
         assertTrue(functions.any { (it as JSONObject).getString("androidshow") == "/travel/activity/approvesummary" })
+    }
+
+    @Test
+    fun theHomeShowsTheBusinessAnalysisAndTheQuestionnaireButtonsTheMenuGrants() {
+        runBlocking { LoginRepository().login2("zhangsan", "123456", {}, { _, _ -> }) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val home = main.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().mDataBinding
+        Backend.waitFor { home.imgSubjectSurvey.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, home.businessTravel.visibility)
+        main.pause().stop().destroy()
+    }
+
+    @Test
+    fun allFunctionsOfferThePartnersBookingAppWithItsKey_andTheMailRecords() {
+        runBlocking { LoginRepository().login2("zhangsan", "123456", {}, { _, _ -> }) }
+        val screen = Robolectric.buildActivity(MoreFunctionActivity::class.java).setup().get()
+        fun open(route: String) = screen.mViewModel.onItemClick(screen.mViewModel.mRepository.mFunctionAllList.first { it.androidshow == route }, screen)
+        open("/home/action/businessTravelApp")
+        Backend.waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        val booking = shadowOf(screen).nextStartedActivity
+        assertEquals("opencnpc", booking.data!!.scheme)
+        assertEquals("1001", booking.getStringExtra("corpCode"))
+        assertTrue(!booking.getStringExtra("secKey").isNullOrEmpty())
+
+        // the mail records, on their item's route as ARouter completes it
+        val postcard = ARouter.getInstance().build(screen.mViewModel.mRepository.mFunctionAllList.first { it.caption == "邮寄记录" }.androidshow)
+        LogisticsCenter.completion(postcard)
+        assertEquals(MailApplicationListActivity::class.java, postcard.destination)
+        val records = Robolectric.buildActivity(MailApplicationListActivity::class.java).setup().get()
+        records.findViewById<android.widget.EditText>(R.id.et_mailDetailSearch).setText("BX001171")
+        assertEquals(listOf("BX00117102018092600013"), records.mViewModel.mShowDatas.map { it.DJBH })
+    }
+
+    @Test
+    fun aBillCodeNamingAUserUploadsItsPicturesForThatUser() {
+        val app = RuntimeEnvironment.getApplication()
+        val postcard = ARouter.getInstance().build("/invoice/activity/uploadImage").withString("GUID", "bill-up-1")
+            .withString("toUserId", "lisi").withString("msgKey", "msg-1")
+        LogisticsCenter.completion(postcard)
+        val screen = Robolectric.buildActivity(InvoiceImageUploadActivity::class.java,
+            Intent(app, postcard.destination).putExtras(postcard.extras)).setup().get()
+        val pictures = listOf("a", "b").map { name ->
+            File(app.filesDir, "$name.jpg").apply { outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.RGB_565).compress(Bitmap.CompressFormat.JPEG, 90, it) } }.path
+        }
+        EventBus.getDefault().post(ImagePathEvent(pictures.toMutableList()))
+        assertTrue(tap(screen.window.decorView, "上传"))
+        fun stored() = Backend.server.store.rows("images") { it.getString("F_DJGUID") == "bill-up-1" }
+        Backend.waitFor { stored().size == 2 }
+        assertEquals(listOf("lisi", "lisi"), stored().map { it.getString("F_TOUSER") })
+        Backend.waitFor { screen.mViewModel.mDatas.size == 2 && screen.mViewModel.mDatas.none { it.isLocal } }
     }
 
     private fun defaultVehicle(bxjb: String): CCSQInitUtils.DefaultVehicleData? {

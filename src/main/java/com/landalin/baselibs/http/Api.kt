@@ -15,7 +15,7 @@ interface Api {
      */
     @POST("rest/sabill/getRsaEncrypt")
     suspend fun getRsaEncrypt(
-        @Body params: Map<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any>
     ): HttpResult<GetRsaEncryptResponse?>
 
 }
