@@ -21,16 +21,16 @@ import java.util.regex.Pattern;
  * channel is the dialogue: inaction 8 opens a session (call_id, unitid) with a greeting; inaction 9 answers its input:
  * a menu entry's caption opens that entry (end-function, the node), "出差" offers the travel purposes (purpose_list,
  * "travelPurposes"), a chosen purpose's F_BH asks for the city, the city (one of the system package's city list) for
- * the day of leaving and that ("M月D日") for the day of return, which gives the travel application to fill (bill-info:
- * purpose, destination with its id, dates and the unit's default vehicle, "travelSettings" TOOL); a city not in the
- * list and a return before the leaving day are asked again, and anything else is not understood and says what can be
- * asked.
+ * the city of departure, that for the day of leaving and that ("M月D日") for the day of return, which gives the travel
+ * application to fill (bill-info: purpose, destination and departure with their ids, dates and the unit's default
+ * vehicle, "travelSettings" TOOL); a city not in the list and a return before the leaving day are asked again, and
+ * anything else is not understood and says what can be asked.
  */
 final class VoiceHandler implements StubServer.Area {
     private static final int RATE = 16000;
     private static final int SYMBOL = RATE * 40 / 1000;
     private StubServer server;
-    /** call_id -> the session: its unit, step ("", "purpose", "city") and chosen purpose */
+    /** call_id -> the session: its unit, step ("", "purpose", "city", "from", "start", "end") and what was chosen */
     private final Map<String, JSONObject> sessions = new HashMap<>();
 
     @Override
@@ -113,8 +113,15 @@ final class VoiceHandler implements StubServer.Area {
         if ("city".equals(session.getString("step")) && !input.isEmpty()) {
             JSONObject city = city(input);
             if (city == null) return answer(r, 9, "没有找到城市“" + input + "”，请问要去哪个城市？", null, null);
-            session.put("step", "start");
+            session.put("step", "from");
             session.put("city", city);
+            return answer(r, 9, "请问从哪个城市出发？", null, null);
+        }
+        if ("from".equals(session.getString("step")) && !input.isEmpty()) {
+            JSONObject from = city(input);
+            if (from == null) return answer(r, 9, "没有找到城市“" + input + "”，请问从哪个城市出发？", null, null);
+            session.put("step", "start");
+            session.put("from", from);
             return answer(r, 9, "请问哪天出发？", null, null);
         }
         String date = date(input);
@@ -130,6 +137,8 @@ final class VoiceHandler implements StubServer.Area {
             JSONObject bill = new JSONObject(true).fluentPut("purposeId", purpose.getString("F_BH"))
                     .fluentPut("purposeName", purpose.getString("F_MC")).fluentPut("endCity", city)
                     .fluentPut("endCityId", session.getJSONObject("city").getString("id"))
+                    .fluentPut("startCity", session.getJSONObject("from").getString("name"))
+                    .fluentPut("startCityId", session.getJSONObject("from").getString("id"))
                     .fluentPut("startDate", session.getString("start")).fluentPut("endDate", date)
                     .fluentPut("reason", "去" + city + purpose.getString("F_MC"));
             JSONObject settings = server.store.find("travelSettings", "UNIT_ID", session.getString("unit"));

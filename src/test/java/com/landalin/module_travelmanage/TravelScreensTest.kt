@@ -129,6 +129,29 @@ class TravelScreensTest {
     }
 
     @Test
+    fun anApplicationTheAssistantFillsReturnsToItsDepartureAndIsSaved() {
+        // the assistant's dialogue, as its screen sends it: purpose, destination, departure, then the days
+        fun say(inaction: Int, input: String? = null): com.alibaba.fastjson.JSONObject {
+            val http = java.net.URL(server.api() + "/channel").openConnection() as java.net.HttpURLConnection
+            http.doOutput = true
+            http.outputStream.use { it.write("""{"inaction":$inaction,"inparams":{"call_id":"c31","unitid":"1001","input":"${input ?: ""}"}}""".toByteArray()) }
+            return com.alibaba.fastjson.JSON.parseObject(http.inputStream.use { String(it.readAllBytes()) }).getJSONObject("outparams")
+        }
+        say(8)
+        val answer = listOf("出差", "02", "上海", "北京", "12月20日", "12月22日").map { say(9, it) }.last()
+        val billData = com.google.gson.Gson().fromJson(answer.getJSONObject("extendParams").getString("data"), com.landalin.psailibrary.bean.AIBillResponse::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ExpenseApplyActivity::class.java).putExtra("billData", billData)
+        val activity = Robolectric.buildActivity(ExpenseApplyActivity::class.java, intent).setup().get()
+        // the assistant's plan takes the new bill's empty one's place once the bill's grants are in (280 ms later)
+        Backend.waitFor(10_000, java.time.Duration.ofMillis(50)) { activity.itineraryPlanViews.singleOrNull()?.mItineraryItemBean?.listCity?.get(0)?.endCity != null }
+        activity.mViewModel.onClickSave.execute()
+        Backend.waitFor { server.store.find("bills", "GUID", activity.mGUID) != null }
+        val bill = server.store.find("bills", "GUID", activity.mGUID)
+        assertEquals(listOf("上海", "北京"), bill.getJSONArray("trips").map { (it as com.alibaba.fastjson.JSONObject).getString("MDD") })
+        server.store.table("bills").remove(bill)
+    }
+
+    @Test
     fun travelApplyListShowsTheUsersApplications_aSubmittedOneWaitsForTheApprover() {
         val activity = Robolectric.buildActivity(TravelApplyListActivity::class.java).setup().get()
         Backend.waitFor { activity.mViewModel.mBillListAction.value?.size == 3 }
