@@ -18,7 +18,8 @@ import javax.imageio.ImageIO;
  * Images are rows of the "images" table (F_YXGUID image id, F_DJGUID bill, F_MC file name, F_SIZE bytes, F_SHZT "6"
  * for one sent again, params.F_SHZT).
  * rest/image/upload stores each dataMap of the request's imageData.rowSetArray (a local image must carry its
- * Base64 content) and answers the new ids as F_ID; rest/image/bill/loadData lists a bill's images;
+ * Base64 content) and answers the new ids as F_ID; rest/image/bill/loadData lists a bill's images (no rowSetArray
+ * for a bill without any: the travel screens take a row set, even an empty one, as images to show);
  * rest/image/bill/delete removes the images named in data[] (data: their count) and refuses an unknown one;
  * rest/image/file and rest/image/thumb (F_YXGUID) give a stored local image's bytes, the thumb scaled down to THUMB
  * pixels wide.
@@ -95,7 +96,7 @@ final class ImageHandler implements StubServer.Area {
             map.put("imageThumbUrl", "rest/image/thumb?F_YXGUID=" + image.getString("F_YXGUID"));
             rows.add(new JSONObject().fluentPut("dataMap", map));
         }
-        return Request.ok(new JSONObject().fluentPut("responseObject", new JSONObject().fluentPut("rowSetArray", rows)));
+        return Request.ok(new JSONObject().fluentPut("responseObject", rows.isEmpty() ? new JSONObject() : new JSONObject().fluentPut("rowSetArray", rows)));
     }
 
     private Object delete(Request r) {

@@ -3,6 +3,7 @@ package com.landalin.module_travelmanage
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import com.landalin.basecode.loadChildModules
 import com.landalin.baselibs.arouter_navigation.TravelManageNavigation
 import com.landalin.baselibs.preference.EnvironmentPreference
@@ -149,6 +150,19 @@ class TravelScreensTest {
         val bill = server.store.find("bills", "GUID", activity.mGUID)
         assertEquals(listOf("上海", "北京"), bill.getJSONArray("trips").map { (it as com.alibaba.fastjson.JSONObject).getString("MDD") })
         server.store.table("bills").remove(bill)
+    }
+
+    @Test
+    fun aSavedApplicationWithoutImagesOpensWithoutTheAddImageTip() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ExpenseApplyActivity::class.java)
+            .putExtra(TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_IS_CREATE, false)
+            .putExtra(TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_GUID, "bill-0001")
+            .putExtra(TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_DJBH, "CCSQ202612001")
+        val activity = Robolectric.buildActivity(ExpenseApplyActivity::class.java, intent).setup().get()
+        // every request of the screen answered: its bill and its images
+        Backend.waitFor { activity.itineraryPlanViews.isNotEmpty() && activity.mViewModel.viewModelScope.coroutineContext[kotlinx.coroutines.Job]!!.children.none { it.isActive } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, toastText())
     }
 
     @Test
