@@ -595,8 +595,9 @@ public class StartApp {
         return null;
     }
 
-    /** Adds to found, in drawing order, each view with the id. */
+    /** Adds to found, in drawing order, each shown view with the id (a hidden one takes no finger). */
     private static void byId(View v, int id, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) return;
         if (v.getId() == id) found.add(v);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) byId(((ViewGroup) v).getChildAt(i), id, found);
