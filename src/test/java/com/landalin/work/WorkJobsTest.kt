@@ -235,6 +235,16 @@ class WorkJobsTest {
     }
 
     @Test
+    fun aCopiedEntertainmentBillKeepsItsStyleAndStandard() {
+        val vm = EntertainApplyViewModel(BaseRetrofitClient().getService(EntertainApi::class.java, BaseRetrofitClient.mOspServerApi), BillOptRepository())
+        vm.getBillData("SATYSQDJ202612001", "ent-0001")
+        Backend.waitFor { vm.refreshUI.value == true }
+        assertEquals(listOf("0001", "01", "工作餐"), listOf(vm.entertain.typeCode, vm.entertain.styleCode, vm.entertain.style))
+        // 3 guests and 1 companion at 200 a head
+        assertEquals(800.0, vm.entertain.standardAmount)
+    }
+
+    @Test
     fun aCabinetOpensWithItsCodeAndHandsOutItsBills_andAWrongCodeIsRefused() {
         val vm = MailApplicationViewModel(BaseRetrofitClient().getService(MailApi::class.java, BaseRetrofitClient.mOspServerApi))
         vm.openCabinet("KDG01", "000000", "1765600000")
