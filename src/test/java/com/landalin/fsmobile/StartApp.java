@@ -202,7 +202,24 @@ public class StartApp {
     private static void back(Activity top) {
         Dialog d = ShadowDialog.getLatestDialog();
         if (d != null && d.isShowing()) d.onBackPressed();
-        else top.onBackPressed();
+        else if (handlesBack(top)) top.onBackPressed();
+        // what the platform's Activity.onBackPressed does on a device (finishAfterTransition, then the screen's own
+        // finish()); Robolectric's stands in with its own finish, which a screen's finish() never hears
+        else top.finish();
+    }
+
+    /** Whether the screen's code takes the back key itself: it overrides onBackPressed, or a back callback is on. */
+    private static boolean handlesBack(Activity top) {
+        for (Class<?> c = top.getClass(); c != null && !c.getName().startsWith("android"); c = c.getSuperclass()) {
+            try {
+                c.getDeclaredMethod("onBackPressed");
+                return true;
+            } catch (NoSuchMethodException e) {
+                // not here: its superclass
+            }
+        }
+        return top instanceof androidx.activity.ComponentActivity
+                && ((androidx.activity.ComponentActivity) top).getOnBackPressedDispatcher().hasEnabledCallbacks();
     }
 
     /** A finger's tap: a view the app turned off (not clickable or disabled) takes no click. */

@@ -39,8 +39,8 @@ import java.net.ServerSocket
 
 /**
  * The image screens of a collaboration's bill (co-0001, its two images in the backend stand-in's seed) as a user reaches them
- * through the routes: the image list (void, take back, add a shot photo), the image viewer (page, rename) and the
- * business type of an image's invoice.
+ * through the routes: the image list (void, take back, add a shot photo), the image viewer (page, rename, which the
+ * list shows on return) and the business type of an image's invoice.
  */
 // Its own sandbox (the instrumentedPackages entry): the module's RetrofitClient keeps the first server's address.
 @RunWith(RobolectricTestRunner::class)
@@ -186,6 +186,10 @@ class CollaborativeScreensTest {
         Backend.waitFor { form.tvImageName.visibility == View.VISIBLE }
         assertEquals("会议纪要.jpg", server.store.find("images", "F_YXGUID", "YX-co-0001-2").getString("F_MC"))
         assertEquals("会议纪要.jpg", form.tvImageName.text.toString())
+        // back to the list (the back key ends the viewer through its finish()): the list shows the new name
+        viewer.finish()
+        Backend.waitFor { text(row(list, 1), R.id.tv_invoice_type) == "会议纪要.jpg" }
+        assertEquals("会议纪要.jpg", text(row(list, 1), R.id.tv_invoice_type))
     }
 
     @Test
