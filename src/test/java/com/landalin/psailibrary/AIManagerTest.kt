@@ -24,7 +24,8 @@ import java.net.InetSocketAddress
 @Config(application = Application::class, instrumentedPackages = ["com.iflytek.aipsdk.audio"])
 class AIManagerTest {
     private lateinit var server: HttpServer
-    private val requests = mutableListOf<String>()
+    /** added to on the server's thread while waitFor counts them on the test's: a list that iterates a snapshot */
+    private val requests = java.util.concurrent.CopyOnWriteArrayList<String>()
 
     /** 16 kHz 16-bit mono tone */
     private fun tone(ms: Int, amplitude: Int) = ByteArray(ms * 32).also {
