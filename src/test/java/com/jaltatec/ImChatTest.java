@@ -76,6 +76,8 @@ public class ImChatTest {
 
     @Before
     public void setUp() throws Exception {
+        // The device's shared storage is mounted (the app keeps its app accounts' files there, else under /system).
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         new AppContext().onCreate(RuntimeEnvironment.getApplication());
         if (server == null) {
             server = new ImServer(90_000);
