@@ -26,7 +26,8 @@ import java.util.List;
  * images of imageList and the payees of zffs_ds (a JSON list of F_RYBH, F_SKFMC, F_SKJE, F_SK_ZH) whose amounts
  * make its sum; it is refused for an unknown user, without a reason or purpose, or with a payee of no amount.
  * rest/satravel/queryZsbz gives a traveller's hotel standard ("travelStandards"); rest/sabill/dosendOut stores a
- * bill line's cost shares ("costShares").
+ * bill line's cost shares ("costShares"); OpenAPIService/SubmitTask and SubmitAssignTask submit a bill from its start
+ * node (the bill preview).
  */
 final class OldTravelHandler implements StubServer.Area {
     private static final String[] EDITABLE = {"F_ID", "F_TYPE", "F_TEL", "F_BGDH", "F_UNITID"};
@@ -45,6 +46,18 @@ final class OldTravelHandler implements StubServer.Area {
         server.post("rest/satravel/makeBxBillNoApply", this::makeBillNoApply);
         server.post("rest/satravel/queryZsbz", this::hotelStandard);
         server.post("rest/sabill/dosendOut", this::costShares);
+        server.get("OpenAPIService/SubmitTask", this::submitTask);
+        server.get("OpenAPIService/SubmitAssignTask", this::submitTask);
+    }
+
+    /** Submits the bill OBJ_GUID of RequestParam's paramRoot for envRoot.UserName as FlowHandler does (errorCode 0, or 1). */
+    private Object submitTask(Request r) {
+        JSONObject param = JSON.parseObject(r.query("RequestParam")).getJSONObject("Param");
+        JSONObject done = FlowHandler.submit(server.store, param.getJSONObject("paramRoot").getString("OBJ_GUID"),
+                param.getJSONObject("envRoot").getString("UserName"));
+        boolean ok = "0".equals(done.getString("code"));
+        return new JSONObject(true).fluentPut("errorCode", ok ? 0 : 1)
+                .fluentPut("errorString", ok ? "" : done.getString("message"));
     }
 
     /** The hotel standard (JE, a night) of unit UNITID for level BXJB in city CID, else in any city; "" when none. */

@@ -23,7 +23,8 @@ import java.util.List;
  * "delete", see voidFlowBill). rest/sa/queryLap pages the user's loan bills (SAJKDJ; params.START is the page, from 0),
  * rest/sabill/getformbill gives one (params.F_GUID; any application bill, or a reimbursement bill of "bills" as
  * TravelHandler's claim form SACLBXDJ) as its form's head (JBDS: tableName, fields under "TABLE." names) and detail
- * lines (JIDS: its ITEM_DATA_SET, a loan's payee lines SATYBX_ZFFL at least), and
+ * lines (JIDS: its ITEM_DATA_SET, a loan's payee lines SATYBX_ZFFL at least), with its start-node task (TaskData) while
+ * it is not submitted, and
  * rest/sa/getsumofmoney sums the user's loans in the asked currency from them and their repayments ("loanRepay").
  * Mail dispatch (rest/kjda, answers Base64-encoded JSON as the app expects): getSDJG lists the unit's receiving
  * institutions ("mailOrgs"); queryScanBillInfo gives the stored fields of the scanned bills ("mailScanBills",
@@ -241,7 +242,22 @@ final class WorkHandler implements StubServer.Area {
         JSONObject entries = new JSONObject(true);
         if (items != null) entries.putAll(items);
         if ("SAJKDJ".equals(table) && entries.getJSONArray("SATYBX_ZFFL") == null) entries.put("SATYBX_ZFFL", new JSONArray());
-        return Request.ok(new JSONObject(true).fluentPut("JBDS", head).fluentPut("JIDS", entries));
+        JSONObject form = new JSONObject(true).fluentPut("JBDS", head).fluentPut("JIDS", entries);
+        if ("0".equals(bill.getString("F_DJZT"))) form.put("TaskData", startTask(bill));
+        return Request.ok(form);
+    }
+
+    /** The start-node task of an unsubmitted application bill, as the bill preview submits it. */
+    private static JSONObject startTask(JSONObject bill) {
+        JSONObject step = new JSONObject(true).fluentPut("TASK_TYPE", "1").fluentPut("FLOW_NAME", bill.getString("F_DJLX"))
+                .fluentPut("MDL_ID", bill.getString("MDL_ID")).fluentPut("TASK_NAME", "制单")
+                .fluentPut("TASK_UNIT", bill.getString("F_UNITID")).fluentPut("TASK_UNIT_NAME", "");
+        String made = bill.getString("F_ZDSJ");
+        return new JSONObject(true).fluentPut("BIZ_DATE", made == null || made.length() < 8 ? made : made.substring(0, 8))
+                .fluentPut("BIZ_DJBH", bill.getString("F_DJBH")).fluentPut("BIZ_UNIT", bill.getString("F_UNITID"))
+                .fluentPut("FLOW_ID", bill.getString("F_DJLX")).fluentPut("NODE_ID", "start")
+                .fluentPut("OBJ_GUID", bill.getString("F_GUID")).fluentPut("OP_ID", bill.getString("F_ZDR"))
+                .fluentPut("TASK_LIST", new JSONArray().fluentAdd(step));
     }
 
     private Object loanSums(Request r) {

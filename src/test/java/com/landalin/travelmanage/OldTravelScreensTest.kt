@@ -135,7 +135,7 @@ class OldTravelScreensTest {
     }
 
     @Test
-    fun submittingMakesTheBillAndItsPreviewShowsIt() {
+    fun submittingMakesTheBillWhosePreviewSubmitsIt() {
         val guid = UUID.randomUUID().toString()
         val form = JSONObject(mapOf(
             "Param" to JSONObject(mapOf("MDL_ID" to "SASLCLBXMODEL", "FLOW_ID" to "BX001", "UserName" to "zhangsan")),
@@ -154,7 +154,11 @@ class OldTravelScreensTest {
         val details = preview.findViewById<View>(R.id.recycler_view) as RecyclerView
         rows(details, 1)
         assertEquals("北京培训", text(details.findViewHolderForAdapterPosition(0)!!.itemView, R.id.edit_cause))
-        assertEquals(View.VISIBLE, preview.findViewById<View>(R.id.txtSubmit).visibility)
+        val submitButton = preview.findViewById<View>(R.id.txtSubmit)
+        assertEquals(View.VISIBLE, submitButton.visibility)
+        submitButton.performClick()
+        Backend.waitFor { preview.isFinishing }
+        assertEquals("1", server.store.find("workBills", "F_GUID", guid).getString("F_DJZT"))
     }
 
     @Test
