@@ -32,8 +32,12 @@ import java.util.regex.Pattern;
  * are copied into it as they stand when it runs: the store's tables of that name (fields as columns, a number column
  * where every value is a number), and these views of rows other handlers keep under their own names, which a query
  * reads only: SABMZD the departments and SAZZJG the organisations of the "units", BSCONF the units' travel switches
- * ("travelSettings" FTJE, UNIT_ID F_VKEY F_VAL), SAGRAN the imprest grants ("imprests") and SAZGZH the staff's bank
- * cards ("bankcards") under F_ names, SYS_CITY and SAJTGJ the system package's cities and vehicles.
+ * ("travelSettings" FTJE, UNIT_ID F_VKEY F_VAL), SAGRAN the imprest grants ("imprests", in use F_SYZT) and SAZGZH the
+ * staff's bank cards ("bankcards") under F_ names, SABXDALL the "bills" (F_GUID, F_UNITID, F_DJZT, business type name
+ * F_YWLXMC ...), SYS_CITY and SAJTGJ the system package's cities and vehicles, SASLCCSQ_RYAPFZ and SASLCCSQ_XCJHFZ the
+ * travellers and routes of the travel applications' plans (F_GUID the application's; a traveller with the name,
+ * department F_RYBM/F_RYBM_MC and organisation F_ZZJG of his default unit when the plan names only his staff number; a
+ * destination F_MDD by its city code), SACL_FPFL the invoices (F_FPDM, F_FPHM) on the bills' images (F_DJBH).
  */
 final class QueryHandler implements StubServer.Area {
     /** The hidden column that keeps a copied row's place in its store table. */
@@ -54,9 +58,13 @@ final class QueryHandler implements StubServer.Area {
         views.put("SABMZD", this::departments);
         views.put("SAZZJG", this::organisations);
         views.put("BSCONF", this::switches);
-        views.put("SAGRAN", () -> named(server.store.rows("imprests", i -> true)));
+        views.put("SAGRAN", this::grants);
+        views.put("SABXDALL", this::bills);
         views.put("SAZGZH", () -> named(server.store.rows("bankcards", c -> true)));
         views.put("SYS_CITY", this::cities);
+        views.put("SASLCCSQ_RYAPFZ", () -> applicationRows("SASLCCSQ_RYAPFZ"));
+        views.put("SASLCCSQ_XCJHFZ", () -> applicationRows("SASLCCSQ_XCJHFZ"));
+        views.put("SACL_FPFL", this::billInvoices);
         views.put("SAJTGJ", this::vehicles);
         server.post("rest/sa/v1/comquery", r -> rows(r.body.getJSONObject("data")));
         server.post("rest/satravel/queryccmd", r -> rows(r.body.getJSONObject("data")));
@@ -208,6 +216,20 @@ final class QueryHandler implements StubServer.Area {
         return out;
     }
 
+    /** SAGRAN: the imprest grants under F_ names, their STATUS as F_SYZT. */
+    private List<JSONObject> grants() {
+        List<JSONObject> out = named(server.store.rows("imprests", i -> true));
+        out.forEach(g -> g.put("F_SYZT", g.get("F_STATUS")));
+        return out;
+    }
+
+    /** SABXDALL: the bills under F_ names, GUID as F_GUID and UNIT_ID as F_UNITID. */
+    private List<JSONObject> bills() {
+        List<JSONObject> out = named(server.store.rows("bills", b -> true));
+        out.forEach(b -> b.put("F_UNITID", b.get("F_UNIT_ID")));
+        return out;
+    }
+
     /** SAZZJG: each unit's organisations (F_UNITID, F_ZZJG, F_MC, base currency F_BWB, and their own F_ fields). */
     private List<JSONObject> organisations() {
         List<JSONObject> out = new ArrayList<>();
@@ -269,6 +291,53 @@ final class QueryHandler implements StubServer.Area {
         return out;
     }
 
+    /** The rows of one child table of the travel applications' trip plans, F_GUID the application's. */
+    private List<JSONObject> applicationRows(String table) {
+        List<JSONObject> out = new ArrayList<>();
+        Map<String, String> codes = new LinkedHashMap<>();
+        cities().forEach(c -> codes.put(c.getString("F_NAME"), c.getString("F_ID")));
+        for (JSONObject bill : server.store.rows("bills", b -> "CCSQ".equals(b.getString("DJLX")))) {
+            JSONObject items = bill.getJSONObject("items") != null ? bill.getJSONObject("items") : TravelHandler.seededItems(server.store, bill);
+            JSONArray plans = items.getJSONArray("SASLCCSQ_XCJHFL");
+            for (int i = 0; plans != null && i < plans.size(); i++) {
+                JSONObject parts = plans.getJSONObject(i).getJSONObject("PART_DATA_SET");
+                JSONArray rows = parts == null ? null : parts.getJSONArray(table);
+                for (int j = 0; rows != null && j < rows.size(); j++) {
+                    JSONObject row = new JSONObject(true);
+                    row.putAll(rows.getJSONObject(j));
+                    row.put("F_GUID", bill.getString("GUID"));
+                    row.computeIfPresent("F_MDD", (k, city) -> codes.getOrDefault(String.valueOf(city), String.valueOf(city)));
+                    JSONObject user = row.containsKey("F_RYBH") ? server.store.find("users", "SA_HRBH", row.getString("F_RYBH")) : null;
+                    JSONObject unit = user == null ? null : (JSONObject) user.getJSONArray("units").stream()
+                            .filter(u -> "1".equals(((JSONObject) u).getString("F_SFMR"))).findFirst().orElse(null);
+                    if (unit != null) {
+                        row.putIfAbsent("F_RYXM", user.getString("UserCaption"));
+                        row.putIfAbsent("F_RYBM", unit.getString("SA_YWBM"));
+                        row.putIfAbsent("F_RYBM_MC", server.store.deptName(unit.getString("SA_YWBM")));
+                        row.putIfAbsent("F_ZZJG", unit.getString("SA_ZZJG"));
+                    }
+                    out.add(row);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** SACL_FPFL: the invoices on the images of the bills (the "images" of a bill, each invoice's F_FPDM and F_FPHM). */
+    private List<JSONObject> billInvoices() {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject image : server.store.rows("images", i -> i.getJSONObject("SYS_IMAGE_INVOICE") != null)) {
+            JSONObject bill = server.store.find("bills", "GUID", image.getString("F_DJGUID"));
+            if (bill == null) continue;
+            for (Object o : image.getJSONObject("SYS_IMAGE_INVOICE").getJSONArray("rowSetArray")) {
+                JSONObject invoice = ((JSONObject) o).getJSONObject("dataMap");
+                out.add(new JSONObject(true).fluentPut("F_DJBH", bill.getString("DJBH"))
+                        .fluentPut("F_FPDM", invoice.getString("F_FPDM")).fluentPut("F_FPHM", invoice.getString("F_FPHM")));
+            }
+        }
+        return out;
+    }
+
     /** SYS_CITY: the cities of the system package's city list (F_ID, F_NAME). */
     private List<JSONObject> cities() {
         List<JSONObject> out = new ArrayList<>();
@@ -283,14 +352,14 @@ final class QueryHandler implements StubServer.Area {
         return out;
     }
 
-    /** SAJTGJ: the vehicles of the system package's list (F_BH, F_MC, F_LEVEL, parent F_PARENT). */
+    /** SAJTGJ: the vehicles of the system package's list (F_BH, F_MC, F_LEVEL, parent F_PARENT; no picture IMAGEURL). */
     private List<JSONObject> vehicles() {
         List<JSONObject> out = new ArrayList<>();
         JSONArray transport = (JSONArray) TravelHandler.systemFile(server.store, "system/dict/transport.json");
         for (int i = 0; transport != null && i < transport.size(); i++) {
             JSONObject v = transport.getJSONObject(i);
             out.add(new JSONObject(true).fluentPut("F_BH", v.getString("id")).fluentPut("F_MC", v.getString("name"))
-                    .fluentPut("F_LEVEL", v.getString("level")).fluentPut("F_PARENT", v.getString("parentId")));
+                    .fluentPut("F_LEVEL", v.getString("level")).fluentPut("F_PARENT", v.getString("parentId")).fluentPut("IMAGEURL", null));
         }
         return out;
     }

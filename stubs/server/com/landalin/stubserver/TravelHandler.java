@@ -362,7 +362,7 @@ final class TravelHandler implements StubServer.Area {
         for (String[] field : APPLICATION_FIELDS) {
             if (bill.get(field[1]) != null) form.put(field[0], bill.get(field[1]));
         }
-        JSONObject items = bill.getJSONObject("items") != null ? JSON.parseObject(bill.getJSONObject("items").toJSONString()) : seededItems(bill);
+        JSONObject items = bill.getJSONObject("items") != null ? JSON.parseObject(bill.getJSONObject("items").toJSONString()) : seededItems(server.store, bill);
         JSONArray plans = items.getJSONArray("SASLCCSQ_XCJHFL");
         for (int i = 0; plans != null && i < plans.size(); i++) {
             JSONObject parts = plans.getJSONObject(i).getJSONObject("PART_DATA_SET");
@@ -421,7 +421,7 @@ final class TravelHandler implements StubServer.Area {
     }
 
     /** One trip plan of a seeded application: a route per trip, its maker travelling. */
-    private JSONObject seededItems(JSONObject bill) {
+    static JSONObject seededItems(Store store, JSONObject bill) {
         JSONArray routes = new JSONArray();
         JSONArray trips = bill.getJSONArray("trips");
         for (int i = 0; trips != null && i < trips.size(); i++) {
@@ -435,7 +435,7 @@ final class TravelHandler implements StubServer.Area {
             route.put("F_XCRQ", trip.getString("CFRQ"));
             routes.add(route);
         }
-        JSONObject maker = server.store.find("users", "UserName", bill.getString("ZDR"));
+        JSONObject maker = store.find("users", "UserName", bill.getString("ZDR"));
         JSONObject person = new JSONObject(true);
         person.put("F_FZBH", "1");
         person.put("F_RYBH", maker.getString("SA_HRBH"));

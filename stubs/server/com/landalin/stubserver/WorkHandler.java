@@ -25,7 +25,8 @@ import java.util.List;
  * TravelHandler's claim form SACLBXDJ) as its form's head (JBDS: tableName, fields under "TABLE." names) and detail
  * lines (JIDS: its ITEM_DATA_SET, a loan's payee lines SATYBX_ZFFL at least), with its start-node task (TaskData) while
  * it is not submitted, and
- * rest/sa/getsumofmoney sums the user's loans in the asked currency from them and their repayments ("loanRepay").
+ * rest/sa/getsumofmoney sums the user's loans in the asked currency from them and their write-offs ("SATYBX_JKCXFL", by
+ * the staff number HRBH).
  * Mail dispatch (rest/kjda, answers Base64-encoded JSON as the app expects): getSDJG lists the unit's receiving
  * institutions ("mailOrgs"); queryScanBillInfo gives the stored fields of the scanned bills ("mailScanBills",
  * by GUID); createYJSQBill creates one mail application per batch (data[]): a batch with no bills answers CODE
@@ -270,14 +271,15 @@ final class WorkHandler implements StubServer.Area {
             lent += bill.getDoubleValue("F_JKJE");
         }
         double repaid = 0;
-        for (JSONObject repay : server.store.rows("loanRepay", p -> user.equals(p.getString("F_ZGBH")))) {
+        for (JSONObject repay : server.store.rows("SATYBX_JKCXFL", p -> r.query("HRBH").equals(p.getString("F_ZGBH")))) {
             repaid += repay.getDoubleValue("F_JE");
         }
         JSONObject sum = new JSONObject(true);
-        sum.put("SATYBX_JKCXFL_F_JKJE", lent);
-        sum.put("SATYBX_JKCXFL_F_YHJE", repaid);
-        sum.put("SATYBX_JKCXFL_F_JK_SYJE", lent - repaid);
-        sum.put("SATYBX_JKCXFL_F_ZGBH", user);
+        sum.put("SATYBX_JKCXFL.F_JKJE", lent);
+        sum.put("SATYBX_JKCXFL.F_YHJE", repaid);
+        sum.put("SATYBX_JKCXFL.F_JK_SYJE", lent - repaid);
+        sum.put("SATYBX_JKCXFL.F_ZGBH", user);
+        sum.put("SATYBX_JKCXFL.F_JYBZ", currency);
         JSONArray answer = new JSONArray();
         answer.add(sum);
         return Request.ok(answer);

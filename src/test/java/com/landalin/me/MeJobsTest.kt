@@ -231,7 +231,7 @@ class MeJobsTest {
 
         edit.mImprestResponse.get()!!.apply { BDATE = "20261201"; EDATE = "20261231" }
         edit.saveEditImprestCommand.execute()
-        Backend.waitFor { server.store.rows("imprests") { true }.isNotEmpty() }
+        Backend.waitFor { server.store.rows("imprests") { it.getString("BSQR") == "E0002" }.isNotEmpty() }
 
         val list = open<ImprestActivity>("/me/imprest").mViewModel
         Backend.waitFor { !list.mListData.value.isNullOrEmpty() }
@@ -240,9 +240,9 @@ class MeJobsTest {
         assertEquals("0", item.STATUS)
 
         list.updateAuthorizeState(item)
-        Backend.waitFor { server.store.rows("imprests") { true }[0].getString("STATUS") == "1" }
+        Backend.waitFor { server.store.rows("imprests") { it.getString("BSQR") == "E0002" }[0].getString("STATUS") == "1" }
         list.deleteImprest(item)
-        Backend.waitFor { server.store.rows("imprests") { true }.isEmpty() }
+        Backend.waitFor { server.store.rows("imprests") { it.getString("BSQR") == "E0002" }.isEmpty() }
     }
 
     @Test
@@ -289,7 +289,7 @@ class MeJobsTest {
         assertEquals("广东省", details.mViewModel.sisterBankReq.PVE)
         details.mViewModel.deleteBankcard()
         Backend.waitFor { details.isFinishing }
-        assertTrue(server.store.rows("bankcards") { true }.isEmpty())
+        assertEquals(null, server.store.find("bankcards", "ZGZH", "6222020200012345670"))
     }
 
     @Test

@@ -99,7 +99,7 @@ class TravelScreensTest {
             legs[i].startCity = city(from)
             legs[i].endCity = city(to)
             legs[i].dateTime = java.util.Calendar.getInstance().apply { set(2026, 11, 20 + 2 * i) }.timeInMillis
-            legs[i].vehicleId = "J03"
+            legs[i].vehicleId = "2"
         }
         activity.mViewModel.mBillInfoBean.sy = "客户拜访"
         activity.mViewModel.mBillInfoBean.ccmdBH = "01"

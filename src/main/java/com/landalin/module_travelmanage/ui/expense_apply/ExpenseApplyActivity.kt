@@ -1308,12 +1308,8 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
         }
         //目的点击选择
         mDataBinding.edLayoutMudi.setOnFirstClickListener {
-            if (isCreate || isOpenEdit) {
-                if (mMudiDialog == null) {
-                    mMudiDialog = ItineraryObjectiveDialog(this@ExpenseApplyActivity, ItineraryObjectiveDialog.TYPE_CCMD)
-                }
-                mMudiDialog?.show()
-            }
+            // the picker with its unit and the row's choice handed back (Click1)
+            ExpenseApplyActivityInitItineraryPlanCardViewClick1<Unit>(it, this).accept(Unit)
         }
         mDataBinding.edLayoutShiyou.editContent?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {

@@ -28,9 +28,9 @@ internal class ExpenseApplyActivityInitItineraryPlanCardViewClick1<T>(
                     // Unit id and organisation are rebound on each opening, so the list follows
                     // the latest values in the view model.
                     it.bindUnitId(
-                        activity.getMViewModel().getMLoadUnitId(),
-                        activity.getMViewModel()
-                            .getMLoadZZJG()
+                        activity.mViewModel.mLoadUnitId,
+                        activity.mViewModel
+                            .mLoadZZJG
                     )
                     it.setOnItemClickListener(object : BaseClickAdapter.OnItemClickListener {
                         override fun onItemClick(viewHolder: RecyclerView.ViewHolder?) {
@@ -43,8 +43,8 @@ internal class ExpenseApplyActivityInitItineraryPlanCardViewClick1<T>(
                             it.dismiss()
                             val objectBean: ComQueryResponse = it.getItemBean(viewHolder.adapterPosition)
                             val name = objectBean.F_MC
-                            activity.getMViewModel().updateCCMDData(name, objectBean.F_BH)
-                            activity.getMDataBinding().edLayoutMudi.setInputText(name)
+                            activity.mViewModel.updateCCMDData(name, objectBean.F_BH)
+                            activity.mDataBinding.edLayoutMudi.setInputText(name)
                         }
                     })
                     it.show()
