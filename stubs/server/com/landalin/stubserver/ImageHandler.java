@@ -21,7 +21,8 @@ import javax.imageio.ImageIO;
  * rest/image/upload and rest/image/ocr/upload store each dataMap of the request's imageData.rowSetArray (a local
  * image must carry its Base64 content; a cloud one, F_ID, takes the cloud image's) with the invoices of its
  * dataSetMap (a dataMap as an object or as JSON text), and answer the new ids as F_ID; rest/image/bill/loadData
- * lists a bill's images, each with its invoices (dataSetMap.SYS_IMAGE_INVOICE);
+ * lists a bill's images, each with its invoices (dataSetMap.SYS_IMAGE_INVOICE), and no rowSetArray for a bill
+ * without any (the travel screens take a row set, even an empty one, as images to show);
  * rest/image/mobile/upload (a bill's code that names the user params.toUserId, with its message params.msgKey) stores
  * them the same way, each for that user too (F_TOUSER, F_MSGKEY), and answers them checked (CHECK_ERRORCODE 0);
  * rest/image/bill/delete removes the images named in data[] (data: their count) and refuses an unknown one;
@@ -133,7 +134,7 @@ final class ImageHandler implements StubServer.Area {
             rows.add(new JSONObject().fluentPut("dataMap", map)
                     .fluentPut("dataSetMap", new JSONObject().fluentPut("SYS_IMAGE_INVOICE", invoices)));
         }
-        return Request.ok(new JSONObject().fluentPut("responseObject", new JSONObject().fluentPut("rowSetArray", rows)));
+        return Request.ok(new JSONObject().fluentPut("responseObject", rows.isEmpty() ? new JSONObject() : new JSONObject().fluentPut("rowSetArray", rows)));
     }
 
     private Object delete(Request r) {
