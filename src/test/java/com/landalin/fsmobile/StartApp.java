@@ -37,9 +37,12 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowActivityThread;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowLoadedApk;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -54,6 +57,7 @@ import java.util.List;
 import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 /**
  * The program's start (README): Robolectric boots the manifest's Application and launcher Activity, then plays
@@ -63,7 +67,8 @@ import static org.robolectric.Shadows.shadowOf;
  * camera TEXT (the camera the screen opened sees TEXT as a QR code, e.g. a card number),
  * device (another device signs in to the IM server with the app's account), official TYPE [TEXT] (the IM server's
  * official number sends the user an app-account message of TYPE), open NAME TEXT (another app opens its
- * file NAME holding TEXT), push JSON (the push service sends the app a message), back, wait MS) and after each step prints the top screen's class and texts and saves
+ * file NAME holding TEXT), push JSON (the push service sends the app a message), relaunch (the app's process ends and
+ * the launcher starts again), back, wait MS) and after each step prints the top screen's class and texts and saves
  * a PNG of it under target/screens/.
  * Not a test: run it with  mvn test -Dtest=StartApp -Dsteps=FILE  (README).
  */
@@ -147,6 +152,12 @@ public class StartApp {
                 case "official": im.appAccountMessage(Integer.parseInt(com.jaltatec.chat.EnvironmentVariable.getProperty("chatUserId")), Short.parseShort(w[1]), w.length > 2 ? w[2] : null); break;
                 case "open": open(w[1], w.length > 2 ? w[2] : ""); break;
                 case "push": push(step.substring(5).trim()); break;
+                case "relaunch":
+                    relaunch(launch, first);
+                    server.settings().forEach(EnvironmentVariable::setProperty);
+                    EnvironmentVariable.setProperty("IMBaseUrl", im.getBaseUrl());
+                    idle(500);
+                    break;
                 case "back": back(top); break;
                 case "wait": idle(Long.parseLong(w[1])); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
@@ -154,6 +165,40 @@ public class StartApp {
             idle(300);
             report(step);
         }
+    }
+
+    /** The app's process ends (its screens and services go; the process-wide Koin, EventBus and OkDownload go with it) and the user
+     * starts it again: a new Application is made over the same package (its stored data stays) and created, then the
+     * launcher screen. */
+    private void relaunch(Intent launch, Class<? extends Activity> first) throws Exception {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (!stack.get(i).get().isFinishing()) stack.get(i).get().finish();
+            stack.get(i).pause().stop().destroy();
+        }
+        stack.clear();
+        for (ServiceController<? extends Service> s : services.values()) s.destroy();
+        services.clear();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) continue;
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null) continue;
+        ShadowDialog.reset();
+        org.koin.core.context.GlobalContextKt.stopKoin();
+        org.robolectric.util.ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.liulishuo.okdownload.OkDownload.class, "singleton", null);
+        // what the system does as it starts the app's process (Robolectric's own start of the Application)
+        android.app.Application old = RuntimeEnvironment.getApplication();
+        android.app.ActivityThread thread = (android.app.ActivityThread) RuntimeEnvironment.getActivityThread();
+        android.app.LoadedApk apk = org.robolectric.util.ReflectionHelpers.getField(old.getBaseContext(), "mPackageInfo");
+        android.content.Context base = reflector(ShadowContextImpl.ContextImplReflector.class).createAppContext(thread, apk);
+        android.app.Application app = old.getClass().asSubclass(android.app.Application.class).getDeclaredConstructor().newInstance();
+        reflector(ShadowActivityThread.ActivityThreadReflector.class, thread).setInitialApplication(app);
+        shadowOf(app).callAttach(base);
+        reflector(ShadowContextImpl.ContextImplReflector.class, base).setOuterContext(app);
+        reflector(ShadowLoadedApk.LoadedApkReflector.class, apk).setApplication(app);
+        RuntimeEnvironment.application = app;
+        app.onCreate();
+        System.out.println("application: " + app.getClass().getName() + " (new)");
+        ShadowLooper.idleMainLooper();
+        stack.add(Robolectric.buildActivity(first, new Intent(launch)).setup());
     }
 
     /** The other device's connection to the IM server, kept open. */
@@ -460,7 +505,7 @@ public class StartApp {
         }
     }
 
-    private Activity top() throws Exception {
+    Activity top() throws Exception {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService()) != null) {
             // Stopped by the app (stopService): the system destroys it and a later start creates a new one.
