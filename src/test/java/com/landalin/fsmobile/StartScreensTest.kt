@@ -107,6 +107,40 @@ class StartScreensTest {
         assertTrue(functions.any { (it as JSONObject).getString("androidshow") == "/travel/activity/approvesummary" })
     }
 
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> if (v.isShown) listOf(v.text.toString()) else emptyList()
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The home's travel cards come again from the server when the user pulls the home down. */
+    @Test
+    fun pullingTheHomeDownReloadsItsTravelCards() {
+        runBlocking { LoginRepository().login2("zhangsan", "123456", {}, { _, _ -> }) }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().mDataBinding
+        val cards = home.vpTravelApply
+        val frame = Duration.ofMillis(50)
+        Backend.waitFor(step = frame) { texts(cards).contains("Submit") }
+        // 客户拜访, made, is submitted elsewhere: its card offers Submit until the home is pulled down
+        val bill = Backend.server.store.find("bills", "GUID", "bill-0001")
+        bill.put("DJZT", "1")
+        try {
+            // a finger drawn down the home tab
+            val tab = home.root
+            fun touch(action: Int, y: Float) =
+                tab.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, tab.width / 2f, tab.height * y, 0))
+            touch(android.view.MotionEvent.ACTION_DOWN, 0.1f)
+            listOf(0.2f, 0.4f, 0.6f, 0.8f).forEach { touch(android.view.MotionEvent.ACTION_MOVE, it) }
+            touch(android.view.MotionEvent.ACTION_UP, 0.8f)
+            Backend.waitFor(step = frame) { !texts(cards).contains("Submit") }
+        } finally {
+            bill.put("DJZT", "0")
+            controller.pause().stop().destroy()
+        }
+    }
+
     private fun defaultVehicle(bxjb: String): CCSQInitUtils.DefaultVehicleData? {
         var answer: Any? = Unit
         CCSQInitUtils.queryDefaultVehicleForResult(bxjb, { answer = it })
