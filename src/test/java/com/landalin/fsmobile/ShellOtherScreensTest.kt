@@ -76,12 +76,14 @@ class ShellOtherScreensTest {
         AppContext.setsInstances(app)
         BaseContext.application = app
         com.jaltatec.chat.AppContext().onCreate(app)
+        ARouter.openDebug()
         ARouter.init(app)
         startKoin { androidContext(app); modules(appModule) }
     }
 
     @After
     fun tearDown() {
+        ARouter.getInstance().destroy()
         stopKoin()
         JFMessageManager.getInstance().isSendMessageThreadRunning = false
         JFMessageManager.dealloc()
@@ -101,11 +103,11 @@ class ShellOtherScreensTest {
     }
 
     @Test
-    fun messageCentreShowsTheNoticesOfAChat_andSkipsOneThatIsNotJson() {
+    fun messageCentreShowsTheNoticesOfAChat_theirDetailsLinkOpensTheBill_andSkipsOneThatIsNotJson() {
         EnvironmentVariable.setProperty("chatUserId", "1001")
         for ((time, body) in listOf(
             """{"StyleType":"99","title":"新增提醒","Data":"请补充发票"}""", "not json",
-            """{"StyleType":"4","title":"审批通知","subtitle":"已通过","Data":{"djbh":"BX0001","sy":"出差","ywlx":"差旅报销"}}"""
+            """{"StyleType":"4","title":"审批通知","subtitle":"已通过","Data":{"djbh":"BX0001","sy":"出差","ywlx":"差旅报销","guid":"bill-1","flow_id":"BXCLF"}}"""
         ).withIndex()) {
             val message = StructFactory.getInstance().createTextStruct(body, 0.toByte())
             message.fromUserId = 2001
@@ -124,6 +126,15 @@ class ShellOtherScreensTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("请补充发票", "审批通知", "BX0001", "出差", "差旅报销")))
         assertTrue(texts(centre.window.decorView).contains("审批助手"))
         assertEquals(0, JFMessageManager.getInstance().getUnReadCount(2001, 0.toByte()))
+        // the notice's 查看详情 link opens its bill: a finger on the words reaches the row's link
+        fun link(v: View): View? = if (v is TextView && v.text.toString() == "查看详情") v
+            else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { link(v.getChildAt(it)) } else null
+        var tapped = link((0 until list.childCount).map { list.getChildAt(it) }.single { "BX0001" in texts(it) })!!
+        while (!tapped.isClickable) tapped = tapped.parent as View
+        tapped.performClick()
+        var started: Intent? = null
+        Backend.waitFor { started = started ?: shadowOf(app).nextStartedActivity; started != null }
+        assertEquals(com.landalin.module_travelmanage.ui.expense_claim_info.ExpenseClaimInfoActivity::class.java.name, started!!.component!!.className)
     }
 
     private val codes = mutableListOf<String>()

@@ -302,6 +302,28 @@ class WorkJobsTest {
         assertEquals("差旅备用金", list.loanBillList.value!![0].BXSY)
     }
 
+    /** The common form's business-type row is named by its word, and a tap on it opens the type picker. */
+    @Test
+    fun theCommonFormsBusinessTypeRowIsNamedAndOpensThePicker() {
+        val owner = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        val vm = CommonApplicationViewModel(CommonApplicationRepository())
+        var opened = false
+        vm.uiObservable.showYwlxDialog.observe(owner) { opened = true }
+        owner.setContentView(androidx.recyclerview.widget.RecyclerView(owner).apply {
+            layoutManager = androidx.recyclerview.widget.LinearLayoutManager(owner); adapter = vm.mAddAdapter
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        fun find(v: android.view.View): android.view.View? = when {
+            v is android.widget.TextView && v.text.toString() == "业务类型" -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var row = find(owner.window.decorView)!!
+        while (!row.isClickable) row = row.parent as android.view.View
+        row.performClick()
+        assertTrue(opened)
+    }
+
     /** The meeting form's pickers fire valueless events; observers written in Kotlin receive them. */
     @Test
     fun theMeetingFormsPickerClicksReachTheScreensObservers() {
