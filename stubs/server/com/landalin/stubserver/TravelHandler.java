@@ -19,7 +19,7 @@ import java.util.List;
  * rest/sabill/querybxje gives that same sum (the approval summary's head).
  * rest/sabill/v1/getformbill with MDL_ID SASLCLBXMODEL gives the reimbursement bill F_GUID of the "bills" table as the
  * claim form SACLBXDJ header: number, amount GSJE, state, reason as note, making time, department YWBMMC, and its confirmed subsidies
- * (ITEM_DATA_SET.SACL_BZFFL: traveller's name, type, days, standard, deduction, amount); SASLCCSQMODEL is the travel
+ * (ITEM_DATA_SET.SACL_BZFFL: traveller's name, type by its name in "SABZLX", days, standard, deduction, amount); SASLCCSQMODEL is the travel
  * application (applicationForm), other models the work part's application bills (WorkHandler.formBill).
  * rest/image/edit (the confirmed invoices of a reimbursement): each imageData.rowSetArray entry names a cloud image
  * (dataMap.F_ID) and carries the invoices now on it (dataSetMap.SYS_IMAGE_INVOICE.rowSetArray, each with its goods
@@ -170,6 +170,17 @@ final class TravelHandler implements StubServer.Area {
         if (!"SASLCLBXMODEL".equals(r.param("MDL_ID"))) return WorkHandler.formBill(server.store, r);
         JSONObject bill = server.store.find("bills", "GUID", r.param("F_GUID"));
         if (bill == null || !"BXD".equals(bill.getString("DJLX"))) return Request.fail("1", "单据不存在");
+        JSONObject form = claimForm(server.store, bill);
+        JSONObject data = new JSONObject(true);
+        data.put("SACLBXDJ", form);
+        return Request.ok(data);
+    }
+
+    /**
+     * The reimbursement bill (a BXD row of "bills") as the claim form SACLBXDJ: its header fields and its confirmed
+     * subsidies (ITEM_DATA_SET.SACL_BZFFL).
+     */
+    static JSONObject claimForm(Store store, JSONObject bill) {
         JSONObject form = new JSONObject(true);
         form.put("F_DJBH", bill.getString("DJBH"));
         form.put("SACLBXDJ.F_YSXX", bill.getString("YSXX"));
@@ -184,10 +195,11 @@ final class TravelHandler implements StubServer.Area {
             JSONArray rows = new JSONArray();
             for (int i = 0; i < subsidies.size(); i++) {
                 JSONObject s = subsidies.getJSONObject(i);
-                JSONObject person = server.store.find("users", "SA_HRBH", s.getString("zgbh"));
+                JSONObject person = store.find("users", "SA_HRBH", s.getString("zgbh"));
                 JSONObject row = new JSONObject(true);
                 row.put("SAZGZD_F_ZGBH", person == null ? s.getString("zgbh") : person.getString("UserCaption"));
-                row.put("SABZLX_F_BZLX", s.getString("subsidyType"));
+                JSONObject type = store.find("SABZLX", "F_BH", s.getString("subsidyType"));
+                row.put("SABZLX_F_BZLX", type == null ? s.getString("subsidyType") : type.getString("F_MC"));
                 row.put("SACL_BZFFL.F_DAYS", s.getString("days"));
                 row.put("SACL_BZFFL.F_BZBZ", s.getString("confirmStanderd"));
                 row.put("SACL_BZFFL.F_HJ", s.getString("subtractMoney"));
@@ -196,9 +208,7 @@ final class TravelHandler implements StubServer.Area {
             }
             form.put("ITEM_DATA_SET", new JSONObject(true).fluentPut("SACL_BZFFL", rows));
         }
-        JSONObject data = new JSONObject(true);
-        data.put("SACLBXDJ", form);
-        return Request.ok(data);
+        return form;
     }
 
     /** The travel application form: its model, main table and flow. */
@@ -353,7 +363,7 @@ final class TravelHandler implements StubServer.Area {
         for (String[] field : APPLICATION_FIELDS) {
             if (bill.get(field[1]) != null) form.put(field[0], bill.get(field[1]));
         }
-        JSONObject items = bill.getJSONObject("items") != null ? JSON.parseObject(bill.getJSONObject("items").toJSONString()) : seededItems(bill);
+        JSONObject items = bill.getJSONObject("items") != null ? JSON.parseObject(bill.getJSONObject("items").toJSONString()) : seededItems(server.store, bill);
         JSONArray plans = items.getJSONArray("SASLCCSQ_XCJHFL");
         for (int i = 0; plans != null && i < plans.size(); i++) {
             JSONObject parts = plans.getJSONObject(i).getJSONObject("PART_DATA_SET");
@@ -412,7 +422,7 @@ final class TravelHandler implements StubServer.Area {
     }
 
     /** One trip plan of a seeded application: a route per trip, its maker travelling. */
-    private JSONObject seededItems(JSONObject bill) {
+    static JSONObject seededItems(Store store, JSONObject bill) {
         JSONArray routes = new JSONArray();
         JSONArray trips = bill.getJSONArray("trips");
         for (int i = 0; trips != null && i < trips.size(); i++) {
@@ -426,7 +436,7 @@ final class TravelHandler implements StubServer.Area {
             route.put("F_XCRQ", trip.getString("CFRQ"));
             routes.add(route);
         }
-        JSONObject maker = server.store.find("users", "UserName", bill.getString("ZDR"));
+        JSONObject maker = store.find("users", "UserName", bill.getString("ZDR"));
         JSONObject person = new JSONObject(true);
         person.put("F_FZBH", "1");
         person.put("F_RYBH", maker.getString("SA_HRBH"));

@@ -3,6 +3,7 @@ package com.landalin.module_travelmanage
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import com.landalin.basecode.loadChildModules
 import com.landalin.baselibs.arouter_navigation.TravelManageNavigation
 import com.landalin.baselibs.preference.EnvironmentPreference
@@ -98,7 +99,7 @@ class TravelScreensTest {
             legs[i].startCity = city(from)
             legs[i].endCity = city(to)
             legs[i].dateTime = java.util.Calendar.getInstance().apply { set(2026, 11, 20 + 2 * i) }.timeInMillis
-            legs[i].vehicleId = "J03"
+            legs[i].vehicleId = "2"
         }
         activity.mViewModel.mBillInfoBean.sy = "客户拜访"
         activity.mViewModel.mBillInfoBean.ccmdBH = "01"
@@ -126,6 +127,42 @@ class TravelScreensTest {
         assertEquals("张三", plan.mPersonSearchDialog!!.mAdapter.getItem(0)!!.F_MC)
         // The list test counts the seeded applications: leave them as seeded.
         server.store.table("bills").remove(bill)
+    }
+
+    @Test
+    fun anApplicationTheAssistantFillsReturnsToItsDepartureAndIsSaved() {
+        // the assistant's dialogue, as its screen sends it: purpose, destination, departure, then the days
+        fun say(inaction: Int, input: String? = null): com.alibaba.fastjson.JSONObject {
+            val http = java.net.URL(server.api() + "/channel").openConnection() as java.net.HttpURLConnection
+            http.doOutput = true
+            http.outputStream.use { it.write("""{"inaction":$inaction,"inparams":{"call_id":"c31","unitid":"1001","input":"${input ?: ""}"}}""".toByteArray()) }
+            return com.alibaba.fastjson.JSON.parseObject(http.inputStream.use { String(it.readAllBytes()) }).getJSONObject("outparams")
+        }
+        say(8)
+        val answer = listOf("出差", "02", "上海", "北京", "12月20日", "12月22日").map { say(9, it) }.last()
+        val billData = com.google.gson.Gson().fromJson(answer.getJSONObject("extendParams").getString("data"), com.landalin.psailibrary.bean.AIBillResponse::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ExpenseApplyActivity::class.java).putExtra("billData", billData)
+        val activity = Robolectric.buildActivity(ExpenseApplyActivity::class.java, intent).setup().get()
+        // the assistant's plan takes the new bill's empty one's place once the bill's grants are in (280 ms later)
+        Backend.waitFor(10_000, java.time.Duration.ofMillis(50)) { activity.itineraryPlanViews.singleOrNull()?.mItineraryItemBean?.listCity?.get(0)?.endCity != null }
+        activity.mViewModel.onClickSave.execute()
+        Backend.waitFor { server.store.find("bills", "GUID", activity.mGUID) != null }
+        val bill = server.store.find("bills", "GUID", activity.mGUID)
+        assertEquals(listOf("上海", "北京"), bill.getJSONArray("trips").map { (it as com.alibaba.fastjson.JSONObject).getString("MDD") })
+        server.store.table("bills").remove(bill)
+    }
+
+    @Test
+    fun aSavedApplicationWithoutImagesOpensWithoutTheAddImageTip() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ExpenseApplyActivity::class.java)
+            .putExtra(TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_IS_CREATE, false)
+            .putExtra(TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_GUID, "bill-0001")
+            .putExtra(TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_DJBH, "CCSQ202612001")
+        val activity = Robolectric.buildActivity(ExpenseApplyActivity::class.java, intent).setup().get()
+        // every request of the screen answered: its bill and its images
+        Backend.waitFor { activity.itineraryPlanViews.isNotEmpty() && activity.mViewModel.viewModelScope.coroutineContext[kotlinx.coroutines.Job]!!.children.none { it.isActive } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, toastText())
     }
 
     @Test
@@ -191,7 +228,10 @@ class TravelScreensTest {
     }
 
     @Test
-    fun claimDetailShowsTheReimbursementBillFromItsTask() {
+    fun claimDetailShowsTheReimbursementBillFromItsTask_withItsSubsidiesByTypeName() {
+        val bill = server.store.find("bills", "GUID", "bill-0004")
+        bill["subsidies"] = com.alibaba.fastjson.JSON.parseArray(
+            """[{"zgbh":"H0001","subsidyType":"0001","subsidyMoney":"120"},{"zgbh":"H0001","subsidyType":"0002","subsidyMoney":"80"}]""")
         val intent = Intent(RuntimeEnvironment.getApplication(), ExpenseClaimInfoActivity::class.java)
             .putExtra("guid", "bill-0004").putExtra("djbh", "BXD202612003")
             .putExtra("from_source", "from_task").putExtra("task_status", "0")
@@ -201,6 +241,9 @@ class TravelScreensTest {
         val header = activity.mViewModel.mResultDataAction.value!![0].childList!!.associate { it.key to it.value }
         assertTrue(header.values.contains("BXD202612003"))
         assertTrue(header.values.contains("11月差旅报销"))
+        val shown = activity.mViewModel.mResultDataAction.value!!.flatMap { it.childList.orEmpty() }.map { it.value }
+        assertTrue(shown.toString(), shown.contains("伙食补助、交通补助"))
+        bill.remove("subsidies")
     }
 
     private fun openBudgetAdjustment(line: ShareMoneyDetailedBean): BudgetAdjustmentActivity {
