@@ -9,7 +9,8 @@ import java.util.List;
 /**
  * Tasks are rows of the "tasks" table: a bill (GUID) waiting at a flow node (NODE) for one user (USER) of a unit,
  * of a kind (KIND: BZXT bill flow, YWXT collaboration, TRQ settlement, SK treasury), STATUS "pending" or "done".
- * rest/saflow/v1/counttask counts a user's pending tasks by kind; rest/saflow/submitTask sends the user's own
+ * rest/saflow/v1/counttask counts a user's pending tasks by kind, and as ALLNUCOUNT those waiting for the user's
+ * approval (the flow tasks of bills others made, as the to-do's waitApproval list shows them); rest/saflow/submitTask sends the user's own
  * bill in state "0" (made) to the approver named for the user, which makes it "1" (in approval) and adds the
  * approver's task (a flow bill of "bills", or an application bill of "workBills").
  */
@@ -34,7 +35,10 @@ final class FlowHandler implements StubServer.Area {
         counts.put("ywxtcount", pending.stream().filter(t -> "YWXT".equals(t.getString("KIND"))).count());
         counts.put("trqcount", pending.stream().filter(t -> "TRQ".equals(t.getString("KIND"))).count());
         counts.put("skcount", pending.stream().filter(t -> "SK".equals(t.getString("KIND"))).count());
-        counts.put("ALLNUCOUNT", pending.size());
+        counts.put("ALLNUCOUNT", pending.stream().filter(t -> flowKinds.contains(t.getString("KIND"))).filter(t -> {
+            JSONObject bill = TaskHandler.bill(server.store, t.getString("GUID"));
+            return bill == null || !user.equals(bill.getString("ZDR"));
+        }).count());
         return Request.ok(counts);
     }
 

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
@@ -26,6 +27,8 @@ import com.landalin.home.ui.morefunction.MoreFunctionActivity
 import com.landalin.home.ui.trade.TradeActivity
 import com.landalin.module_collaborative.ui.fragment.list.CollaborativeListFragment
 import com.landalin.shareddatamodule.EnvironmentVariable
+import com.landalin.taskdispose.ui.approval.WaitApprovalActivity
+import com.landalin.taskdispose.ui.approval.WaitApprovalFragment
 import com.landalin.work.ui.imageupload.InvoiceImageUploadActivity
 import com.landalin.work.ui.post.MailApplicationListActivity
 import kotlinx.coroutines.runBlocking
@@ -126,6 +129,20 @@ class StartScreensTest {
         val home = main.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().mDataBinding
         Backend.waitFor { home.imgSubjectSurvey.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, home.businessTravel.visibility)
+        main.pause().stop().destroy()
+    }
+
+    /** lisi's home counts to approve the bills others made that wait for her (not her collaboration), as its list shows. */
+    @Test
+    fun theHomesApprovalBadgeCountsTheBillsItsListShows() {
+        runBlocking { LoginRepository().login2("lisi", "654321", {}, { _, _ -> }) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val home = main.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().mViewModel
+        Backend.waitFor { home.mWaitApprovalCountVisible.get() == View.VISIBLE }
+        val list = Robolectric.buildActivity(WaitApprovalActivity::class.java).setup().get().supportFragmentManager.fragments
+            .filterIsInstance<WaitApprovalFragment>().single().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        Backend.waitFor { list.adapter!!.itemCount > 0 }
+        assertEquals(list.adapter!!.itemCount.toString(), home.mWaitApprovalCount.get())
         main.pause().stop().destroy()
     }
 
