@@ -167,7 +167,7 @@ public class StartApp {
         }
     }
 
-    /** The app's process ends (its screens and services go; the process-wide Koin, EventBus and OkDownload go with it) and the user
+    /** The app's process ends (its screens, services and singletons go) and the user
      * starts it again: a new Application is made over the same package (its stored data stays) and created, then the
      * launcher screen. */
     private void relaunch(Intent launch, Class<? extends Activity> first) throws Exception {
@@ -181,9 +181,14 @@ public class StartApp {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) continue;
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null) continue;
         ShadowDialog.reset();
+        // the process-wide singletons that the app's start sets up again go with the process: Koin's context, EventBus's
+        // and OkDownload's default instances, ARouter's routes and providers
         org.koin.core.context.GlobalContextKt.stopKoin();
         org.robolectric.util.ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
         org.robolectric.util.ReflectionHelpers.setStaticField(com.liulishuo.okdownload.OkDownload.class, "singleton", null);
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.alibaba.android.arouter.launcher.ARouter.class, "hasInit", false);
+        org.robolectric.util.ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
+        org.robolectric.util.ReflectionHelpers.callStaticMethod(Class.forName("com.alibaba.android.arouter.core.Warehouse"), "clear");
         // what the system does as it starts the app's process (Robolectric's own start of the Application)
         android.app.Application old = RuntimeEnvironment.getApplication();
         android.app.ActivityThread thread = (android.app.ActivityThread) RuntimeEnvironment.getActivityThread();
