@@ -29,6 +29,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -223,6 +224,10 @@ class TaskJobsTest {
         val dialog = fragment.mFilterDialog!!
         val conditions = dialog.findViewById<LinearLayout>(R.id.linearLayout)
         waitUntil { texts(conditions).contains("单据类型") }
+        // the panel fills the dialog's window: the group's arrow sits at its end, clear of its name
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(dialog.findViewById<View>(R.id.cl_parent).width, conditions.width)
+        assertTrue(conditions.findViewById<View>(R.id.ivExpand).left >= conditions.findViewById<View>(R.id.tvTypeName).right)
         conditions.findViewById<View>(R.id.ivExpand).performClick()
         waitUntil { texts(conditions).contains("BXD") }
         assertEquals(listOf("单据类型", "全部", "BXD"), texts(conditions))

@@ -21,8 +21,9 @@ abstract class BaseRightDialog constructor(mContext: Context, styleRes: Int = R.
         setCanceledOnTouchOutside(true)
         childLayout = layoutInflater.inflate(layoutId, null)
         // Width 0 matches constraints and height -1 is MATCH_PARENT. Id 0 is the parent, pinning
-        // the child to the top, end and bottom.
+        // the child to the start, top, end and bottom, so it fills the window onInitWindow sizes.
         val layoutParams = ConstraintLayout.LayoutParams(0, -1)
+        layoutParams.startToStart = 0
         layoutParams.topToTop = 0
         layoutParams.endToEnd = 0
         layoutParams.bottomToBottom = 0
