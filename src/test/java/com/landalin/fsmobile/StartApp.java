@@ -428,7 +428,8 @@ public class StartApp {
                 // A screen that starts a new task as it finishes (FLAG_ACTIVITY_CLEAR_TASK) takes the ones under it along.
                 if (i == stack.size() && i > 0 && clearingTask()) topStopped = true;
                 else if (i == stack.size() && i > 0) {
-                    stack.get(i - 1).start();
+                    // restart, not start: the stopped screen is marked started again, so its next stop reaches it and its fragments
+                    stack.get(i - 1).restart();
                     if (startedForResult(c.get())) shadowOf(stack.get(i - 1).get()).receiveResult(c.get().getIntent(),
                             shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
                     stack.get(i - 1).resume();
@@ -538,7 +539,7 @@ public class StartApp {
             }
         }
         System.out.println("camera app took a shot" + (out == null ? "" : " into " + out));
-        asking.start();
+        asking.restart();
         shadowOf(asking.get()).receiveResult(ask, Activity.RESULT_OK, shot);
         asking.resume();
     }
