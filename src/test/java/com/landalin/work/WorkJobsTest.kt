@@ -110,22 +110,39 @@ class WorkJobsTest {
         for ((i, je) in listOf("1200.00", "300.00").withIndex()) {
             server.store.insert("workBills", JSONObject(true).fluentPut("TABLE", "SAJKDJ").fluentPut("F_GUID", "JK-$i")
                 .fluentPut("F_DJBH", "JK00$i").fluentPut("F_ZDR", "zhangsan").fluentPut("F_DJZT", "$i")
-                .fluentPut("F_JKJE", je).fluentPut("F_NOTE", "出差借款$i").fluentPut("F_CRDATE", 1000L + i))
+                .fluentPut("F_JKJE", je).fluentPut("F_NOTE", "出差借款$i").fluentPut("F_CRDATE", 1_800_000_000_000L + i))
         }
         server.store.insert("workBills", JSONObject(true).fluentPut("TABLE", "SAJKDJ").fluentPut("F_GUID", "JK-X")
             .fluentPut("F_ZDR", "lisi").fluentPut("F_DJZT", "0").fluentPut("F_CRDATE", 2000L))
         val vm = LoanBillViewModel(BaseRetrofitClient().getService(LoanApi::class.java, BaseRetrofitClient.mOspServerApi))
         vm.getLoanBill()
         Backend.waitFor { vm.loanBillList.value!!.isNotEmpty() }
-        assertEquals(listOf("JK-1", "JK-0"), vm.loanBillList.value!!.map { it.GUID })
+        // above the seed's two lent bills, which the write-offs of the seed repay
+        assertEquals(listOf("JK-1", "JK-0", "jk-0002", "jk-0001"), vm.loanBillList.value!!.map { it.GUID })
         assertEquals("300.00", vm.loanBillList.value!![0].JE)
         // a submitted bill (DJZT "1") no longer offers submit, void or delete; a made one ("0") does
-        val rows = vm.loanBillList.value!!.map { bill ->
+        val rows = vm.loanBillList.value!!.take(2).map { bill ->
             ItemMyLoanBillBinding.inflate(android.view.LayoutInflater.from(RuntimeEnvironment.getApplication()))
                 .apply { itemBean = bill; executePendingBindings() }
         }
         assertEquals(listOf(android.view.View.GONE, android.view.View.VISIBLE), rows.map { it.tvSubmit.visibility })
         assertEquals(listOf(android.view.View.GONE, android.view.View.VISIBLE), rows.map { it.tvOnDelete.visibility })
+    }
+
+    /** The loan banner sums the user's lent bills and their write-offs; its 可借额度 button's balance screen draws them. */
+    @Test
+    fun theLoanBannerSumsLoansAndWriteOffs_andTheBalanceScreenDrawsThem() {
+        EnvironmentPreference.SA_ZZJG = "100101"
+        EnvironmentPreference.SA_HRBH = "H0001"
+        val api = BaseRetrofitClient().getService(LoanApi::class.java, BaseRetrofitClient.mOspServerApi)
+        val vm = com.landalin.work.ui.loan.viewModel.MyLoanViewModel(api)
+        vm.getLoanForeignCoinState()
+        Backend.waitFor { vm.loanInfo.isNotEmpty() }
+        val info = vm.loanInfo.single()
+        assertEquals(listOf(2800.0, 500.0, 2300.0), listOf(info.SATYBX_JKCXFL_F_JKJE, info.SATYBX_JKCXFL_F_YHJE, info.SATYBX_JKCXFL_F_JK_SYJE))
+        // the balance screen's pie divides by the lent sum (it threw / by zero when write-offs had no loans)
+        com.landalin.work.databinding.ActivityLoanBalanceBinding.inflate(android.view.LayoutInflater.from(RuntimeEnvironment.getApplication()))
+            .apply { viewModel = com.landalin.work.ui.loan.viewModel.LoanBalanceViewModel(api).also { it.loanInfo = info; it.coinInfo = vm.coinInfo }; executePendingBindings() }
     }
 
     @Test
