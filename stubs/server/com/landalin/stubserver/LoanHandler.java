@@ -5,10 +5,12 @@ package com.landalin.stubserver;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.Arrays;
+
 /**
  * rest/sa/queryfkzh gives the paying account of the caller's unit (params.SA_UNIT) from "payAccounts" (F_UNITID,
  * F_FKZH, F_FKZHMC, F_DF_DWBH, F_DF_DWMC) and refuses a unit that has none; rest/samysetting/qaccount lists the
- * caller's own bank cards in the unit (unit, zgbh), the "bankcards" the personal settings keep, under F_ names.
+ * bank cards in the unit (unit) of the staff zgbh names (their numbers joined by ";"), the "bankcards" the personal settings keep, under F_ names.
  */
 final class LoanHandler implements StubServer.Area {
     private StubServer server;
@@ -32,7 +34,7 @@ final class LoanHandler implements StubServer.Area {
     private Object staffAccounts(Request r) {
         JSONArray accounts = new JSONArray();
         for (JSONObject card : server.store.rows("bankcards", c -> r.param("unit").equals(c.getString("UNITID"))
-                && r.param("zgbh").equals(c.getString("ZGBH")))) {
+                && Arrays.asList(r.param("zgbh").split(";")).contains(c.getString("ZGBH")))) {
             JSONObject account = new JSONObject(true);
             for (String key : new String[]{"ZGBH", "ZGMC", "ZGZH", "KHMC", "KHYH", "KHHSZD", "KHHH"}) account.put("F_" + key, card.getString(key));
             for (String key : new String[]{"KHYH", "KHHSZD", "KHHH"}) account.put("F_" + key + "_MC", card.getString(key + "MC"));

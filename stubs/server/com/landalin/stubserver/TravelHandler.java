@@ -421,7 +421,7 @@ final class TravelHandler implements StubServer.Area {
         return code;
     }
 
-    /** One trip plan of a seeded application: a route per trip, its maker travelling. */
+    /** One trip plan of a seeded application: a route per trip, its "persons" (staff numbers; else its maker) travelling. */
     static JSONObject seededItems(Store store, JSONObject bill) {
         JSONArray routes = new JSONArray();
         JSONArray trips = bill.getJSONArray("trips");
@@ -437,14 +437,19 @@ final class TravelHandler implements StubServer.Area {
             routes.add(route);
         }
         JSONObject maker = store.find("users", "UserName", bill.getString("ZDR"));
-        JSONObject person = new JSONObject(true);
-        person.put("F_FZBH", "1");
-        person.put("F_RYBH", maker.getString("SA_HRBH"));
-        person.put("F_RYXM", maker.getString("UserCaption"));
-        person.put("F_UNITID", bill.getString("UNIT_ID"));
+        JSONArray staff = bill.getJSONArray("persons") != null ? bill.getJSONArray("persons") : new JSONArray(Arrays.asList(maker.getString("SA_HRBH")));
+        JSONArray people = new JSONArray();
+        for (Object hrbh : staff) {
+            JSONObject person = new JSONObject(true);
+            person.put("F_FZBH", "1");
+            person.put("F_RYBH", hrbh);
+            person.put("F_RYXM", store.find("users", "SA_HRBH", (String) hrbh).getString("UserCaption"));
+            person.put("F_UNITID", bill.getString("UNIT_ID"));
+            people.add(person);
+        }
         JSONObject parts = new JSONObject(true);
         parts.put("SASLCCSQ_XCJHFZ", routes);
-        parts.put("SASLCCSQ_RYAPFZ", new JSONArray(Arrays.asList(person)));
+        parts.put("SASLCCSQ_RYAPFZ", people);
         JSONObject plan = new JSONObject(true);
         plan.put("F_FLBH", "1");
         plan.put("F_GUID", bill.getString("GUID"));

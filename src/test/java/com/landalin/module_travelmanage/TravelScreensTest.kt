@@ -346,6 +346,16 @@ class TravelScreensTest {
     }
 
     @Test
+    fun paymentOffersTheCardsOfEveryTraveller() {
+        approvedApplicationInCache("300.00")
+        com.landalin.module_travelmanage.constant.InvoiceCacheConstant.mTravelPersonList.add(
+            com.landalin.module_travelmanage.http.response.TravelPersonResponse("李四", "H0002", "10010201"))
+        val vm = Robolectric.buildActivity(com.landalin.module_travelmanage.ui.payment.PaymentActivity::class.java).setup().get().mViewModel
+        Backend.waitFor { vm.mBankAdapter.itemCount == 2 }
+        assertEquals(listOf("H0002", "H0002"), vm.mBankAdapter.listData!!.map { it.F_ZGBH })
+    }
+
+    @Test
     fun paymentRefusesASplitThatMissesTheAmount_thenMakesTheReimbursementBill() {
         // A copy of the approved application of the seed, so the seed's own stays unreimbursed for other tests.
         server.store.insert("bills", com.alibaba.fastjson.JSONObject(HashMap(server.store.find("bills", "GUID", "bill-0002")))

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast
  * The older travel part's approval summary (its route's screen): the reimbursement view shows the user's
  * reimbursed, paid and unpaid sums and, as the booking view, the approved application; going to reimburse it
  * leads through its subsidies (computed by the stand-in; without a trip purpose the user stays there) to the payment,
- * which makes the reimbursement bill. Adding charges picks from the user's invoices on the invoice platform, the ones already on
+ * which makes the reimbursement bill; the bill person dialog lists the application's travellers. Adding charges picks from the user's invoices on the invoice platform, the ones already on
  * the bill checked, and hands the picked ones back. A reimbursement without application will not go on without
  * its trip purpose (the budget item starts as daily costs, and daily costs picked again stay chosen).
  */
@@ -173,6 +173,25 @@ class ApproveAndReimburseJobsTest {
         EventBus.getDefault().unregister(receiver)
         assertEquals(listOf(setOf("img-001", "img-002")), picked.map { groups -> groups.map { it[0].F_YXGUID }.toSet() })
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun theBillPersonDialogListsTheApplicationsTravellers_andHandsOnThoseLeftChecked() {
+        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        val picked = mutableListOf<List<String>>()
+        val dialog = com.landalin.travelmanage.widget.ApplyBillPersonDialog(host).setF_GUID("bill-0002")
+            .setOnPersonSelectCallback { list -> picked.add(list.map { it.f_RYBH }) }
+        dialog.show()
+        dialog.onWindowFocusChanged(true)   // the window's focus adds its Confirm
+        dialog.setDefaultSelect(listOf("H0001", "H0002"))
+        val list = dialog.findViewById<RecyclerView>(R.id.recycler_view)
+        Backend.waitFor { list.adapter!!.itemCount == 2 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        val rows = (0 until 2).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertEquals(listOf("张三", "李四"), rows.map { it.findViewById<TextView>(R.id.txtName).text.toString() })
+        rows[1].performClick()
+        assertTrue(tap(dialog.window!!.decorView, host.getString(R.string.text_travel_confirm)))
+        assertEquals(listOf(listOf("H0001")), picked)
     }
 
     private fun tap(root: View, text: String): Boolean {
