@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
@@ -26,6 +27,8 @@ import com.landalin.home.ui.morefunction.MoreFunctionActivity
 import com.landalin.home.ui.trade.TradeActivity
 import com.landalin.module_collaborative.ui.fragment.list.CollaborativeListFragment
 import com.landalin.shareddatamodule.EnvironmentVariable
+import com.landalin.taskdispose.ui.approval.WaitApprovalActivity
+import com.landalin.taskdispose.ui.approval.WaitApprovalFragment
 import com.landalin.work.ui.imageupload.InvoiceImageUploadActivity
 import com.landalin.work.ui.post.MailApplicationListActivity
 import kotlinx.coroutines.runBlocking
@@ -119,6 +122,40 @@ class StartScreensTest {
         assertTrue(functions.any { (it as JSONObject).getString("androidshow") == "/travel/activity/approvesummary" })
     }
 
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> if (v.isShown) listOf(v.text.toString()) else emptyList()
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The home's travel cards come again from the server when the user pulls the home down. */
+    @Test
+    fun pullingTheHomeDownReloadsItsTravelCards() {
+        runBlocking { LoginRepository().login2("zhangsan", "123456", {}, { _, _ -> }) }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().mDataBinding
+        val cards = home.vpTravelApply
+        val frame = Duration.ofMillis(50)
+        Backend.waitFor(step = frame) { texts(cards).contains("Submit") }
+        // 客户拜访, made, is submitted elsewhere: its card offers Submit until the home is pulled down
+        val bill = Backend.server.store.find("bills", "GUID", "bill-0001")
+        bill.put("DJZT", "1")
+        try {
+            // a finger drawn down the home tab
+            val tab = home.root
+            fun touch(action: Int, y: Float) =
+                tab.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, tab.width / 2f, tab.height * y, 0))
+            touch(android.view.MotionEvent.ACTION_DOWN, 0.1f)
+            listOf(0.2f, 0.4f, 0.6f, 0.8f).forEach { touch(android.view.MotionEvent.ACTION_MOVE, it) }
+            touch(android.view.MotionEvent.ACTION_UP, 0.8f)
+            Backend.waitFor(step = frame) { !texts(cards).contains("Submit") }
+        } finally {
+            bill.put("DJZT", "0")
+            controller.pause().stop().destroy()
+        }
+    }
+
     @Test
     fun theHomeShowsTheBusinessAnalysisAndTheQuestionnaireButtonsTheMenuGrants() {
         runBlocking { LoginRepository().login2("zhangsan", "123456", {}, { _, _ -> }) }
@@ -126,6 +163,20 @@ class StartScreensTest {
         val home = main.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().mDataBinding
         Backend.waitFor { home.imgSubjectSurvey.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, home.businessTravel.visibility)
+        main.pause().stop().destroy()
+    }
+
+    /** lisi's home counts to approve the bills others made that wait for her (not her collaboration), as its list shows. */
+    @Test
+    fun theHomesApprovalBadgeCountsTheBillsItsListShows() {
+        runBlocking { LoginRepository().login2("lisi", "654321", {}, { _, _ -> }) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val home = main.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().mViewModel
+        Backend.waitFor { home.mWaitApprovalCountVisible.get() == View.VISIBLE }
+        val list = Robolectric.buildActivity(WaitApprovalActivity::class.java).setup().get().supportFragmentManager.fragments
+            .filterIsInstance<WaitApprovalFragment>().single().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        Backend.waitFor { list.adapter!!.itemCount > 0 }
+        assertEquals(list.adapter!!.itemCount.toString(), home.mWaitApprovalCount.get())
         main.pause().stop().destroy()
     }
 
