@@ -126,7 +126,7 @@ final class QueryHandler implements StubServer.Area {
             }
             // The store's rows take the columns set, as they now stand (NULL as "").
             String columns = String.join(", ", set).replace(" = ?", "");
-            for (JSONObject row : select("SELECT " + ROW + ", " + columns + " FROM " + table, List.of())) {
+            for (JSONObject row : run("SELECT " + ROW + ", " + columns + " FROM " + table, List.of())) {
                 JSONObject stored = server.store.table(table).getJSONObject(row.getIntValue(ROW));
                 for (String column : columns.split(", ")) stored.put(column, row.getOrDefault(column.toUpperCase(), ""));
             }
@@ -145,6 +145,11 @@ final class QueryHandler implements StubServer.Area {
             if (views.containsKey(name)) copy(name, views.get(name).get());
             else if (server.store.has(name)) copy(name, server.store.rows(name, x -> true));
         }
+        return run(sql, values);
+    }
+
+    /** Runs a query over the tables as they stand in the engine; the rows, each column under its label. */
+    private List<JSONObject> run(String sql, List<Object> values) throws SQLException {
         List<JSONObject> out = new ArrayList<>();
         try (PreparedStatement st = db.prepareStatement(sql)) {
             for (int i = 0; i < values.size(); i++) st.setObject(i + 1, values.get(i));

@@ -122,6 +122,8 @@ final class TaskHandler implements StubServer.Area {
         boolean waiting = "pending".equals(task.getString("STATUS")) && task.getString("USER").equals(user);
         taskData.put("RESR_STATUS", waiting || status.isEmpty() ? "pending" : status);
         taskData.put("FORM_SERVER", "BusinessService");
+        // an interest-paying bill asks its approver for the interest date (the opinion dialog, QueryHandler's SATYZZBDYHFL)
+        if (bill.getString("FXLX") != null) taskData.put("FXLX", bill.getString("FXLX"));
         if ("SK".equals(task.getString("KIND"))) {
             // the treasury task's two buttons (BillCommonHandler's skop runs them)
             taskData.put("C_DJLX_BH", bill.getString("DJLX"));

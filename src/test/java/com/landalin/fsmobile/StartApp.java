@@ -204,7 +204,7 @@ public class StartApp {
 
     /** The back key: it goes to the window in front, a showing dialog (which closes as it allows), else the screen. */
     private static void back(Activity top) {
-        Dialog d = ShadowDialog.getLatestDialog();
+        Dialog d = shownDialog();
         if (d != null && d.isShowing()) d.onBackPressed();
         else if (handlesBack(top)) top.onBackPressed();
         // what the platform's Activity.onBackPressed does on a device (finishAfterTransition, then the screen's own
@@ -385,7 +385,7 @@ public class StartApp {
 
     /** A shown dialog takes the window focus, as on a device (Robolectric gives it only to activities). */
     private static void focusDialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
+        Dialog d = shownDialog();
         if (d == null || !d.isShowing() || d.getWindow().getDecorView().hasWindowFocus()) return;
         Object root = d.getWindow().getDecorView().getParent();
         try {
@@ -543,11 +543,18 @@ public class StartApp {
         asking.resume();
     }
 
+    /** The newest dialog still showing (one that a closed dialog opened over), or null. */
+    private static Dialog shownDialog() {
+        Dialog showing = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) showing = d;
+        return showing;
+    }
+
     /** The showing dialog's window if there is one (a dialog sits above its activity), else the activity's. */
     private static View window(Activity top) {
         View popup = popup();
         if (popup != null) return popup;
-        Dialog d = ShadowDialog.getLatestDialog();
+        Dialog d = shownDialog();
         return d != null && d.isShowing() ? d.getWindow().getDecorView() : top.getWindow().getDecorView();
     }
 

@@ -167,4 +167,6 @@ class TaskDataBean {
      * This is a Double, like OP_ORDER and ROWNO, so it may hold fractional values.
      */
     var AUTO_TIME: Double? = null
+    /** Interest-paying type: "1" asks the approver for the interest date (BillOperateBtnUtils.checkFXLXStr). */
+    var FXLX: String? = null
 }
