@@ -117,10 +117,12 @@ class WorkJobsTest {
         val vm = LoanBillViewModel(BaseRetrofitClient().getService(LoanApi::class.java, BaseRetrofitClient.mOspServerApi))
         vm.getLoanBill()
         Backend.waitFor { vm.loanBillList.value!!.isNotEmpty() }
-        assertEquals(listOf("JK-1", "JK-0"), vm.loanBillList.value!!.map { it.GUID })
-        assertEquals("300.00", vm.loanBillList.value!![0].JE)
+        // its own bills (the seeded loans, made later, come first)
+        val mine = vm.loanBillList.value!!.filter { it.GUID.startsWith("JK-") }
+        assertEquals(listOf("JK-1", "JK-0"), mine.map { it.GUID })
+        assertEquals("300.00", mine[0].JE)
         // a submitted bill (DJZT "1") no longer offers submit, void or delete; a made one ("0") does
-        val rows = vm.loanBillList.value!!.map { bill ->
+        val rows = mine.map { bill ->
             ItemMyLoanBillBinding.inflate(android.view.LayoutInflater.from(RuntimeEnvironment.getApplication()))
                 .apply { itemBean = bill; executePendingBindings() }
         }
