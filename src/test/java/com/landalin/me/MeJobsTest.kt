@@ -12,6 +12,7 @@ import com.landalin.me.ui.defaultshow.DefaultPageActivity
 import com.landalin.me.ui.defaultshow.DefaultShowActivity
 import com.landalin.me.ui.widget.AuditAuthorityBusinessFlowDialog
 import com.landalin.me.ui.widget.MeAuditAgentDialog
+import com.landalin.me.ui.grant.GrantDeptSelectDialog
 import com.landalin.me.ui.grant.GrantEditActivity
 import com.landalin.me.ui.grant.GrantListActivity
 import com.landalin.me.ui.headpicchange.HeadPicUpdateActivity
@@ -196,13 +197,20 @@ class MeJobsTest {
     fun departmentGrantAsksForTheDepartment_thenIsListedAndDeleted() {
         val list = open<GrantListActivity>("/me/GrantListActivity").mViewModel
         list.jumpAddGrant.execute()
-        val edit = started<GrantEditActivity>().mViewModel
+        val screen = started<GrantEditActivity>()
+        val edit = screen.mViewModel
         edit.saveGrant.execute()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(string(R.string.text_grant_dept_hint), toastText())
 
-        edit.grant.department = "10010101"
-        edit.grant.departmentName = "财务部"
+        // the department picker lists the unit's departments (of both its organisations) and searches them
+        screen.mDataBinding.tvGrantDept.performClick()
+        val picker = ShadowDialog.getLatestDialog() as GrantDeptSelectDialog
+        Backend.waitFor { picker.deptList.map { it.F_MC } == listOf("财务一科", "行政科") }
+        picker.findViewById<android.widget.EditText>(R.id.et_audit_business_flow).setText("行政")
+        Backend.waitFor { picker.deptList.map { it.F_MC } == listOf("行政科") }
+        row(picker.findViewById(R.id.business_flow_recycler), 0).performClick()
+        assertEquals("10010201", edit.grant.department)
         val catalog = edit.grantCatalogList[1]
         edit.grant.fwml = catalog.id
         edit.grant.mlmc = catalog.name

@@ -13,7 +13,6 @@ import com.landalin.me.databinding.ActivityGrantEditBinding
 import com.landalin.me.ui.grant.model.data.Agent
 import com.landalin.me.ui.grant.model.data.Grant
 import com.landalin.me.ui.grant.model.data.GrantCatalog
-import com.landalin.me.ui.grant.model.data.GrantDeptItem
 import com.landalin.me.ui.grant.model.data.GrantEditParams
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.util.concurrent.TimeUnit
@@ -74,15 +73,8 @@ class GrantEditActivity :
         RxView.clicks(mDataBinding.tvGrantDept)
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe {
-                object : BottomSelectDialog<GrantDeptItem>(
-                    this,
-                    getString(R.string.text_grant_dept_hint),
-                    mViewModel.deptSelectList
-                ){
-                    override fun showText(t: GrantDeptItem): String {
-                        return t.F_MC
-                    }
-                }.setListener { _, t ->
+                // the unit's departments, searched and paged from the server (the fuller of the two pickers)
+                GrantDeptSelectDialog(this) { t ->
                     mViewModel.grant.department = t.F_BH
                     mViewModel.grant.departmentName = t.F_MC
                 }.show()
