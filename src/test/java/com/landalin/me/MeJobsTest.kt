@@ -286,7 +286,8 @@ class MeJobsTest {
         vm.addCardCheck.execute()
         Backend.waitFor { add.isFinishing }
         val card = server.store.find("bankcards", "ZGZH", "6222020200012345670")
-        assertEquals(listOf("H0001", "102581000021"), listOf(card.getString("ZGBH"), card.getString("KHHH")))
+        // a domestic card: the organisation (100101) uses no foreign coins
+        assertEquals(listOf("H0001", "102581000021", "1"), listOf(card.getString("ZGBH"), card.getString("KHHH"), card.getString("ISGNYW")))
 
         val list = open<BankCardListActivity>("/me/bankCard")
         Backend.waitFor { list.mViewModel.mBankcardList.value!!.size == 2 }
@@ -298,6 +299,14 @@ class MeJobsTest {
         details.mViewModel.deleteBankcard()
         Backend.waitFor { details.isFinishing }
         assertEquals(null, server.store.find("bankcards", "ZGZH", "6222020200012345670"))
+    }
+
+    /** in an organisation that uses foreign coins (100102) a card being added is not a domestic one */
+    @Test
+    fun aCardAddedWhereForeignCoinsAreUsedIsNotDomestic() {
+        EnvironmentPreference.SA_ZZJG = "100102"
+        val vm = open<BankCardAddActivity>("/me/bankCard/add").mViewModel
+        Backend.waitFor { vm.bankcardAdd.ISGNYW == "0" }
     }
 
     @Test
