@@ -1,8 +1,6 @@
 package com.landalin.billcommon
 
 import android.app.Application
-import android.view.View
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.fastjson.JSONObject
 import com.landalin.baselibs.preference.EnvironmentPreference
@@ -19,7 +17,6 @@ import com.landalin.billcommon.http.response.TaskDataBean
 import com.landalin.billcommon.ui.handle_record.HandleRecordRepository
 import com.landalin.billcommon.ui.workflow_tracking.WorkflowTrackingRepository
 import com.landalin.billcommon.dialog.ImproveInfoDialog
-import com.landalin.billcommon.dialog.OpinionDialog
 import com.landalin.billcommon.utils.BillOperateBtnUtils
 import com.landalin.billcommon.utils.verifyIdentity
 import com.landalin.billcommon.widget.FlowOperateParams
@@ -175,22 +172,5 @@ class BillFlowJobsTest {
         server.store.find("users", "UserName", "zhangsan").put("F_ID", "110101199001011234")
         runBlocking { verifyIdentity(activity, "bill-0001", { result = "go" }, { result = "complete" }) }
         assertEquals("go", result)
-    }
-
-    /** An interest-paying bill's opinion dialog shows its stored interest date and saves the one chosen before the opinion goes. */
-    @Test
-    fun theOpinionDialogReadsAndSavesTheInterestDate() {
-        val opinions = mutableListOf<String>()
-        val dialog = OpinionDialog(activity, object : OpinionDialog.CallBack {
-            override fun cancelInput() {}
-            override fun approvalOpinion(opinion: String) { opinions.add(opinion) }
-        })
-        dialog.showWithAction("submitTask").needChooseFxData(true, "bill-0007")
-        val date = dialog.findViewById<TextView>(R.id.txtDate)
-        Backend.waitFor { date.text.toString() == "2026年12月20日" }
-        date.text = "2026年12月28日"
-        dialog.findViewById<View>(R.id.btnConfirm).performClick()
-        Backend.waitFor { opinions.isNotEmpty() }
-        assertEquals("20261228", server.store.find("SATYZZBDYHFL", "F_GUID", "bill-0007").getString("F_STR45"))
     }
 }

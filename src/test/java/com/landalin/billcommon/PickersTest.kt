@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.billcommon.dialog.BudgetProjectDialog
+import com.landalin.billcommon.dialog.OpinionDialog
 import com.landalin.billcommon.dialog.PersonSearchDialog
 import com.landalin.fsmobile.Backend
 import org.junit.Assert.assertEquals
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * The person and budget-project pickers of a bill through their dialogs and the bill Api against the backend
+ * The person and budget-project pickers of a bill, and the opinion dialog's interest date, through their dialogs and the bill Api against the backend
  * stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -89,5 +90,22 @@ class PickersTest {
             v.performClick()
         }
         assertEquals("会议费", picked)
+    }
+
+    /** An interest-paying bill's opinion dialog shows its stored interest date and saves the one chosen before the opinion goes. */
+    @Test
+    fun theOpinionDialogReadsAndSavesTheInterestDate() {
+        val opinions = mutableListOf<String>()
+        val dialog = OpinionDialog(activity, object : OpinionDialog.CallBack {
+            override fun cancelInput() {}
+            override fun approvalOpinion(opinion: String) { opinions.add(opinion) }
+        })
+        dialog.showWithAction("submitTask").needChooseFxData(true, "bill-0007")
+        val date = dialog.findViewById<TextView>(R.id.txtDate)
+        Backend.waitFor { date.text.toString() == "2026年12月20日" }
+        date.text = "2026年12月28日"
+        dialog.findViewById<View>(R.id.btnConfirm).performClick()
+        Backend.waitFor { opinions.isNotEmpty() }
+        assertEquals("20261228", Backend.server.store.find("SATYZZBDYHFL", "F_GUID", "bill-0007").getString("F_STR45"))
     }
 }
