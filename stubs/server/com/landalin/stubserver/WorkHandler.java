@@ -26,7 +26,7 @@ import java.util.List;
  * lines (JIDS: its ITEM_DATA_SET, a loan's payee lines SATYBX_ZFFL at least), with its start-node task (TaskData) while
  * it is not submitted, and
  * rest/sa/getsumofmoney sums the user's loans in the asked currency from them and their write-offs ("SATYBX_JKCXFL", by
- * the staff number HRBH).
+ * the staff number HRBH); rest/sa/queryhl gives a loan's exchange rate ("SAHLWH", see rate).
  * Mail dispatch (rest/kjda, answers Base64-encoded JSON as the app expects): getSDJG lists the unit's receiving
  * institutions ("mailOrgs"); queryScanBillInfo gives the stored fields of the scanned bills ("mailScanBills",
  * by GUID); createYJSQBill creates one mail application per batch (data[]): a batch with no bills answers CODE
@@ -60,6 +60,7 @@ final class WorkHandler implements StubServer.Area {
                 r.body.getJSONObject("params").getString("UNITID"))));
         server.post("rest/bill/v1/eformSelect", r -> Request.ok(dictionary("entertainStyles", null)));
         server.get("rest/bill/v1/selectCur", r -> Request.ok(dictionary("SABZZD", r.query("UNITID"))));
+        server.post("rest/sa/queryhl", this::rate);
     }
 
     private Object save(Request r) {
@@ -259,6 +260,30 @@ final class WorkHandler implements StubServer.Area {
                 .fluentPut("FLOW_ID", bill.getString("F_DJLX")).fluentPut("NODE_ID", "start")
                 .fluentPut("OBJ_GUID", bill.getString("F_GUID")).fluentPut("OP_ID", bill.getString("F_ZDR"))
                 .fluentPut("TASK_LIST", new JSONArray().fluentAdd(step));
+    }
+
+    /**
+     * rest/sa/queryhl: the rate from the base currency (params.bwb) to another (wb) in the organisation's rate kind
+     * (its F_HLFS; JQHL by the bill's date djDate, else by month), the latest of "SAHLWH" up to that date, with how it
+     * is applied (F_BJFS "0" multiplies, "1" divides); 1 for the same currency; no F_BJFS where no rate is kept.
+     */
+    private Object rate(Request r) {
+        JSONObject p = r.body.getJSONObject("params");
+        JSONObject answer = new JSONObject(true).fluentPut("itemTabn", p.getString("itemTabn"));
+        if (p.getString("bwb").equals(p.getString("wb"))) return Request.ok(answer.fluentPut("F_HL", 1.0).fluentPut("F_BJFS", "0"));
+        String kind = null;
+        for (JSONObject unit : server.store.rows("units", u -> u.getString("UNIT_ID").equals(p.getString("SA_UNIT")))) {
+            for (Object o : unit.getJSONArray("orgs")) {
+                if (((JSONObject) o).getString("SA_ZZJG").equals(p.getString("zzjg"))) kind = ((JSONObject) o).getString("F_HLFS");
+            }
+        }
+        String hlfs = kind;
+        String date = "JQHL".equals(hlfs) ? p.getString("djDate") : new SimpleDateFormat("yyyyMM").format(new Date());
+        server.store.rows("SAHLWH", h -> h.getString("F_HLFS").equals(hlfs) && h.getString("F_BWB").equals(p.getString("bwb"))
+                        && h.getString("F_WBBH").equals(p.getString("wb")) && h.getString("F_DATE").compareTo(date == null ? "" : date) <= 0)
+                .stream().max(Comparator.comparing((JSONObject h) -> h.getString("F_DATE")))
+                .ifPresent(h -> answer.fluentPut("F_HL", h.getDoubleValue("F_HL")).fluentPut("F_BJFS", h.getString("F_BJFS")));
+        return Request.ok(answer);
     }
 
     private Object loanSums(Request r) {

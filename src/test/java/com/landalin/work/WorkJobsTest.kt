@@ -285,6 +285,19 @@ class WorkJobsTest {
         assertEquals(listOf("YJSQ-NONE"), vm.localOrderDatas.map { it.orderId })
     }
 
+    /** a loan in another coin, in an organisation that uses foreign coins (100102), takes the month's rate of SAHLWH */
+    @Test
+    fun aLoanInAForeignCoinTakesTheMonthsRate() {
+        EnvironmentPreference.SA_ZZJG = "100102"
+        val vm = LoanApplyViewModel(BaseRetrofitClient().getService(LoanApi::class.java, BaseRetrofitClient.mOspServerApi),
+            RuntimeEnvironment.getApplication().assets)
+        vm.loanApplyInfo = LoanApplyBill()
+        var rate: Pair<Double, String>? = null
+        vm.queryBJFS("CNY", "USD") { hl, fs -> rate = hl to fs }
+        Backend.waitFor { rate != null }
+        assertEquals(7.12 to "0", rate)
+    }
+
     @Test
     fun aLoanApplicationSavesWithTheUnitsPayingAccount_andOneWithoutReasonOrWithUnequalEntriesIsRefused() {
         EnvironmentPreference.userID = "lisi"
