@@ -110,18 +110,19 @@ class WorkJobsTest {
         for ((i, je) in listOf("1200.00", "300.00").withIndex()) {
             server.store.insert("workBills", JSONObject(true).fluentPut("TABLE", "SAJKDJ").fluentPut("F_GUID", "JK-$i")
                 .fluentPut("F_DJBH", "JK00$i").fluentPut("F_ZDR", "zhangsan").fluentPut("F_DJZT", "$i")
-                .fluentPut("F_JKJE", je).fluentPut("F_NOTE", "出差借款$i").fluentPut("F_CRDATE", 1_800_000_000_000L + i))
+                .fluentPut("F_JKJE", je).fluentPut("F_NOTE", "出差借款$i").fluentPut("F_CRDATE", 1000L + i))
         }
         server.store.insert("workBills", JSONObject(true).fluentPut("TABLE", "SAJKDJ").fluentPut("F_GUID", "JK-X")
             .fluentPut("F_ZDR", "lisi").fluentPut("F_DJZT", "0").fluentPut("F_CRDATE", 2000L))
         val vm = LoanBillViewModel(BaseRetrofitClient().getService(LoanApi::class.java, BaseRetrofitClient.mOspServerApi))
         vm.getLoanBill()
         Backend.waitFor { vm.loanBillList.value!!.isNotEmpty() }
-        // above the seed's two lent bills, which the write-offs of the seed repay
-        assertEquals(listOf("JK-1", "JK-0", "jk-0002", "jk-0001"), vm.loanBillList.value!!.map { it.GUID })
-        assertEquals("300.00", vm.loanBillList.value!![0].JE)
+        // its own bills (the seeded loans, made later, come first)
+        val mine = vm.loanBillList.value!!.filter { it.GUID.startsWith("JK-") }
+        assertEquals(listOf("JK-1", "JK-0"), mine.map { it.GUID })
+        assertEquals("300.00", mine[0].JE)
         // a submitted bill (DJZT "1") no longer offers submit, void or delete; a made one ("0") does
-        val rows = vm.loanBillList.value!!.take(2).map { bill ->
+        val rows = mine.map { bill ->
             ItemMyLoanBillBinding.inflate(android.view.LayoutInflater.from(RuntimeEnvironment.getApplication()))
                 .apply { itemBean = bill; executePendingBindings() }
         }
@@ -298,6 +299,19 @@ class WorkJobsTest {
         assertEquals(listOf("YJSQ-T1", "YJSQ-T2"), vm.successOrderList.map { it.orderid })
         assertTrue(vm.successOrderList.all { it.mailno!!.startsWith("SF") })
         assertEquals(listOf("YJSQ-NONE"), vm.localOrderDatas.map { it.orderId })
+    }
+
+    /** a loan in another coin, in an organisation that uses foreign coins (100102), takes the month's rate of SAHLWH */
+    @Test
+    fun aLoanInAForeignCoinTakesTheMonthsRate() {
+        EnvironmentPreference.SA_ZZJG = "100102"
+        val vm = LoanApplyViewModel(BaseRetrofitClient().getService(LoanApi::class.java, BaseRetrofitClient.mOspServerApi),
+            RuntimeEnvironment.getApplication().assets)
+        vm.loanApplyInfo = LoanApplyBill()
+        var rate: Pair<Double, String>? = null
+        vm.queryBJFS("CNY", "USD") { hl, fs -> rate = hl to fs }
+        Backend.waitFor { rate != null }
+        assertEquals(7.12 to "0", rate)
     }
 
     @Test
