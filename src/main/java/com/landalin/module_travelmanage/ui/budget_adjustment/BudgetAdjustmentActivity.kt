@@ -104,9 +104,9 @@ class BudgetAdjustmentActivity : BaseActivity<ActivityBudgetAdjustmentBinding, B
     @JvmField
     var mPersonListDataJsonData = ""
     @JvmField
-    var mLoadUnitId = ""
+    var mLoadUnitId: String? = null
     @JvmField
-    var mLoadZZJG = ""
+    var mLoadZZJG: String? = null
 
     @JvmField
     internal var mItemOptPosition = -1 //点中的项
