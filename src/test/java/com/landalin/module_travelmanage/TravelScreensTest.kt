@@ -85,6 +85,8 @@ class TravelScreensTest {
         assertTrue(activity.mGUID.isNotEmpty())
         // The flow bar shows only once a bill's flow is bound; a new bill has none.
         assertEquals(android.view.View.GONE, activity.mDataBinding.flowOperate.visibility)
+        // The form, taller than the screen, scrolls above its save and submit.
+        assertTrue(activity.mDataBinding.scrollView.canScrollVertically(1))
 
         // Saving before the plan has its departure place is refused with a tip, and nothing is stored.
         activity.mViewModel.onClickSave.execute()
@@ -122,7 +124,8 @@ class TravelScreensTest {
         })
         // Opened for editing, its travellers are picked from the bill's organisation (the own-unit tab): not 李四 of another.
         activity.mViewModel.onClickSave.execute()
-        plan.findViewById<android.view.View>(R.id.tv_add_person).performClick()
+        // the plan's own add button (each traveller's row, laid out in the scrolling form, holds one by that id too)
+        androidx.databinding.DataBindingUtil.getBinding<com.landalin.module_travelmanage.databinding.IncludeLayoutItineraryReceiptBinding>(plan.getChildAt(0))!!.tvAddPerson.performClick()
         Backend.waitFor { plan.mPersonSearchDialog?.mAdapter?.itemCount == 1 }
         assertEquals("张三", plan.mPersonSearchDialog!!.mAdapter.getItem(0)!!.F_MC)
         // The list test counts the seeded applications: leave them as seeded.
