@@ -376,4 +376,25 @@ class WorkJobsTest {
         vm.AddMeetApplicationCallBack().apply { clickHydd(); clickHylx() }
         assertEquals(listOf("place", "type"), opened)
     }
+
+    /** A meeting form's charge row shows the expense type picked for it, and binds again, read-only, once saved. */
+    @Test
+    fun aMeetingChargeRowShowsItsPickedType_andBindsReadOnlyOnceSaved() {
+        val owner = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        val vm = MeetViewModel(MeetApplicationRepository())
+        owner.setContentView(androidx.recyclerview.widget.RecyclerView(owner).apply {
+            layoutManager = androidx.recyclerview.widget.LinearLayoutManager(owner); adapter = vm.mAddAdapter
+        })
+        val charge = ChargesResponse()
+        (vm.mAddDatas[0] as MeetApplicationData).list.add(charge)
+        shadowOf(Looper.getMainLooper()).idle()
+        charge.F_MC = "场地租赁费"
+        shadowOf(Looper.getMainLooper()).idle()
+        val name = owner.findViewById<android.view.ViewGroup>(R.id.ll_showfy).getChildAt(0) as android.widget.TextView
+        assertEquals("场地租赁费", name.text.toString())
+        vm.mAddDatas[0].showType = 3
+        vm.addAdapterDataSetChange()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(android.view.View.GONE, owner.findViewById<android.view.View>(R.id.iv_add_charges_delete).visibility)
+    }
 }

@@ -48,7 +48,7 @@ public class ItemAddChargesBindingImpl extends ItemAddChargesBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemAddChargesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[1]
@@ -94,6 +94,7 @@ public class ItemAddChargesBindingImpl extends ItemAddChargesBinding {
     }
 
     public void setItemBean(@Nullable com.landalin.work.response.meet.ChargesResponse ItemBean) {
+        updateRegistration(0, ItemBean);
         this.mItemBean = ItemBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -104,6 +105,12 @@ public class ItemAddChargesBindingImpl extends ItemAddChargesBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
