@@ -22,7 +22,8 @@ class LayoutsReachTest {
         for ((layout, id) in listOf(
             R.layout.fragment_collaborative to R.id.viewPager, R.layout.dialog_layout_zzjg_handoff to R.id.recycler_view,
             R.layout.dialog_layout_borrow_reserve to R.id.tv_confirm, R.layout.activity_travel_apply_list to R.id.recycler_view,
-            R.layout.activity_nonform_business to R.id.btn_save, R.layout.activity_launch_collaborative to R.id.btn_launch_collaborative
+            R.layout.activity_nonform_business to R.id.btn_save, R.layout.activity_launch_collaborative to R.id.btn_launch_collaborative,
+            R.layout.view_travel_subsidy_info to R.id.subsidy_amount
         )) {
             val root = FrameLayout(context)
             LayoutInflater.from(context).inflate(layout, root, true)
