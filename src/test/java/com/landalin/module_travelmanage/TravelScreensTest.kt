@@ -314,6 +314,29 @@ class TravelScreensTest {
             filed.getJSONObject(0).toJavaObject(com.landalin.invoice.bean.FInvoiceBean::class.java)))
     }
 
+    @Test
+    fun invoiceConfirmRetypesAnInvoiceAsHotel_movingItToTheHotelGroupInTheTripsCity() {
+        org.koin.core.context.loadKoinModules(com.landalin.invoice.repositoryModule)
+        val cache = com.landalin.module_travelmanage.constant.InvoiceCacheConstant
+        cache.clearCache()
+        cache.mTravelAddressList.add(com.landalin.module_travelmanage.http.response.TravelAddressResponse("440100", "广州"))
+        cache.mCheckedInvoiceList.add(com.landalin.invoice.bean.DisplayInvoiceList("img-003", "", "", "", "",
+            mutableListOf(com.landalin.invoice.bean.FInvoiceBean().apply {
+                F_YXGUID = "img-003"; F_FPTYPE = "01"; F_FPHM = "00123456"; F_JSHJ = "113.00"; description = ""
+                com.landalin.module_travelmanage.utils.FInvoiceUtils.setPersonName(this, "H0001", "张三")
+            })))
+        val activity = Robolectric.buildActivity(InvoiceConfirmActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val groups = activity.mDataBinding.normalInvoiceView
+        val other = groups.findViewById<com.landalin.module_travelmanage.widget.invoice_view.NormalInvoiceView>(R.id.invoiceView)
+        other.mModifyDialog.contentView.findViewById<android.view.View>(R.id.txtHotel).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the other-fee group is left empty and hidden; the hotel group takes the trip's first city
+        assertEquals(android.view.View.GONE, groups.getChildAt(0).visibility)
+        val hotel = groups.getChildAt(1).findViewById<com.landalin.module_travelmanage.widget.invoice_view.NormalInvoiceView>(R.id.invoiceView)
+        assertEquals("广州", hotel.mBinding.txtCity.text.toString())
+    }
+
     private fun approvedApplicationInCache(amount: String, guid: String = "bill-0002", djbh: String = "CCSQ202611007") =
         com.landalin.module_travelmanage.constant.InvoiceCacheConstant.run {
         clearCache()

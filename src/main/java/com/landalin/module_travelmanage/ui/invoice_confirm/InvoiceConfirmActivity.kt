@@ -79,7 +79,7 @@ class InvoiceConfirmActivity : BaseActivity<ActivityInvoiceConfirmBinding, Invoi
                     .setData(bean)
             }
         }
-        adapter.setupData(invoiceIds.toMutableList())
+        adapter.setupData(invoiceIds as MutableList<FInvoiceBean>)
         viewPager2.adapter = adapter
         indicator.visibility = if (invoiceIds.size > 1) View.VISIBLE else View.GONE
         indicator.setViewPager(viewPager2)
