@@ -75,6 +75,22 @@ class TravelScreensTest {
         return org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.let { find(it) }
     }
 
+    /** A plan's traveller whose level may not take the leg's vehicle (SAJTKZ: level 3 by plane, not in use) is over the standard. */
+    @Test
+    fun aVehicleAboveTheTravellersLevelMarksThePlanOverTheStandard() {
+        com.landalin.shareddatamodule.EnvironmentVariable.setProperty("userInfo", "{\"SA_BXJB\":\"3\"}")
+        val intent = Intent(RuntimeEnvironment.getApplication(), ExpenseApplyActivity::class.java)
+            .putExtra(TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_IS_CREATE, true)
+        val activity = Robolectric.buildActivity(ExpenseApplyActivity::class.java, intent).setup().get()
+        Backend.waitFor { activity.itineraryPlanViews.isNotEmpty() && !activity.itineraryPlanViews[0].getPersonList().isNullOrEmpty() }
+        val plan = activity.itineraryPlanViews[0]
+        for ((vehicle, over) in listOf("1" to "1", "2" to "0")) {
+            plan.mItineraryItemBean.listCity!![0].vehicleId = vehicle
+            plan.onTransportSelect(0, vehicle)
+            Backend.waitFor { plan.getPersonList()!![0].sfcb == over && plan.mItineraryItemBean.sfcb == over }
+        }
+    }
+
     @Test
     fun newTravelApplicationOpensWithOnePlan_andSavingWithoutADepartureIsRefused() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ExpenseApplyActivity::class.java)

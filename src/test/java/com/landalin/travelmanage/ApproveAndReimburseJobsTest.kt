@@ -204,7 +204,7 @@ class ApproveAndReimburseJobsTest {
     }
 
     @Test
-    fun aReimbursementWithoutApplicationKeepsTheDailyBudgetPicked_andWantsItsTripPurposeFirst() {
+    fun aReimbursementWithoutApplicationKeepsTheDailyBudgetPicked_andWantsItsTripPurposeFirst_whichItsUnitsPurposesFill() {
         val app = RuntimeEnvironment.getApplication()
         val screen = Robolectric.buildActivity(NoApplyBXActivity::class.java,
             Intent(app, NoApplyBXActivity::class.java).putExtra("NoApplyPerson", "[]")).setup().visible().get()
@@ -221,5 +221,12 @@ class ApproveAndReimburseJobsTest {
         }
         assertEquals(screen.getString(R.string.text_travel_travel_desc2), ShadowToast.getLatestToast()?.view?.let { find(it) })
         assertEquals(null, shadowOf(screen).nextStartedActivity)
+        // the trip purposes are those of the user's unit and organisation (SACCMD), as the login stores them
+        EnvironmentPreference.SA_ZZJG = "100101"
+        screen.findViewById<View>(R.id.txtTravelPurpose).performClick()
+        val purposes = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+        Backend.waitFor { tap(purposes, "客户拜访") }
+        fun has(v: View): Boolean = v is TextView && v.text.toString() == "客户拜访" || v is android.view.ViewGroup && (0 until v.childCount).any { has(v.getChildAt(it)) }
+        assertTrue(has(screen.findViewById<View>(R.id.txtTravelPurpose)))
     }
 }

@@ -9,6 +9,7 @@ import com.landalin.commonviews.base.SimpleListDialog;
 import com.landalin.network.utils.ComQueryUtils;
 import com.landalin.baselibs.http.JFCommonRequestManager;
 import com.landalin.basecode.ex.ToastyUtils;
+import com.landalin.baselibs.utils.UserUtils;
 import com.landalin.shareddatamodule.EnvironmentVariable;
 import com.landalin.travelmanage.bean.ItineraryObjectiveBean;
 import com.landalin.travelmanage.http.Api;
@@ -72,7 +73,7 @@ public class ItineraryObjectiveDialog extends SimpleListDialog {
         if (mType == TYPE_CCMD) {
             tabn = "SACCMD";
             cols = "F_BH,F_MC";
-            where = " F_UNITID = '" + EnvironmentVariable.getProperty("unitId", "") + "' and F_ZZJG = (SELECT MAX(F_ZZJG) FROM SACCMD B WHERE A.F_UNITID = B.F_UNITID AND '" + EnvironmentVariable.getProperty("DefaultZZJGID", "") + "' LIKE B.F_ZZJG || '%' AND B.F_SYZT = '1')";
+            where = " F_UNITID = '" + EnvironmentVariable.getProperty("unitId", "") + "' and F_ZZJG = (SELECT MAX(F_ZZJG) FROM SACCMD B WHERE A.F_UNITID = B.F_UNITID AND '" + UserUtils.getZZJG_ID() + "' LIKE B.F_ZZJG || '%' AND B.F_SYZT = '1')";
         } else {
             if (mType == TYPE_JTGJ) {
                 where = " 1 = 1 ORDER BY F_BH";
