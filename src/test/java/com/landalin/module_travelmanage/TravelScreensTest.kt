@@ -277,6 +277,40 @@ class TravelScreensTest {
         assertTrue(result.contains("F01") && result.contains("300.00"))
     }
 
+    /** A new application has no unit yet: its budget adjustment's pickers list the cost elements and departments of the user's unit (2001). */
+    @Test
+    fun aNewApplicationsBudgetAdjustmentPicksFromTheUsersUnit() {
+        EnvironmentPreference.unitID = "2001"
+        EnvironmentPreference.SA_ZZJG = "200101"
+        val intent = Intent(RuntimeEnvironment.getApplication(), ExpenseApplyActivity::class.java)
+            .putExtra(TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_IS_CREATE, true)
+        val apply = Robolectric.buildActivity(ExpenseApplyActivity::class.java, intent).setup().get()
+        val card = apply.findViewById<android.view.View>(R.id.cv_expense_apply_budget_adjustment)
+        Backend.waitFor(step = java.time.Duration.ofMillis(20)) { card.visibility == android.view.View.VISIBLE }
+        card.findViewById<android.view.View>(R.id.tv_opt).performClick()
+        val screen = Robolectric.buildActivity(BudgetAdjustmentActivity::class.java, shadowOf(apply).nextStartedActivityForResult.intent).setup().get()
+        fun row(dialog: android.app.Dialog, text: String): android.view.View? {
+            fun find(v: android.view.View): android.view.View? = when {
+                v is android.widget.TextView && v.text.toString() == text -> v
+                v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+                else -> null
+            }
+            var v = find(dialog.window!!.decorView) ?: return null
+            while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as android.view.View
+            return v
+        }
+        screen.mDataBinding.flAddNewShareDetailed.performClick()
+        Backend.waitFor(step = java.time.Duration.ofMillis(20)) { row(screen.mBudgetProjectDialog, "日常") != null }
+        row(screen.mBudgetProjectDialog, "日常")!!.performClick()
+        Backend.waitFor(step = java.time.Duration.ofMillis(20)) { row(screen.mFYYSSelectDialog, "会议费") != null }
+        assertEquals(null, row(screen.mFYYSSelectDialog, "办公费"))
+        row(screen.mFYYSSelectDialog, "差旅费")!!.performClick()
+        Backend.waitFor(step = java.time.Duration.ofMillis(20)) { row(screen.mYWBMSelectDialog, "核算科") != null }
+        row(screen.mYWBMSelectDialog, "核算科")!!.performClick()
+        val line = screen.mShareDetailedList.single()
+        assertEquals(listOf("6601", "差旅费", "20010101", "核算科"), listOf(line.id, line.name.get(), line.ywbm, line.ywbmMc.get()))
+    }
+
     @Test
     fun invoiceConfirmRefusesAnInvoiceWithoutTraveller_andFilesTheConfirmedOnes() {
         org.koin.core.context.loadKoinModules(com.landalin.invoice.repositoryModule)
