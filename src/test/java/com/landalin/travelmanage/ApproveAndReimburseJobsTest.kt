@@ -16,8 +16,10 @@ import com.landalin.oldbasemodule.util.MoneyUtils
 import com.landalin.shareddatamodule.EnvironmentVariable
 import com.landalin.stubserver.StubServer
 import com.landalin.travelmanage.bean.EventBusFInvoiceList
+import com.landalin.travelmanage.bean.ModifyInvoiceTypeBean
 import com.landalin.travelmanage.ui.AddCostActivity
 import com.landalin.travelmanage.ui.ApproveSummaryActivity
+import com.landalin.travelmanage.ui.ConfirmInvoiceInfoActivity
 import com.landalin.travelmanage.ui.GotoReimbursementActivity
 import com.landalin.travelmanage.ui.NoApplyBXActivity
 import com.landalin.travelmanage.ui.PaymentInfoActivity
@@ -192,6 +194,27 @@ class ApproveAndReimburseJobsTest {
         rows[1].performClick()
         assertTrue(tap(dialog.window!!.decorView, host.getString(R.string.text_travel_confirm)))
         assertEquals(listOf(listOf("H0001")), picked)
+    }
+
+    @Test
+    fun theInvoiceConfirmFilesARetypedInvoiceUnderItsNewType_keepingTheOthers() {
+        val app = RuntimeEnvironment.getApplication()
+        fun invoice(type: String) = FInvoiceBean().apply {
+            F_YXGUID = "img-001"; F_FPTYPE = type; F_JSHJ = "36.50"; description = ""
+            com.landalin.module_travelmanage.utils.FInvoiceUtils.setPersonName(this, "H0001", "张三")
+        }
+        val vat = invoice("01")
+        EventBus.getDefault().postSticky(EventBusFInvoiceList(listOf(listOf(invoice("10500"), vat))))
+        val confirm = Robolectric.buildActivity(ConfirmInvoiceInfoActivity::class.java,
+            Intent(app, ConfirmInvoiceInfoActivity::class.java).putExtra("F_GUID", "bill-0002")).setup().visible().get()
+        val groups = confirm.window.decorView.findViewById<RecyclerView>(R.id.recyclerView).adapter!!
+        assertEquals(2, groups.itemCount)
+        EventBus.getDefault().post(ModifyInvoiceTypeBean().apply {
+            invoiceBean = vat; afterType = "10101"; afterYWLX = "000601"; beforeYWLX = "000699"; sftz = "1"
+        })
+        // the taxi group stays; the other-fee group, emptied, gives way to a hotel group
+        assertEquals(2, groups.itemCount)
+        assertEquals("000601", vat.F_FPYWLX)
     }
 
     private fun tap(root: View, text: String): Boolean {

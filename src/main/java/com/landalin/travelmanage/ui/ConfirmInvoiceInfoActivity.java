@@ -455,8 +455,6 @@ public class ConfirmInvoiceInfoActivity extends BaseActivity {
         bean.getInvoiceBean().setF_FPYWLX(afterYWLX);
         bean.getInvoiceBean().setF_EXT_FPTYPE(bean.getAfterType());
         bean.getInvoiceBean().setF_EXT_SFTZ(bean.getSftz());
-        // The list is cleared before the groups are set again.
-        adapter.getListData().clear();
         adapter.setupData(mCurrentListBeans);
     }
 
