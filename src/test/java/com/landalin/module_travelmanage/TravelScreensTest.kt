@@ -101,6 +101,8 @@ class TravelScreensTest {
         assertTrue(activity.mGUID.isNotEmpty())
         // The flow bar shows only once a bill's flow is bound; a new bill has none.
         assertEquals(android.view.View.GONE, activity.mDataBinding.flowOperate.visibility)
+        // The form, taller than the screen, scrolls above its save and submit.
+        assertTrue(activity.mDataBinding.scrollView.canScrollVertically(1))
 
         // Saving before the plan has its departure place is refused with a tip, and nothing is stored.
         activity.mViewModel.onClickSave.execute()
@@ -138,7 +140,8 @@ class TravelScreensTest {
         })
         // Opened for editing, its travellers are picked from the bill's organisation (the own-unit tab): not 李四 of another.
         activity.mViewModel.onClickSave.execute()
-        plan.findViewById<android.view.View>(R.id.tv_add_person).performClick()
+        // the plan's own add button (each traveller's row, laid out in the scrolling form, holds one by that id too)
+        androidx.databinding.DataBindingUtil.getBinding<com.landalin.module_travelmanage.databinding.IncludeLayoutItineraryReceiptBinding>(plan.getChildAt(0))!!.tvAddPerson.performClick()
         Backend.waitFor { plan.mPersonSearchDialog?.mAdapter?.itemCount == 1 }
         assertEquals("张三", plan.mPersonSearchDialog!!.mAdapter.getItem(0)!!.F_MC)
         // The list test counts the seeded applications: leave them as seeded.
@@ -293,6 +296,40 @@ class TravelScreensTest {
         assertTrue(result.contains("F01") && result.contains("300.00"))
     }
 
+    /** A new application has no unit yet: its budget adjustment's pickers list the cost elements and departments of the user's unit (2001). */
+    @Test
+    fun aNewApplicationsBudgetAdjustmentPicksFromTheUsersUnit() {
+        EnvironmentPreference.unitID = "2001"
+        EnvironmentPreference.SA_ZZJG = "200101"
+        val intent = Intent(RuntimeEnvironment.getApplication(), ExpenseApplyActivity::class.java)
+            .putExtra(TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_IS_CREATE, true)
+        val apply = Robolectric.buildActivity(ExpenseApplyActivity::class.java, intent).setup().get()
+        val card = apply.findViewById<android.view.View>(R.id.cv_expense_apply_budget_adjustment)
+        Backend.waitFor(step = java.time.Duration.ofMillis(20)) { card.visibility == android.view.View.VISIBLE }
+        card.findViewById<android.view.View>(R.id.tv_opt).performClick()
+        val screen = Robolectric.buildActivity(BudgetAdjustmentActivity::class.java, shadowOf(apply).nextStartedActivityForResult.intent).setup().get()
+        fun row(dialog: android.app.Dialog, text: String): android.view.View? {
+            fun find(v: android.view.View): android.view.View? = when {
+                v is android.widget.TextView && v.text.toString() == text -> v
+                v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+                else -> null
+            }
+            var v = find(dialog.window!!.decorView) ?: return null
+            while (v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as android.view.View
+            return v
+        }
+        screen.mDataBinding.flAddNewShareDetailed.performClick()
+        Backend.waitFor(step = java.time.Duration.ofMillis(20)) { row(screen.mBudgetProjectDialog, "日常") != null }
+        row(screen.mBudgetProjectDialog, "日常")!!.performClick()
+        Backend.waitFor(step = java.time.Duration.ofMillis(20)) { row(screen.mFYYSSelectDialog, "会议费") != null }
+        assertEquals(null, row(screen.mFYYSSelectDialog, "办公费"))
+        row(screen.mFYYSSelectDialog, "差旅费")!!.performClick()
+        Backend.waitFor(step = java.time.Duration.ofMillis(20)) { row(screen.mYWBMSelectDialog, "核算科") != null }
+        row(screen.mYWBMSelectDialog, "核算科")!!.performClick()
+        val line = screen.mShareDetailedList.single()
+        assertEquals(listOf("6601", "差旅费", "20010101", "核算科"), listOf(line.id, line.name.get(), line.ywbm, line.ywbmMc.get()))
+    }
+
     @Test
     fun invoiceConfirmRefusesAnInvoiceWithoutTraveller_andFilesTheConfirmedOnes() {
         org.koin.core.context.loadKoinModules(com.landalin.invoice.repositoryModule)
@@ -328,6 +365,29 @@ class TravelScreensTest {
         val filed = server.store.find("cloudImages", "F_ID", "img-002").getJSONArray("invoices")
         assertEquals("去客户处", com.landalin.module_travelmanage.utils.FInvoiceUtils.getRemarks(
             filed.getJSONObject(0).toJavaObject(com.landalin.invoice.bean.FInvoiceBean::class.java)))
+    }
+
+    @Test
+    fun invoiceConfirmRetypesAnInvoiceAsHotel_movingItToTheHotelGroupInTheTripsCity() {
+        org.koin.core.context.loadKoinModules(com.landalin.invoice.repositoryModule)
+        val cache = com.landalin.module_travelmanage.constant.InvoiceCacheConstant
+        cache.clearCache()
+        cache.mTravelAddressList.add(com.landalin.module_travelmanage.http.response.TravelAddressResponse("440100", "广州"))
+        cache.mCheckedInvoiceList.add(com.landalin.invoice.bean.DisplayInvoiceList("img-003", "", "", "", "",
+            mutableListOf(com.landalin.invoice.bean.FInvoiceBean().apply {
+                F_YXGUID = "img-003"; F_FPTYPE = "01"; F_FPHM = "00123456"; F_JSHJ = "113.00"; description = ""
+                com.landalin.module_travelmanage.utils.FInvoiceUtils.setPersonName(this, "H0001", "张三")
+            })))
+        val activity = Robolectric.buildActivity(InvoiceConfirmActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val groups = activity.mDataBinding.normalInvoiceView
+        val other = groups.findViewById<com.landalin.module_travelmanage.widget.invoice_view.NormalInvoiceView>(R.id.invoiceView)
+        other.mModifyDialog.contentView.findViewById<android.view.View>(R.id.txtHotel).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the other-fee group is left empty and hidden; the hotel group takes the trip's first city
+        assertEquals(android.view.View.GONE, groups.getChildAt(0).visibility)
+        val hotel = groups.getChildAt(1).findViewById<com.landalin.module_travelmanage.widget.invoice_view.NormalInvoiceView>(R.id.invoiceView)
+        assertEquals("广州", hotel.mBinding.txtCity.text.toString())
     }
 
     private fun approvedApplicationInCache(amount: String, guid: String = "bill-0002", djbh: String = "CCSQ202611007") =
