@@ -140,7 +140,7 @@ public class ProjectProgressTest {
         input.setText("简历");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals("搜索结果(4)", ((TextView) activity.findViewById(R.id.txtResultSize)).getText().toString());
+        assertEquals(activity.getString(R.string.text_mobile_search_result) + "(4)", ((TextView) activity.findViewById(R.id.txtResultSize)).getText().toString());
         controller.pause().stop();
         assertEquals("[\"简历\"]", android.preference.PreferenceManager.getDefaultSharedPreferences(activity).getString("searchHistory", ""));
     }

@@ -127,7 +127,7 @@ class ShellOtherScreensTest {
         assertTrue(texts(centre.window.decorView).contains("审批助手"))
         assertEquals(0, JFMessageManager.getInstance().getUnReadCount(2001, 0.toByte()))
         // the notice's 查看详情 link opens its bill: a finger on the words reaches the row's link
-        fun link(v: View): View? = if (v is TextView && v.text.toString() == "查看详情") v
+        fun link(v: View): View? = if (v is TextView && v.text.toString() == app.getString(R.string.view_details)) v
             else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { link(v.getChildAt(it)) } else null
         var tapped = link((0 until list.childCount).map { list.getChildAt(it) }.single { "BX0001" in texts(it) })!!
         while (!tapped.isClickable) tapped = tapped.parent as View

@@ -82,7 +82,7 @@ class StartScreensTest {
     }
 
     private fun tap(root: View, text: String): Boolean {
-        if (root is TextView && root.text.toString() == text) {
+        if (root is TextView && root.isShown && root.text.toString() == text) {
             var v: View = root
             while (!v.isClickable) v = v.parent as View
             return v.performClick()
@@ -97,17 +97,17 @@ class StartScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         fun shown() = main.supportFragmentManager.fragments.single { !it.isHidden && it.tag?.startsWith("/main/") == true }
         assertTrue(shown() is HomeFragment)
-        assertTrue(tap(main.window.decorView, "待办单据"))
+        assertTrue(tap(main.window.decorView, main.getString(R.string.text_task_wait_bill)))
         shadowOf(Looper.getMainLooper()).idle()
         // the collaboration tab's routed list gets its menu type as arguments (the build jetifies ARouter)
-        assertTrue(tap(main.window.decorView, "协同"))
+        assertTrue(tap(main.window.decorView, main.getString(R.string.text_task_synergy)))
         shadowOf(Looper.getMainLooper()).idle()
         val lists = (shown() as CollaborativeFragment).childFragmentManager.fragments
         assertEquals("DCL", lists.filterIsInstance<CollaborativeListFragment>().first().mMenuType)
-        assertTrue(tap(main.window.decorView, "消息"))
+        assertTrue(tap(main.window.decorView, main.getString(R.string.text_main_message)))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shown() is MessageFragment)
-        assertTrue(tap(main.window.decorView, "我的"))
+        assertTrue(tap(main.window.decorView, main.getString(R.string.main_mine)))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shown() is PersonalFragment)
 
@@ -213,7 +213,7 @@ class StartScreensTest {
             File(app.filesDir, "$name.jpg").apply { outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.RGB_565).compress(Bitmap.CompressFormat.JPEG, 90, it) } }.path
         }
         EventBus.getDefault().post(ImagePathEvent(pictures.toMutableList()))
-        assertTrue(tap(screen.window.decorView, "上传"))
+        assertTrue(tap(screen.window.decorView, app.getString(R.string.text_invoice_upload_image_upload)))
         fun stored() = Backend.server.store.rows("images") { it.getString("F_DJGUID") == "bill-up-1" }
         Backend.waitFor { stored().size == 2 }
         assertEquals(listOf("lisi", "lisi"), stored().map { it.getString("F_TOUSER") })

@@ -80,7 +80,7 @@ class HomeJobsTest {
         check.mInvoice.set(Invoice().apply { fphm = "12345678" })
         check.commitVerifyTruth()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("请输入发票代码", toastText())
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.text_fpdm_empty), toastText())
 
         check.mInvoice.set(Invoice().apply { fpdm = "011001900111"; fphm = "12345678"; totalMoney = "100.00"; fp_date = "20260105" })
         check.commitVerifyTruth()

@@ -33,7 +33,7 @@ class CollaborativeBindingsTest {
         item.itemData = ImageProcessingBean().apply { fileName = "fp.png"; money = "12.00"; F_SHZT = "5" }
         item.executePendingBindings()
         assertEquals("fp.png", item.tvInvoiceType.text.toString())
-        assertEquals("已作废", item.tvInvoiceNote.text.toString())
+        assertEquals(app.getString(R.string.text_collaborative_voided), item.tvInvoiceNote.text.toString())
         assertEquals(View.VISIBLE, item.tvInvoiceNote.visibility)
 
         val info = FragmentImageInfoBinding.inflate(inflater)

@@ -21,6 +21,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -115,12 +116,12 @@ class CollaborativeJobsTest {
         bill.xtyy = "请会签"
         model.launchCollaborative()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("请输入联系电话", toast())
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.text_collaborative_please_input_tel), toast())
         assertTrue(list("wangwu", "DCL").isEmpty())
         EnvironmentPreference.userID = "zhangsan"
         bill.fqrTel = "13900000000"
         model.launchCollaborative()
-        waitUntil { toast() == "发起协同成功" }
+        waitUntil { toast() == RuntimeEnvironment.getApplication().getString(R.string.text_collaborative_launch_success) }
         assertEquals(listOf("BXD202612003"), list("wangwu", "DCL"))
         assertEquals(listOf("BXD202612003", "BXD202612009").sorted(), list("zhangsan", "CLJZ").sorted())
     }

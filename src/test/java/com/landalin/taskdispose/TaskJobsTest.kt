@@ -39,6 +39,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -157,7 +158,7 @@ class TaskJobsTest {
         assertEquals(emptyList<String>(), bills(model, "pending", only("CCSQ")))
         model.batchOperate("submitTask")
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("请选择要处理的单据", toast())
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.text_task_choose_operate_date), toast())
         assertEquals(null, model.mOperateBill.value)
 
         val before = bills(vm<TaskCommonViewModel>(), "processed")

@@ -66,6 +66,8 @@ class WorkJobsTest {
     }
 
     /** The text a Toasty toast shows (its own view's text). */
+    private fun text(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
     private fun toastText(): String? {
         fun find(v: android.view.View): String? = when (v) {
             is android.widget.TextView -> v.text.toString()
@@ -90,7 +92,7 @@ class WorkJobsTest {
         empty.mAddDatas[0].YWLX = "0001"
         empty.saveDJ()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("请输入申请事由", toastText())
+        assertEquals(text(R.string.text_add_common_application_sqsy_hint), toastText())
 
         val first = saveCommon("参加财务培训")
         val second = saveCommon("购买办公用品")
@@ -151,7 +153,7 @@ class WorkJobsTest {
         val vm = InvoiceImageUploadViewModel(InvoiceUploadImageRepository())
         vm.getUploadImage("")
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("缺少单据内码，无法加载影像", toastText())
+        assertEquals(text(R.string.text_invoice_upload_image_no_guid), toastText())
 
         for (name in listOf("a.jpg", "b.jpg")) {
             server.store.insert("images", JSONObject(true).fluentPut("F_YXGUID", server.store.newId("YX"))
@@ -175,7 +177,7 @@ class WorkJobsTest {
         vm.mDatas[0].trackNumber = "SF100"
         vm.createApplication()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("邮寄信息1 尚未扫描单据", toastText())
+        assertEquals(text(R.string.text_mail_no_scan_dj).format("邮寄信息1"), toastText())
 
         vm.mDatas[0].scanList = scanned("BX0001", "BX0002")
         vm.mDatas.add(MailScan().apply { sqsy = "邮寄信息2"; trackNumber = "SF101"; scanList = scanned("BX0003") })
@@ -184,7 +186,7 @@ class WorkJobsTest {
         assertEquals(Status.SUCCESS, vm.mDatas[0].status)
         assertTrue(vm.mDatas[0].applicationNumber.startsWith("YJSQ"))
         assertEquals(listOf("BX0003"), vm.mDatas[1].failList)
-        assertEquals("邮寄信息2 的收单机构不一致", vm.showCreateResultLiveData.value)
+        assertEquals(text(R.string.text_mail_sdjg_not_equal).format("邮寄信息2"), vm.showCreateResultLiveData.value)
     }
 
     @Test
@@ -196,7 +198,7 @@ class WorkJobsTest {
         }
         vm.saveMeetapplication()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("请选择费用类型", toastText())
+        assertEquals(text(R.string.text_common_add_charges_hint), toastText())
 
         (vm.mAddDatas[0] as MeetApplicationData).list.add(ChargesResponse().apply { F_BH = "0004001"; F_MC = "场地费"; JE = "2000" })
         vm.saveMeetapplication()
@@ -216,7 +218,7 @@ class WorkJobsTest {
         }
         vm.saveTrainingApplication()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("请输入参训人数", toastText())
+        assertEquals(text(R.string.text_add_training_application_trainees_number_hint), toastText())
 
         vm.mAddDatas[0].F_RS = "12"
         vm.saveTrainingApplication()
@@ -234,7 +236,7 @@ class WorkJobsTest {
         assertEquals("公务接待", vm.entertain.type)
         vm.save(false)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("请填写招待事由", toastText())
+        assertEquals(text(R.string.text_fill_to_entertain_reason), toastText())
 
         vm.entertain.apply {
             reason = "接待审计组"; target = "审计组"; style = "工作餐"; styleCode = "01"
@@ -323,7 +325,7 @@ class WorkJobsTest {
         vm.loanApplyInfo = LoanApplyBill()
         vm.onSaveLoanApplyCommand.execute()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("请填写申请事由", toastText())
+        assertEquals(text(R.string.text_add_common_application_application_reasons_hint), toastText())
 
         vm.loanApplyInfo.SAJKDJ_F_SQSY = "差旅备用金"
         vm.loanApplyInfo.SAJKDJ_F_JKJE = 800.0
@@ -355,7 +357,7 @@ class WorkJobsTest {
         })
         shadowOf(Looper.getMainLooper()).idle()
         fun find(v: android.view.View): android.view.View? = when {
-            v is android.widget.TextView && v.text.toString() == "业务类型" -> v
+            v is android.widget.TextView && v.text.toString() == text(R.string.text_add_common_application_application_yelx) -> v
             v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }

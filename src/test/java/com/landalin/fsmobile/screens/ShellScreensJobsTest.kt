@@ -99,7 +99,7 @@ class ShellScreensJobsTest {
         val phone = PhoneCheckViewModel()
         phone.initObserverFiled("13800000001")
         // The send's own toast must come first, or it may land after the wrong-code one below.
-        Backend.waitFor { toastText() == "验证码发送成功" }
+        Backend.waitFor { toastText() == RuntimeEnvironment.getApplication().getString(R.string.text_verification_send_success) }
         assertEquals("138****0001", phone.mAccountNumber.get())
         val code = server.store.find("smsCodes", "mobile", "13800000001").getString("code")
 
@@ -115,7 +115,7 @@ class ShellScreensJobsTest {
         newPassword.mNewPassword.set("abc12345")
         newPassword.mConfirmNewPassword.set("abc12346")
         newPassword.onSubmitNewPassword()
-        Backend.waitFor { toastText() == "两次输入的密码不一致" }
+        Backend.waitFor { toastText() == RuntimeEnvironment.getApplication().getString(R.string.text_register_password_discord) }
         newPassword.mConfirmNewPassword.set("abc12345")
         newPassword.onSubmitNewPassword()
         Backend.waitFor { server.store.find("users", "F_ZGBH", "E0001").getString("password") == "abc12345" }
