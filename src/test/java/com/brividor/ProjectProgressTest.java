@@ -101,6 +101,9 @@ public class ProjectProgressTest {
         XMSPActivity activity = Robolectric.buildActivity(XMSPActivity.class).setup().get();
         ProjectProgressLayout total = activity.findViewById(R.id.pro_total);
         Backend.waitFor(() -> "3".equals(num(total)));
+        // The year filter, chosen in onCreate, closes its list above the page by the list's whole height.
+        View panel = activity.findViewById(R.id.fl_filter_parent);
+        assertTrue(panel.getHeight() > 0 && panel.getTranslationY() <= -panel.getHeight());
         assertEquals("1", num(activity.findViewById(R.id.pro_normal)));
         assertEquals("1", num(activity.findViewById(R.id.pro_delay)));
         assertEquals("0", num(activity.findViewById(R.id.pro_serious_delay)));

@@ -681,6 +681,11 @@ public class XMSPActivity extends BaseActivity implements View.OnClickListener, 
 
     private void layoutStartOut() {
         isFirsOpen = true;
+        if (mFlFilterParent.getHeight() == 0) {
+            // Closed before its first layout (the default year, in onCreate): hidden by its height once it has one.
+            mFlFilterParent.post(() -> mFlFilterParent.setTranslationY(-getTopScrollHeight()));
+            return;
+        }
         AnimationUtils.mackTranslationYAnimation(mFlFilterParent, getTopScrollHeight(), false).start();
     }
 
