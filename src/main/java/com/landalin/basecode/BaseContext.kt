@@ -26,8 +26,9 @@ open class BaseContext {
          * Call after the language changes so the stored context is rewrapped with the new locale.
          */
         fun updateApplication() {
-            // 按当前语言设置重新包装Context
-            sInstances = MultiLanguageUtils.attachBaseContext(sInstances)
+            // 按当前语言设置重新包装Context: the application itself is wrapped again, as changing the wrapped
+            // context's resources would give its old locale's cached resources the new language
+            sInstances = MultiLanguageUtils.attachBaseContext(sInstances.applicationContext)
         }
     }
 

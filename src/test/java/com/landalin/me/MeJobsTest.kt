@@ -499,10 +499,16 @@ class MeJobsTest {
         val cacheText = (generalScreen.mDataBinding.root as android.view.ViewGroup).getChildAt(3) as android.widget.TextView
         assertEquals("0.00K", cacheText.text.toString())
 
-        val language = open<MultilinguaActivity>("/me/multilingual")
-        language.mDataBinding.rbMultilingualEn.isChecked = true
-        language.mViewModel.onClickSureCommand.execute()
-        shadowOf(Looper.getMainLooper()).idle()
+        // a language chosen and saved: the next screen reads its texts in it
+        fun choose(button: (MultilinguaActivity) -> CompoundButton): List<String> {
+            val language = open<MultilinguaActivity>("/me/multilingual")
+            button(language).isChecked = true
+            language.mViewModel.onClickSureCommand.execute()
+            shadowOf(Looper.getMainLooper()).idle()
+            return texts(open<MultilinguaActivity>("/me/multilingual").window.decorView)
+        }
+        assertEquals(listOf("多语言", "保存"), choose { it.mDataBinding.rbMultilingualCn }.take(2))
+        assertEquals(listOf("Language", "Save"), choose { it.mDataBinding.rbMultilingualEn }.take(2))
         assertEquals("en_US", EnvironmentPreference.multilingualLanguage)
 
         val page = open<DefaultPageActivity>("/me/defaultShow").mViewModel
