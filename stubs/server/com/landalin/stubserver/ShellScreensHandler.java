@@ -15,8 +15,9 @@ import java.util.Random;
  * Contacts (rest/contact/organization: a unit's orgs or an org's departments from "units", with the path to the
  * node as topLevel; rest/contact/users: the users of a department; rest/contact/search: users by name, staff or
  * HR number, sent in Base64), the forgotten password (rest/sa/getpe: a user's phone and mail by HR number; v1/sms/send and
- * v1/sms/check_vcode: a six-digit code kept in "smsCodes" per number and "sent" to the console; rest/sa/passrest: sets the password once the
- * number's code was checked), the approval log (rest/sagetdj/sagetdjinfo: a unit's bills that went through their
+ * v1/sms/check_vcode: a six-digit code kept in "smsCodes" per number and "sent" to the console; v1/sms/ems_vcode the same to a
+ * user's stored mail address, which the check names as its number; rest/sa/passrest: sets the password once the
+ * user's phone or mail code was checked), the approval log (rest/sagetdj/sagetdjinfo: a unit's bills that went through their
  * flow, newest first, paged), the version history (v1/app/qhisversion, from "versions") and the QR login to the
  * PC (rest/sa/qrlogin: stores the code as signed in for the user in "qrLogins"). Phones are the "phones" rows.
  * Account activation: rest/mobile/getEmail (a user's name, HR number, mail and IM account by staff number, or by user
@@ -41,6 +42,7 @@ final class ShellScreensHandler implements StubServer.Area {
         server.get("rest/contact/search", this::search);
         server.get("rest/sa/getpe", this::phoneEmail);
         server.post("v1/sms/send", this::sendCode);
+        server.post("v1/sms/ems_vcode", this::sendEmailCode);
         server.post("v1/sms/check_vcode", this::checkCode);
         server.post("rest/sa/passrest", this::resetPassword);
         server.get("rest/sagetdj/sagetdjinfo", this::approveLog);
@@ -176,14 +178,25 @@ final class ShellScreensHandler implements StubServer.Area {
     private Object sendCode(Request r) {
         String mobile = r.param("mobile");
         if (server.store.find("phones", "phone", mobile) == null) return Request.fail("1", "手机号未登记");
+        return sendCode(mobile, r.param("smstype"), "SMS");
+    }
+
+    private Object sendEmailCode(Request r) {
+        String mail = r.param("ToAdress");
+        if (server.store.find("users", "F_EMAIL", mail) == null) return Request.fail("1", "邮箱未登记");
+        return sendCode(mail, r.param("type"), "mail");
+    }
+
+    /** Keeps a new code for the phone number or mail address (as "mobile", which the check names) and "sends" it. */
+    private Object sendCode(String mobile, String type, String way) {
         JSONObject code = new JSONObject(true);
         code.put("mobile", mobile);
-        code.put("smstype", r.param("smstype"));
+        code.put("smstype", type);
         code.put("code", String.format("%06d", random.nextInt(1000000)));
         code.put("checked", "0");
         server.store.table("smsCodes").removeIf(c -> mobile.equals(((JSONObject) c).getString("mobile")));
         server.store.insert("smsCodes", code);
-        System.out.println("stubserver: SMS to " + mobile + ": code " + code.getString("code"));
+        System.out.println("stubserver: " + way + " to " + mobile + ": code " + code.getString("code"));
         return Request.ok(null);
     }
 
@@ -197,8 +210,9 @@ final class ShellScreensHandler implements StubServer.Area {
     private Object resetPassword(Request r) {
         JSONObject user = server.store.find("users", "F_ZGBH", r.param("ZGBH"));
         if (user == null) return Request.fail("1", "用户不存在");
-        JSONObject code = server.store.find("smsCodes", "mobile", phoneOf(user));
-        if (code == null || !"1".equals(code.getString("checked"))) return Request.fail("1", "请先完成验证");
+        JSONObject code = server.store.rows("smsCodes", c -> "1".equals(c.getString("checked")) && (c.getString("mobile").equals(phoneOf(user))
+                || c.getString("mobile").equals(user.getString("F_EMAIL")))).stream().findFirst().orElse(null);
+        if (code == null) return Request.fail("1", "请先完成验证");
         user.put("password", r.param("PASS"));
         server.store.table("smsCodes").remove(code);
         return Request.ok(null);

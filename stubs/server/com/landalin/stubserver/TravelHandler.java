@@ -51,6 +51,9 @@ import java.util.List;
  * one row a traveller and plan, the hotel nights at each leg's destination until the next leg's date, at the
  * traveller's standard of params.unitid ("travelStandards" F_ZSBZ of the city, else of any city), in the traveller's
  * department (else params.department), with the traveller's name; money is the total.
+ * The budget adjustment's pickers: rest/travel/v1/selectTrbdzt lists the units of the person hrbh (bh, mc);
+ * rest/travel/v1/trywbm pages a unit's departments (of all its organisations) and rest/travel/v1/sechBdt finds them by
+ * code or name (BH, MC, ZZJG, ZZJG_MC ...).
  */
 final class TravelHandler implements StubServer.Area {
     private StubServer server;
@@ -75,6 +78,51 @@ final class TravelHandler implements StubServer.Area {
         server.post("rest/satravel/makeBxBill", this::makeReimbursement);
         server.post("rest/satravel/makeBxBill2", this::makeReimbursement);
         server.post("rest/sa/TravelApplication/predictExpense", this::predictExpense);
+        server.get("rest/travel/v1/selectTrbdzt", this::budgetUnits);
+        server.post("rest/travel/v1/trywbm", this::budgetDepartments);
+        server.get("rest/travel/v1/sechBdt", r -> Request.ok(budgetDepartments(r.query("unitid"), r.query("value"))));
+    }
+
+    /** The budget units open to a person (hrbh): the units he works in, as bh/mc. */
+    private Object budgetUnits(Request r) {
+        JSONObject user = server.store.find("users", "SA_HRBH", r.query("hrbh"));
+        JSONArray out = new JSONArray();
+        for (Object u : user == null ? new JSONArray() : user.getJSONArray("units")) {
+            JSONObject unit = server.store.find("units", "UNIT_ID", ((JSONObject) u).getString("UNIT_ID"));
+            if (unit != null) out.add(new JSONObject(true).fluentPut("bh", unit.getString("UNIT_ID")).fluentPut("mc", unit.getString("UNIT_MC")));
+        }
+        return Request.ok(out);
+    }
+
+    /** A unit's departments whose code or name holds the text (all for ""), with their organisation. */
+    private List<JSONObject> budgetDepartments(String unitId, String text) {
+        List<JSONObject> out = new java.util.ArrayList<>();
+        JSONObject unit = server.store.find("units", "UNIT_ID", unitId);
+        for (Object o : unit == null ? new JSONArray() : unit.getJSONArray("orgs")) {
+            JSONObject org = (JSONObject) o;
+            for (Object d : org.getJSONArray("depts")) {
+                JSONObject dept = (JSONObject) d;
+                String code = dept.getString("SA_YWBM"), name = dept.getString("SA_YWBM_MC");
+                if (!code.contains(text) && !name.contains(text)) continue;
+                out.add(new JSONObject(true).fluentPut("BH", code).fluentPut("MC", name).fluentPut("JC", name).fluentPut("JS", 1)
+                        .fluentPut("MX", "1").fluentPut("ZJBM", java.util.Objects.toString(dept.getString("SA_ZJBM"), ""))
+                        .fluentPut("ZJBM_MC", java.util.Objects.toString(dept.getString("SA_ZJBM_MC"), ""))
+                        .fluentPut("ZZJG", org.getString("SA_ZZJG")).fluentPut("ZZJG_MC", org.getString("SA_ZZJG_MC")));
+            }
+        }
+        return out;
+    }
+
+    /** One page (curPage from 0, pageSize) of a unit's (UNITID) budget departments, as the app's PageInfo2. */
+    private Object budgetDepartments(Request r) {
+        List<JSONObject> all = budgetDepartments(r.param("UNITID"), "");
+        int page = Integer.parseInt(r.param("curPage").isEmpty() ? "0" : r.param("curPage"));
+        int size = Integer.parseInt(r.param("pageSize").isEmpty() ? "20" : r.param("pageSize"));
+        int pages = (all.size() + size - 1) / size;
+        return Request.ok(new JSONObject(true).fluentPut("pagination", true).fluentPut("pageData", Request.page(all, page * size, size))
+                .fluentPut("curPage", page).fluentPut("pageSize", size).fluentPut("firstPage", 0).fluentPut("totalPage", pages)
+                .fluentPut("nextPage", Math.min(page + 1, Math.max(pages - 1, 0))).fluentPut("prePage", Math.max(page - 1, 0))
+                .fluentPut("totalCount", all.size()));
     }
 
     private List<JSONObject> userBills(Request r, String djlx) {

@@ -36,7 +36,8 @@ import java.util.List;
  * Entertainment: rest/bill/v1/echisSelect pages the user's entertainment bills (flow SQ006; curPage from 0,
  * pageSize) with the form's fields as f_ names; disSelect lists the unit's entertainment types
  * ("entertainTypes"), eformSelect the styles ("entertainStyles") and selectCur the unit's currencies
- * ("SABZZD"), each row's F_ fields as f_ names.
+ * ("SABZZD"), each row's F_ fields as f_ names; roeSelect gives a coin's rate as rest/sa/queryhl does (its form names
+ * its base coin 1001).
  */
 final class WorkHandler implements StubServer.Area {
     private static final String BILLS = "workBills";
@@ -61,6 +62,7 @@ final class WorkHandler implements StubServer.Area {
         server.post("rest/bill/v1/eformSelect", r -> Request.ok(dictionary("entertainStyles", null)));
         server.get("rest/bill/v1/selectCur", r -> Request.ok(dictionary("SABZZD", r.query("UNITID"))));
         server.post("rest/sa/queryhl", this::rate);
+        server.post("rest/bill/v1/roeSelect", this::rate);
     }
 
     private Object save(Request r) {
@@ -266,13 +268,14 @@ final class WorkHandler implements StubServer.Area {
      * rest/sa/queryhl: the rate from the base currency (params.bwb) to another (wb) in the organisation's rate kind
      * (its F_HLFS; JQHL by the bill's date djDate, else by month), the latest of "SAHLWH" up to that date, with how it
      * is applied (F_BJFS "0" multiplies, "1" divides); 1 for the same currency; no F_BJFS where no rate is kept.
+     * rest/bill/v1/roeSelect (the entertainment bill's rate) asks the same without the unit (SA_UNIT).
      */
     private Object rate(Request r) {
         JSONObject p = r.body.getJSONObject("params");
         JSONObject answer = new JSONObject(true).fluentPut("itemTabn", p.getString("itemTabn"));
         if (p.getString("bwb").equals(p.getString("wb"))) return Request.ok(answer.fluentPut("F_HL", 1.0).fluentPut("F_BJFS", "0"));
         String kind = null;
-        for (JSONObject unit : server.store.rows("units", u -> u.getString("UNIT_ID").equals(p.getString("SA_UNIT")))) {
+        for (JSONObject unit : server.store.rows("units", u -> p.getString("SA_UNIT") == null || u.getString("UNIT_ID").equals(p.getString("SA_UNIT")))) {
             for (Object o : unit.getJSONArray("orgs")) {
                 if (((JSONObject) o).getString("SA_ZZJG").equals(p.getString("zzjg"))) kind = ((JSONObject) o).getString("F_HLFS");
             }

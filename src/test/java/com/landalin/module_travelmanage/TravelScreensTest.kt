@@ -296,11 +296,15 @@ class TravelScreensTest {
         assertTrue(result.contains("F01") && result.contains("300.00"))
     }
 
-    /** A new application has no unit yet: its budget adjustment's pickers list the cost elements and departments of the user's unit (2001). */
+    /**
+     * A new application has no unit yet: its budget adjustment's pickers list the cost elements and departments of the
+     * user's unit (2001), then the traveller's budget units and a unit's budget departments (found by name too).
+     */
     @Test
     fun aNewApplicationsBudgetAdjustmentPicksFromTheUsersUnit() {
         EnvironmentPreference.unitID = "2001"
         EnvironmentPreference.SA_ZZJG = "200101"
+        server.store.find("travelSettings", "UNIT_ID", "2001").getJSONObject("FTJE").put("SA_SQDYSDJPZ", "0")
         val intent = Intent(RuntimeEnvironment.getApplication(), ExpenseApplyActivity::class.java)
             .putExtra(TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_IS_CREATE, true)
         val apply = Robolectric.buildActivity(ExpenseApplyActivity::class.java, intent).setup().get()
@@ -328,6 +332,13 @@ class TravelScreensTest {
         row(screen.mYWBMSelectDialog, "核算科")!!.performClick()
         val line = screen.mShareDetailedList.single()
         assertEquals(listOf("6601", "差旅费", "20010101", "核算科"), listOf(line.id, line.name.get(), line.ywbm, line.ywbmMc.get()))
+        // the traveller's budget units, a page of a unit's budget departments, and their search
+        screen.mViewModel.loadYSZT("H0001")
+        Backend.waitFor { screen.mViewModel.MYSZTListData.value != null }
+        assertEquals(listOf("总公司", "华东分公司"), screen.mViewModel.MYSZTListData.value!!.map { it.mc })
+        assertEquals(listOf("核算科", "审计科"), runBlocking { screen.mViewModel.loadYSBM("2001", 0) }!!.pageData!!.map { it.MC })
+        assertEquals(listOf("审计科"), runBlocking { screen.mViewModel.loadSearchYSBM("2001", "审") }.map { it.MC })
+        assertEquals(0, runBlocking { screen.mViewModel.loadSearchYSBM("2001", "无此部门") }.size)
     }
 
     @Test

@@ -110,7 +110,7 @@ interface Api {
      * Returns a paged result (PageInfo2), unlike searchYSBM which returns a flat list.
      */
     @POST("rest/travel/v1/trywbm")
-    suspend fun getYSBM(@Body params: Map<String, Any?>): HttpResult<PageInfo2<YSBMResponse>>
+    suspend fun getYSBM(@Body params: Map<String, @JvmSuppressWildcards Any?>): HttpResult<PageInfo2<YSBMResponse>>
 
     /**
      * Both values are sent as query parameters; Retrofit URL-encodes them, so Chinese search text

@@ -17,6 +17,7 @@ import com.landalin.fsmobile.ui.contacts.model.ContactsApi
 import com.landalin.fsmobile.ui.contacts.search.ContactsSearchViewModel
 import com.landalin.fsmobile.ui.forgetpassword.checkhrnumber.CheckHrNumberViewModel
 import com.landalin.fsmobile.ui.forgetpassword.newpasswordsetting.NewPwdSettingViewModel
+import com.landalin.fsmobile.ui.forgetpassword.verificationcode.email.EmailCheckViewModel
 import com.landalin.fsmobile.ui.forgetpassword.verificationcode.phone.PhoneCheckViewModel
 import com.landalin.fsmobile.ui.main.navigationfragment.about.AboutViewModel
 import com.landalin.fsmobile.ui.login.LoginRepository
@@ -119,6 +120,25 @@ class ShellScreensJobsTest {
         newPassword.mConfirmNewPassword.set("abc12345")
         newPassword.onSubmitNewPassword()
         Backend.waitFor { server.store.find("users", "F_ZGBH", "E0001").getString("password") == "abc12345" }
+    }
+
+    @Test
+    fun forgottenPasswordByMailChecksTheMailedCodeAndSetsTheNewPassword() {
+        EnvironmentPreference.F_ZGBH = "E0002"
+        val mail = EmailCheckViewModel()
+        mail.initObserverFiled("lisi@example.com")
+        Backend.waitFor { server.store.find("smsCodes", "mobile", "lisi@example.com") != null }
+        val code = server.store.find("smsCodes", "mobile", "lisi@example.com").getString("code")
+        mail.mVerificationCode.set(code)
+        mail.onClickNextStep()
+        Backend.waitFor { server.store.find("smsCodes", "mobile", "lisi@example.com").getString("checked") == "1" }
+        val newPassword = NewPwdSettingViewModel()
+        newPassword.mNewPassword.set("abc12345")
+        newPassword.mConfirmNewPassword.set("abc12345")
+        newPassword.onSubmitNewPassword()
+        val lisi = server.store.find("users", "F_ZGBH", "E0002")
+        Backend.waitFor { lisi.getString("password") == "abc12345" }
+        lisi.put("password", "654321")
     }
 
     @Test
