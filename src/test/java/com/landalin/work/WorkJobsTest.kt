@@ -37,6 +37,7 @@ import com.landalin.work.ui.entertain.viewmodel.EntertainListViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.landalin.basecode.ex.dpToPx
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -142,8 +143,12 @@ class WorkJobsTest {
         val info = vm.loanInfo.single()
         assertEquals(listOf(2800.0, 500.0, 2300.0), listOf(info.SATYBX_JKCXFL_F_JKJE, info.SATYBX_JKCXFL_F_YHJE, info.SATYBX_JKCXFL_F_JK_SYJE))
         // the balance screen's pie divides by the lent sum (it threw / by zero when write-offs had no loans)
-        com.landalin.work.databinding.ActivityLoanBalanceBinding.inflate(android.view.LayoutInflater.from(RuntimeEnvironment.getApplication()))
+        val screen = com.landalin.work.databinding.ActivityLoanBalanceBinding.inflate(android.view.LayoutInflater.from(RuntimeEnvironment.getApplication()))
             .apply { viewModel = com.landalin.work.ui.loan.viewModel.LoanBalanceViewModel(api).also { it.loanInfo = info; it.coinInfo = vm.coinInfo }; executePendingBindings() }
+        // the pie in its wrap_content place is as high as its ring and labels (it was 0 high, so nothing showed)
+        screen.root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), 0)
+        val pie = ((screen.root as android.view.ViewGroup).getChildAt(0) as android.view.ViewGroup).getChildAt(0)
+        assertTrue(pie.measuredHeight > 2 * 40.dpToPx())
     }
 
     @Test

@@ -1,5 +1,6 @@
 // Stand-in for com.razerdp:AnimatedPieView (not served by any registry): draws the configured slices as a
 // ring (stroke width > 0) or filled pie, with each slice's label beside it when drawText is set. No animation.
+// Measured (wrap_content, at most or exactly) to the pie of the configured radius with its ring and labels.
 package com.razerdp.widget.animatedpieview;
 
 import android.content.Context;
@@ -25,10 +26,29 @@ public class AnimatedPieView extends View {
     /** Takes the config and draws it. */
     public void start(AnimatedPieViewConfig config) {
         this.config = config;
+        requestLayout();
         invalidate();
     }
 
     public AnimatedPieViewConfig getConfig() { return config; }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float width = 0, height = 0;
+        if (config != null && config.pieRadius > 0) {
+            float reach = config.pieRadius + config.strokeWidth + (config.drawText ? config.textMargin : 0);
+            float label = 0;
+            paint.setTextSize(config.textSize);
+            for (SimplePieInfo info : config.data) {
+                if (config.drawText && info.getDesc() != null) label = Math.max(label, paint.measureText(info.getDesc()));
+            }
+            width = 2 * (reach + (label > 0 ? config.guideLineMarginStart + label : 0));
+            height = 2 * (reach + (label > 0 ? config.textSize : 0));
+        }
+        setMeasuredDimension(
+                resolveSize(Math.max(getSuggestedMinimumWidth(), (int) Math.ceil(width) + getPaddingLeft() + getPaddingRight()), widthMeasureSpec),
+                resolveSize(Math.max(getSuggestedMinimumHeight(), (int) Math.ceil(height) + getPaddingTop() + getPaddingBottom()), heightMeasureSpec));
+    }
 
     @Override
     protected void onDraw(Canvas canvas) {
