@@ -112,12 +112,22 @@ class AIManagerTest {
         assertEquals(listOf("channel 8", "tts Where to?", "iat", "channel 9", "tts Heard: 600ms"), requests)
     }
 
+    /** the words as the backend stand-in's voice says them */
+    private fun said(words: String): ByteArray {
+        val c = java.net.URL(Backend.server.api() + "/tts").openConnection() as java.net.HttpURLConnection
+        c.doOutput = true
+        c.outputStream.use { it.write(words.toByteArray()) }
+        return c.inputStream.use { it.readBytes() }
+    }
+
     @Test
-    fun wakeUpFiresOnlyForSpeechLoudEnough() {
-        microphone(tone(500, 4000), tone(500, 16000))
+    fun wakeUpFiresForTheWakeWordOnly() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("EnvironmentVariable", Context.MODE_PRIVATE).edit()
+            .putString("aiListenerUrl", Backend.server.api()).commit()
+        microphone(said("你好"), said("出差"), said("小爱你好"))
         var wakes = 0
         AIManager.startWeakUp { wakes++ }
-        Backend.waitFor(8000) { wakes == 1 }
+        Backend.waitFor(10000) { wakes == 1 }
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, wakes)

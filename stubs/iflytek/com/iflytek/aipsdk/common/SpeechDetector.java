@@ -24,8 +24,6 @@ public class SpeechDetector {
     private int speechStartMs;
     private int voicedEnd;
     private double lastRms;
-    private double speechSquares;
-    private long speechSamples;
     private final ByteArrayOutputStream speech = new ByteArrayOutputStream();
 
     public SpeechDetector(int sampleRate, int bosMs, int eosMs) {
@@ -67,8 +65,6 @@ public class SpeechDetector {
             speech.write(data, offset, length);
             if (voiced) {
                 voicedEnd = speech.size();
-                speechSquares += squares;
-                speechSamples += samples;
             }
             silenceMs = voiced ? 0 : silenceMs + frameMs;
             if (silenceMs >= eosMs) {
@@ -105,19 +101,12 @@ public class SpeechDetector {
         return voicedEnd / bytesPerMs;
     }
 
-    /** RMS over the voiced frames */
-    public double speechRms() {
-        return speechSamples == 0 ? 0 : Math.sqrt(speechSquares / speechSamples);
-    }
-
     /** starts over for the next utterance */
     public void reset() {
         elapsedMs = 0;
         silenceMs = 0;
         inSpeech = false;
         ended = false;
-        speechSquares = 0;
-        speechSamples = 0;
         voicedEnd = 0;
         speech.reset();
     }
