@@ -1,7 +1,8 @@
 // Stand-in for the IM server the chat engine talks to (not available): an HTTP login that hands out a
 // session token and the TCP address, and a Netty TCP server speaking the engine's binary frames
 // (heartbeat 0, login 1, chat message 2, receipt 3) that authenticates the token, keeps sessions alive
-// and relays messages between connected users, storing them for users who are offline.
+// and relays messages between connected users, storing them for users who are offline. Its users' pictures are
+// their head pictures at the backend (the user directory), a plain placeholder where none was uploaded.
 package imserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -20,11 +21,17 @@ import io.netty.channel.socket.nio.NioServerSocketChannel;
 import io.netty.handler.codec.ByteToMessageDecoder;
 import io.netty.util.AttributeKey;
 
+import java.awt.image.BufferedImage;
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -36,6 +43,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
+import javax.imageio.ImageIO;
+
 public class ImServer {
     private static final String HOST = "127.0.0.1";
     /** child type of system messages (JSON body with a "CMD") */
@@ -45,7 +54,7 @@ public class ImServer {
     private static final AttributeKey<String> CLIENT = AttributeKey.valueOf("clientId");
     private static final AttributeKey<Long> SINCE = AttributeKey.valueOf("sessionTime");
 
-    /** imUserId -> {password, nickName} */
+    /** imUserId -> {password, userName (the backend's login name), nickName} */
     private final Map<String, String[]> users = new HashMap<>();
     private final Map<Integer, List<Integer>> groups = new HashMap<>();
     /** imUserIds of the official numbers (public accounts: notices, not chats) */
@@ -60,6 +69,8 @@ public class ImServer {
     private NioEventLoopGroup group;
     private Channel serverChannel;
     private HttpServer httpServer;
+    /** the backend's base URL, whose UserCtrlService gives a user's head picture; null: none */
+    private String directory;
 
     private static class Stored {
         Message message;
@@ -94,7 +105,7 @@ public class ImServer {
             while ((line = reader.readLine()) != null) {
                 String[] f = line.trim().split("\\s+");
                 if (f[0].equals("user")) {
-                    users.put(f[1], new String[]{f[2], f[3]});
+                    users.put(f[1], new String[]{f[2], f[3], f.length > 4 ? f[4] : f[3]});
                 } else if (f[0].equals("public")) {
                     publicAccounts.add(f[1]);
                 } else if (f[0].equals("group")) {
@@ -142,6 +153,7 @@ public class ImServer {
         httpServer.createContext("/IMServer/user/deviceLogout", this::deviceLogout);
         httpServer.createContext("/IMServer/user/getUser", this::getUser);
         httpServer.createContext("/IMServer/public/getAll", this::publicAccounts);
+        httpServer.createContext("/IMServer/avatar/", this::avatar);
         httpServer.start();
     }
 
@@ -164,6 +176,11 @@ public class ImServer {
     /** base URL of the HTTP side, the value of the app's "IMBaseUrl" setting */
     public String getBaseUrl() {
         return "http://" + HOST + ":" + httpServer.getAddress().getPort();
+    }
+
+    /** the backend whose users' head pictures are the IM users' pictures (its API address) */
+    public void setDirectory(String backendApi) {
+        directory = backendApi;
     }
 
     public boolean isOnline(int imUserId) {
@@ -212,12 +229,58 @@ public class ImServer {
         reply(exchange, "{\"result\":\"success\",\"data\":" + card(query.get("otherUserId")) + "}");
     }
 
-    /** a user's card; an official number's carries its type (1) and an avatar address (no picture is served there) */
+    /** a user's card with its picture's address; an official number's carries its type (1) */
     private String card(String id) {
         boolean official = publicAccounts.contains(id);
-        return "{\"userId\":" + id + ",\"userName\":\"" + users.get(id)[1] + "\",\"nickName\":\"" + users.get(id)[1]
-                + "\",\"userType\":" + (official ? 1 : 0)
-                + (official ? ",\"avatar\":\"" + getBaseUrl() + "/IMServer/avatar/" + id + "\"" : "") + "}";
+        return "{\"userId\":" + id + ",\"userName\":\"" + users.get(id)[1] + "\",\"nickName\":\"" + users.get(id)[2]
+                + "\",\"userType\":" + (official ? 1 : 0) + ",\"avatar\":\"" + getBaseUrl() + "/IMServer/avatar/" + id + "\"}";
+    }
+
+    /** a user's picture: GET avatar/{imUserId}, the head picture the backend keeps for the user, else a placeholder */
+    private void avatar(HttpExchange exchange) throws IOException {
+        String id = exchange.getRequestURI().getPath().substring("/IMServer/avatar/".length());
+        String[] user = users.get(id);
+        if (user == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        byte[] picture = headPicture(user[1]);
+        if (picture == null) {
+            // one solid colour a user, from the id
+            BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+            int rgb = java.awt.Color.HSBtoRGB((Integer.parseInt(id) % 12) / 12f, 0.45f, 0.85f);
+            for (int y = 0; y < 64; y++) {
+                for (int x = 0; x < 64; x++) {
+                    image.setRGB(x, y, rgb);
+                }
+            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            picture = png.toByteArray();
+        }
+        exchange.getResponseHeaders().set("Content-Type", picture[0] == (byte) 0x89 ? "image/png" : "image/jpeg");
+        exchange.sendResponseHeaders(200, picture.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(picture);
+        }
+    }
+
+    /** the head picture the backend keeps for the user (a file answer), or null */
+    private byte[] headPicture(String userName) {
+        if (directory == null) {
+            return null;
+        }
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(directory + "/UserCtrlService?action=loadFile"
+                    + "&ServiceKey=SADownLoadImage&PO=UserName=" + URLEncoder.encode(userName, StandardCharsets.UTF_8)).openConnection();
+            try (InputStream in = c.getInputStream()) {
+                byte[] body = in.readAllBytes();
+                return "application/octet-stream".equals(c.getContentType()) && body.length > 0 ? body : null;
+            }
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     /** the official numbers (public to every user; the app asks before its IM session is up): GET public/getAll */

@@ -101,9 +101,11 @@ public class StartApp {
         StubServer server = StubServer.start();
         server.settings().forEach(EnvironmentVariable::setProperty);
         ShadowAudioRecord.setSource(mic);
-        // The IM server stand-in (stubs/imserver) the chat engine logs in to from the main screen.
+        // The IM server stand-in (stubs/imserver) the chat engine logs in to from the main screen; its users' pictures
+        // are their head pictures at the backend.
         ImServer im = new ImServer(90_000);
         im.start(0, 0);
+        im.setDirectory(server.api());
         EnvironmentVariable.setProperty("IMBaseUrl", im.getBaseUrl());
         // The fingerprint reader (a device): there, with one finger enrolled; the "finger" step touches it.
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);

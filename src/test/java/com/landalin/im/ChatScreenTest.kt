@@ -180,6 +180,20 @@ class ChatScreenTest {
         }
     }
 
+    /** the message tab's rows take a sender's name and picture from the IM server's card of the user */
+    @Test
+    fun anotherUsersCardCarriesTheBackendsNameAndAPicture() {
+        loginAlice()
+        var user: com.jaltatec.chat.User? = null
+        com.jaltatec.http.RequestHttpDataUtil.getUserInfo(3002, RuntimeEnvironment.getApplication(), object : com.jaltatec.chat.GetHttpUtil.GetUserListener {
+            override fun onGetUserSuccess(found: com.jaltatec.chat.User) { user = found }
+            override fun onGetUserFail() {}
+        })
+        Backend.waitFor(20000, java.time.Duration.ofMillis(20)) { user != null }
+        assertEquals("李四", user!!.nickName)
+        assertTrue(android.graphics.BitmapFactory.decodeStream(URL(user!!.avatar).openStream()).width > 0)
+    }
+
     @Test
     fun textLeftInTheBoxIsKeptAsADraftForTheNextVisit() {
         loginAlice()
