@@ -117,6 +117,19 @@ class ShellOtherJobsTest {
         assertEquals(listOf("6222000099998888", "工商银行"), loan.accountInfoList[0].run { listOf(F_ZGZH, F_KHYH_MC) })
     }
 
+    /** the loan's other accounts are the default cards of those who granted the user (SAGRAN): lisi's own and 王五's */
+    @Test
+    fun theLoansOtherAccountsAreTheGrantorsCards() {
+        Backend.useBackend()
+        EnvironmentPreference.SA_HRBH = "H0002"
+        EnvironmentPreference.userID = "lisi"
+        val loan = LoanApplyViewModel(BaseRetrofitClient().getService(LoanApi::class.java, BaseRetrofitClient.mOspServerApi), app.assets)
+        loan.loanApplyInfo = LoanApplyBill()
+        loan.getAccountInfo()
+        Backend.waitFor(step = java.time.Duration.ofMillis(20)) { loan.accountInfoList.size == 2 }
+        assertEquals(listOf("6222020200077778888", "6222020200055556666"), loan.accountInfoList.map { it.F_ZGZH })
+    }
+
     /** the edit screen's job, through its view model: a listed title is changed and deleted; a short tax number is refused */
     @Test
     fun anInvoiceTitleIsEditedAndDeleted_andATaxNumberNotOf18IsRefused() {
