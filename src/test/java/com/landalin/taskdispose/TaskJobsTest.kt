@@ -139,13 +139,13 @@ class TaskJobsTest {
     fun pendingListFilterAndApproval() {
         EnvironmentPreference.userID = "lisi"
         val all = listOf("BXD202612003", "BXD202612010", "BXD202612011")
-        assertEquals(all, bills(vm<TaskCommonViewModel>(), "pending"))
+        assertEquals(all + "CCSQ202612021", bills(vm<TaskCommonViewModel>(), "pending"))
         val conditions = runBlocking {
             RetrofitClient.mTaskApi.loadFilterCondition(JSONObject().apply {
                 put("params", JSONObject().apply { put("UserName", "lisi"); put("RESR_STATUS", "pending") })
             }).data!!
         }
-        assertEquals(listOf("BXD"), conditions[0].value!!.map { it!!.LB })
+        assertEquals(listOf("BXD", "CCSQ"), conditions[0].value!!.map { it!!.LB })
         fun only(type: String) = FilterModel().apply {
             status = "pending"
             filterBean = mutableListOf(FilterBean().apply {
@@ -154,7 +154,7 @@ class TaskJobsTest {
         }
         assertEquals(all, bills(vm<TaskCommonViewModel>(), "pending", only("BXD")))
         val model = vm<TaskCommonViewModel>()
-        assertEquals(emptyList<String>(), bills(model, "pending", only("CCSQ")))
+        assertEquals(listOf("CCSQ202612021"), bills(model, "pending", only("CCSQ")))
         model.batchOperate("submitTask")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("请选择要处理的单据", toast())
@@ -168,7 +168,7 @@ class TaskJobsTest {
                 })
             })
         }
-        assertEquals(all - "BXD202612003", bills(vm<TaskCommonViewModel>(), "pending"))
+        assertEquals(all - "BXD202612003" + "CCSQ202612021", bills(vm<TaskCommonViewModel>(), "pending"))
         assertEquals((before + "BXD202612003").sorted(), bills(vm<TaskCommonViewModel>(), "processed").sorted())
     }
 
@@ -218,7 +218,7 @@ class TaskJobsTest {
         val fragment = screen.supportFragmentManager.fragments.filterIsInstance<WaitApprovalFragment>().single()
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { texts(list).contains("BXD202612003") }
-        assertEquals(3, list.adapter!!.itemCount)
+        assertEquals(4, list.adapter!!.itemCount)
 
         screen.findViewById<View>(R.id.btnFilterOpt).performClick()
         val dialog = fragment.mFilterDialog!!
@@ -230,15 +230,15 @@ class TaskJobsTest {
         assertTrue(conditions.findViewById<View>(R.id.ivExpand).left >= conditions.findViewById<View>(R.id.tvTypeName).right)
         conditions.findViewById<View>(R.id.ivExpand).performClick()
         waitUntil { texts(conditions).contains("BXD") }
-        assertEquals(listOf("单据类型", "全部", "BXD"), texts(conditions))
+        assertEquals(listOf("单据类型", "全部", "BXD", "CCSQ"), texts(conditions))
         fun condition(text: String) = conditions.findViewById<RecyclerView>(R.id.recyclerView).let { rv ->
             (0 until rv.childCount).map { rv.getChildAt(it) as TextView }.single { it.text == text }
         }
-        condition("BXD").performClick()
+        condition("CCSQ").performClick()
         dialog.findViewById<View>(R.id.tvConfirm).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("BXD"), dialog.mFilterModel.filterBean!!.single().filterDetailBean!!.map { it.LB })
-        waitUntil { texts(list).contains("BXD202612003") }
+        assertEquals(listOf("CCSQ"), dialog.mFilterModel.filterBean!!.single().filterDetailBean!!.map { it.LB })
+        waitUntil { texts(list).contains("CCSQ202612021") && !texts(list).contains("BXD202612003") }
         assertEquals(screen.getColor(R.color.text_black_normal), screen.findViewById<TextView>(R.id.btnFilterOpt).currentTextColor)
     }
 
