@@ -33,11 +33,26 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.android.material.tabs.TabLayout
+import com.landalin.fsmobile.ui.invoiceassistant.InvoiceAssistantActivity
+import com.landalin.fsmobile.utils.appModule
+import com.landalin.home.checkup.InputFPActivity
+import org.junit.Assert.assertTrue
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The app shell's other screens through their view models and the real Retrofit APIs against the backend
- * stand-in: contacts, the forgotten password, the approval log, the version history, the QR login to the PC;
- * the function search on the local database; and the placeholder page. One server for the class: the app's
+ * stand-in: contacts, the forgotten password, the approval log, the version history, the QR login to the PC, the
+ * invoice assistant's check; the function search on the local database; and the placeholder page. One server for the class: the app's
  * Retrofit services keep their first base URL.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -189,6 +204,34 @@ class ShellScreensJobsTest {
         assertEquals(0, search.searchFunListData.value!!.size)
         search.loadSearchHis()
         assertEquals(setOf("出差", "借款"), search.searchHisListData.value!!.map { it.searchText }.toSet())
+    }
+
+    /** the first view in v showing the text */
+    private fun shown(v: View, text: String): View? = if (v is TextView && v.text.toString() == text) v
+        else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { shown(v.getChildAt(it), text) } else null
+
+    /** the assistant's check tab (work's InvoiceCheckUpFragment) opens the whole check form, which asks the tax office */
+    @Test
+    fun invoiceAssistantsCheckTabVerifiesAnInvoiceByNumberDateAndAmount() {
+        val app = RuntimeEnvironment.getApplication()
+        startKoin { androidContext(app); modules(appModule + com.landalin.work.utils.appModule + com.landalin.home.utils.appModule) }
+        try {
+            ARouter.getInstance().build("/app/activity/assistant").navigation()
+            val assistant = Robolectric.buildActivity(InvoiceAssistantActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            val tabs = assistant.findViewById<TabLayout>(R.id.tl_invoice_assistant)
+            tabs.getTabAt(1)!!.apply { assertEquals(app.getString(R.string.title_invoice_verify), text) }.select()
+            shadowOf(Looper.getMainLooper()).idle()
+            shown(assistant.window.decorView, app.getString(R.string.text_invoice_check_input))!!.performClick()
+            val form = Robolectric.buildActivity(InputFPActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            val all = form.findViewById<ViewGroup>(R.id.ll_checkup_all)
+            val fields = (0 until all.childCount).map { all.getChildAt(it) }.filterIsInstance<EditText>()
+            listOf("011001900111", "12345678", "100.00", "20260105").forEachIndexed { i, text -> fields[i].setText(text) }
+            shown(all, app.getString(R.string.text_verify_truth))!!.performClick()
+            Backend.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+            assertTrue(shown(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.text_invoice_cytg)) != null)
+        } finally {
+            stopKoin()
+        }
     }
 
     @Test
