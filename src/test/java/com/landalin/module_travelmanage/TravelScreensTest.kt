@@ -422,13 +422,36 @@ class TravelScreensTest {
     }
 
     @Test
-    fun paymentOffersTheCardsOfEveryTraveller() {
-        approvedApplicationInCache("300.00")
+    fun paymentOffersTheCardsOfEveryTraveller_andTheUserTypesTheSplitOverThem() {
+        server.store.insert("bills", com.alibaba.fastjson.JSONObject(HashMap(server.store.find("bills", "GUID", "bill-0002")))
+            .fluentPut("GUID", "bill-pay-2").fluentPut("DJBH", "CCSQ202611098"))
+        approvedApplicationInCache("349.50", "bill-pay-2", "CCSQ202611098")
         com.landalin.module_travelmanage.constant.InvoiceCacheConstant.mTravelPersonList.add(
             com.landalin.module_travelmanage.http.response.TravelPersonResponse("李四", "H0002", "10010201"))
-        val vm = Robolectric.buildActivity(com.landalin.module_travelmanage.ui.payment.PaymentActivity::class.java).setup().get().mViewModel
+        val activity = Robolectric.buildActivity(com.landalin.module_travelmanage.ui.payment.PaymentActivity::class.java).setup().get()
+        val vm = activity.mViewModel
         Backend.waitFor { vm.mBankAdapter.itemCount == 2 }
         assertEquals(listOf("H0002", "H0002"), vm.mBankAdapter.listData!!.map { it.F_ZGBH })
+        // neither card is the user's own: the user types each card's part in its row
+        shadowOf(Looper.getMainLooper()).idle()
+        val fields = ArrayList<android.view.View>()
+        fun collect(v: android.view.View) {
+            if (v.id == R.id.tv_payment_amount) fields.add(v)
+            if (v is android.view.ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+        }
+        collect(activity.window.decorView)
+        val typed = fields.map { it as android.widget.EditText }
+        typed[0].setText("100.00"); typed[1].setText("200.00")
+        vm.onCreateReimburseBill()
+        assertTrue(vm.mAmountNotEqualsTips.value != null || org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true)
+        typed[1].setText("249.50")
+        vm.onCreateReimburseBill()
+        Backend.waitFor { server.store.find("bills", "CCSQ_GUID", "bill-pay-2") != null }
+        val split = server.store.find("bills", "GUID", "bill-pay-2").getJSONArray("ZFXX")
+        assertEquals(listOf("100.0", "249.5"), (0 until split.size).map { split.getJSONObject(it).getBigDecimal("JE").toPlainString() })
+        assertEquals("349.50", server.store.find("bills", "CCSQ_GUID", "bill-pay-2").getString("GSJE"))
+        // The app's Retrofit client keeps this server for the other test classes: leave the bills as seeded.
+        server.store.table("bills").removeAll(listOf(server.store.find("bills", "CCSQ_GUID", "bill-pay-2"), server.store.find("bills", "GUID", "bill-pay-2")))
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.landalin.module_travelmanage.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +28,7 @@ public abstract class ItemPaymentBankInfoBinding extends ViewDataBinding {
   public final TextView tvBankName;
 
   @NonNull
-  public final TextView tvPaymentAmount;
+  public final EditText tvPaymentAmount;
 
   @NonNull
   public final TextView tvUserInfo;
@@ -38,7 +39,7 @@ public abstract class ItemPaymentBankInfoBinding extends ViewDataBinding {
   @Bindable
   protected RecyclerView.ViewHolder mHolder;
 
-  protected ItemPaymentBankInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBankBg, ImageView ivBankIcon, TextView tvBankName, TextView tvPaymentAmount, TextView tvUserInfo) {
+  protected ItemPaymentBankInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBankBg, ImageView ivBankIcon, TextView tvBankName, EditText tvPaymentAmount, TextView tvUserInfo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBankBg = ivBankBg;
     this.ivBankIcon = ivBankIcon;

@@ -32,6 +32,17 @@ public class ItemPaymentBankInfoBindingImpl extends ItemPaymentBankInfoBinding  
     // values
     // listeners
     // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener tvPaymentAmountandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of itemBean.F_AMOUNT
+            java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvPaymentAmount);
+            com.landalin.module_travelmanage.bean.PaymentDetailBean itemBean = mItemBean;
+            if (itemBean != null) {
+                itemBean.setF_AMOUNT(textString);
+            }
+        }
+    };
 
     public ItemPaymentBankInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -41,7 +52,7 @@ public class ItemPaymentBankInfoBindingImpl extends ItemPaymentBankInfoBinding  
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.EditText) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -144,6 +155,11 @@ public class ItemPaymentBankInfoBindingImpl extends ItemPaymentBankInfoBinding  
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBankName, itemBeanFKHYHMC);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaymentAmount, itemBeanFAMOUNT);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserInfo, itemBeanFormatUserInfo);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvPaymentAmount, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvPaymentAmountandroidTextAttrChanged);
         }
     }
     // Listener Stub Implementations
