@@ -69,6 +69,21 @@ public final class Request {
         return all.subList(start, Math.max(start, Math.min(all.size(), start + count)));
     }
 
+    /** The app's PageInfo2 of page (from 0) of size rows over all, its pageData the rows given for that page. */
+    public static JSONObject pageInfo(List<?> all, int page, int size, List<?> pageData) {
+        int pages = (all.size() + size - 1) / size;
+        JSONObject info = new JSONObject(true);
+        info.put("pageData", pageData);
+        info.put("curPage", page);
+        info.put("pageSize", size);
+        info.put("firstPage", 0);
+        info.put("totalPage", pages);
+        info.put("totalCount", all.size());
+        info.put("nextPage", Math.min(page + 1, Math.max(0, pages - 1)));
+        info.put("prePage", Math.max(0, page - 1));
+        return info;
+    }
+
     /** HttpResult {code "0", message, data}: the app's success answer. */
     public static JSONObject ok(Object data) {
         JSONObject r = new JSONObject(true);

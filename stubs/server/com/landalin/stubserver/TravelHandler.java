@@ -118,11 +118,7 @@ final class TravelHandler implements StubServer.Area {
         List<JSONObject> all = budgetDepartments(r.param("UNITID"), "");
         int page = Integer.parseInt(r.param("curPage").isEmpty() ? "0" : r.param("curPage"));
         int size = Integer.parseInt(r.param("pageSize").isEmpty() ? "20" : r.param("pageSize"));
-        int pages = (all.size() + size - 1) / size;
-        return Request.ok(new JSONObject(true).fluentPut("pagination", true).fluentPut("pageData", Request.page(all, page * size, size))
-                .fluentPut("curPage", page).fluentPut("pageSize", size).fluentPut("firstPage", 0).fluentPut("totalPage", pages)
-                .fluentPut("nextPage", Math.min(page + 1, Math.max(pages - 1, 0))).fluentPut("prePage", Math.max(page - 1, 0))
-                .fluentPut("totalCount", all.size()));
+        return Request.ok(Request.pageInfo(all, page, size, Request.page(all, page * size, size)).fluentPut("pagination", true));
     }
 
     private List<JSONObject> userBills(Request r, String djlx) {

@@ -413,16 +413,6 @@ final class WorkHandler implements StubServer.Area {
         int page = Math.max(0, r.body.getIntValue("curPage"));
         JSONArray rows = new JSONArray();
         for (JSONObject bill : Request.page(mine, page * size, size)) rows.add(lowerF(bill));
-        int pages = (mine.size() + size - 1) / size;
-        JSONObject info = new JSONObject(true);
-        info.put("pageData", rows);
-        info.put("curPage", page);
-        info.put("pageSize", size);
-        info.put("firstPage", 0);
-        info.put("totalPage", pages);
-        info.put("totalCount", mine.size());
-        info.put("nextPage", Math.min(page + 1, Math.max(0, pages - 1)));
-        info.put("prePage", Math.max(0, page - 1));
-        return Request.ok(info);
+        return Request.ok(Request.pageInfo(mine, page, size, rows));
     }
 }
