@@ -143,7 +143,10 @@ public class ImChatTest {
             }
 
             public void onReceive(IMStruct002 message) {
-                received.add(message);
+                // Bob's only: the server also hands Alice's fresh login what earlier tests sent her
+                if (message.getFromUserId() == 1002) {
+                    received.add(message);
+                }
             }
 
             public void onUpdate(int messageState, IMStruct002 message) {

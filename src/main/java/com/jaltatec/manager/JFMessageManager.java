@@ -209,6 +209,10 @@ public class JFMessageManager {
 		MessageModel messageModel = getMessageModel(tempMessage);
 		for (int i = 0; i < messageList.size(); i++) {
 			IMStruct002 message = messageList.get(i);
+			// 已在会话中的消息（本次收到或发出的）不重复加入
+			if (messageModel.get(message.getMessageID()) != null) {
+				continue;
+			}
 			// Inserting at index i keeps the older page in query order ahead of messages already
 			// held in the model.
 			messageModel.getList().add(i, message);

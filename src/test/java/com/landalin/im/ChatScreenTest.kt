@@ -15,6 +15,7 @@ import com.jaltatec.chat.EnvironmentVariable
 import com.jaltatec.chat.JFSocketManager
 import com.jaltatec.chat.WeChatHttpLoginManager
 import com.jaltatec.db.GetDBHelper
+import com.jaltatec.db.MessageDBManager
 import com.jaltatec.manager.JFMessageManager
 import com.jaltatec.struct.IMStruct001
 import com.jaltatec.struct.IMStruct002
@@ -111,20 +112,20 @@ class ChatScreenTest {
         assertEquals(true, ok)
     }
 
-    /** Bob logs in over HTTP and opens his own socket */
-    private fun connectBob(): Socket {
-        val json = (URL(server.baseUrl + "/IMServer/user/login?userId=1002&passWord=bob123").openConnection()
+    /** Bob (or another user) logs in over HTTP and opens his own socket */
+    private fun connect(imUserId: Int, password: String): Socket {
+        val json = (URL(server.baseUrl + "/IMServer/user/login?userId=$imUserId&passWord=$password").openConnection()
                 as HttpURLConnection).inputStream.use { String(it.readAllBytes()) }
         val at = json.indexOf("\"token\":\"") + 9
         val bob = Socket("127.0.0.1", server.tcpPort)
         bob.getOutputStream().write(IMStruct001().apply { clientId = json.substring(at, json.indexOf('"', at)) }.toByteArray())
-        Backend.waitFor(20000, java.time.Duration.ofMillis(20)) { server.isOnline(1002) }
+        Backend.waitFor(20000, java.time.Duration.ofMillis(20)) { server.isOnline(imUserId) }
         return bob
     }
 
-    private fun open(): ActivityController<ChatActivity> = Robolectric.buildActivity(ChatActivity::class.java,
+    private fun open(toId: Int = 1002, toName: String = "Bob"): ActivityController<ChatActivity> = Robolectric.buildActivity(ChatActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java)
-            .putExtra("toChatIMUserId", 1002).putExtra("toChatUserName", "Bob")).setup()
+            .putExtra("toChatIMUserId", toId).putExtra("toChatUserName", toName)).setup()
 
     private fun <T : View> ViewGroup.find(type: Class<T>): List<T> = (0 until childCount).flatMap {
         val child = getChildAt(it)
@@ -135,7 +136,7 @@ class ChatScreenTest {
     @Test
     fun aMessageWithAnEmoticonGoesToBobAndHisReplyShowsInTheList() {
         loginAlice()
-        connectBob().use { bob ->
+        connect(1002, "bob123").use { bob ->
             val activity = open().get()
             val binding = activity.mDataBinding
             assertEquals("Bob", activity.findViewById<android.widget.TextView>(com.landalin.basecode.R.id.tv_title).text.toString())
@@ -177,6 +178,27 @@ class ChatScreenTest {
             val shown = binding.rcvChatList.find(ExpressionTextView::class.java).map { it.text as Spanned }
             assertEquals(listOf("hi [e01]", "ok [e02]"), shown.map { it.toString() })
             assertTrue(shown.all { it.getSpans(0, it.length, ImageSpan::class.java).size == 1 })
+        }
+    }
+
+    /** a message that came before the chat opened shows once after the reply (the opened chat's history holds it too) */
+    @Test
+    fun aMessageReceivedBeforeTheChatOpensShowsOnceAfterTheReply() {
+        loginAlice()
+        // Carol (1003) writes first, so this message stays out of the chat with Bob
+        connect(1003, "carol123").use { carol ->
+            val earlier = StructFactory.getInstance().createTextStruct("the bill is fine", 0.toByte())
+            earlier.fromUserId = 1003
+            earlier.toUserId = 1001
+            earlier.time = System.currentTimeMillis()
+            carol.getOutputStream().write(earlier.toByteArray())
+            Backend.waitFor(20000, java.time.Duration.ofMillis(20)) { MessageDBManager.getInstance().queryPersonalLessThan(1001, 1003, null, 10).isNotEmpty() }
+            val binding = open(1003, "Carol").get().mDataBinding
+            binding.etChatText.setText("thanks")
+            binding.btChatSend.performClick()
+            val shown = { binding.rcvChatList.find(ExpressionTextView::class.java).map { it.text.toString() } }
+            Backend.waitFor(20000, java.time.Duration.ofMillis(20)) { shown().contains("thanks") }
+            assertEquals(listOf("the bill is fine", "thanks"), shown())
         }
     }
 
