@@ -273,7 +273,7 @@ class WorkJobsTest {
     fun aCabinetOpensWithItsCodeAndHandsOutItsBills_andAWrongCodeIsRefused() {
         val vm = MailApplicationViewModel(BaseRetrofitClient().getService(MailApi::class.java, BaseRetrofitClient.mOspServerApi))
         vm.openCabinet("KDG01", "000000", "1765600000")
-        Backend.waitFor { vm.failObtainCabinetData.value == true }
+        Backend.waitFor { vm.failObtainCabinetData.value == true && toastText() != null }
         assertEquals("开柜码无效", toastText())
 
         vm.openCabinet("KDG01", "246810", "1765600001")
