@@ -15,7 +15,7 @@ import java.util.List;
  * rest/saflow/operation acts on the caller's pending task of a bill (OBJ_GUID, UserName; a made bill, DJZT "0", waits
  * at the start node for its maker, whose submitTask puts it in approval, "1"), by methodName:
  * "submitTask" passes it on to the caller's approver (or, with none, approves the bill: DJZT "3"; a co-review task
- * just ends), "breakTask" returns the bill to its maker (DJZT "0"), "assignTask" adds a co-review task (TASK_TYPE
+ * just ends), "breakTask" returns the bill to its maker (DJZT "0"; he may so take back his approved bill marked for change, SFBG "1"), "assignTask" adds a co-review task (TASK_TYPE
  * "2") for TASK_TO_USER, which submitAssignTask ends. rest/saflow/saTake hands the caller's task to TAKE_TASK_USER; batchSubmitTask and
  * batchResetTask submit or return each task of Data[] for Param.UserName, answering SuccessList and ErrorList. Each action is written to the "flowlog" table, which
  * rest/sa/allapprov lists (with the still pending tasks) and rest/sa/allflow draws as a chain of nodes;
@@ -91,8 +91,9 @@ final class BillCommonHandler implements StubServer.Area {
         if (bill == null) bill = server.store.find("workBills", "F_GUID", guid);
         if (bill == null) return "单据不存在";
         JSONObject task = myTask(guid, user);
-        // a made bill (DJZT "0") waits at the start node for its maker
-        if (task == null && "0".equals(bill.getString(f + "DJZT")) && user.equals(bill.getString(f + "ZDR"))) {
+        // a made bill (DJZT "0") waits at the start node for its maker; an approved one marked for change (SFBG "1") he takes back
+        boolean changing = "breakTask".equals(method) && "3".equals(bill.getString(f + "DJZT")) && "1".equals(bill.getString(f + "SFBG"));
+        if (task == null && ("0".equals(bill.getString(f + "DJZT")) || changing) && user.equals(bill.getString(f + "ZDR"))) {
             task = new JSONObject(true).fluentPut("GUID", guid).fluentPut("USER", user)
                     .fluentPut("UNIT_ID", bill.getString(f.isEmpty() ? "UNIT_ID" : "F_UNITID")).fluentPut("KIND", "BZXT").fluentPut("NODE", "制单");
             bill.put(f + "DJZT", "1");

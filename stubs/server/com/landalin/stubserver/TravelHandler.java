@@ -31,7 +31,8 @@ import java.util.List;
  * destination city) and one transport row, days from CFRQ to FHRQ (or CFRQ) counted inclusive, amount after the
  * first standard that fits (meals: rate x days; transport: rate x days, or once for unit C, less the deduction).
  * rest/sabill/setzfxx (TYPE ZF) stores on the application GUID/DJBH the payment split
- * SA_HRBH "staff:amount:department,..." ("ZFXX"). rest/satravel/makeBxBill (and makeBxBill2 with the trafficIdList
+ * SA_HRBH "staff:amount:department,..." ("ZFXX"); TYPE BG marks the application GUID as being changed (SFBG "1"), TYPE SQ
+ * stores on it (GUID/DJBH) the person TO_USER (TO_USER_MC) it is authorized to ("SQ_USER"). rest/satravel/makeBxBill (and makeBxBill2 with the trafficIdList
  * and hotelIdList of booked orders) makes the reimbursement bill (DJLX BXD) of the user's approved, not yet
  * reimbursed application F_CCSQ_GUID: amount = the stored payment split + the confirmed subsidyList amounts, the
  * images, subsidies and department name YWBMMC kept on it; the application is marked reimbursed (BXZT "1"), and the booked orders named
@@ -396,7 +397,8 @@ final class TravelHandler implements StubServer.Area {
      * SASLCCSQDJ (its "form", the fields of APPLICATION_FIELDS, its "items"; a seeded row without items gets one trip
      * plan of its trips and maker), each route with the names of its cities and vehicle (cityName, vehicleName), each
      * estimated cost (SASLCCSQ_YSFYFTFL) with its department's name;
-     * while it is made (DJZT "0") its maker gets the start task as TaskData.
+     * while it is made (DJZT "0") its maker gets the start task as TaskData, and once approved, at the change node
+     * (NODE_ID SLYD), a task there; a seeded plan carries the row's budget item (YSLB, YSXM, YSXM_MC).
      */
     private Object applicationForm(Request r) {
         JSONObject bill = server.store.find("bills", "GUID", r.param("F_GUID"));
@@ -426,8 +428,10 @@ final class TravelHandler implements StubServer.Area {
         form.put("ITEM_DATA_SET", items);
         JSONObject data = new JSONObject(true);
         data.put(APPLICATION_TABLE, named(APPLICATION_TABLE, form));
-        if ("0".equals(bill.getString("DJZT")) && bill.getString("ZDR").equals(r.param("UserName"))) {
-            data.put("TaskData", new JSONObject(true).fluentPut("TASK_LIST", new JSONArray(Arrays.asList(startTask(bill)))));
+        boolean changing = "SLYD".equals(r.param("NODE_ID")) && "3".equals(bill.getString("DJZT"));
+        if (("0".equals(bill.getString("DJZT")) || changing) && bill.getString("ZDR").equals(r.param("UserName"))) {
+            JSONObject task = startTask(bill).fluentPut("NODE_TAG", changing ? "SLYD" : "start");
+            data.put("TaskData", new JSONObject(true).fluentPut("TASK_LIST", new JSONArray(Arrays.asList(task))));
         }
         return Request.ok(data);
     }
@@ -497,6 +501,7 @@ final class TravelHandler implements StubServer.Area {
         JSONObject plan = new JSONObject(true);
         plan.put("F_FLBH", "1");
         plan.put("F_GUID", bill.getString("GUID"));
+        for (String field : new String[]{"YSLB", "YSXM", "YSXM_MC"}) plan.put("F_" + field, bill.getString(field));
         plan.put("PART_DATA_SET", parts);
         return new JSONObject(true).fluentPut("SASLCCSQ_XCJHFL", new JSONArray(Arrays.asList(plan)));
     }
@@ -636,8 +641,14 @@ final class TravelHandler implements StubServer.Area {
 
     private Object paymentSplit(Request r) {
         JSONObject bill = server.store.find("bills", "GUID", r.param("GUID"));
-        if (!"ZF".equals(r.param("TYPE"))) return Request.fail("1", "未知的设置类型" + r.param("TYPE"));
-        if (bill == null || !bill.getString("DJBH").equals(r.param("DJBH"))) return Request.fail("1", "单据不存在");
+        String type = r.param("TYPE");
+        if (!Arrays.asList("ZF", "BG", "SQ").contains(type)) return Request.fail("1", "未知的设置类型" + type);
+        if (bill == null || !"BG".equals(type) && !bill.getString("DJBH").equals(r.param("DJBH"))) return Request.fail("1", "单据不存在");
+        if (!"ZF".equals(type)) {
+            if ("BG".equals(type)) bill.put("SFBG", "1");
+            else bill.fluentPut("SQ_USER", r.param("TO_USER")).put("SQ_USER_MC", r.param("TO_USER_MC"));
+            return Request.ok(null);
+        }
         JSONArray split = new JSONArray();
         for (String part : r.param("SA_HRBH").split(",")) {
             String[] f = part.split(":");

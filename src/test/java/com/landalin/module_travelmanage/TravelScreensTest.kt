@@ -185,6 +185,31 @@ class TravelScreensTest {
     }
 
     @Test
+    fun changingAnApprovedApplicationTakesItBackMarkedAsChanged_andSavesIt() {
+        // A copy of the seed's approved application, so the seed's own stays approved for other tests.
+        server.store.insert("bills", com.alibaba.fastjson.JSONObject(HashMap(server.store.find("bills", "GUID", "bill-0002")))
+            .fluentPut("GUID", "bill-change").fluentPut("DJBH", "CCSQ202611097"))
+        val bill = server.store.find("bills", "GUID", "bill-change")
+        com.landalin.shareddatamodule.EnvironmentVariable.setUserName("zhangsan")
+        // the home card's Change (TravelApplyBtnOpt.onTravelApplyChange) opens it so
+        val intent = Intent(RuntimeEnvironment.getApplication(), ExpenseApplyActivity::class.java)
+            .putExtra(TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_IS_CREATE, false)
+            .putExtra(TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_IS_CHANGE, true)
+            .putExtra(TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_DJZT, "3")
+            .putExtra(TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_GUID, "bill-change")
+            .putExtra(TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_DJBH, "CCSQ202611097")
+            .putExtra(TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_FROM_SOURCE, "from_work")
+        val activity = Robolectric.buildActivity(ExpenseApplyActivity::class.java, intent).setup().get()
+        Backend.waitFor { activity.itineraryPlanViews.isNotEmpty() && activity.mViewModel.mOptBillTaskData?.OBJ_GUID == "bill-change" }
+        // the save warning's confirm: mark it changed (setzfxx BG), take it back from approval, save it
+        activity.mViewModel.saveBillData("bill-change", true, false)
+        Backend.waitFor { bill.getJSONObject("form") != null }
+        assertEquals(listOf("0", "1"), listOf(bill.getString("DJZT"), bill.getString("SFBG")))
+        server.store.table("bills").remove(bill)
+        server.store.table("tasks").removeAll(server.store.rows("tasks") { it.getString("GUID") == "bill-change" })
+    }
+
+    @Test
     fun travelApplyListShowsTheUsersApplications_aSubmittedOneWaitsForTheApprover() {
         val activity = Robolectric.buildActivity(TravelApplyListActivity::class.java).setup().get()
         Backend.waitFor { activity.mViewModel.mBillListAction.value?.size == 3 }

@@ -66,7 +66,7 @@ interface Api {
      * shape reaches rest/sabill/setzfxx.
      */
     @POST("rest/sabill/setzfxx")
-    suspend fun setzfxx(@Body requestParams: Map<String, Any?>): HttpResult<Unit>
+    suspend fun setzfxx(@Body requestParams: Map<String, @JvmSuppressWildcards Any?>): HttpResult<Unit>
 
     /**
      * 读取账户设置
