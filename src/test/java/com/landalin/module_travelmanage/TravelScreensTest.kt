@@ -357,9 +357,11 @@ class TravelScreensTest {
         row(screen.mYWBMSelectDialog, "核算科")!!.performClick()
         val line = screen.mShareDetailedList.single()
         assertEquals(listOf("6601", "差旅费", "20010101", "核算科"), listOf(line.id, line.name.get(), line.ywbm, line.ywbmMc.get()))
-        // the traveller's budget units, a page of a unit's budget departments, and their search
-        screen.mViewModel.loadYSZT("H0001")
+        // the traveller's budget units (once the unit picker that the department's pick opens has loaded its own),
+        // a page of a unit's budget departments, and their search
         Backend.waitFor { screen.mViewModel.MYSZTListData.value != null }
+        screen.mViewModel.loadYSZT("H0001")
+        Backend.waitFor { screen.mViewModel.MYSZTListData.value!!.isNotEmpty() }
         assertEquals(listOf("总公司", "华东分公司"), screen.mViewModel.MYSZTListData.value!!.map { it.mc })
         assertEquals(listOf("核算科", "审计科"), runBlocking { screen.mViewModel.loadYSBM("2001", 0) }!!.pageData!!.map { it.MC })
         assertEquals(listOf("审计科"), runBlocking { screen.mViewModel.loadSearchYSBM("2001", "审") }.map { it.MC })
