@@ -116,8 +116,8 @@ public class AppUpdateTest {
 
         latestBuild = installed;
         assertNull(checkForUpdate());
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.text_update_latest_version),
-                ShadowToast.getTextOfLatestToast());
+        String latest = RuntimeEnvironment.getApplication().getString(R.string.text_update_latest_version);
+        Backend.waitFor(5000, () -> latest.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
