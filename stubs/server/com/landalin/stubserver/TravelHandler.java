@@ -263,7 +263,8 @@ final class TravelHandler implements StubServer.Area {
     /** Main-table fields the "bills" row holds under its own names: {form field, row field}. */
     private static final String[][] APPLICATION_FIELDS = {{"F_SQSY", "SQSY"}, {"F_CCXS", "CCMD"}, {"F_CCXS_MC", "CCMDMC"},
             {"F_GSJE", "GSJE"}, {"F_UNITID", "UNIT_ID"}, {"F_ZDSJ", "ZDSJ"}, {"F_SFBG", "SFBG"}, {"F_IS_FLOW", "ISFLOW"},
-            {"F_SFTGSP", "SFTGSP"}, {"F_GUID", "GUID"}, {"F_DJBH", "DJBH"}, {"F_DJZT", "DJZT"}, {"F_ZDR", "ZDR"}, {"F_ZDRMC", "ZDRMC"}};
+            {"F_SFTGSP", "SFTGSP"}, {"F_GUID", "GUID"}, {"F_DJBH", "DJBH"}, {"F_DJZT", "DJZT"}, {"F_ZDR", "ZDR"}, {"F_ZDRMC", "ZDRMC"},
+            {"F_ZZJG", "ZZJG"}};
     /** Of those, the ones the server alone sets. */
     private static final List<String> SERVER_FIELDS = Arrays.asList("GUID", "DJBH", "DJZT", "ZDR", "ZDRMC");
     /** Key fields a form names bare; every other field is named TABLE.F_X. */

@@ -184,6 +184,22 @@ class TravelScreensTest {
         assertEquals(null, toastText())
     }
 
+    /** Editing the seeded application of 华东分公司 offers that unit's purposes, as a new one there does. */
+    @Test
+    fun editingAnApplicationOffersThePurposesOfItsOrganisation() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ExpenseApplyActivity::class.java)
+            .putExtra(TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_IS_CREATE, false)
+            .putExtra(TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_GUID, "bill-0003")
+            .putExtra(TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_DJBH, "CCSQ202612015")
+        val activity = Robolectric.buildActivity(ExpenseApplyActivity::class.java, intent).setup().get()
+        Backend.waitFor { activity.itineraryPlanViews.isNotEmpty() }
+        activity.mDataBinding.tvSave.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.mDataBinding.edLayoutMudi.performClick()
+        Backend.waitFor { activity.mMudiDialog!!.mListData.isNotEmpty() }
+        assertEquals(listOf("审计", "调研"), activity.mMudiDialog!!.mListData.map { it.F_MC })
+    }
+
     @Test
     fun changingAnApprovedApplicationTakesItBackMarkedAsChanged_andSavesIt() {
         // A copy of the seed's approved application, so the seed's own stays approved for other tests.

@@ -34,6 +34,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.landalin.billcommon.bean.WaitCount
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -171,6 +173,22 @@ class TaskJobsTest {
         }
         assertEquals(all - "BXD202612003" + "CCSQ202612021", bills(vm<TaskCommonViewModel>(), "pending"))
         assertEquals((before + "BXD202612003").sorted(), bills(vm<TaskCommonViewModel>(), "processed").sorted())
+    }
+
+    /** Once zhangsan's one to-do bill is handled, the refreshed pending list is empty and the tab's count is 0. */
+    @Test
+    fun theLastHandledBillLeavesTheTabsCountAtZero() {
+        EnvironmentPreference.userID = "zhangsan"
+        val counts = mutableListOf<Int>()
+        val tab = object {
+            @Subscribe fun onCount(count: WaitCount) { counts.add(count.count) }
+        }
+        EventBus.getDefault().register(tab)
+        assertEquals(listOf("BXD202612012"), bills(vm<TaskCommonViewModel>(), "pending"))
+        server!!.store.find("tasks", "ID", "task-seed-9").put("STATUS", "done")
+        assertEquals(emptyList<String>(), bills(vm<TaskCommonViewModel>(), "pending"))
+        EventBus.getDefault().unregister(tab)
+        assertEquals(listOf(1, 0), counts)
     }
 
     /**

@@ -106,6 +106,19 @@ class WorkJobsTest {
         assertEquals("0", runBlocking { repository.invalideDJ(first) }.code)
         assertEquals("-1", runBlocking { repository.queryCommonApplicationDatas(1, 10) }.data!!.BillData!![1].DJZT)
         assertEquals("1", runBlocking { repository.invalideDJ(first) }.code)
+
+        // the history list shows the voided bill with its stamp and without its buttons
+        val owner = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        val vm = CommonApplicationViewModel(CommonApplicationRepository())
+        val history = androidx.recyclerview.widget.RecyclerView(owner).apply {
+            layoutManager = androidx.recyclerview.widget.LinearLayoutManager(owner); adapter = vm.adapter
+        }
+        owner.setContentView(history)
+        vm.queryCommonApplication(1, 10)
+        Backend.waitFor { history.childCount == 2 }
+        val voided = history.getChildAt(1)
+        assertEquals(listOf(android.view.View.VISIBLE, android.view.View.GONE),
+            listOf(R.id.iv_zf, R.id.ll_status).map { voided.findViewById<android.view.View>(it).visibility })
     }
 
     @Test

@@ -359,6 +359,8 @@ abstract class TaskBillViewModel : BaseViewModel(), ViewHolderOptCallback {
     private fun requestFlowList() {
         httpLaunch({
             val response = loadFlowInterface()
+            // ALLCOUNT may be null; it is reported as 0 in that case.
+            postListNumber(response.ALLCOUNT ?: 0)
             // Page 0 means a fresh load, so the old rows and the selection count are dropped
             // before the new rows are appended.
             if (mNowPage == 0) {
@@ -373,8 +375,6 @@ abstract class TaskBillViewModel : BaseViewModel(), ViewHolderOptCallback {
                 }
             }
             hideEmptyView()
-            // ALLCOUNT may be null; it is reported as 0 in that case.
-            postListNumber(response.ALLCOUNT ?: 0)
             mTaskList.addAll(response.tasklist)
             mAdapter.setupData(mTaskList)
             // The list is complete once the adapter holds as many rows as ALLCOUNT reports, so

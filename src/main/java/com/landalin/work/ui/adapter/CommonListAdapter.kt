@@ -109,9 +109,12 @@ class CommonListAdapter<T : CommonResponse, C : CommonApplicationItemClickListen
                                 trainingItem.changeTimeFormat()
                 }
             }
-            // Statuses other than "0", "1" and "C" leave both views as the recycled holder last
-            // set them.
+            // A voided bill ("-1") shows its stamp and no buttons.
             when(itemBean.DJZT) {
+                "-1" -> {
+                    mBinding.llStatus.visibility = View.GONE
+                    mBinding.ivZf.visibility = View.VISIBLE
+                }
                 "0" -> {
                     mBinding.llStatus.visibility = View.VISIBLE
                     mBinding.ivZf.visibility = View.GONE
