@@ -217,13 +217,17 @@ class ChatScreenTest {
     }
 
     @Test
-    fun textLeftInTheBoxIsKeptAsADraftForTheNextVisit() {
+    fun textLeftInTheBoxIsKeptAsADraftForTheNextVisit_untilItIsSent() {
         loginAlice()
         val first = open()
         first.get().mDataBinding.etChatText.setText("see you")
         first.pause().stop().destroy()
-        val again = open().get()
-        assertEquals("see you", again.mDataBinding.etChatText.text.toString())
-        assertEquals(View.VISIBLE, again.mDataBinding.btChatSend.visibility)
+        val again = open()
+        assertEquals("see you", again.get().mDataBinding.etChatText.text.toString())
+        assertEquals(View.VISIBLE, again.get().mDataBinding.btChatSend.visibility)
+
+        again.get().mDataBinding.btChatSend.performClick()
+        again.pause().stop().destroy()
+        assertEquals("", open().get().mDataBinding.etChatText.text.toString())
     }
 }

@@ -530,17 +530,21 @@ class MeJobsTest {
     }
 
     @Test
-    fun personalInfoLoadsAndRefusesAnEmptyIdNumber_thenSavesOne() {
+    fun personalInfoOpensWithoutAToastAndRefusesAWrongIdNumber_thenSavesOne() {
         val info = open<PersonalInfoActivity>("/me/info/PersonalInfoActivity").mViewModel
         Backend.waitFor { info.mUserDataResultAction.value != null }
         assertEquals("张三", info.mUserDataResultAction.value!!.F_NAME)
+        // with no stored type the identity card is shown as the default, quietly
+        assertEquals(null, toastText())
+        assertEquals("1", info.mUserDataResultAction.value!!.F_TYPE)
 
         info.goEditUserInfo(PersonalInfoUpdateViewModel.EditInfoType.ID_NO)
         val update = started<PersonalInfoUpdateActivity>().mViewModel
-        update.editInfo.value = " "
+        update.editInfo.value = "110105194912310021"
         update.savePersonalInfo()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(string(R.string.text_travel_id_num_cannot_empty), toastText())
+        assertEquals(string(R.string.text_travel_id_num_not_valid), toastText())
+        assertEquals(null, server.store.find("users", "SA_HRBH", "H0001").getString("F_ID"))
 
         update.editInfo.value = "11010519491231002X"
         update.savePersonalInfo()

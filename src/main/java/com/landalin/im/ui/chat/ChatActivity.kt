@@ -376,14 +376,12 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>() {
     override fun onDestroy() {
         super.onDestroy()
         //聊天窗口销毁时候将草稿插入数据库
-        if (mViewModel.sendText.value.isNotNullOrEmpty()) {
-            val sql = FlowManager.getDatabase(FMISAppDatabase::class.java)
-            val chatDraft = ChatDraft()
-            chatDraft.userIMID = formUserIMID
-            chatDraft.toUserIMID = mToChatIMUserId
-            chatDraft.draftText = mViewModel.sendText.value
-            chatDraft.save(sql)
-        }
+        val sql = FlowManager.getDatabase(FMISAppDatabase::class.java)
+        val chatDraft = ChatDraft()
+        chatDraft.userIMID = formUserIMID
+        chatDraft.toUserIMID = mToChatIMUserId
+        chatDraft.draftText = mViewModel.sendText.value
+        chatDraft.save(sql)
         //界面退出后，一定要remove消息监听，否则内存泄漏
         messageListener?.apply {
             // Removing the listener drops the manager's reference to this activity, so the

@@ -117,9 +117,9 @@ class PersonalInfoViewModel(
         val (code, value) = Constant.getCardTypeData(textView.context)
             .getOrNull(position)?.split(":")
             ?: return
-        // The ID number is checked before anything is changed, so a rejected selection leaves both
-        // the user's type and the label as they were.
-        if (userInfo.F_ID?.trim().isNullOrEmpty()) {
+        // A selection checks the ID number before anything is changed, so a rejected selection leaves
+        // both the user's type and the label as they were.
+        if (isNeedSave && userInfo.F_ID?.trim().isNullOrEmpty()) {
             showErrorToasty(getString(R.string.text_travel_id_num_cannot_empty))
             return
         }
