@@ -354,9 +354,16 @@ class TravelScreensTest {
         assertEquals(null, row(screen.mFYYSSelectDialog, "办公费"))
         row(screen.mFYYSSelectDialog, "差旅费")!!.performClick()
         Backend.waitFor(step = java.time.Duration.ofMillis(20)) { row(screen.mYWBMSelectDialog, "核算科") != null }
-        row(screen.mYWBMSelectDialog, "核算科")!!.performClick()
+        // the department found by a search is the one saved; opened again, its emptied search box lists them all
+        screen.mYWBMSelectDialog.onWindowFocusChanged(true)
+        screen.mYWBMSelectDialog.findViewById<android.widget.EditText>(R.id.edit_input_search).setText("审")
+        Backend.waitFor(step = java.time.Duration.ofMillis(20)) { row(screen.mYWBMSelectDialog, "核算科") == null }
+        row(screen.mYWBMSelectDialog, "审计科")!!.performClick()
         val line = screen.mShareDetailedList.single()
-        assertEquals(listOf("6601", "差旅费", "20010101", "核算科"), listOf(line.id, line.name.get(), line.ywbm, line.ywbmMc.get()))
+        assertEquals(listOf("6601", "差旅费", "20010102", "审计科"), listOf(line.id, line.name.get(), line.ywbm, line.ywbmMc.get()))
+        screen.mYWBMSelectDialog.show()
+        Backend.waitFor(step = java.time.Duration.ofMillis(20)) { row(screen.mYWBMSelectDialog, "核算科") != null }
+        screen.mYWBMSelectDialog.dismiss()
         // the traveller's budget units (once the unit picker that the department's pick opens has loaded its own),
         // a page of a unit's budget departments, and their search
         Backend.waitFor { screen.mViewModel.MYSZTListData.value != null }
@@ -366,6 +373,29 @@ class TravelScreensTest {
         assertEquals(listOf("核算科", "审计科"), runBlocking { screen.mViewModel.loadYSBM("2001", 0) }!!.pageData!!.map { it.MC })
         assertEquals(listOf("审计科"), runBlocking { screen.mViewModel.loadSearchYSBM("2001", "审") }.map { it.MC })
         assertEquals(0, runBlocking { screen.mViewModel.loadSearchYSBM("2001", "无此部门") }.size)
+    }
+
+    /** A new application's estimate (unit 2001: hotels 350 a night, in 广州 450) follows each edit of a leg's city. */
+    @Test
+    fun theEstimateFollowsALegsCityEdit() {
+        EnvironmentPreference.unitID = "2001"
+        EnvironmentPreference.SA_ZZJG = "200101"
+        val intent = Intent(RuntimeEnvironment.getApplication(), ExpenseApplyActivity::class.java)
+            .putExtra(TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_IS_CREATE, true)
+        val activity = Robolectric.buildActivity(ExpenseApplyActivity::class.java, intent).setup().get()
+        val step = java.time.Duration.ofMillis(20)
+        Backend.waitFor(step = step) { activity.mViewModel.mBillInfoBean.isShowYgfy && !activity.itineraryPlanViews[0].getPersonList().isNullOrEmpty() }
+        val legs = activity.itineraryPlanViews[0].mItineraryItemBean.listCity!!
+        fun city(id: String) = com.landalin.commonviews.bean.CityItemBean().apply { this.id = id }
+        listOf("110100" to "310100", "310100" to "110100").forEachIndexed { i, (from, to) ->
+            legs[i].startCity = city(from)
+            legs[i].endCity = city(to)
+            legs[i].dateTime = java.util.Calendar.getInstance().apply { set(2026, 11, 20 + 3 * i) }.timeInMillis
+        }
+        fun estimate() = activity.mViewModel.mShareMoneyDetailedAction.value?.map { it.money }
+        Backend.waitFor(step = step) { estimate() == listOf("1050.00") }
+        legs[0].endCity = city("440100")
+        Backend.waitFor(step = step) { estimate() == listOf("1350.00") }
     }
 
     @Test

@@ -266,7 +266,7 @@ abstract class BaseCodeActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCo
     protected fun <T> observe(liveData: LiveData<T>, observer: (t: T) -> Unit) = liveData.observe(observer)
 
     @JvmName("observeSingleLiveData")
-    protected fun <T> observeSingle(liveData: LiveData<T>, observer: (t: T) -> Unit) = liveData.observeSingle(observer)
+    fun <T> observeSingle(liveData: LiveData<T>, observer: (t: T) -> Unit) = liveData.observeSingle(observer)
 
     /**
      * 订阅简写

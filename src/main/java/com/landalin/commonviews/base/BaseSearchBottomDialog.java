@@ -195,12 +195,9 @@ public abstract class BaseSearchBottomDialog extends BaseBottomDialog {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Empty text is not forwarded, so clearing the box doesn't notify subclasses.
-                if (TextUtils.isEmpty(s)) {
-                    return;
-                }
                 long currentTime = System.currentTimeMillis();
-                if (mLastTime == -1 || currentTime - mLastTime > SPACE_TIME) {
+                // Emptied text is always forwarded, so clearing the box notifies subclasses.
+                if (TextUtils.isEmpty(s) || mLastTime == -1 || currentTime - mLastTime > SPACE_TIME) {
                     mLastTime = currentTime;
                     // Typing re-enables closing on a background tap.
                     isCloseSearch = true;
@@ -398,7 +395,7 @@ public abstract class BaseSearchBottomDialog extends BaseBottomDialog {
         mTvCancel.setVisibility(View.GONE);
         mIvClose.setVisibility(View.VISIBLE);
         mSearchView.clearFocus();
-        // Clearing the text also fires onTextChanged, but empty text is not forwarded.
+        // Clearing the text also fires onTextChanged, which forwards the empty text.
         mSearchView.setText("");
         isOpenSearch = false;
         onSearchLayoutClose();

@@ -89,7 +89,8 @@ class BudgetAdjustmentViewModule(private val mRepository: BudgetAdjustmentReposi
      */
     fun loadYWBM(searchKeyword: String) {
         httpLaunch({
-            mRepository.loadYWBM(searchKeyword).map { json ->
+            // Each answer replaces the cache, which stays in step with the list just shown.
+            mRepository.loadYWBM(searchKeyword).also { mYWBMListData.clear() }.map { json ->
                 Gson().fromJson<YWBMDataBean>(
                     json.toString(),
                     object : TypeToken<YWBMDataBean>() {}.type
@@ -108,8 +109,8 @@ class BudgetAdjustmentViewModule(private val mRepository: BudgetAdjustmentReposi
 
 
     fun onYWBMItemClick(layoutPosition: Int, detailedBean: ShareMoneyDetailedBean?) {
-        // Positions index the cached list, which is only appended to, so repeated loads shift
-        // entries; this throws if the position is outside the cached items.
+        // Positions index the cached list of the last load; this throws if the position is outside
+        // the cached items.
         mYWBMListData[layoutPosition].apply {
             detailedBean?.ywbm = F_BH
             detailedBean?.setYwbmMc(F_MC)

@@ -188,6 +188,8 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
                             getDataChangeObserver()?.apply {
                                 observeSingle(this,{
                                     mViewModel.checkNeedAutoCountBudgetAdjustment()
+                                    //每段行程的城市、日期、出行工具变化
+                                    ExpenseApplyActivityBindCityListObserver(itemBean, this@ExpenseApplyActivity)(it)
                                 })
                             }
                         }

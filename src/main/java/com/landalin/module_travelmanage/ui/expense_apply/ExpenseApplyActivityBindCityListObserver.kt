@@ -9,14 +9,14 @@ internal class ExpenseApplyActivityBindCityListObserver(
     private val activity: ExpenseApplyActivity
 ) : Function1<Int, Unit> {
     /**
-     * A null city list attaches nothing. Each call observes every current city again, so repeated
-     * status events add more observers.
+     * A null city list attaches nothing. Each call observes every current city again; observeSingle
+     * replaces a leg's earlier observer.
      */
     override fun invoke(status: Int) {
         itineraryItemBean.listCity?.forEach { bean: ItineraryListItemBean ->
-            activity.observeSingle(bean.itineraryItemStatus) {
+            activity.observeSingle(bean.getItineraryItemStatus()) {
                 LogUtils.d("AutoCount", "-------->>>>>行程列表信息变化，通知自动计算3------->>>>$it")
-                activity.getMViewModel().checkNeedAutoCountBudgetAdjustment()
+                activity.mViewModel.checkNeedAutoCountBudgetAdjustment()
             }
         }
     }
