@@ -1,5 +1,6 @@
 package com.landalin.fsmobile
 
+import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.os.SystemClock
@@ -9,12 +10,14 @@ import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.dbmodule.DBModuleApl
 import com.landalin.fsmobile.ui.gesturelogin.GestureLoginViewModel
 import com.landalin.fsmobile.ui.login.LoginRepository
+import com.landalin.fsmobile.widget.LoginTypeDialog
 import com.landalin.me.widget.gesture.GestureLockLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -86,5 +89,14 @@ class GestureUnlockTest {
         repeat(4) { draw(grid, 9, 8, 7, 4) }
         assertEquals(1, overMax)
         assertTrue(messages.last().startsWith(GestureLockLayout.TextHolder.WRONG))
+    }
+
+    @Test
+    fun withAGestureAndAFingerSetTheLoginTypeDialogOffersBoth() {
+        EnvironmentPreference.loginType = "FingerprintLogin,GestureLogin"
+        val dialog = LoginTypeDialog(Robolectric.buildActivity(Activity::class.java).setup().get())
+        dialog.show()
+        assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.linearGesture).visibility)
+        assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.linearFingerprint).visibility)
     }
 }

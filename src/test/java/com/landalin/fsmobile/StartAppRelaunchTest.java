@@ -19,11 +19,12 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 /** The start command's relaunch step: the app's process ends and starts again from the launcher, which logs the
- * stored user in on its own. */
+ * stored user in on its own, in the language the user chose. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -36,14 +37,15 @@ public class StartAppRelaunchTest {
     }
 
     @Test
-    public void aRelaunchAfterTheLoginGoesStraightToTheMainScreenThroughTheLauncher() throws Exception {
+    public void aRelaunchAfterTheLoginGoesStraightToTheMainScreenThroughTheLauncher_inTheChosenLanguage() throws Exception {
         // agreed and the guide seen on an earlier start
         EnvironmentPreference.INSTANCE.setPreviewPrivacyAgreement(true);
         EnvironmentPreference.INSTANCE.setGuidePicVersionCode(3);
         File steps = File.createTempFile("relaunch", ".txt");
         steps.deleteOnExit();
         Files.write(steps.toPath(), List.of("wait 1500", "type editUserName zhangsan", "type editPassword 123456",
-                "tap privacyAgreement", "tap btnLogin", "wait 3000", "relaunch", "wait 1500"));
+                "tap privacyAgreement", "tap btnLogin", "wait 3000", "tap Got it", "tap Me", "tap Language",
+                "tap rbMultilingualRu", "tap Save", "wait 1500", "relaunch", "wait 1500"));
         System.setProperty("steps", steps.getPath());
         Application first = RuntimeEnvironment.getApplication();
         StartApp app = new StartApp();
@@ -53,5 +55,7 @@ public class StartAppRelaunchTest {
         assertTrue(top instanceof MainActivity);
         // the launcher's auto-login opened it, with the check of the stored login
         assertTrue(top.getIntent().getBooleanExtra("checkLoginTimeOut", false));
+        // the start's settings file gave only the first start's language
+        assertEquals("ru_RU", EnvironmentPreference.INSTANCE.getMultilingualLanguage());
     }
 }

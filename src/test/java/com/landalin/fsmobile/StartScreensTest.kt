@@ -3,6 +3,8 @@ package com.landalin.fsmobile
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,6 +16,8 @@ import com.alibaba.fastjson.JSONObject
 import com.landalin.baselibs.arouter_navigation.takephoto.ImagePathEvent
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.baselibs.utils.CCSQInitUtils
+import com.landalin.fsmobile.ui.forgetpassword.verificationcode.email.EmailCheckActivity
+import com.landalin.fsmobile.ui.forgetpassword.verificationcode.phone.PhoneCheckActivity
 import com.landalin.fsmobile.ui.guide.GuideActivity
 import com.landalin.fsmobile.ui.launcher.LauncherActivity
 import com.landalin.fsmobile.ui.login.LoginRepository
@@ -79,6 +83,25 @@ class StartScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(GuideActivity::class.java.name, shadowOf(launcher).nextStartedActivity.component!!.className)
         assertEquals(3, EnvironmentPreference.guidePicVersionCode)
+    }
+
+    @Test
+    fun thePhoneChecksProblemTipExplainsAndLinksToTheEmailCheck() {
+        // ARouter opens screens from the application it was initialised with: this test's
+        ARouter.openDebug()
+        ARouter.getInstance().destroy()
+        ARouter.init(RuntimeEnvironment.getApplication())
+        val phone = Robolectric.buildActivity(PhoneCheckActivity::class.java, Intent()
+            .putExtra("PhoneNumber", "13800000001").putExtra("EmailAccount", "zhangsan@example.com")).setup().get()
+        val tip = phone.findViewById<TextView>(R.id.problemTips)
+        assertEquals("No code received?", tip.text.toString())
+        tip.performClick()
+        val content = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txt_method1_content)
+        val text = content.text as Spanned
+        val link = text.getSpans(0, text.length, ClickableSpan::class.java).single()
+        assertEquals("Use the e-mail check instead", text.substring(text.getSpanStart(link), text.getSpanEnd(link)))
+        link.onClick(content)
+        assertEquals(EmailCheckActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
     }
 
     private fun tap(root: View, text: String): Boolean {

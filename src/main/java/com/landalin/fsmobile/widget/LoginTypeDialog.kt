@@ -104,11 +104,10 @@ class LoginTypeDialog(var mContext: Context) : Dialog(mContext, R.style.Dialog) 
     //显示所有被暴露的登录类型
     private fun showLoginType() {
         val loginType = EnvironmentPreference.loginType
-        // Because of else-if, the fingerprint row is only made visible here when gesture login is
-        // not configured; initView then hides rows whose type is missing.
         if(loginType.contains("GestureLogin")) {
             mBinding.linearGesture.visibility = View.VISIBLE
-        }else if (loginType.contains("FingerprintLogin")) {
+        }
+        if (loginType.contains("FingerprintLogin")) {
             mBinding.linearFingerprint.visibility = View.VISIBLE
         }
         mBinding.linearBaseLogin.visibility = View.VISIBLE

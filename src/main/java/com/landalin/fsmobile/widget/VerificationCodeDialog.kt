@@ -49,8 +49,6 @@ class VerificationCodeDialog(context: Context, styleRes: Int = R.style.Dialog) :
     //setting clickable text style
     private fun setSpannable() {
         val str: CharSequence = mBinding.txtMethod1Content.text //文本
-        // If the text holds no full-width comma, indexOf returns -1 and setSpan below is given end
-        // -1.
         val endIndex = str.indexOf("，")  //标签：结束下标（不包括该标签）
         val spannableString = SpannableString(str)
 

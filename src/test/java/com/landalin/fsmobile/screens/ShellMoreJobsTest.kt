@@ -2,16 +2,19 @@ package com.landalin.fsmobile.screens
 
 import android.app.Application
 import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSONObject
 import com.jaltatec.struct.IMStruct001
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.fsmobile.Backend
 import com.landalin.fsmobile.receiver.MessageReceiver
+import com.landalin.fsmobile.ui.main.MainActivity
 import com.landalin.fsmobile.ui.security.AccountSecurityViewModel
 import com.landalin.fsmobile.ui.security.model.AccountApi
 import com.landalin.network.BaseRetrofitClient
 import com.landalin.shareddatamodule.EnvironmentVariable
 import com.xiaomi.mipush.sdk.MiPushCommandMessage
+import com.xiaomi.mipush.sdk.MiPushMessage
 import imserver.ImServer
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -19,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.net.Socket
@@ -63,6 +67,17 @@ class ShellMoreJobsTest {
         receiver.onReceiveRegisterResult(app, register(null, 0))
         assertEquals("new-token", EnvironmentPreference.pushToken)
         assertEquals("old-token", EnvironmentPreference.lastPushToken)
+    }
+
+    @Test
+    fun aTappedPushNotificationOpensTheMainScreen() {
+        val app = Backend.useBackend(router = true)
+        // ARouter opens screens from the application it was initialised with: this test's
+        ARouter.openDebug()
+        ARouter.getInstance().destroy()
+        ARouter.init(app)
+        MessageReceiver().onNotificationMessageClicked(app, MiPushMessage().apply { content = "bill-0001" })
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test
