@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The invoice wallet's list: the module entry opens its database, the list shows the invoices kept on
  * the phone and then the user's cloud invoices from the backend stand-in, each part under its title;
- * uploading with nothing chosen only warns; a cloud invoice's own delete leaves the list once the backend removed it.
+ * uploading with nothing chosen only warns; a title's delete does nothing, a cloud invoice's own delete leaves the list once the backend removed it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["com.landalin.shareddatamodule"])
@@ -77,6 +77,9 @@ class InvoiceJobsTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.text_invoice_tips), toastText())
 
         val count = vm.mListAdapter.itemCount
+        // the "Uploaded" title's swipe menu deletes nothing
+        vm.optDelete()(3)
+        assertEquals(count, vm.mListAdapter.itemCount)
         vm.optDelete()(4)
         Backend.waitFor { vm.mListAdapter.itemCount == count - 1 }
     }

@@ -16,6 +16,10 @@ import com.landalin.module_collaborative.ui.business_type_select.BusinessTypeSel
 import com.landalin.module_collaborative.ui.fragment.image_info.ImageInfoFragment
 import com.landalin.module_collaborative.ui.image_info.ImageInfoActivity
 import com.landalin.module_collaborative.ui.image_processing.ImageProcessingActivity
+import com.landalin.module_collaborative.ui.image_processing.ImageSelectActivity
+import com.landalin.billcommon.BillModuleApl
+import com.landalin.invoice.InvoiceApl
+import com.landalin.shareddatamodule.EnvironmentVariable
 import com.landalin.stubserver.StubServer
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -25,6 +29,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -33,13 +38,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.ServerSocket
 
 /**
  * The image screens of a collaboration's bill (co-0001, its two images in the backend stand-in's seed) as a user reaches them
- * through the routes: the image list (void, take back, add a shot photo), the image viewer (page, rename, which the
+ * through the routes: the image list (void, take back, add a shot photo or the user's invoices from the folder), the image viewer (page, rename, which the
  * list shows on return) and the business type of an image's invoice.
  */
 // Its own sandbox (the instrumentedPackages entry): the module's RetrofitClient keeps the first server's address.
@@ -158,6 +164,18 @@ class CollaborativeScreensTest {
         val added = server.store.rows("images") { "co-0001" == it.getString("F_DJGUID") }.last()
         assertEquals("6", added.getString("F_SHZT"))
         assertTrue(screen.mViewModel.mImageListLiveData.value!!.single { it.F_ID == added.getString("F_YXGUID") }.isSFBC)
+    }
+
+    @Test
+    fun theInvoiceFolderChoiceOpensTheChooserWithTheUsersInvoices() {
+        loadKoinModules(BillModuleApl().loadAppModules() + InvoiceApl().loadAppModules())
+        EnvironmentVariable.setUserName("lisi")
+        val screen = imageList().get()
+        screen.mDataBinding.flAddNewPhont.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.menu_id_from_ticket_holder).performClick()
+        val chooser = started<ImageSelectActivity>().get()
+        Backend.waitFor { chooser.mViewModel.mAdapter.itemCount == 1 }
+        assertEquals("img-003", chooser.mViewModel.mAdapter.listData!![0].guid)
     }
 
     @Test

@@ -215,6 +215,9 @@ class ApproveAndReimburseJobsTest {
         // the taxi group stays; the other-fee group, emptied, gives way to a hotel group
         assertEquals(2, groups.itemCount)
         assertEquals("000601", vat.F_FPYWLX)
+        // the hotel checks run in every language: its traveller, city and amount are wanted
+        confirm.onSubmitData(null)
+        assertTrue(com.landalin.module_travelmanage.utils.FInvoiceUtils.getErrMsg(confirm).contains(confirm.getString(R.string.text_travel_accommodation_invoice_not_fill_in_full)))
     }
 
     private fun tap(root: View, text: String): Boolean {

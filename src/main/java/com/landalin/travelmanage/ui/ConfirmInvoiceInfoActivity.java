@@ -445,7 +445,7 @@ public class ConfirmInvoiceInfoActivity extends BaseActivity {
         }
         // Switching to "000601" fills in the accommodation fields. Any other type clears them.
         if ("000601".equals(afterYWLX)) {
-            bean.getInvoiceBean().setDescription(getString(R.string.text_travel_accommodation));
+            bean.getInvoiceBean().setDescription("住宿");
             bean.getInvoiceBean().setF_EXT_ZSTS(roomNum);
             bean.getInvoiceBean().setF_EXT_HOTEL(bean.getInvoiceBean().getF_XFMC());
         } else {

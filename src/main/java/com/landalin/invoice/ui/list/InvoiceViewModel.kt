@@ -179,8 +179,9 @@ class InvoiceViewModel constructor(
     }
 
     fun optDelete(): (Int) -> Unit {
-        return {
-            val invoiceData = mListAdapter.getItem(it) as DisplayInvoiceList
+        return delete@{
+            // A section title row has its menu too; its Delete deletes nothing.
+            val invoiceData = mListAdapter.getItem(it) as? DisplayInvoiceList ?: return@delete
             // A non-empty guid sends the delete to the network; an empty guid deletes from the
             // database, and the row is removed only if that delete returns true.
             val guid = invoiceData.guid.takeIf { value -> value.isNotEmpty() }

@@ -204,7 +204,7 @@ class ImageProcessingActivity : BaseActivity<ActivityImageProcessingBinding, Ima
                             .compressQuality(100)
                             .forResult(0)
                     })
-                    R.id.menu_id_from_ticket_holder -> ARouterNavigationUtils.onClickNavigation("/collaborative/activity/ImageSelectActivity/")
+                    R.id.menu_id_from_ticket_holder -> ARouterNavigationUtils.onClickNavigation("/collaborative/activity/ImageSelectActivity/", mapOf("GuidList" to arrayListOf<String>()))
                 }
             }
             menu.show()
