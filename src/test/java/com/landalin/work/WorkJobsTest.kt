@@ -119,6 +119,14 @@ class WorkJobsTest {
         val voided = history.getChildAt(1)
         assertEquals(listOf(android.view.View.VISIBLE, android.view.View.GONE),
             listOf(R.id.iv_zf, R.id.ll_status).map { voided.findViewById<android.view.View>(it).visibility })
+
+        // a bill saved without a cost reloads with an empty amount
+        val reload = CommonApplicationViewModel(CommonApplicationRepository())
+        reload.mAddDatas[0].GUID = second
+        reload.mAddDatas[0].showType = -1
+        reload.loadDJDetail()
+        Backend.waitFor { reload.mAddDatas[0].showType != -1 }
+        assertEquals("", reload.mAddDatas[0].JE)
     }
 
     @Test

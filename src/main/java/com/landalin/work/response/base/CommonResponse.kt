@@ -56,7 +56,7 @@ abstract class CommonResponse  : BaseObservable() {
   var DATE: String = ""
   var F_CRDATE = 0L//日期
   var JE: String? = null
-    get() = field?.let { MoneyUtils.formatMoneyNormal(BigDecimal(it).toPlainString()) } ?: ""
+    get() = field?.ifEmpty { null }?.let { MoneyUtils.formatMoneyNormal(BigDecimal(it).toPlainString()) } ?: ""
   var ZZJG: String = EnvironmentPreference.SA_ZZJG
   var ZZJG_MC: String = EnvironmentPreference.BIZ_ZZJG_MC
   var F_YWBM: String = EnvironmentPreference.YWBM
