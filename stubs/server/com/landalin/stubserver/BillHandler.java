@@ -9,11 +9,11 @@ import java.util.List;
 
 /**
  * Bills are rows of the "bills" table (GUID, DJBH, DJLX bill type, UNIT_ID, ZDR maker, DJZT state: "0" made,
- * "1" in approval, "3" approved, ...). rest/sabill/queryCC lists the user's travel applications (DJLX CCSQ) in the
- * given units (UNITID, comma-separated; all units when empty) as HomeTravelApplyBean rows, each with the node its
- * pending task waits at (task.NODE_TAG_NAME); with TYPE "bx" it lists the user's reimbursement bills (DJLX BXD) in
- * those units instead, newest first, as the older travel part's BillData rows (F_ names; F_YWMX is the model the
- * bill's form is asked by, ALLCOUNT how many).
+ * "1" in approval, "3" approved, ...). rest/sabill/queryCC lists the user's travel applications (DJLX CCSQ) not yet
+ * reimbursed (BXZT not "1") in the given units (UNITID, comma-separated; all units when empty) as HomeTravelApplyBean
+ * rows, each with the node its pending task waits at (task.NODE_TAG_NAME); with TYPE "bx" it lists the user's
+ * reimbursement bills (DJLX BXD) in those units instead, newest first, as the older travel part's BillData rows
+ * (F_ names; F_YWMX is the model the bill's form is asked by, ALLCOUNT how many).
  */
 final class BillHandler implements StubServer.Area {
     private StubServer server;
@@ -30,7 +30,8 @@ final class BillHandler implements StubServer.Area {
         List<String> units = Arrays.asList(r.param("UNITID").split(","));
         JSONArray out = new JSONArray();
         for (JSONObject bill : server.store.rows("bills", b -> "CCSQ".equals(b.getString("DJLX"))
-                && user.equals(b.getString("ZDR")) && (r.param("UNITID").isEmpty() || units.contains(b.getString("UNIT_ID"))))) {
+                && user.equals(b.getString("ZDR")) && !"1".equals(b.getString("BXZT"))
+                && (r.param("UNITID").isEmpty() || units.contains(b.getString("UNIT_ID"))))) {
             JSONObject row = new JSONObject(true);
             row.putAll(bill);
             JSONObject task = new JSONObject(true);

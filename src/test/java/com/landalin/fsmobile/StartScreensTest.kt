@@ -26,6 +26,10 @@ import com.landalin.fsmobile.widget.PrivacyPolicyDialog
 import com.landalin.home.ui.morefunction.MoreFunctionActivity
 import com.landalin.home.ui.trade.TradeActivity
 import com.landalin.module_collaborative.ui.fragment.list.CollaborativeListFragment
+import com.landalin.module_travelmanage.bean.TravelParamsBean
+import com.landalin.module_travelmanage.constant.InvoiceCacheConstant
+import com.landalin.module_travelmanage.http.response.TravelPersonResponse
+import com.landalin.module_travelmanage.ui.payment.PaymentActivity
 import com.landalin.shareddatamodule.EnvironmentVariable
 import com.landalin.taskdispose.ui.approval.WaitApprovalActivity
 import com.landalin.taskdispose.ui.approval.WaitApprovalFragment
@@ -178,6 +182,57 @@ class StartScreensTest {
         Backend.waitFor { list.adapter!!.itemCount > 0 }
         assertEquals(list.adapter!!.itemCount.toString(), home.mWaitApprovalCount.get())
         main.pause().stop().destroy()
+    }
+
+    /** Back on Home from the To-do bills tab, lisi's approval count is the current one; the English home greets her. */
+    @Test
+    fun theHomesApprovalBadgeIsCurrentWhenTheHomeTabIsShownAgain() {
+        runBlocking { LoginRepository().login2("lisi", "654321", {}, { _, _ -> }) }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().mViewModel
+        assertTrue(home.getUserName().endsWith(", 李四"))
+        Backend.waitFor { home.mWaitApprovalCountVisible.get() == View.VISIBLE }
+        val before = home.mWaitApprovalCount.get()!!.toInt()
+        assertTrue(tap(main.window.decorView, main.getString(R.string.text_task_wait_bill)))
+        // one of her bills is handled while the To-do bills tab shows
+        val task = Backend.server.store.find("tasks", "GUID", "bill-0004")
+        task.put("STATUS", "done")
+        try {
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(tap(main.window.decorView, main.getString(R.string.main_home)))
+            Backend.waitFor { home.mWaitApprovalCount.get() == (before - 1).toString() }
+        } finally {
+            task.put("STATUS", "pending")
+            controller.pause().stop().destroy()
+        }
+    }
+
+    /** A travel claim made at its payment step takes its application's card off the home at once. */
+    @Test
+    fun aClaimMadeAtThePaymentStepTakesItsApplicationsCardOffTheHome() {
+        runBlocking { LoginRepository().login2("zhangsan", "123456", {}, { _, _ -> }) }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val cards = controller.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().mViewModel.mTravelApplyAdapter
+        Backend.waitFor { cards.itemCount > 1 }
+        val before = cards.itemCount
+        InvoiceCacheConstant.clearCache()
+        InvoiceCacheConstant.mTravelParamsBean = TravelParamsBean().apply { mGUID = "bill-0002"; mDJBH = "CCSQ202611007"; allAmount = "149.50" }
+        InvoiceCacheConstant.mTravelPersonList.add(TravelPersonResponse("李四", "H0002", "10010201"))
+        val payment = Robolectric.buildActivity(PaymentActivity::class.java).setup().get().mViewModel
+        val application = Backend.server.store.find("bills", "GUID", "bill-0002")
+        try {
+            Backend.waitFor { payment.mBankAdapter.itemCount == 2 }
+            payment.mBankAdapter.listData!![0].F_AMOUNT = "100.00"
+            payment.mBankAdapter.listData!![1].F_AMOUNT = "49.50"
+            payment.onCreateReimburseBill()
+            Backend.waitFor { cards.itemCount == before - 1 }
+        } finally {
+            application.remove("BXZT")
+            Backend.server.store.table("bills").remove(Backend.server.store.find("bills", "CCSQ_GUID", "bill-0002"))
+            InvoiceCacheConstant.clearCache()
+            controller.pause().stop().destroy()
+        }
     }
 
     @Test

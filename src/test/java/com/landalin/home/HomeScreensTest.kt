@@ -8,6 +8,8 @@ import com.landalin.fsmobile.Backend
 import com.landalin.home.ui.morefunction.MoreFunctionActivity
 import com.landalin.home.ui.trade.TradeActivity
 import com.landalin.home.utils.getHomeFuncJson
+import com.landalin.home.utils.updateAllFunctionJson
+import com.landalin.home.utils.updateHomeFunctionJson
 import com.landalin.network.BaseRetrofitClient
 import com.landalin.stubserver.StubServer
 import org.junit.After
@@ -31,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Home screens as a user reaches them: editing the home shortcuts (add one in edit mode, save; cancelling
- * an edit asks first), and the business analysis page opened on its signed link (an unknown user is told).
+ * an edit asks first; one taken off comes back under all apps), and the business analysis page opened on its signed link (an unknown user is told).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["com.landalin.shareddatamodule", "com.landalin.baselibs.preference"])
@@ -49,6 +51,9 @@ class HomeScreensTest {
             androidContext(app)
             modules(apl.loadAppModules() + module { single { BaseRetrofitClient() } })
         }
+        // the stored shortcuts of another test stay in the settings: each starts from the menu's
+        updateAllFunctionJson("")
+        updateHomeFunctionJson("")
     }
 
     @After
@@ -91,6 +96,23 @@ class HomeScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(ShadowDialog.getLatestDialog())
         assertFalse(getHomeFuncJson().contains("用车申请"))
+    }
+
+    /** A shortcut taken off the home is offered again under all apps, though a home shortcut's caption holds its own. */
+    @Test
+    fun aShortcutTakenOffTheHomeComesBackUnderAllApps() {
+        fun item(caption: String, route: String) = """{"caption":"$caption","androidshow":"$route","vid":"$route","child":[]}"""
+        EnvironmentPreference.mainConfig = """[{"androidshow":"/main/fragment/home","child":[
+            {"androidshow":"function","child":[${item("审批", "/r1")},${item("更多", "/r3")}]},
+            {"androidshow":"all","child":[{"caption":"我的业务","androidshow":"g1","child":[${item("审批", "/r1")},${item("项目审批", "/r2")}]}]}]}]"""
+        val screen = Robolectric.buildActivity(MoreFunctionActivity::class.java).setup().get()
+        val vm = screen.mViewModel
+        val all = vm.mRepository.mFunctionAllList
+        vm.setEditable()
+        vm.onItemClick(all.first { it.caption == "项目审批" }, screen)
+        vm.onItemClick(all.first { it.caption == "审批" }, screen)
+        assertEquals(listOf("项目审批"), vm.mRepository.mFuncTop.filter { it.itemTypeFlag == "00" && it.bh != "addMore" }.map { it.caption })
+        assertTrue(all.any { it.caption == "审批" && !it.displayHomePage })
     }
 
     @Test

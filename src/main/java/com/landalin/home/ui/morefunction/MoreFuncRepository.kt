@@ -104,7 +104,7 @@ class MoreFuncRepository {
     private fun getDefaultFunction(): MutableList<FunctionBean> {
         try {
             mFunctionAllList = mutableListOf()
-            val jsonStr = Gson().toJson(getHomeFunction())
+            val homeCaptions = getHomeFunction().map { it.caption }
             mMainConfigBean.filter {
                 "/main/fragment/home" == it.androidshow
             }.flatMap {
@@ -117,7 +117,7 @@ class MoreFuncRepository {
                 val funcItems = mutableListOf<FunctionBean>()
                 var isAdd = false
                 it.child.forEach { child1 ->
-                    if (!jsonStr.contains(child1.caption)) {
+                    if (!homeCaptions.contains(child1.caption)) {
                         isAdd = true
                         funcItems.add(FunctionBean().convert(child1))
                     }
@@ -182,7 +182,7 @@ class MoreFuncRepository {
 
             // Bottom items are rebuilt from the updated mFuncTop and marked with isAddSelected, so
             // items already on the home page are left out.
-            val jsonStr = Gson().toJson(mFuncTop)
+            val homeCaptions = mFuncTop.map { it.caption }
             mMainConfigBean.filter {
                 "/main/fragment/home" == it.androidshow
             }.flatMap {
@@ -195,7 +195,7 @@ class MoreFuncRepository {
                 val funcItems = mutableListOf<FunctionBean>()
                 var isAdd = false
                 it.child.forEach { child1 ->
-                    if (!jsonStr.contains(child1.caption)) {
+                    if (!homeCaptions.contains(child1.caption)) {
                         funcItems.add(
                             FunctionBean().convert(
                                 child1,

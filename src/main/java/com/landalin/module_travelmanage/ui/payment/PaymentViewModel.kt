@@ -224,8 +224,9 @@ class PaymentViewModel : BaseViewModel() {
             result?.apply {
                 if ("0" == code) {
                     if (null != data) {
-                        // The travel list is refreshed before the pages close, so it shows the new
-                        // bill.
+                        // The home card and the travel list are refreshed before the pages close, so
+                        // they show the new bill.
+                        EventBus.getDefault().post("update_home_travel_apply")
                         EventBus.getDefault().post(TravelListRefreshEvent)
                         ToastyUtils.showSuccess(getString(R.string.text_travel_build_success))
                         //关闭相关页面

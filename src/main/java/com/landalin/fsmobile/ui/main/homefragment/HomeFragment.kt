@@ -48,9 +48,14 @@ class HomeFragment : BaseFragment<FragmentNewHomeBinding, HomeViewModel>(),
 
     override fun onStart() {
         super.onStart()
-        // Badge counts reload on every onStart so they are current after returning from another
-        // screen.
+        // Badge counts reload on every onStart, and whenever the tab is shown again, so they are
+        // current after returning from another screen or tab.
         mViewModel.loadBadgeViewNumber()
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) mViewModel.loadBadgeViewNumber()
     }
 
     override fun getLayoutResId(): Int = R.layout.fragment_new_home
