@@ -97,7 +97,8 @@ class StartScreensTest {
     @Test
     fun theMainScreenHasTheTabsOfTheServersMenuAndSwitchesBetweenThem() {
         runBlocking { LoginRepository().login2("zhangsan", "123456", {}, { _, _ -> }) }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
         fun shown() = main.supportFragmentManager.fragments.single { !it.isHidden && it.tag?.startsWith("/main/") == true }
         assertTrue(shown() is HomeFragment)
@@ -114,6 +115,8 @@ class StartScreensTest {
         assertTrue(tap(main.window.decorView, main.getString(R.string.main_mine)))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shown() is PersonalFragment)
+        // a main screen left open would take the next one's tab fragments (they come as a sticky event)
+        controller.pause().stop().destroy()
 
         // the menu is the one for the unit and post asked: unit 2001's has no collaboration tab, a department
         // manager's home functions hold the travel reimbursement summary
