@@ -38,6 +38,14 @@ internal object Backend {
         return app
     }
 
+    /** ARouter opens screens from the application it was initialised with: it is initialised again with [app]. */
+    @JvmStatic
+    fun routeFrom(app: Application) {
+        ARouter.openDebug()
+        ARouter.getInstance().destroy()
+        ARouter.init(app)
+    }
+
     /**
      * Polls [done] until it holds or [timeoutMs] has passed, running the main looper's due tasks between polls (or,
      * with a [step], advancing its clock by the step), and asserts that it holds.

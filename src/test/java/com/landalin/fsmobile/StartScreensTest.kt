@@ -91,10 +91,7 @@ class StartScreensTest {
 
     @Test
     fun thePhoneChecksProblemTipExplainsAndLinksToTheEmailCheck() {
-        // ARouter opens screens from the application it was initialised with: this test's
-        ARouter.openDebug()
-        ARouter.getInstance().destroy()
-        ARouter.init(RuntimeEnvironment.getApplication())
+        Backend.routeFrom(RuntimeEnvironment.getApplication())
         val phone = Robolectric.buildActivity(PhoneCheckActivity::class.java, Intent()
             .putExtra("PhoneNumber", "13800000001").putExtra("EmailAccount", "zhangsan@example.com")).setup().get()
         val tip = phone.findViewById<TextView>(R.id.problemTips)

@@ -2,7 +2,6 @@ package com.landalin.fsmobile.screens
 
 import android.app.Application
 import android.widget.TextView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSONObject
 import com.jaltatec.struct.IMStruct001
 import com.landalin.baselibs.preference.EnvironmentPreference
@@ -72,10 +71,7 @@ class ShellMoreJobsTest {
     @Test
     fun aTappedPushNotificationOpensTheMainScreen() {
         val app = Backend.useBackend(router = true)
-        // ARouter opens screens from the application it was initialised with: this test's
-        ARouter.openDebug()
-        ARouter.getInstance().destroy()
-        ARouter.init(app)
+        Backend.routeFrom(app)
         MessageReceiver().onNotificationMessageClicked(app, MiPushMessage().apply { content = "bill-0001" })
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
