@@ -197,7 +197,7 @@ class ApproveAndReimburseJobsTest {
     }
 
     @Test
-    fun theInvoiceConfirmFilesARetypedInvoiceUnderItsNewType_keepingTheOthers() {
+    fun theInvoiceConfirmFilesARetypedInvoiceUnderItsNewType_keepingTheOthers_andItsChosenTravellersAlone() {
         val app = RuntimeEnvironment.getApplication()
         fun invoice(type: String) = FInvoiceBean().apply {
             F_YXGUID = "img-001"; F_FPTYPE = type; F_JSHJ = "36.50"; description = ""
@@ -215,9 +215,22 @@ class ApproveAndReimburseJobsTest {
         // the taxi group stays; the other-fee group, emptied, gives way to a hotel group
         assertEquals(2, groups.itemCount)
         assertEquals("000601", vat.F_FPYWLX)
+        // the hotel invoice's travellers are the application's, the "+" row none of them; one tap takes one off
+        fun code() = com.landalin.module_travelmanage.utils.FInvoiceUtils.getPersonCode(vat)
+        Backend.waitFor { code() == "H0001;H0002" }
+        fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: listOf())
+        val hotel = views(confirm.window.decorView).single { it is com.landalin.travelmanage.widget.InvoiceConfirmView
+            && it.findViewById<TextView>(R.id.txtInvoiceType).text == confirm.getString(R.string.text_travel_accommodation_fee) }
+        fun removeFirst() = views(hotel).first { it.id == R.id.iv_person_del && it.isShown }.performClick().also { shadowOf(Looper.getMainLooper()).idle() }
+        removeFirst()
+        assertEquals("H0002", code())
+        removeFirst()
+        assertEquals("", code())
         // the hotel checks run in every language: its traveller, city and amount are wanted
         confirm.onSubmitData(null)
-        assertTrue(com.landalin.module_travelmanage.utils.FInvoiceUtils.getErrMsg(confirm).contains(confirm.getString(R.string.text_travel_accommodation_invoice_not_fill_in_full)))
+        val wanted = com.landalin.module_travelmanage.utils.FInvoiceUtils.getErrMsg(confirm)
+        assertTrue(wanted.contains(confirm.getString(R.string.text_travel_accommodation_invoice_not_fill_in_full)))
+        assertTrue(wanted.contains(confirm.getString(R.string.text_travel_personnel).replace(":", "")))
     }
 
     private fun tap(root: View, text: String): Boolean {

@@ -261,7 +261,7 @@ public class InvoiceConfirmView extends LinearLayout implements InputTextPop.OnR
                 mItemPersonBeans.add(personItemBean);
             }
         }
-        mAdapter.setupData(mItemPersonBeans);
+        mAdapter.setupData(new ArrayList<>(mItemPersonBeans));
         ItineraryPersonItemBean emptyBean = new ItineraryPersonItemBean();
         emptyBean.setEmpty(true);
         mAdapter.addItem(emptyBean);
@@ -449,7 +449,7 @@ public class InvoiceConfirmView extends LinearLayout implements InputTextPop.OnR
             personBean.setBh(item.getF_RYBH());
             mItemPersonBeans.add(personBean);
         }
-        mAdapter.setupData(mItemPersonBeans);
+        mAdapter.setupData(new ArrayList<>(mItemPersonBeans));
         mAdapter.addItem(emptyBean);
         mAdapter.notifyDataSetChanged();
         updatePerson();
