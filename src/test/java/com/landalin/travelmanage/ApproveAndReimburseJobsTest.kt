@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast
  * The older travel part's approval summary (its route's screen): the reimbursement view shows the user's
  * reimbursed, paid and unpaid sums and, as the booking view, the approved application; going to reimburse it
  * leads through its subsidies (computed by the stand-in; without a trip purpose the user stays there) to the payment,
- * which makes the reimbursement bill; the bill person dialog lists the application's travellers. Adding charges picks from the user's invoices on the invoice platform, the ones already on
+ * which makes the reimbursement bill and has the home reload its travel cards; the bill person dialog lists the application's travellers. Adding charges picks from the user's invoices on the invoice platform, the ones already on
  * the bill checked, and hands the picked ones back. A reimbursement without application will not go on without
  * its trip purpose (the budget item starts as daily costs, and daily costs picked again stay chosen).
  */
@@ -143,6 +143,11 @@ class ApproveAndReimburseJobsTest {
         subsidy.findViewById<View>(R.id.txtNextStep).performClick()
         val payment = Robolectric.buildActivity(PaymentInfoActivity::class.java, shadowOf(subsidy).nextStartedActivity).setup().visible().get()
         EnvironmentPreference.YWBM_MC = "财务一科"
+        val posted = mutableListOf<String>()
+        val home = object {
+            @Subscribe fun on(message: String) { posted.add(message) }
+        }
+        EventBus.getDefault().register(home)
         payment.onSubmitData(null)
         Backend.waitFor { server.store.find("bills", "CCSQ_GUID", "bill-0002") != null }
         assertEquals("200.00", server.store.find("bills", "CCSQ_GUID", "bill-0002").getString("GSJE"))
@@ -150,6 +155,9 @@ class ApproveAndReimburseJobsTest {
         assertEquals("财务一科", server.store.find("bills", "CCSQ_GUID", "bill-0002").getString("YWBMMC"))
         assertEquals("1", server.store.find("bills", "GUID", "bill-0002").getString("BXZT"))
         Backend.waitFor { payment.isFinishing }
+        // the home reloads its travel cards, so the claimed application's card goes
+        EventBus.getDefault().unregister(home)
+        assertTrue("update_home_travel_apply" in posted)
     }
 
     @Test

@@ -353,6 +353,7 @@ public class PaymentInfoActivity extends BaseActivity {
                     if ("0".equals(jsonObj.getString("code"))) {
                         ToastyUtils.showSuccess(getString(R.string.text_travel_build_success));
                         EventBus.getDefault().post("SubmitSuccess");
+                        EventBus.getDefault().post("update_home_travel_apply");
                         // On success, the earlier screens of this flow that are still open are
                         // finished so the user does not return into a submitted bill.
                         List<Activity> activities = ToolsUtils.getAllActivitys();
@@ -454,6 +455,7 @@ public class PaymentInfoActivity extends BaseActivity {
                             if ("0".equals(jsonObj.getString("code"))) {
                                 ToastyUtils.showSuccess(getString(R.string.text_travel_build_success));
                                 EventBus.getDefault().post("SubmitSuccess");
+                                EventBus.getDefault().post("update_home_travel_apply");
                                 List<Activity> activities = ToolsUtils.getAllActivitys();
                                 for (Activity activity : activities) {
                                     if (activity instanceof GotoReimbursementActivity) {
