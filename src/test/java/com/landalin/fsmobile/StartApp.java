@@ -153,7 +153,7 @@ public class StartApp {
                 case "device": otherDevice = signInElsewhere(im); break;
                 case "official": im.appAccountMessage(Integer.parseInt(com.jaltatec.chat.EnvironmentVariable.getProperty("chatUserId")), Short.parseShort(w[1]), w.length > 2 ? w[2] : null); break;
                 case "open": open(w[1], w.length > 2 ? w[2] : ""); break;
-                case "push": push(step.substring(5).trim()); break;
+                case "push": push(step.substring(5).trim(), stack.isEmpty() ? launch : null); break;
                 case "relaunch":
                     relaunch(launch, first);
                     server.settings().forEach(EnvironmentVariable::setProperty);
@@ -240,8 +240,10 @@ public class StartApp {
     }
 
     /** The push service (outside the app) hands the app's push receiver a message (JSON of MiPushMessage's fields);
-     * one that is not pass-through ("passThrough":1) shows as a notification first, which the user taps. */
-    private static void push(String json) {
+     * one that is not pass-through ("passThrough":1) shows as a notification first, which the user taps: the push
+     * service then starts the app's launcher intent LAUNCH when none of its screens is open (else it brings the app's
+     * task to the front, adding no screen) and tells the receiver. */
+    private static void push(String json, Intent launch) {
         com.xiaomi.mipush.sdk.MiPushMessage message = com.alibaba.fastjson.JSON.parseObject(json, com.xiaomi.mipush.sdk.MiPushMessage.class);
         String app = RuntimeEnvironment.getApplication().getPackageName();
         if (message.getPassThrough() != 1) {
@@ -249,6 +251,7 @@ public class StartApp {
                     .setPackage(app).putExtra(com.xiaomi.mipush.sdk.PushMessageReceiver.KEY_MESSAGE, message));
             System.out.println("notification: " + message.getTitle() + " | " + message.getDescription());
             message.setNotified(true);
+            if (launch != null) RuntimeEnvironment.getApplication().startActivity(new Intent(launch).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(com.xiaomi.mipush.sdk.PushMessageReceiver.RECEIVE_MESSAGE)
                 .setPackage(app).putExtra(com.xiaomi.mipush.sdk.PushMessageReceiver.KEY_MESSAGE, message));
@@ -572,8 +575,7 @@ public class StartApp {
             idle(300);
         }
         dropFinished();
-        if (stack.isEmpty()) throw new IllegalStateException("no activity is showing");
-        return stack.get(stack.size() - 1).get();
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
     /** The device's camera app (outside the app) takes the shot the user asked for: the device's camera photo, written
@@ -718,6 +720,10 @@ public class StartApp {
 
     private void report(String step) throws Exception {
         Activity top = top();
+        if (top == null) {
+            System.out.println("== " + step + "\nscreen: none (no screen of the app is open)");
+            return;
+        }
         View root = window(top);
         List<String> shown = new ArrayList<>();
         texts(root, shown);

@@ -45,8 +45,8 @@ class MessageReceiver : PushMessageReceiver() {
         } else if (!TextUtils.isEmpty(message.userAccount)) {
             mUserAccount = message.userAccount
         }
-        // Every clicked notification opens the main screen whatever its content or target.
-        ARouterNavigationUtils.onClickNavigation("/app/activity/mainActivity")
+        // Every clicked notification opens the same message route whatever its content or target.
+        ARouterNavigationUtils.onClickNavigation("/main/fragment/message")
     }
 
     override fun onNotificationMessageArrived(context: Context?, message: MiPushMessage) {

@@ -7,7 +7,6 @@ import com.jaltatec.struct.IMStruct001
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.fsmobile.Backend
 import com.landalin.fsmobile.receiver.MessageReceiver
-import com.landalin.fsmobile.ui.main.MainActivity
 import com.landalin.fsmobile.ui.security.AccountSecurityViewModel
 import com.landalin.fsmobile.ui.security.model.AccountApi
 import com.landalin.network.BaseRetrofitClient
@@ -16,6 +15,7 @@ import com.xiaomi.mipush.sdk.MiPushCommandMessage
 import com.xiaomi.mipush.sdk.MiPushMessage
 import imserver.ImServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,11 +69,11 @@ class ShellMoreJobsTest {
     }
 
     @Test
-    fun aTappedPushNotificationOpensTheMainScreen() {
+    fun aTappedPushNotificationOpensNoScreen_theLoginScreenOfNobodyLoggedInStays() {
         val app = Backend.useBackend(router = true)
         Backend.routeFrom(app)
         MessageReceiver().onNotificationMessageClicked(app, MiPushMessage().apply { content = "bill-0001" })
-        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test
