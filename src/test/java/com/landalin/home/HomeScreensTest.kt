@@ -4,7 +4,9 @@ import android.app.Application
 import android.os.Looper
 import android.webkit.WebView
 import com.landalin.baselibs.preference.EnvironmentPreference
+import com.landalin.dbmodule.DBModuleApl
 import com.landalin.fsmobile.Backend
+import com.landalin.fsmobile.ui.login.LoginRepository
 import com.landalin.home.ui.morefunction.MoreFunctionActivity
 import com.landalin.home.ui.trade.TradeActivity
 import com.landalin.home.utils.getHomeFuncJson
@@ -12,6 +14,7 @@ import com.landalin.home.utils.updateAllFunctionJson
 import com.landalin.home.utils.updateHomeFunctionJson
 import com.landalin.network.BaseRetrofitClient
 import com.landalin.stubserver.StubServer
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,6 +48,7 @@ class HomeScreensTest {
         server = StubServer.start()
         val app = Backend.useBackend(server = server)
         com.jaltatec.chat.Utils.init(app)
+        DBModuleApl().init(app)
         val apl = HomeModuleApl()
         apl.init(app)
         startKoin {
@@ -98,21 +102,22 @@ class HomeScreensTest {
         assertFalse(getHomeFuncJson().contains("用车申请"))
     }
 
-    /** A shortcut taken off the home is offered again under all apps, though a home shortcut's caption holds its own. */
+    /**
+     * A shortcut taken off the home is offered again under all apps, though a home shortcut's caption holds its own:
+     * the menu the server gives lisi, a department manager, lists his home's travel reimbursement there too.
+     */
     @Test
     fun aShortcutTakenOffTheHomeComesBackUnderAllApps() {
-        fun item(caption: String, route: String) = """{"caption":"$caption","androidshow":"$route","vid":"$route","child":[]}"""
-        EnvironmentPreference.mainConfig = """[{"androidshow":"/main/fragment/home","child":[
-            {"androidshow":"function","child":[${item("审批", "/r1")},${item("更多", "/r3")}]},
-            {"androidshow":"all","child":[{"caption":"我的业务","androidshow":"g1","child":[${item("审批", "/r1")},${item("项目审批", "/r2")}]}]}]}]"""
+        runBlocking { LoginRepository().login2("lisi", "654321", {}, { _, _ -> }) }
         val screen = Robolectric.buildActivity(MoreFunctionActivity::class.java).setup().get()
         val vm = screen.mViewModel
         val all = vm.mRepository.mFunctionAllList
         vm.setEditable()
         vm.onItemClick(all.first { it.caption == "项目审批" }, screen)
         vm.onItemClick(all.first { it.caption == "审批" }, screen)
-        assertEquals(listOf("项目审批"), vm.mRepository.mFuncTop.filter { it.itemTypeFlag == "00" && it.bh != "addMore" }.map { it.caption })
-        assertTrue(all.any { it.caption == "审批" && !it.displayHomePage })
+        vm.onItemClick(all.first { it.caption == "差旅报销" }, screen)
+        assertEquals(listOf("出差申请", "项目审批"), vm.mRepository.mFuncTop.filter { it.itemTypeFlag == "00" && it.bh != "addMore" }.map { it.caption })
+        assertTrue(listOf("审批", "差旅报销").all { c -> all.any { it.caption == c && !it.displayHomePage } })
     }
 
     @Test
