@@ -13,7 +13,6 @@ import com.landalin.home.utils.getHomeFuncJson
 import com.landalin.home.utils.updateAllFunctionJson
 import com.landalin.home.utils.updateHomeFunctionJson
 import com.landalin.network.BaseRetrofitClient
-import com.landalin.stubserver.StubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,12 +40,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["com.landalin.shareddatamodule", "com.landalin.baselibs.preference"])
 class HomeScreensTest {
-    private lateinit var server: StubServer
-
     @Before
     fun setUp() {
-        server = StubServer.start()
-        val app = Backend.useBackend(server = server)
+        val app = Backend.useBackend()
         com.jaltatec.chat.Utils.init(app)
         DBModuleApl().init(app)
         val apl = HomeModuleApl()
@@ -63,7 +59,6 @@ class HomeScreensTest {
     @After
     fun tearDown() {
         stopKoin()
-        server.stop()
     }
 
     private fun toastText(): String? {
