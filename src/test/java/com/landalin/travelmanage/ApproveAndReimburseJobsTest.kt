@@ -234,6 +234,8 @@ class ApproveAndReimburseJobsTest {
         assertEquals("H0002", code())
         removeFirst()
         assertEquals("", code())
+        // the "+" row left offers no delete
+        assertTrue(views(hotel).none { it.id == R.id.iv_person_del && it.isShown })
         // the hotel checks run in every language: its traveller, city and amount are wanted
         confirm.onSubmitData(null)
         val wanted = com.landalin.module_travelmanage.utils.FInvoiceUtils.getErrMsg(confirm)

@@ -156,7 +156,7 @@ public class ItineraryPersonViewHolder extends BaseClickViewHolder {
             }
 
             if (isShowDel) {
-                mIvDel.setVisibility(View.VISIBLE);
+                mIvDel.setVisibility(person.isEmpty() ? View.GONE : View.VISIBLE);
             } else {
                 mIvDel.setVisibility(View.GONE);
                 // Without the delete icon, 12dp right padding stands in for the space the icon
