@@ -51,7 +51,8 @@ import java.util.List;
  * plans, each with its budget project, travellers (hrbh, department) and legs (from, to city codes, time yyyyMMdd)):
  * one row a traveller and plan, the hotel nights at each leg's destination until the next leg's date, at the
  * traveller's standard of params.unitid ("travelStandards" F_ZSBZ of the city, else of any city), in the traveller's
- * department (else params.department), with the traveller's name; money is the total.
+ * department (else params.department), with the traveller's name, budgeted in params.unitid and that department
+ * (F_YS_UNITID, F_YS_BMBH, with their names); money is the total.
  * The budget adjustment's pickers: rest/travel/v1/selectTrbdzt lists the units of the person hrbh (bh, mc);
  * rest/travel/v1/trywbm pages a unit's departments (of all its organisations) and rest/travel/v1/sechBdt finds them by
  * code or name (BH, MC, ZZJG, ZZJG_MC ...).
@@ -706,6 +707,7 @@ final class TravelHandler implements StubServer.Area {
         JSONArray plans = JSON.parseArray(new String(java.util.Base64.getDecoder().decode(r.param("trips")), java.nio.charset.StandardCharsets.UTF_8));
         JSONArray detail = new JSONArray();
         BigDecimal total = BigDecimal.ZERO;
+        JSONObject unit = server.store.find("units", "UNIT_ID", r.param("unitid"));
         for (int p = 0; p < plans.size(); p++) {
             JSONObject plan = plans.getJSONObject(p);
             JSONArray legs = plan.getJSONArray("trip") == null ? new JSONArray() : plan.getJSONArray("trip");
@@ -732,6 +734,10 @@ final class TravelHandler implements StubServer.Area {
                 row.put("departmentName", deptName(dept));
                 row.put("hrbh", person.getString("hrbh"));
                 row.put("F_CXRMC", user == null ? "" : user.getString("UserCaption"));
+                row.put("F_YS_UNITID", r.param("unitid"));
+                row.put("F_YS_UNITID_MC", unit == null ? "" : unit.getString("UNIT_MC"));
+                row.put("F_YS_BMBH", dept);
+                row.put("F_YS_BMMC", deptName(dept));
                 row.put("money", money.setScale(2).toPlainString());
                 detail.add(row);
                 total = total.add(money);

@@ -391,11 +391,16 @@ class TravelScreensTest {
         assertEquals(0, runBlocking { screen.mViewModel.loadSearchYSBM("2001", "无此部门") }.size)
     }
 
-    /** A new application's estimate (unit 2001: hotels 350 a night, in 广州 450) follows each edit of a leg's city. */
+    /**
+     * A new application's estimate (unit 2001: hotels 350 a night, in 广州 450) follows each edit of a leg's city; 2001
+     * asks each estimate line's budget unit and department, and the estimate gives the bill's unit and the traveller's.
+     */
     @Test
-    fun theEstimateFollowsALegsCityEdit() {
+    fun theEstimateFollowsALegsCityEdit_andCarriesItsBudgetUnit_soTheApplicationSaves() {
         EnvironmentPreference.unitID = "2001"
         EnvironmentPreference.SA_ZZJG = "200101"
+        EnvironmentPreference.YWBM = "20010101"
+        server.store.find("travelSettings", "UNIT_ID", "2001").getJSONObject("FTJE").put("SA_SQDYSDJPZ", "1")
         val intent = Intent(RuntimeEnvironment.getApplication(), ExpenseApplyActivity::class.java)
             .putExtra(TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_IS_CREATE, true)
         val activity = Robolectric.buildActivity(ExpenseApplyActivity::class.java, intent).setup().get()
@@ -412,6 +417,15 @@ class TravelScreensTest {
         Backend.waitFor(step = step) { estimate() == listOf("1050.00") }
         legs[0].endCity = city("440100")
         Backend.waitFor(step = step) { estimate() == listOf("1350.00") }
+        legs[0].endCity = city("310100")
+        Backend.waitFor(step = step) { estimate() == listOf("1050.00") }
+        val line = activity.mViewModel.mShareMoneyDetailedAction.value!!.single()
+        assertEquals(listOf("2001", "华东分公司", "20010101", "核算科"), listOf(line.ysUnitId, line.ysUnitMc, line.ysBM, line.ysBMMC))
+        activity.mViewModel.mBillInfoBean.sy = "客户拜访"
+        activity.mViewModel.onClickSave.execute()
+        Backend.waitFor { activity.mViewModel.mBillInfoBean.billInfoBean?.SASLCCSQDJ?.F_DJBH != null }
+        // The list test counts the seeded applications: leave them as seeded.
+        server.store.table("bills").remove(server.store.find("bills", "GUID", activity.mGUID))
     }
 
     @Test
