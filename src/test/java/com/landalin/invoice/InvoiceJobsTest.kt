@@ -11,6 +11,7 @@ import com.landalin.invoice.db.pan_invoice
 import com.landalin.invoice.ui.list.InvoiceListActivity
 import com.landalin.shareddatamodule.EnvironmentVariable
 import com.landalin.stubserver.StubServer
+import org.greenrobot.eventbus.EventBus
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -30,7 +31,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The invoice wallet's list: the module entry opens its database, the list shows the invoices kept on
  * the phone and then the user's cloud invoices from the backend stand-in, each part under its title;
- * uploading with nothing chosen only warns; a title's delete does nothing, a cloud invoice's own delete leaves the list once the backend removed it.
+ * uploading with nothing chosen only warns; a title's delete does nothing, a cloud invoice's own delete leaves the list once the backend removed it;
+ * after a reload only the titles' rows are kept from being swiped.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["com.landalin.shareddatamodule"])
@@ -55,7 +57,7 @@ class InvoiceJobsTest {
     }
 
     @Test
-    fun listShowsLocalThenCloudInvoices_uploadWithNothingChosenWarns_andACloudOneDeletes() {
+    fun listShowsLocalThenCloudInvoices_uploadWithNothingChosenWarns_andACloudOneDeletes_andAReloadMovesTheUnswipeableTitles() {
         val local = listOf("/sdcard/a.png", "/sdcard/a.png", "/sdcard/b.png").mapIndexed { i, path ->
             FInvoiceBean().apply { imgePath = path; F_FPHM = "0000000$i"; F_FPTYPE = "10100"; createTime = "1767225600000" }
         }
@@ -82,6 +84,16 @@ class InvoiceJobsTest {
         assertEquals(count, vm.mListAdapter.itemCount)
         vm.optDelete()(4)
         Backend.waitFor { vm.mListAdapter.itemCount == count - 1 }
+
+        // one more photo saved to the wallet, as the detail screen saves it and asks for a reload: the
+        // "Uploaded" title moves from row 3 to row 4, and only the titles' rows can't be swiped
+        val list = screen.mDataBinding.swipeRecyclerView
+        assertTrue(!list.isSwipeItemMenuEnabled(3) && list.isSwipeItemMenuEnabled(4))
+        FInvoiceBean().apply { imgePath = "/sdcard/c.png"; F_FPHM = "00000003"; F_FPTYPE = "10100" }
+            .insert(FlowManager.getDatabase(pan_invoice::class.java))
+        EventBus.getDefault().post("invoice_list_refresh")
+        Backend.waitFor { vm.mListAdapter.getItem(4) is DisplayInvoiceTitle }
+        assertEquals(listOf(false, true, true, true, false, true), (0..5).map { list.isSwipeItemMenuEnabled(it) })
     }
 
     /** The text a Toasty toast shows (its own view's text). */

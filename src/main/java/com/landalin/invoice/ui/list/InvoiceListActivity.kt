@@ -28,6 +28,9 @@ class InvoiceListActivity :
         registerEventBus = true
     }
 
+    /** The rows whose swipe menu the last load switched off. */
+    private var mSwipeOffPositions: List<Int> = emptyList()
+
     override fun getLayoutRes(): Int = R.layout.activity_invoice_listk
 
     override fun initVariableId(): Int = BR.viewModel
@@ -54,8 +57,10 @@ class InvoiceListActivity :
         }
 
         mViewModel.mInitListFinish observe {
-            // Each listed item has its swipe menu switched off, so those rows cannot be swiped to
-            // delete.
+            // The rows switched off for the last load are switched back on, then each listed
+            // title row has its swipe menu switched off, so those rows cannot be swiped.
+            mSwipeOffPositions.forEach { mDataBinding.swipeRecyclerView.setSwipeItemMenuEnabled(it, true) }
+            mSwipeOffPositions = it.toList()
             it.forEach {
                 mDataBinding.swipeRecyclerView.setSwipeItemMenuEnabled(it, false)
             }

@@ -34,10 +34,10 @@ class InvoiceRepository : InvoiceDetailRepository() {
 
     suspend fun loadInvoiceInfo(): List<BaseInvoiceList>{
         val returnData = mutableListOf<BaseInvoiceList>()
+        // Positions of this load's section titles, so those rows cannot be swiped.
+        mNotEnableSwipePosition.clear()
         val invoiceByDB = getInvoiceByDB().ifEmpty { null }
         invoiceByDB?.let {
-            // Positions of the section titles are recorded so those rows cannot be swiped; the
-            // list is appended to, never cleared, on each call.
             mNotEnableSwipePosition.add(0)
             val notUploadTitle = BaseContext.application.getString(R.string.text_has_not_upload)
             returnData.add(DisplayInvoiceTitle(notUploadTitle))
