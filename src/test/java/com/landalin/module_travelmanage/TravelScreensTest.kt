@@ -173,10 +173,7 @@ class TravelScreensTest {
 
     @Test
     fun aSavedApplicationWithoutImagesOpensWithoutTheAddImageTip() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), ExpenseApplyActivity::class.java)
-            .putExtra(TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_IS_CREATE, false)
-            .putExtra(TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_GUID, "bill-0001")
-            .putExtra(TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_DJBH, "CCSQ202612001")
+        val intent = savedApplication("bill-0001", "CCSQ202612001")
         val activity = Robolectric.buildActivity(ExpenseApplyActivity::class.java, intent).setup().get()
         // every request of the screen answered: its bill and its images
         Backend.waitFor { activity.itineraryPlanViews.isNotEmpty() && activity.mViewModel.viewModelScope.coroutineContext[kotlinx.coroutines.Job]!!.children.none { it.isActive } }
@@ -187,10 +184,7 @@ class TravelScreensTest {
     /** Editing the seeded application of 华东分公司 offers that unit's purposes, as a new one there does. */
     @Test
     fun editingAnApplicationOffersThePurposesOfItsOrganisation() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), ExpenseApplyActivity::class.java)
-            .putExtra(TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_IS_CREATE, false)
-            .putExtra(TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_GUID, "bill-0003")
-            .putExtra(TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_DJBH, "CCSQ202612015")
+        val intent = savedApplication("bill-0003", "CCSQ202612015")
         val activity = Robolectric.buildActivity(ExpenseApplyActivity::class.java, intent).setup().get()
         Backend.waitFor { activity.itineraryPlanViews.isNotEmpty() }
         activity.mDataBinding.tvSave.performClick()
@@ -208,12 +202,9 @@ class TravelScreensTest {
         val bill = server.store.find("bills", "GUID", "bill-change")
         com.landalin.shareddatamodule.EnvironmentVariable.setUserName("zhangsan")
         // the home card's Change (TravelApplyBtnOpt.onTravelApplyChange) opens it so
-        val intent = Intent(RuntimeEnvironment.getApplication(), ExpenseApplyActivity::class.java)
-            .putExtra(TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_IS_CREATE, false)
+        val intent = savedApplication("bill-change", "CCSQ202611097")
             .putExtra(TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_IS_CHANGE, true)
             .putExtra(TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_DJZT, "3")
-            .putExtra(TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_GUID, "bill-change")
-            .putExtra(TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_DJBH, "CCSQ202611097")
             .putExtra(TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_FROM_SOURCE, "from_work")
         val activity = Robolectric.buildActivity(ExpenseApplyActivity::class.java, intent).setup().get()
         Backend.waitFor { activity.itineraryPlanViews.isNotEmpty() && activity.mViewModel.mOptBillTaskData?.OBJ_GUID == "bill-change" }
@@ -487,6 +478,12 @@ class TravelScreensTest {
         val hotel = groups.getChildAt(1).findViewById<com.landalin.module_travelmanage.widget.invoice_view.NormalInvoiceView>(R.id.invoiceView)
         assertEquals("广州", hotel.mBinding.txtCity.text.toString())
     }
+
+    /** The intent that opens the saved travel application [guid] (bill number [djbh]). */
+    private fun savedApplication(guid: String, djbh: String) = Intent(RuntimeEnvironment.getApplication(), ExpenseApplyActivity::class.java)
+        .putExtra(TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_IS_CREATE, false)
+        .putExtra(TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_GUID, guid)
+        .putExtra(TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_DJBH, djbh)
 
     private fun approvedApplicationInCache(amount: String, guid: String = "bill-0002", djbh: String = "CCSQ202611007") =
         com.landalin.module_travelmanage.constant.InvoiceCacheConstant.run {
