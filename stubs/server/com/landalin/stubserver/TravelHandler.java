@@ -737,7 +737,7 @@ final class TravelHandler implements StubServer.Area {
                 row.put("F_YS_UNITID", r.param("unitid"));
                 row.put("F_YS_UNITID_MC", unit == null ? "" : unit.getString("UNIT_MC"));
                 row.put("F_YS_BMBH", dept);
-                row.put("F_YS_BMMC", deptName(dept));
+                row.put("F_YS_BMMC", row.getString("departmentName"));
                 row.put("money", money.setScale(2).toPlainString());
                 detail.add(row);
                 total = total.add(money);
