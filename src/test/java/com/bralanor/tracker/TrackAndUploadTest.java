@@ -13,10 +13,14 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.bralanor.tracker.tasklog.LogUploadManager;
 import com.jaltatec.chat.EnvironmentVariable;
 import com.landalin.basecode.BaseContext;
 import com.landalin.dbmodule.DBModuleApl;
+import com.landalin.dbmodule.tables.bean.TaskLogTable;
+import com.landalin.dbmodule.tables.dao.TaskLogDao;
 import com.landalin.fsmobile.Backend;
 import com.landalin.fsmobile.task.InitEventTrackingLogTask;
 import com.landalin.stubserver.StubServer;
@@ -30,6 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -90,5 +96,25 @@ public class TrackAndUploadTest {
         assertTrue(content, content.contains("android.widget.Button[1]"));
         String versionName = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
         assertEquals(versionName, stored.get(0).getString("appVersion"));
+    }
+
+    @Test
+    public void businessDataWhoseLaterListIsLongerIsWrittenToTheLog() throws Exception {
+        File log = new File(new File(System.getProperty("java.io.tmpdir"), "logan"),
+                new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
+        log.delete();
+        TaskLogTable click = new TaskLogTable();
+        click.setPageName("BillActivity");
+        click.setBusinessData("{\"a\":[\"1\"],\"b\":[\"1\",\"2\"]}");
+        TaskLogDao.saveTaskLogAsyn(click);
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        LogUploadManager.getInstance().startUploadTaskLog();
+        Backend.waitFor(5000, log::exists);
+        String line = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8).trim();
+        JSONObject written = JSON.parseObject(JSON.parseObject(line).getString("c")).getJSONArray("data").getJSONObject(0);
+        assertEquals("[{\"a\":\"1\",\"b\":\"1\"},{\"b\":\"2\"}]", written.getString("F_BSDATA"));
     }
 }

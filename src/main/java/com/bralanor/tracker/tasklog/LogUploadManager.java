@@ -146,7 +146,7 @@ public class LogUploadManager {
                                 for (int i = 0; i < size; i++) {
                                     String value = tempArray.getString(i);
                                     JSONObject resultObject;
-                                    if (isFirst) {
+                                    if (isFirst || i >= resultArray.size()) {
                                         resultObject = new JSONObject();
                                         resultArray.add(resultObject);
                                     } else {
@@ -242,7 +242,7 @@ public class LogUploadManager {
                         for (int i = 0; i < size; i++) {
                             String value = tempArray.getString(i);
                             JSONObject resultObject;
-                            if (isFirst) {
+                            if (isFirst || i >= resultArray.size()) {
                                 resultObject = new JSONObject();
                                 resultArray.add(resultObject);
                             } else {
@@ -312,7 +312,7 @@ public class LogUploadManager {
             requestHeader.put("fileDate", date);//时间格式 yyyy-MM-dd
             requestHeader.put("appName", URLEncoder.encode(mlibName, "UTF-8"));
             requestHeader.put("unionId", "logan-test-unionid");
-            requestHeader.put("deviceId", URLEncoder.encode(mSystemInfoBean.getF_DEVICE(), "UTF-8"));//蓝牙设备名
+            requestHeader.put("deviceId", URLEncoder.encode(mSystemInfoBean.getF_DEVICE() != null ? mSystemInfoBean.getF_DEVICE() : "未知设备", "UTF-8"));//蓝牙设备名
 
             requestHeader.put("buildVersion", mlibCode);
             requestHeader.put("appVersion", mAppVersion);
