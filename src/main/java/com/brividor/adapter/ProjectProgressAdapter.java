@@ -34,8 +34,7 @@ public class ProjectProgressAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     /**
      * Only 1 (grid) and 2 (list) are handled. Changing this after views exist does not rebind
-     * them, and recycled holders of the old kind would be cast to the wrong class in
-     * onBindViewHolder.
+     * them; the value is also the item view type, so holders of the old kind are not reused.
      */
     public void updateListType(int listType) {
         mListType = listType;
@@ -85,8 +84,8 @@ public class ProjectProgressAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     //数据处理
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // The cast must match the holder made in onCreateViewHolder, which holds only while
-        // mListType is unchanged between creating and binding.
+        // The cast must match the holder made in onCreateViewHolder, which holds because the
+        // item view type is mListType, so holders are only reused for the same layout kind.
         if (mListType == 2) {
             ((ListViewHolder) holder).setupProjectProgress(mListData.get(position));
         } else if (mListType == 1) {
@@ -97,6 +96,11 @@ public class ProjectProgressAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public int getItemCount() {
         return mListData.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return mListType;
     }
 
     /**
