@@ -7,7 +7,7 @@ public interface HttpCallBack<T> {
     void onSuccess(T t);
 
     /**
-     * Called for network errors and for non-2xx responses.
+     * Called for network errors, for non-2xx responses and for bodies that do not parse.
      */
     void onFailure(Exception e);
 }

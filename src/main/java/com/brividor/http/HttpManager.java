@@ -72,18 +72,29 @@ public class HttpManager {
 
         @Override
         public void onResponse(Call call, Response response) throws IOException {
-            if (response.isSuccessful()) {
-                // A parse error here is thrown out of onResponse and neither listener method is
-                // called.
-                JsonReader reader = gson.newJsonReader(response.body().charStream());
-                T t = gson.getAdapter(tClass).read(reader);
-                if (tHttpCallBack != null) {
-                    tHttpCallBack.onSuccess(t);
+            try {
+                if (response.isSuccessful()) {
+                    // A parse error here is reported through onFailure.
+                    T t;
+                    try {
+                        JsonReader reader = gson.newJsonReader(response.body().charStream());
+                        t = gson.getAdapter(tClass).read(reader);
+                    } catch (Exception e) {
+                        if (tHttpCallBack != null) {
+                            tHttpCallBack.onFailure(e);
+                        }
+                        return;
+                    }
+                    if (tHttpCallBack != null) {
+                        tHttpCallBack.onSuccess(t);
+                    }
+                } else {
+                    if (tHttpCallBack != null) {
+                        tHttpCallBack.onFailure(new Exception("未知错误"));
+                    }
                 }
-            } else {
-                if (tHttpCallBack != null) {
-                    tHttpCallBack.onFailure(new Exception("未知错误"));
-                }
+            } finally {
+                response.close();
             }
         }
     }
