@@ -58,6 +58,9 @@ public class DownLoadUtils {
                 File file2 = new File(file, documentName);
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("Unexpected HTTP status " + response.code());
+                    }
                     // May be -1 when the server sends no length, which makes the progress value
                     // meaningless.
                     long total = response.body().contentLength();
