@@ -215,8 +215,8 @@ public class SearchResultActivity extends BaseActivity {
                     mHistoryList.remove(content);
                 }
                 mHistoryList.add(0, content);
-                // Results are appended, not replaced, so each search adds four more entries to the
-                // same list.
+                // Results replace the previous search's entries in the same list.
+                mSearchResult.clear();
                 mSearchResult.addAll(getInitData());
                 mTxtResultSize.setText(getString(R.string.text_mobile_search_result) + "(" + mSearchResult.size() + ")");
                 mAdapter.notifyDataSetChanged();
@@ -283,7 +283,8 @@ public class SearchResultActivity extends BaseActivity {
             busModel.getSelectedNode().clear();
             busModel.getSelectedNode().add(node);
         }
-        // When the selection becomes empty, flags are left untouched here.
+        // When the selection becomes empty, flags are left untouched here: the row cleared the
+        // deselected node's flag before posting it.
         updateCheckBox(node, busModel.getSelectedNode().isEmpty());
         updateSearchResult();
         if (busModel.getSelectedNode().size() > 0) {
