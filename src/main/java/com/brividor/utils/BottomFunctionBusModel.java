@@ -40,12 +40,11 @@ public class BottomFunctionBusModel {
     }
 
     /**
-     * Matches by title, so the first node in depth-first order with the same title is renamed,
-     * which may not be the selected one.
+     * Renames the selected node itself; other nodes with the same title keep theirs.
      */
     public void rename(List<ExtendedNode> nodes, String newName) {
         ExtendedNode node = selectedNode.get(0);
-        updateName(nodes,node.getTitle(),newName);
+        node.setTitle(newName);
     }
 
     public List<ExtendedNode> getSelectedNode() {
@@ -137,22 +136,6 @@ public class BottomFunctionBusModel {
         } else {
             for (ExtendedNode son : nodeList) {
                 delete(son.getSons(),node);
-            }
-        }
-    }
-
-    private void updateName(List<ExtendedNode> nodeList,String oldName,String newName) {
-        if (nodeList == null || nodeList.isEmpty()) {
-            return;
-        }
-        // Returns after the first match at this level, but a match found deeper does not stop the
-        // scan of later siblings.
-        for (ExtendedNode son : nodeList) {
-            if (oldName.equals(son.getTitle())) {
-                son.setTitle(newName);
-                return;
-            } else {
-                updateName(son.getSons(),oldName,newName);
             }
         }
     }
