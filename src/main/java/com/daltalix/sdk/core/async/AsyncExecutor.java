@@ -193,6 +193,11 @@ public class AsyncExecutor<T> {
                 }
             }
         }
+
+        @Override
+        protected void onCancelled(T t) {
+            onPostExecute(t);
+        }
     }
 
     private void resetExecuting() {
