@@ -10,7 +10,7 @@ import ch.qos.logback.classic.android.LogcatAppender;
 import ch.qos.logback.classic.encoder.PatternLayoutEncoder;
 import ch.qos.logback.classic.spi.ILoggingEvent;
 import ch.qos.logback.core.rolling.RollingFileAppender;
-import ch.qos.logback.core.rolling.SizeBasedTriggeringPolicy;
+import ch.qos.logback.core.rolling.SizeAndTimeBasedFNATP;
 import ch.qos.logback.core.rolling.TimeBasedRollingPolicy;
 import ch.qos.logback.core.util.FileSize;
 
@@ -117,21 +117,21 @@ public final class Logger {
             //设置日志rolling的规则-按天保存
             final TimeBasedRollingPolicy<ILoggingEvent> rollingPolicy = new TimeBasedRollingPolicy<>();
             // Rolls over daily. With maxHistory 3, files older than three periods are deleted.
-            rollingPolicy.setFileNamePattern(filePath + File.separator + "/%d{yyyy-MM-dd}.log");
+            rollingPolicy.setFileNamePattern(filePath + File.separator + "/%d{yyyy-MM-dd}.%i.log");
             // 可以保留多长时间的日志
             rollingPolicy.setMaxHistory(3);
+
+            // 单个日志文件最大10兆
+            SizeAndTimeBasedFNATP<ILoggingEvent> triggeringPolicy = new SizeAndTimeBasedFNATP<>();
+            // Caps each file at 10485760 bytes (10 MiB).
+            triggeringPolicy.setMaxFileSize(new FileSize(1024 * 1024 * 10));
+            triggeringPolicy.setContext(loggerContext);
+            rollingPolicy.setTimeBasedFileNamingAndTriggeringPolicy(triggeringPolicy);
+
             rollingPolicy.setParent(fileAppender);
             rollingPolicy.setContext(loggerContext);
             rollingPolicy.start();
             fileAppender.setRollingPolicy(rollingPolicy);
-
-            // 单个日志文件最大10兆
-            SizeBasedTriggeringPolicy<ILoggingEvent> triggeringPolicy = new SizeBasedTriggeringPolicy<>();
-            // Caps each file at 10485760 bytes (10 MiB).
-            triggeringPolicy.setMaxFileSize(new FileSize(1024 * 1024 * 10));
-            triggeringPolicy.setContext(loggerContext);
-            triggeringPolicy.start();
-            fileAppender.setTriggeringPolicy(triggeringPolicy);
 
             // Starts only after encoder and policies are set, since an appender missing them fails
             // to start.
