@@ -38,10 +38,10 @@ abstract class BaseRestExecutor {
         RestResponse response;
         try {
             connection = openConnection();
-            // Any status is read: 200 uses the normal stream and all others the error stream, so
-            // callers must check the status code on the returned response.
+            // Any status is read: statuses below 400 use the normal stream and all others the error
+            // stream, so callers must check the status code on the returned response.
             int responseCode = connection.getResponseCode();
-            if (responseCode == 200) {
+            if (responseCode < 400) {
                 inputStream = connection.getInputStream();
             } else {
                 inputStream = connection.getErrorStream();
