@@ -6,6 +6,7 @@ import com.daltalix.sdk.core.utils.CollectionUtils;
 import com.daltalix.sdk.core.utils.GsonUtils;
 
 import java.net.HttpURLConnection;
+import java.net.URLEncoder;
 import java.util.Map;
 
 /**
@@ -52,7 +53,7 @@ class QueryRestExecutor extends BaseRestExecutor {
             urlBuilder.append("?");
         }
 
-        // Keys and values are appended without URL encoding; a null value becomes the literal text
+        // Keys are appended as they are and values are URL encoded; a null value becomes the literal text
         // "null", and non-string values are written as JSON.
         for(String key : paramsMap.keySet()){
             urlBuilder.append(key);
@@ -63,12 +64,12 @@ class QueryRestExecutor extends BaseRestExecutor {
                 urlBuilder.append(value);
             }else{
                 if(value instanceof String){
-                    urlBuilder.append(value.toString());
+                    urlBuilder.append(URLEncoder.encode(value.toString(), "UTF-8"));
                 }else{
                     try {
-                        urlBuilder.append(GsonUtils.toJson(value));
+                        urlBuilder.append(URLEncoder.encode(GsonUtils.toJson(value), "UTF-8"));
                     } catch (Exception e) {
-                        urlBuilder.append(value.toString());
+                        urlBuilder.append(URLEncoder.encode(value.toString(), "UTF-8"));
                     }
                 }
             }
