@@ -278,7 +278,11 @@ public class RestClient {
         } catch (Exception e) {
             throw new RemoteException(String.valueOf(rp.getStatusCode()), null, e);
         }
-        // Throws NullPointerException instead if the error body parses but has no data.
+        // An error body that parses but has no data is reported with the HTTP status code as its
+        // error code.
+        if (errorData == null || errorData.getData() == null) {
+            throw new RemoteException(String.valueOf(rp.getStatusCode()), null, okJsonCursor);
+        }
         throw new RemoteException(errorData.getData().getCode(), errorData.getData().getErrorMsg(), okJsonCursor);
     }
 
