@@ -111,7 +111,7 @@ class RestMethodPostProcessor extends BaseRestExecutor {
          * @throws IOException
          */
         public void finish() throws IOException {
-            writer.append(CRLF).flush();
+            writer.flush();
             // The closing boundary with a trailing "--" ends the multipart body; closing the
             // writer also closes the connection stream.
             writer.append("--" + boundary + "--").append(CRLF);
