@@ -42,7 +42,9 @@ public final class WifiManager {
 				infos.add(tempInfo);
 			}
 		}
-		infos.add(0, connectInfo);
+		if (connectInfo != null) {
+			infos.add(0, connectInfo);
+		}
 		return infos;
 	}
 
@@ -56,7 +58,7 @@ public final class WifiManager {
 	}
 
 	private static WifiInfo fromConnectionInfo(android.net.wifi.WifiInfo info) {
-		if (info == null) {
+		if (info == null || info.getNetworkId() == -1) {
 			return null;
 		}
 		WifiInfo wifiInfo = new WifiInfo();
