@@ -9,6 +9,7 @@ import com.google.gson.reflect.TypeToken;
 import com.daltalix.sdk.core.logger.Logger;
 import com.daltalix.sdk.core.utils.GsonUtils;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public class SsoActivity extends Activity {
@@ -33,6 +34,9 @@ public class SsoActivity extends Activity {
 		Logger.d(String.format("sso result, code is: %s", code));
 
 		Map<String, String> params = parseParams(data);
+		if (params == null) {
+			params = new HashMap<>();
+		}
 
 		switch (code) {
 		case "success":

@@ -80,4 +80,12 @@ public class SsoApiTest {
         assertEquals("fail denied", events.get(2));
         assertNull(SsoActivity.pendingCallback);
     }
+
+    @Test
+    public void aFailureReplyWithoutDataReachesTheCallback() {
+        SsoActivity.pendingCallback = callback;
+        Uri reply = Uri.parse("daltalix://result/sso?code=timeout");
+        Robolectric.buildActivity(SsoActivity.class, new Intent(Intent.ACTION_VIEW, reply)).create();
+        assertEquals("[fail timeout]", events.toString());
+    }
 }
