@@ -127,7 +127,7 @@ class SsoSessionManager {
 	private void notifyIfLoginChanged() {
 		String storedLoginId = getStoredLoginId();
 		String queryLoginId = queryLoginIdFromProvider();
-		if (TextUtils.isEmpty(queryLoginId) || !storedLoginId.equals(queryLoginId)) {
+		if (TextUtils.isEmpty(queryLoginId) || !queryLoginId.equals(storedLoginId)) {
 			Intent intent = new Intent("com.jingantech.sdk.logout.result");
 			intent.setPackage(context.getPackageName());
 			context.sendBroadcast(intent);
