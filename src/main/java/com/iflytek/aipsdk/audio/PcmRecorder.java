@@ -6,6 +6,8 @@ import android.media.AudioRecord;
 import com.iflytek.aipsdk.util.SpeechError;
 import com.iflytek.util.Logs;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 /**
  * 录音功能，pcm格式，默认16000采样率，16bit采样大小，1声道。
  */
@@ -34,6 +36,12 @@ public class PcmRecorder extends Thread{
      * Volatile because stopRecord is called from another thread while run polls this flag.
      */
     protected volatile boolean stopRequested = false;
+
+    /**
+     * Set when this recorder gives the microphone back, so a later release does not free the one a
+     * newer PcmRecorder got from AudioRecordManager.
+     */
+    private final AtomicBoolean released = new AtomicBoolean();
     
     /**
      * 每次写入音频帧的时间长度,默认40毫秒
@@ -131,7 +139,7 @@ public class PcmRecorder extends Thread{
         Logs.d("AIPSDK", "["+Thread.currentThread().getName()+"][PcmRecorder][initRecord] [Line "+ Thread.currentThread().getStackTrace()[2].getLineNumber()+"] "+info);
         Logs.d("AIPSDK", "["+Thread.currentThread().getName()+"][PcmRecorder][initRecord] [Line "+ Thread.currentThread().getStackTrace()[2].getLineNumber()+"] ###getState:"+recorder.getState());
         // A recorder the platform failed to initialise is still registered in AudioRecordManager
-        // at this point; the throw skips releasing it.
+        // at this point; run releases it when it catches the error.
         if(recorder.getState() != AudioRecord.STATE_INITIALIZED) {
             Logs.d("AIPSDK", "["+Thread.currentThread().getName()+"][PcmRecorder][initRecord] [Line "+ Thread.currentThread().getStackTrace()[2].getLineNumber()+"] create AudioRecord error");
             Logs.e("AIPSDK", "["+Thread.currentThread().getName()+"][PcmRecorder][initRecord] [Line "+ Thread.currentThread().getStackTrace()[2].getLineNumber()+"]  onError:20006");
@@ -175,7 +183,7 @@ public class PcmRecorder extends Thread{
         if(finish){
 	        try{
 	            Logs.d("AIPSDK", "["+Thread.currentThread().getName()+"][PcmRecorder][stopRecord] [Line "+ Thread.currentThread().getStackTrace()[2].getLineNumber()+"] stopRecord...release");
-	        	AudioRecordManager.getInstance().release();
+	        	release();
 	            if(null != finishCallback){
 	                finishCallback.onFinish();
 	                finishCallback = null;
@@ -228,9 +236,11 @@ public class PcmRecorder extends Thread{
             if (readedsize==0) {
                 throw(new SpeechError(20006));
             }
+            release();
         }catch(SpeechError e){
             Logs.e("AIPSDK", "["+Thread.currentThread().getName()+"][PcmRecorder][run] [Line "+ Thread.currentThread().getStackTrace()[2].getLineNumber()+"]  onError:"+e.getErrorCode());
-            // Unlike the generic branch, this path does not release the recorder.
+            // Like the generic branch, this path releases the recorder.
+            release();
             if(null!=callback){
                 this.callback.onError(e);
             }           
@@ -260,7 +270,7 @@ public class PcmRecorder extends Thread{
     private void release(){
         Logs.d("AIPSDK", "["+Thread.currentThread().getName()+"][PcmRecorder][release] [Line "+ Thread.currentThread().getStackTrace()[2].getLineNumber()+"] release");
         try{
-            if(null != recorder){
+            if(null != recorder && released.compareAndSet(false, true)){
             	// Release goes through the manager so its single-recorder slot is freed for the
             	// next PcmRecorder.
             	AudioRecordManager.getInstance().release();

@@ -20,6 +20,8 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowAudioTrack;
 
 import java.io.ByteArrayOutputStream;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,11 +47,20 @@ public class PcmAudioTest {
     @Test
     public void recordedFramesArriveInOrderAndPlayBackUnchanged() throws Exception {
         final byte[] input = tone(400, 6000);
+        final CountDownLatch stopped = new CountDownLatch(1);
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             int pos;
 
             @Override
             public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                // a live microphone: after the tone, the read waits until the recording is stopped
+                if (pos == input.length) {
+                    try {
+                        stopped.await(5, TimeUnit.SECONDS);
+                    } catch (InterruptedException e) {
+                        return 0;
+                    }
+                }
                 int n = Math.min(size, input.length - pos);
                 System.arraycopy(input, pos, data, offset, n);
                 pos += n;
@@ -83,6 +94,7 @@ public class PcmAudioTest {
         });
         Backend.waitFor(5000, () -> busy.get() == 20999);
         recorder.stopRecord(true);
+        stopped.countDown();
         assertEquals(1, finished.get());
         assertArrayEquals(input, recorded.toByteArray());
 
@@ -112,6 +124,50 @@ public class PcmAudioTest {
         Backend.waitFor(5000, () -> done.get() == 1);
         assertEquals(4, player.getPlayState());
         assertArrayEquals(input, played.toByteArray());
+    }
+
+    @Test
+    public void aRecordingThatFailsLeavesTheMicrophoneToTheNextOne() throws Exception {
+        final byte[] input = tone(40, 6000);
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            int reads;
+
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                // the first recording hears nothing and ends with 20006, the next one hears the tone
+                if (reads++ == 0) {
+                    return 0;
+                }
+                System.arraycopy(input, 0, data, offset, size);
+                return size;
+            }
+        });
+        final AtomicInteger error = new AtomicInteger();
+        new PcmRecorder(16000, 16, MediaRecorder.AudioSource.MIC, 40).startRecord(new Recording() {
+            @Override
+            public void onError(SpeechError e) {
+                error.set(e.getErrorCode());
+            }
+        });
+        Backend.waitFor(5000, () -> error.get() == 20006);
+
+        final ByteArrayOutputStream recorded = new ByteArrayOutputStream();
+        PcmRecorder next = new PcmRecorder(16000, 16, MediaRecorder.AudioSource.MIC, 40);
+        next.startRecord(new Recording() {
+            @Override
+            public void onAudioData(byte[] data, int offset, int length) {
+                recorded.write(data, offset, length);
+            }
+
+            @Override
+            public void onError(SpeechError e) {
+                error.set(e.getErrorCode());
+            }
+        });
+        Backend.waitFor(5000, () -> recorded.size() > 0 || error.get() != 20006);
+        next.stopRecord(true);
+        assertEquals(20006, error.get());
+        assertTrue(recorded.size() > 0);
     }
 
     abstract static class Recording implements RecordCallback {
