@@ -134,4 +134,14 @@ public class WaveWriter {
         writeInt(getDataLength());
     }
 
+    /**
+     * 关闭wave文件，释放文件句柄.
+     * @throws IOException 
+     */
+    public void close() throws IOException {
+        if (this.file != null) {
+            this.file.close();
+        }
+    }
+
 }
