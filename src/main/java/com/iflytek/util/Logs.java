@@ -149,6 +149,9 @@ public class Logs {
 					closeFile();
 					openFile();
 					mFileSize = 0;
+					if (mFileAccess == null) {
+						return;
+					}
 				}
 				mFileSize += len;
 				mFileAccess.write(b, 0, len);
