@@ -210,7 +210,7 @@ public class ImNotificationUtil {
                                     builder.setContentText(
                                             context.getResources().getString(
                                                     R.string.zone_message_hint) + showMsg);
-                                } catch (IllegalStateException e) {
+                                } catch (IllegalStateException | NullPointerException e) {
                                     builder.setContentText(context.getResources().getString(R.string.zone_message_hint) + msg);
                                 }
                             } else {
