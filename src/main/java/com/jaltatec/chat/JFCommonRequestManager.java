@@ -86,7 +86,13 @@ public class JFCommonRequestManager {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                final String body = response.body() == null ? "" : response.body().string();
+                final String body;
+                try {
+                    body = response.body() == null ? "" : response.body().string();
+                } catch (IOException e) {
+                    failed(call.isCanceled() ? "canceled" : "network error: " + e.getMessage(), callBack);
+                    return;
+                }
                 if (!response.isSuccessful()) {
                     failed("HTTP " + response.code(), callBack);
                     return;
