@@ -88,8 +88,8 @@ public class JFSocketHandler extends SimpleChannelInboundHandler<String> {
                 }
                 struct002.setpUserId(byteBuf.readInt());
                 // The offline and integral fields are optional. They are read only when at least
-                // 10 bytes remain, and are left unset otherwise.
-                if (byteBuf.isReadable(10)) {//剩余字节足够时，读取离线标记和积分信息
+                // 5 bytes remain, and are left unset otherwise.
+                if (byteBuf.isReadable(5)) {//剩余字节足够时，读取离线标记和积分信息
                     struct002.setOffline(byteBuf.readByte());//byte 1 offline
                     struct002.setIntegralType(byteBuf.readByte());//byte1 积分类型
                     struct002.setIntegralSubtype(byteBuf.readByte());//byte1积分小类型
