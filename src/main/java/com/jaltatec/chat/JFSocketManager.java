@@ -90,7 +90,8 @@ public class JFSocketManager {
                 try {
                     // sync() rethrows a failed connect, so such a failure is reported from the
                     // catch block.
-                    future = bootstrap.connect(new InetSocketAddress(URL, PORT)).sync();
+                    future = bootstrap.connect(new InetSocketAddress(URL, PORT));
+                    future.sync();
                     future.awaitUninterruptibly(6000);
                     if (future.isCancelled()) {
                         if (onChannelActiveListener != null) {
