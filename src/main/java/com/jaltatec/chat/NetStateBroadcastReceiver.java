@@ -61,7 +61,7 @@ public class NetStateBroadcastReceiver extends BroadcastReceiver {
                     ToastUtil.showToast(AppContext.getInstance(), ResStringUtil.getString(R.string.common_text_net_restored));
                 }
                 // Any connected type other than wifi counts as NET_DATA.
-                if (name.toLowerCase().equals("wifi")) {
+                if (name.equalsIgnoreCase("wifi")) {
                     net_state = NET_WIFI;
                 } else {
                     net_state = NET_DATA;
