@@ -1019,7 +1019,11 @@ public ESPRowSet removeRowSet(int rowNum)
 		dataSet.setPrimeKey(this.getPrimeKey());
 		List<String> valueList=getPrimeKeyByKey(key,value);
 		for(int i=0;valueList!=null&&i<valueList.size();i++)
-		dataSet.insertRowSet(this.getRowSet(valueList.get(i)));
+		{
+			ESPRowSet foundRowSet=this.getRowSet(valueList.get(i));
+			if(foundRowSet!=null)
+				dataSet.insertRowSet(foundRowSet);
+		}
 		return dataSet;
 	}
 	/**
