@@ -47,11 +47,14 @@ public class ChatListDBManager {
         // One transaction makes the batch a single commit; an exception skips
         // setTransactionSuccessful, so endTransaction rolls back the items already written.
         db.beginTransaction(); // 手动设置开始事务
-        for (ChatListItem chatListItem : chatListItems) {
-            insertOrUpdateChatList(chatListItem);
+        try {
+            for (ChatListItem chatListItem : chatListItems) {
+                insertOrUpdateChatList(chatListItem);
+            }
+            db.setTransactionSuccessful(); // 设置事务成功完成
+        } finally {
+            db.endTransaction(); // 结束事务
         }
-        db.setTransactionSuccessful(); // 设置事务成功完成
-        db.endTransaction(); // 结束事务
     }
 
     /** 根据userId与chatType删除某条聊天列表 只是更改enable 一列 */
@@ -70,11 +73,14 @@ public class ChatListDBManager {
     // 删除一系列聊天列表
     public void delete(List<ChatListItem> chatListItems) {
         db.beginTransaction(); // 手动设置开始事务
-        for (ChatListItem chatListItem : chatListItems) {
-            delete(chatListItem);
+        try {
+            for (ChatListItem chatListItem : chatListItems) {
+                delete(chatListItem);
+            }
+            db.setTransactionSuccessful(); // 设置事务成功完成
+        } finally {
+            db.endTransaction(); // 结束事务
         }
-        db.setTransactionSuccessful(); // 设置事务成功完成
-        db.endTransaction(); // 结束事务
     }
 
     // 获取指定的聊天列表
@@ -98,11 +104,12 @@ public class ChatListDBManager {
 
     /* 获取所有的公众号好友列表 */
     public List<ChatListItem> queryAllPublicFriend() {
-        // Not filtered by loginUserId or enable, unlike queryAll; the LEFT JOIN behaves as an
+        // Filtered by loginUserId and enable, like queryAll; the LEFT JOIN behaves as an
         // inner join because of the B.type condition.
         String joinSql = "SELECT * from ChatList A "
-            + "LEFT JOIN User B on A.userId = B.userId " + "where B.type = '1';";
-        return query(joinSql);
+            + "LEFT JOIN User B on A.userId = B.userId " + "where B.type = '1'"
+            + " and A.loginUserId = ? and A.enable =1;";
+        return query(joinSql, new String[]{String.valueOf(loginUserId)});
     }
 
     public List<ChatListItem> query(String sql) {

@@ -43,11 +43,14 @@ public class GroupNoticeDBManager {
 	public void insertOrUpdate(List<ApplyGroupNotice> applyGroupNotices)
 	{
 		db.beginTransaction(); // 手动设置开始事务
-		for (ApplyGroupNotice applyGroupNotice : applyGroupNotices) {
-			insertOrUpdate(applyGroupNotice);
+		try {
+			for (ApplyGroupNotice applyGroupNotice : applyGroupNotices) {
+				insertOrUpdate(applyGroupNotice);
+			}
+			db.setTransactionSuccessful(); // 设置事务成功完成
+		} finally {
+			db.endTransaction(); // 结束事务
 		}
-		db.setTransactionSuccessful(); // 设置事务成功完成
-		db.endTransaction(); // 结束事务
 	}
 	/** 将当前所有申请消息置为已读 */
 	public void setAllIsRead()
@@ -111,10 +114,13 @@ public class GroupNoticeDBManager {
 	/**更改一系列群通知*/
 	public void update(List<ApplyGroupNotice> applyGroupNotices) {
 		db.beginTransaction(); // 手动设置开始事务
-		for (ApplyGroupNotice applyGroupNotice : applyGroupNotices)
-			update(applyGroupNotice);
-		db.setTransactionSuccessful(); // 设置事务成功完成
-		db.endTransaction(); // 结束事务
+		try {
+			for (ApplyGroupNotice applyGroupNotice : applyGroupNotices)
+				update(applyGroupNotice);
+			db.setTransactionSuccessful(); // 设置事务成功完成
+		} finally {
+			db.endTransaction(); // 结束事务
+		}
 
 	}
 	
@@ -128,10 +134,13 @@ public class GroupNoticeDBManager {
 	/**删除一系列群通知记录*/
 	public void delete(List<ApplyGroupNotice> applyGroupNotices) {
 		db.beginTransaction(); // 手动设置开始事务
-		for (ApplyGroupNotice applyGroupNotice : applyGroupNotices)
-			delete(applyGroupNotice.getUserId(),applyGroupNotice.getGroupId());
-		db.setTransactionSuccessful(); // 设置事务成功完成
-		db.endTransaction(); // 结束事务
+		try {
+			for (ApplyGroupNotice applyGroupNotice : applyGroupNotices)
+				delete(applyGroupNotice.getUserId(),applyGroupNotice.getGroupId());
+			db.setTransactionSuccessful(); // 设置事务成功完成
+		} finally {
+			db.endTransaction(); // 结束事务
+		}
 
 	}
 	
