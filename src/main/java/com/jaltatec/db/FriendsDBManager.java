@@ -51,12 +51,14 @@ public class FriendsDBManager {
         // On an exception the transaction is never marked successful, so endTransaction rolls back
         // the whole batch.
         db.beginTransaction();
-
-        for (User about : abouts) {
-            insertOrReplce(about);
+        try {
+            for (User about : abouts) {
+                insertOrReplce(about);
+            }
+            db.setTransactionSuccessful(); // 设置事务成功完成
+        } finally {
+            db.endTransaction(); // 结束事务
         }
-        db.setTransactionSuccessful(); // 设置事务成功完成
-        db.endTransaction(); // 结束事务
     }
 
     // 根据指定id获取好友信息
@@ -118,14 +120,17 @@ public class FriendsDBManager {
     // 更改一系列好友信息
     public void update(List<User> abouts) {
         db.beginTransaction(); // 手动设置开始事务
-        for (User about : abouts) {
-            // Redundant with updateIsTopOrBother, which sets the same login id again.
-            about.setLoginUserId(Integer.parseInt(EnvironmentVariable
-                .getProperty("chatUserId")));
-            updateIsTopOrBother(about);
+        try {
+            for (User about : abouts) {
+                // Redundant with updateIsTopOrBother, which sets the same login id again.
+                about.setLoginUserId(Integer.parseInt(EnvironmentVariable
+                    .getProperty("chatUserId")));
+                updateIsTopOrBother(about);
+            }
+            db.setTransactionSuccessful(); // 设置事务成功完成
+        } finally {
+            db.endTransaction(); // 结束事务
         }
-        db.setTransactionSuccessful(); // 设置事务成功完成
-        db.endTransaction(); // 结束事务
     }
 
     // 删除一条好友信息 enable = 0
@@ -143,12 +148,13 @@ public class FriendsDBManager {
     // 删除好友列表
     public void delete(List<User> abouts) {
         db.beginTransaction(); // 手动设置开始事务
-
-        for (User about : abouts)
-            delete(about);
-
-        db.setTransactionSuccessful(); // 设置事务成功完成
-        db.endTransaction(); // 结束事务
+        try {
+            for (User about : abouts)
+                delete(about);
+            db.setTransactionSuccessful(); // 设置事务成功完成
+        } finally {
+            db.endTransaction(); // 结束事务
+        }
     }
 
     // 根据条件获取好友信息
