@@ -22,8 +22,7 @@ import com.jaltatec.utils.ToastUtil;
 	 * 
 	 */
 	private GetDBHelper(){
-		// When opening fails, db stays null and the log below throws a NullPointerException, so
-		// the instance is never stored.
+		// When opening fails, db stays null and the log below reports no path.
 		try {
 			db=MessageDBManager.getInstance().getDb();
 		} catch (SQLiteCantOpenDatabaseException e) {
@@ -32,7 +31,7 @@ import com.jaltatec.utils.ToastUtil;
 		}
 
 
-		LogUtils.i("db-----", "GetDBHelper-----单例创建,数据库路径："+db.getPath());
+		LogUtils.i("db-----", "GetDBHelper-----单例创建,数据库路径："+(db != null ? db.getPath() : null));
 	}
 	
 	/**
