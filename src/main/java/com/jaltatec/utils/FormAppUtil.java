@@ -42,12 +42,16 @@ public class FormAppUtil {
         ConcurrentV8 v8 =
                 V8Util.createV8();
         // runQuietly is used, so script errors are not passed back to the caller.
-        v8.runQuietly(new ConcurrentV8Runnable() {
-            @Override
-            public void run(V8 runtime) throws Exception {
-                runtime.executeScript(script);
-            }
-        });
+        try {
+            v8.runQuietly(new ConcurrentV8Runnable() {
+                @Override
+                public void run(V8 runtime) throws Exception {
+                    runtime.executeScript(script);
+                }
+            });
+        } finally {
+            v8.release();
+        }
     }
 
 

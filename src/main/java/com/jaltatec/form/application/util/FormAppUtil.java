@@ -41,13 +41,18 @@ public class FormAppUtil {
 	 * Each call creates a fresh V8 instance with registered script classes injected.
 	 */
 	public static void executeScript(final String script) {
-		V8Util.createV8().runQuietly(new ConcurrentV8Runnable() {
-			@Override
-			public void run(V8 v8) throws Exception {
-				v8.executeScript(script);
+		ConcurrentV8 runtime = V8Util.createV8();
+		try {
+			runtime.runQuietly(new ConcurrentV8Runnable() {
+				@Override
+				public void run(V8 v8) throws Exception {
+					v8.executeScript(script);
 
-			}
-		});
+				}
+			});
+		} finally {
+			runtime.release();
+		}
 	}
 
 	public static void executeCompScripts(IScriptObject comp, Map context,
@@ -61,9 +66,12 @@ public class FormAppUtil {
 			return;
 		// 优先使用上下文中已有的 V8 实例
 		ConcurrentV8 v8 = (ConcurrentV8) context.get("v8");
+		boolean created = false;
 		if (v8 == null){
 			v8 = V8Util.createV8();
+			created = true;
 		}
+		try {
 		v8.runQuietly(new ConcurrentV8Runnable() {
 			@Override
 			public void run(V8 v8) throws Exception {
@@ -77,6 +85,11 @@ public class FormAppUtil {
 				v8.executeScript(sc0);
 			}
 		});
+		} finally {
+			if (created) {
+				v8.release();
+			}
+		}
 	}
 
 }
