@@ -70,13 +70,27 @@ public class OKHttpUtils {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    // The HTTP status is not checked, so an error response body is written to the
-                    // file and still reported to downListener as success.
+                    // An error HTTP status is reported to downListener as a failure and nothing is
+                    // written.
                     if (null != response) {
+                        if (!response.isSuccessful()) {
+                            response.close();
+                            if (downListener != null) {
+                                downListener.onFailure();
+                            }
+                            return;
+                        }
                         byte[] bytes = response.body().bytes();
-                        // byteToFile swallows write errors, so onSuccess below is called even when
-                        // the file could not be written.
+                        // byteToFile swallows write errors, so the written file is checked before
+                        // onSuccess is called.
                         byteToFile(mContext, type, bytes, desFilePath);
+                        File file = new File(desFilePath);
+                        if (!file.isFile() || file.length() != bytes.length) {
+                            if (downListener != null) {
+                                downListener.onFailure();
+                            }
+                            return;
+                        }
                         if (downListener != null) {
                             downListener.onSuccess(desFilePath);
                         }
@@ -96,8 +110,22 @@ public class OKHttpUtils {
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     if (null != response) {
+                        if (!response.isSuccessful()) {
+                            response.close();
+                            if (downListener != null) {
+                                downListener.onFailure();
+                            }
+                            return;
+                        }
                         byte[] bytes = response.body().bytes();
                         byteToFile(mContext, type, bytes, desFilePath);
+                        File file = new File(desFilePath);
+                        if (!file.isFile() || file.length() != bytes.length) {
+                            if (downListener != null) {
+                                downListener.onFailure();
+                            }
+                            return;
+                        }
                         if (downListener != null) {
                             downListener.onSuccess(desFilePath);
                         }
