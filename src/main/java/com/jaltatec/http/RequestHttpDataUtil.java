@@ -471,13 +471,13 @@ public class RequestHttpDataUtil {
     public static void updateGroupNoSpeak(Context context, int groupId, int noSpeakState, JFCommonRequestManager.ReqCallBack<String> reqCallBack) {
         JFCommonRequestManager.getInstance(context).requestGetByAsyn(TAG, GetHttpUtil.ROOTURL + "/IMServer/group/noSpeak",
                 params("userId", EnvironmentVariable.getProperty("chatUserId", ""), "groupId", String.valueOf(groupId),
-                        "noSpeak", String.valueOf(noSpeakState)), reqCallBack);
+                        "noSpeak", String.valueOf(noSpeakState), "token", com.jaltatec.chat.JFSocketManager.token), reqCallBack);
     }
 
     public static void updateAddGroupFreedom(Context context, int groupId, int freedomState, JFCommonRequestManager.ReqCallBack<String> reqCallBack) {
         JFCommonRequestManager.getInstance(context).requestGetByAsyn(TAG, GetHttpUtil.ROOTURL + "/IMServer/group/freedom",
                 params("userId", EnvironmentVariable.getProperty("chatUserId", ""), "groupId", String.valueOf(groupId),
-                        "freedom", String.valueOf(freedomState)), reqCallBack);
+                        "freedom", String.valueOf(freedomState), "token", com.jaltatec.chat.JFSocketManager.token), reqCallBack);
     }
 
     // ---- 账号 ----
