@@ -167,7 +167,7 @@ public class DownloadTask extends ThreadPoolUtils.Task {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            //调用不在集合里代表断网或手动停止，需要将切块删除
+            //调用不在集合里代表断网或手动停止，保留切块以便继续下载
             if (DownloadManager.downCalls.containsKey(url)) {
                 setState(State.DOWNLOAD_ERROR);
                 //保存状态
@@ -176,13 +176,11 @@ public class DownloadTask extends ThreadPoolUtils.Task {
                 DownloadManager.getInstance().notifyObservesDownload(downloadInfo.messageID);
             } else {
 
-                setState(State.DOWNLOAD_ERROR);
-                // 删除缓存文件
-                new File(desFilePath).delete();
-                FileEntity.deleteEntity(downloadInfo, mContext);
+                setState(State.DOWNLOAD_STOP);
+                //保存状态
+                FileEntity.saveEntityByAppId(downloadInfo, "stop",mContext);
                 //一次性通知所有要通知的对象取拿取最新的下载状态
                 DownloadManager.getInstance().notifyObservesDownload(downloadInfo.messageID);
-                DownloadManager.DOWNLOAD_INFO_HASHMAP.remove(downloadInfo.messageID);
             }
         } finally {
             try {
