@@ -367,6 +367,26 @@ public class ImChatTest {
     }
 
     @Test
+    public void aFailedMessageResentIsSendingAgain() {
+        IMStruct002 failed = StructFactory.getInstance().createTextStruct("once more", (byte) 0);
+        failed.setFromUserId(1001);
+        failed.setToUserId(1002);
+        failed.setState(IMStruct002.MESSAGE_STATE_FAILURE);
+        JFMessageManager.getInstance().reSendMessage(failed);
+        assertEquals(IMStruct002.MESSAGE_STATE_SENDING, failed.getState());
+    }
+
+    @Test
+    public void groupHistoryAddsNoMessageTheChatAlreadyShows() {
+        IMStruct002 news = StructFactory.getInstance().createTextStruct("to the team", (byte) 1);
+        news.setFromUserId(1002);
+        news.setToUserId(2001);
+        JFMessageManager.getInstance().messageReceive(news);
+        JFMessageManager.getInstance().getGroupHistoryMessage(2001, null, 20, null);
+        assertEquals(1, JFMessageManager.getInstance().getMessageList(2001, (byte) 1).size());
+    }
+
+    @Test
     public void chatDatabaseRoundTrip() {
         MessageDBManager db = MessageDBManager.getInstance();
         for (int i = 0; i < 5; i++) {

@@ -235,6 +235,9 @@ public class JFMessageManager {
 				(byte) 1);
 		for (int i = 0; i < messageList.size(); i++) {
 			IMStruct002 message = messageList.get(i);
+			if (messageModel.get(message.getMessageID()) != null) {
+				continue;
+			}
 			messageModel.getList().add(i, message);
 			messageModel.getMap().put(message.getMessageID(), message);
 			messageKeyMap.put(message.getMessageID(), message);
@@ -402,8 +405,8 @@ public class JFMessageManager {
 		model.add(message);
 		messageKeyMap.put(message.getMessageID(), message);
 		messageQueue.offer(message);
-		// State 2 is applied only if the message's current state is not higher, so a failed
-		// message at 10 keeps state 10.
+		// The earlier state is cleared first, so a failed message at 10 moves back to state 2.
+		message.setState(0);
 		changeMessageState(2, message);
 		dbManager.insert(message);
 		return true;
@@ -765,14 +768,12 @@ public class JFMessageManager {
 			}
 		}
 		IMStruct002 firstMessage = (IMStruct002) messageQueue.peek();
-		if (firstMessage != null) {
-			if (firstMessage.getMessageID().equals(messageId)) {
-				messageQueue.poll();// 删除消息
-				synchronized (waitObj) {
-					waitObj.notifyAll();
-				}
+		if (firstMessage != null && firstMessage.getMessageID().equals(messageId)) {
+			messageQueue.poll();// 删除消息
+			synchronized (waitObj) {
+				waitObj.notifyAll();
 			}
-			// The head message is marked even when its ID did not match this receipt.
+			// The head message is marked only when its ID matched this receipt.
 			if (firstMessage.getMessageChildType() == 102) {
 				this.markedAsRead(firstMessage);
 			} else {
@@ -1005,10 +1006,13 @@ public class JFMessageManager {
 	}
 
 	/**
-	 * The send thread of the released instance is not stopped here; its flag stays true.
+	 * The send thread of the released instance is stopped here by clearing its flag.
 	 */
 	public static void dealloc() {
 		LogUtils.i("db-----", "JFMessageManager-----dealloc");
+		if (manager != null) {
+			manager.isSendMessageThreadRunning = false;
+		}
 		manager = null;
 		dbManager = null;
 		messageModelDBManager = null;
