@@ -93,6 +93,7 @@ public class IMStruct003 extends IMStructAdpter {
     public static IMStruct getIMStruct(byte[] message) {
         ByteBuf buffer = Unpooled.buffer();
         buffer.writeBytes(message);
+        buffer.skipBytes(1);
         return getIMStruct(buffer);
     }
 
