@@ -359,7 +359,7 @@ public class AppAccountResDownloader {
 					// 只要web端发布不一样就更新
 					//获取本地资源版本
 					String localVersion = getLocalVersion(appAccountID);
-					if (localVersion != null && !localVersion.equals(version)) {
+					if (version != null && !version.equals(localVersion)) {
 						// 下载应用号资源文件
 						startDown();
 					}
