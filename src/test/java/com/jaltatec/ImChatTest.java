@@ -27,6 +27,7 @@ import com.jaltatec.form.application.util.FormAppUtil;
 import com.jaltatec.form.application.util.V8Util;
 import com.jaltatec.service.Registry;
 import com.jaltatec.utils.ChatListHelper;
+import com.jaltatec.utils.ChatTypeUtil;
 import com.jaltatec.utils.EFAppAccountUtils;
 import com.jaltatec.manager.JFMessageListener;
 import com.jaltatec.manager.JFMessageManager;
@@ -384,6 +385,13 @@ public class ImChatTest {
         JFMessageManager.getInstance().messageReceive(news);
         JFMessageManager.getInstance().getGroupHistoryMessage(2001, null, 20, null);
         assertEquals(1, JFMessageManager.getInstance().getMessageList(2001, (byte) 1).size());
+    }
+
+    @Test
+    public void aZoneMessageWithoutShowMsgHasAPreview() {
+        IMStruct002 zone = StructFactory.getInstance().createTextStruct("{\"title\":\"zone\"}", (byte) 0);
+        zone.setMessageChildType((short) 80);
+        assertEquals("", ChatTypeUtil.getMessageByType(RuntimeEnvironment.getApplication(), zone, ""));
     }
 
     @Test

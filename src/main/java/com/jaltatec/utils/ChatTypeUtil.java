@@ -75,6 +75,8 @@ public class ChatTypeUtil {
                 // Direction comes from whichever id is present: sender equal to the logged-in user
                 // means out, any other sender means in. Without a sender, the receiver is checked
                 // the same way in reverse.
+                if (jsonObject == null)
+                    return "";
                 if (jsonObject.optString("sendIMUserId","").equals(EnvironmentVariable.getProperty("chatUserId")))
                     return name + "[交易转出]";//自己的id为sendId，显示"交易转出"
                 else if (!jsonObject.optString("sendIMUserId","").equals(""))
@@ -84,7 +86,7 @@ public class ChatTypeUtil {
                 else if (!jsonObject.optString("receiveIMUserId","").equals(""))
                     return name + "[交易转出]";//自己转账发出去
                 else return "";//没有id，则显示为空
-            // Types 8, 62 and 63 call jsonObject with no null check, while 24 and 81 are wrapped
+            // Types 8, 62 and 63 check jsonObject for null, while 24 and 81 are wrapped
             // in a catch.
             case 9: // 红包
                 return name + "[红包]";
@@ -103,7 +105,7 @@ public class ChatTypeUtil {
                     String text = JSONUtil.parseJson(new String(mStruct002.getBody(), "utf-8")).get("showMsg").getAsString();
                     return context.getResources()
                             .getString(R.string.zone_message_hint) + text;
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | NullPointerException e) {
                     e.printStackTrace();
                 } catch (IllegalStateException e) {
 
@@ -172,7 +174,7 @@ public class ChatTypeUtil {
                 break;
             case 62:
             case 63:
-                return name + "[" + jsonObject.optString("systemName", "") + "]";
+                return name + "[" + (jsonObject == null ? "" : jsonObject.optString("systemName", "")) + "]";
             case 64:
                 return "[新消息]";
             default:
