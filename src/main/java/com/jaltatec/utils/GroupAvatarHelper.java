@@ -65,7 +65,7 @@ public class GroupAvatarHelper {
             return;
         }
         //成员不足10人或本地头像文件不存在时重新生成
-        if (group.getUsers() == null || group.getUsers().size() < 10 || !new File(group.getAvatar()).exists()) {
+        if (group.getUsers() == null || group.getUsers().size() < 10 || group.getAvatar() == null || !new File(group.getAvatar()).exists()) {
             List<String> urlList = new ArrayList<>();
             if (group.getUsers() != null) {
                 for (User user : group.getUsers()) {
