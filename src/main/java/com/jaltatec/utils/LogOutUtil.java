@@ -59,8 +59,7 @@ public class LogOutUtil {
         rxPermissions.request(Manifest.permission.READ_PHONE_STATE).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean granted) throws Exception {
-                // If the permission is denied no request is sent and reqCallBack is never called,
-                // so notifyOffline then shows no prompt.
+                // If the permission is denied no request is sent and reqCallBack is reported as failed.
                 if (granted) {
                     Map params = new HashMap<>();
                     params.put("userId", EnvironmentVariable.getProperty("chatUserId",""));
@@ -70,6 +69,8 @@ public class LogOutUtil {
                     params.put("token", JFSocketManager.token);
                     JFCommonRequestManager.getInstance(AppContext.getInstance()).requestGetByAsyn("LogOutUtil", GetHttpUtil.ROOTURL + "/IMServer/user/logout", params,
                             reqCallBack);
+                } else {
+                    reqCallBack.onReqFailed("permission denied");
                 }
             }
         });
