@@ -58,9 +58,10 @@ public class PublicAccoutDown {
             int flag = manager.addTask(fileName, publicAccoutDownUrl, fileName);
             //定时检查进度，进度不变时提示网络不稳定
             final Timer timerFresh = new Timer();
+            lastScale = 0;
             // Every 10 s, after a 1 s delay, the current progress is compared with the value saved
-            // on the last check. Nothing updates lastScale in this class, so it stays at its
-            // initial value and the timer only cancels when that value truncates to 100.
+            // on the last check. lastScale is set by the progress callback, and the timer cancels
+            // once that value truncates to 100.
             timerFresh.schedule(new TimerTask() {
                 @Override
                 public void run() {
@@ -89,6 +90,7 @@ public class PublicAccoutDown {
                     // A file size of 0 gives Infinity or NaN here. For example, 512 of 2048 bytes
                     // gives 0.25 and sends arg1 = 25.
                     float scale = (float) downLoadInfo.getDownloadSize() / (float) downLoadInfo.getFileSize();
+                    lastScale = scale;
                     Message message = new Message();
                     message.arg1 = (int) (scale * 100);
 
@@ -223,7 +225,7 @@ public class PublicAccoutDown {
                 }
                 if (zip.unZip(taskfilePath, unzipPath)) {
                     //解压成功后，添加版本号
-                    File versionFile = new File(taskfilePath + "/" + "0.0.1");
+                    File versionFile = new File(unzipPath + "0.0.1");
                     //创建版本号文件
                     if (!versionFile.exists()) {
                         try {
