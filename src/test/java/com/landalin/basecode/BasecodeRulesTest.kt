@@ -3,11 +3,17 @@ package com.landalin.basecode
 import android.app.Activity
 import android.app.Application
 import android.view.View
+import android.widget.TextView
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.billy.android.loading.Gloading
+import com.landalin.adapterlib.recyclerview.adapter.BaseRecyclerAdapter2
+import com.landalin.adapterlib.recyclerview.viewholder.BaseBindingViewHolder
 import com.landalin.basecode.adapter.GlobalAdapter
 import com.landalin.basecode.bus.event.SingleLiveEvent
 import com.landalin.basecode.ex.PreferencesExt
@@ -59,6 +65,31 @@ class BasecodeRulesTest {
         list.getOrCreateListValue().add("a")
         list.getOrCreateListValue().add("b")
         assertEquals(listOf("a", "b"), list.value)
+    }
+
+    /** Items added to a list that already has rows are shown at their own positions. */
+    @Test
+    fun recyclerAdapterShowsItemsAddedAfterExistingRows() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val adapter = object : BaseRecyclerAdapter2<String, ViewDataBinding>() {
+            override fun getLayoutResId(viewType: Int) = android.R.layout.simple_list_item_1
+            override fun createViewHolder(rootView: View, viewType: Int) = BaseBindingViewHolder<String, ViewDataBinding>(rootView)
+            override fun bindViewHolder(holder: BaseBindingViewHolder<String, ViewDataBinding>, position: Int, itemBean: String?) {
+                (holder.itemView as TextView).text = itemBean
+            }
+        }
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        list.adapter = adapter
+        activity.setContentView(list)
+        fun rows(): List<String> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1000, 2000)
+            return (0 until adapter.itemCount).map { (list.findViewHolderForLayoutPosition(it)!!.itemView as TextView).text.toString() }
+        }
+        adapter.addAll(listOf("a", "b", "c"))
+        assertEquals(listOf("a", "b", "c"), rows())
+        adapter.addAll(listOf("d", "e"))
+        assertEquals(listOf("a", "b", "c", "d", "e"), rows())
     }
 
     /** Settings written through PreferencesExt are the ones EnvironmentVariable reads. */

@@ -78,8 +78,7 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseClickViewHolder> ext
      */
     public void removeRangeItems(int start, int itemCounts) {
         ListExKt.removeRangeItems(mListData, start, itemCounts);
-        // Only a change over the range is signalled, not a removal.
-        notifyItemRangeChanged(start, itemCounts);
+        notifyItemRangeRemoved(start, itemCounts);
     }
 
     /**

@@ -56,9 +56,7 @@ abstract class BaseRecyclerAdapter<T, VH : BaseClickViewHolder> : BaseClickAdapt
 
     fun removeRangeItems(position: Int, itemCount: Int) {
         mListData.removeRangeItems(position, itemCount)
-        // Removal is reported as a range change, not a removal, so the view is told the rows
-        // changed in place.
-        notifyItemRangeChanged(position, itemCount)
+        notifyItemRangeRemoved(position, itemCount)
     }
 
     fun getItem(position: Int): T? {

@@ -145,7 +145,7 @@ abstract class BaseRecyclerAdapter<T, D : ViewDataBinding> :
     }
 
     fun removeRangeItems(position: Int, itemCount: Int){
-        notifyItemRangeChanged(position,itemCount)
+        notifyItemRangeRemoved(position,itemCount)
         mListData.removeRangeItems(position, itemCount)
     }
 

@@ -112,9 +112,9 @@ abstract class BaseRecyclerAdapter2<T, D : ViewDataBinding> :
 
     fun addAll(listData: List<T>?) {
         if (listData != null && listData.isNotEmpty()) {
-            // The start is one before the first new index when the list is not empty, e.g. with 3
-            // items and 2 added, it reports start 2 while the items land at 3 and 4.
-            var start = if (itemCount > 0) itemCount - 1 else 0
+            // The start is the first new index, e.g. with 3 items and 2 added, it reports start 3
+            // and the items land at 3 and 4.
+            var start = itemCount
             mListData.addAll(listData)
             notifyItemRangeInserted(start, listData.size)
         }
@@ -135,9 +135,9 @@ abstract class BaseRecyclerAdapter2<T, D : ViewDataBinding> :
     }
 
     fun removeRangeItems(position: Int, itemCount: Int) {
-        // The list shrinks, but the adapter is told of a change rather than a removal.
+        // The list shrinks, and the adapter is told of the removal.
         mListData.removeRangeItems(position, itemCount)
-        notifyItemRangeChanged(position, itemCount)
+        notifyItemRangeRemoved(position, itemCount)
     }
 
     fun getItem(position: Int): T? =
