@@ -64,6 +64,7 @@ abstract class SimpleAdapter<T, Bind : ViewDataBinding> constructor(mData: Obser
         // observed.
         val newData = ObservableArrayList<T>()
         newData.addAll(data)
+        mData.removeOnListChangedCallback(changeCallBack)
         mData = newData
         mData.addOnListChangedCallback(changeCallBack)
         notifyDataSetChanged()
@@ -71,6 +72,7 @@ abstract class SimpleAdapter<T, Bind : ViewDataBinding> constructor(mData: Obser
 
     fun setData(data: ObservableArrayList<T>) {
         // Uses the caller's list as is, so its edits notify this adapter.
+        mData.removeOnListChangedCallback(changeCallBack)
         mData = data
         mData.addOnListChangedCallback(changeCallBack)
         notifyDataSetChanged()
