@@ -479,6 +479,7 @@ abstract class BaseCodeActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCo
                 )
             }
             it.layoutParams = layoutParams
+            (it.parent as? ViewGroup)?.removeView(it)
             (llRightLayout as LinearLayout).addView(it, 0)
         }
     }
