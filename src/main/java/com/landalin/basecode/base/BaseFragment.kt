@@ -119,8 +119,8 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : Immersion
     ): View? {
         //绑定父类 View
         mDataBinding = DataBindingUtil.inflate(inflater, getLayoutResId(), container, false)
-        // Lets LiveData bound in the layout update the views while this fragment is active.
-        mDataBinding.lifecycleOwner = this
+        // Lets LiveData bound in the layout update the views while this fragment's view is active.
+        mDataBinding.lifecycleOwner = viewLifecycleOwner
         MultiLanguageUtils.attachBaseContext(requireContext())
         // Kept as a field so the observers below build Intents and start services without calling
         // requireContext again.
