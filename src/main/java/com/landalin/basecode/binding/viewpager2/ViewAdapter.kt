@@ -32,7 +32,11 @@ object ViewAdapter {
         if (indicator != null) {
             indicator.setViewPager(this)
             // Lets the indicator redraw its dots when the adapter's item count changes.
-            adapter.registerAdapterDataObserver(indicator.adapterDataObserver)
+            try {
+                adapter.registerAdapterDataObserver(indicator.adapterDataObserver)
+            } catch (e: IllegalStateException) {
+                // The observer is already registered from an earlier binding of this adapter.
+            }
         }
         if (autoHeight) {
             // Each call adds another callback, so rebinding the same pager stacks callbacks.
