@@ -21,10 +21,9 @@ fun EditText.bindCanInputLetterAndNum() {
     keyListener = object : DigitsKeyListener(Locale.ENGLISH) {
         override fun getAcceptedChars(): CharArray = REGULAR.toCharArray()
 
-        // The keyboard is told this is a number field, but getAcceptedChars still lets letters
-        // through.
+        // The keyboard is told this is a text field, so letters and digits can be typed.
         override fun getInputType(): Int {
-            return InputType.TYPE_CLASS_NUMBER
+            return InputType.TYPE_CLASS_TEXT
         }
     }
 }
