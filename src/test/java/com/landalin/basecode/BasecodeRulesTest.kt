@@ -65,6 +65,10 @@ class BasecodeRulesTest {
         list.getOrCreateListValue().add("a")
         list.getOrCreateListValue().add("b")
         assertEquals(listOf("a", "b"), list.value)
+        // A read-only list is copied first, so items can be added to it.
+        val readOnly = MutableLiveData<List<String>>(listOf("a", "b"))
+        readOnly.getOrCreateListValue().add("c")
+        assertEquals(listOf("a", "b", "c"), readOnly.value)
     }
 
     /** Items added to a list that already has rows are shown at their own positions. */

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
  */
 fun <T> MutableLiveData<out List<T>?>.getOrCreateListValue(): MutableList<T> {
     val current = value
-    if (current is MutableList<T>) return current
+    if (current is ArrayList<T>) return current
     val list = current?.toMutableList() ?: ArrayList()
     @Suppress("UNCHECKED_CAST")
     (this as MutableLiveData<List<T>>).value = list
