@@ -104,7 +104,8 @@ fun RecyclerView.lastPosition() = (adapter?.itemCount ?: 1) - 1
 
 //滚动至末行item(滚动)
 fun RecyclerView.smoothScrollToLast() {
-    smoothScrollToPosition(lastPosition())
+    val position = lastPosition()
+    if (position >= 0) smoothScrollToPosition(position)
 }
 //item 间隔(LinearLayout mode)
 fun RecyclerView.addItemDivider(
