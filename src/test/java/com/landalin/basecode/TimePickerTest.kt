@@ -5,6 +5,7 @@ import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import com.landalin.basecode.utils.TimeUtil
 import com.landalin.basecode.widget.CalendarChangeListener
 import com.landalin.basecode.widget.getCalendarDialog
 import org.junit.Assert.assertEquals
@@ -42,5 +43,19 @@ class TimePickerTest {
         picker.getWheel(2).value = 29
         find(picker.dialog!!.window!!.decorView, activity.getString(R.string.text_sure))!!.performClick()
         assertEquals("20240329", picked)
+    }
+
+    /** A start time that is not yyyyMMdd (an empty one from the server) opens the picker as no start time does. */
+    @Test
+    fun unparsableStartTimeOpensLikeNone() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val listener = object : TimeUtil.CalendarChangeListener {
+            override fun onCalendarChange(message: String) {}
+        }
+        val empty = TimeUtil.instacne.getCalendarDialog(activity, "", listener)
+        val none = TimeUtil.instacne.getCalendarDialog(activity, null, listener)
+        empty.show()
+        none.show()
+        assertEquals((0..2).map { none.getWheel(it).value }, (0..2).map { empty.getWheel(it).value })
     }
 }

@@ -58,9 +58,8 @@ class TimeUtil {
     ): TimePickerView {
         val selectedDate = Calendar.getInstance()
         if (selectedTime != null) {
-            // An unparsable selectedTime passes null here, which Calendar rejects with an
-            // exception.
-            selectedDate.time = formatTimeStrToDate("yyyyMMdd", selectedTime)
+            // An unparsable selectedTime leaves the current date selected.
+            formatTimeStrToDate("yyyyMMdd", selectedTime)?.let { selectedDate.time = it }
         }
 
         val startDate = Calendar.getInstance()
@@ -160,10 +159,9 @@ class TimeUtil {
         val currentDate = Date()//得到当前日期
         val calendar = Calendar.getInstance()//得到日历
         calendar.time = currentDate//设置为当前日期
-        // Calendar is lenient by default, so month -1 in January rolls back to December of the
-        // previous year. On day 31, a shorter previous month overflows into the following month,
-        // e.g. 31 March gives 3 March.
-        calendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH) - 1)//月份减一
+        // Adding -1 month in January rolls back to December of the previous year. On day 31, a
+        // shorter previous month is clamped to its last day, e.g. 31 March gives 28 or 29 February.
+        calendar.add(Calendar.MONTH, -1)//月份减一
         return sdf.format(calendar.time)
     }
 
