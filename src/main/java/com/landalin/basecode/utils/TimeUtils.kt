@@ -283,12 +283,12 @@ object TimeUtils {
     fun isLastQuarter(date: Date): Boolean {
         val currentQuarter = getQuarterForDate(Date())
         val checkQuarter = getQuarterForDate(date)
-        // In Q1, the previous quarter is Q4 of last year. In other quarters, only the quarter
-        // number is compared, not the year.
+        // In Q1, the previous quarter is Q4 of last year. In other quarters, it is the previous
+        // quarter of this year.
         return if (currentQuarter == 1) { //第一季度
             isLastYear(date) && (checkQuarter == 4) //4季度
         } else {
-            checkQuarter == (currentQuarter - 1)//当前季度-1
+            isThisYear(date) && checkQuarter == (currentQuarter - 1)//当前季度-1
         }
     }
 
