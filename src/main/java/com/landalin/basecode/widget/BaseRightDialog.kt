@@ -40,7 +40,7 @@ abstract class BaseRightDialog constructor(mContext: Context, styleRes: Int = R.
         if (ele != null) {
             // Despite its name, heightPCT sets the window width here, e.g. 0.8 on a 1080px screen
             // gives 864px.
-            val width = if (heightPCT == 0.0f) childLayout.width else (ele.context.resources.displayMetrics.widthPixels * heightPCT).toInt()
+            val width = if (heightPCT == 0.0f) measureChildWidth() else (ele.context.resources.displayMetrics.widthPixels * heightPCT).toInt()
             val odl = ele.attributes
             odl?.width = width
             odl?.height = ViewGroup.LayoutParams.MATCH_PARENT
@@ -48,6 +48,12 @@ abstract class BaseRightDialog constructor(mContext: Context, styleRes: Int = R.
             ele.setWindowAnimations(R.style.PickerRightAnim)
             ele.setGravity(Gravity.END)
         }
+    }
+
+    private fun measureChildWidth(): Int {
+        val spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        childLayout.measure(spec, spec)
+        return childLayout.measuredWidth
     }
 
     /**
