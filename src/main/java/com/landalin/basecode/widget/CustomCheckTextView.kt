@@ -31,13 +31,13 @@ class CustomCheckTextView @JvmOverloads constructor(
     init {
         val typedArray =
             context.obtainStyledAttributes(attrs, R.styleable.Custom_Check_TextView)
-        // These are read with getInt, so the defaults are drawable resource ids that are passed to
+        // These are read with getResourceId, so the defaults are drawable resource ids that are passed to
         // setBackgroundResource.
-        mCheckedBgRes = typedArray.getInt(
+        mCheckedBgRes = typedArray.getResourceId(
             R.styleable.Custom_Check_TextView_checkedBgRes,
             R.drawable.selector_selected_check_textview
         )
-        mNormalBgRes = typedArray.getInt(
+        mNormalBgRes = typedArray.getResourceId(
             R.styleable.Custom_Check_TextView_normalBgRes,
             R.drawable.selector_normal_check_textview
         )
