@@ -78,6 +78,7 @@ class HomeArcView @JvmOverloads constructor(
         canvas.drawRect(rect, mPaint)
         // Curve from the left edge to the right edge with the control point at the bottom centre.
         // For example, a width of 1080 gives a control point x of 540.
+        path.reset()
         path.moveTo(0f, (mHeight - mArcHeight).toFloat())
         path.quadTo(
             (mWidth shr 1).toFloat(),
