@@ -33,9 +33,11 @@ class NetworkErrorView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ): LinearLayout(context, attr, defStyleAttr) {
     private var mConnectivityManager: ConnectivityManager? = null
+    private val mAvailableNetworks = mutableSetOf<Network>()
     private val mNetworkCallback: ConnectivityManager.NetworkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
+            mAvailableNetworks.add(network)
             LogUtils.d("======当前网络处于可用状态======")
             // Network callbacks arrive off the main thread, so visibility changes are posted to
             // the view.
@@ -51,7 +53,10 @@ class NetworkErrorView @JvmOverloads constructor(
         override fun onLost(network: Network) {
             super.onLost(network)
             LogUtils.d("网络已断开")
-            post { visibility = View.VISIBLE }
+            mAvailableNetworks.remove(network)
+            if (mAvailableNetworks.isEmpty()) {
+                post { visibility = View.VISIBLE }
+            }
         }
 
         override fun onUnavailable() {
@@ -130,5 +135,6 @@ class NetworkErrorView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         mConnectivityManager?.unregisterNetworkCallback(mNetworkCallback)
+        mAvailableNetworks.clear()
     }
 }
