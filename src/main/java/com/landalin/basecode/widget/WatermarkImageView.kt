@@ -57,7 +57,7 @@ class WatermarkImageView @JvmOverloads constructor(
 
     fun setTitleAndColor(color: Int, title: String, size: Int = 18) {
         // color is a resource id, resolved here, not a color value.
-        val customBgColor = ContextCompat.getColor(context, color)
+        val customBgColor = if (color == 0) (getChildAt(1) as TextView).currentTextColor else ContextCompat.getColor(context, color)
         (getChildAt(0) as ImageView).setImageDrawable(vectorDrawable(customBgColor))
 
         (getChildAt(1) as TextView).apply {
