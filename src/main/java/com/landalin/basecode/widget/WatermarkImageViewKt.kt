@@ -15,5 +15,5 @@ fun WatermarkImageView.bindWatermarkStatus(name: String?, color: Int, size: Int 
         visibility = View.GONE
         return
     }
-    setTitleAndColor(color, name, size)
+    setTitleAndColor(color, name, if (size == 0) 18 else size)
 }
