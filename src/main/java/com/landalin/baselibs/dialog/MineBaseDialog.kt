@@ -58,6 +58,13 @@ abstract class MineBaseDialog(context: Context) : BaseBottomDialog(context) {
         initView()
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (isShowSearch) {
+            cl_edit.visibility = View.VISIBLE
+        }
+    }
+
     open fun initView() {
         // The bound layout must be popup_audit_business_flow, as getLayoutId returns; otherwise
         // the cast fails. Every lazy view property reads mDataBinding, so none may be touched

@@ -141,8 +141,8 @@ class AuditAuthorityBusinessFlowDialog(
 
 
     override fun dismiss() {
-        // Collapses the search edit box and shows the search icon again, so the next open starts
-        // with search closed.
+        // Collapses the search edit box and shows the search icon again; the base dialog's
+        // onStart shows the box again on the next open.
         val lp = cl_edit.layoutParams as ConstraintLayout.LayoutParams
         lp.width = 0
         cl_edit.layoutParams = lp

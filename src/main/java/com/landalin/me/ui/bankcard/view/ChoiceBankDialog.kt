@@ -102,8 +102,8 @@ class ChoiceBankDialog(context: Context, val viewModel: BankCardAddViewModel) : 
     }
 
     override fun dismiss() {
-        // Collapses the search field to zero width and restores the search icon before closing, so
-        // the dialog reopens in its non-searching state.
+        // Collapses the search field to zero width and restores the search icon before closing;
+        // the base dialog's onStart shows the field again on the next open.
         val lparam = cl_edit.getLayoutParams() as ConstraintLayout.LayoutParams
 
         lparam.width = 0
