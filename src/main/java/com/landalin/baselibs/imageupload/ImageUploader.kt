@@ -360,7 +360,7 @@ class ImageUploader private constructor() {
                     }
                     ToastyUtils.showError(message ?: "")
                     // 删除上传文件
-                    val fileDelete = mUploadFile.delete()
+                    val fileDelete = ::mUploadFile.isInitialized && mUploadFile.delete()
                     LogUtils.d("FFFFF", "-----是否删除成功 = ${fileDelete}-----")
                     updateMessageAndCheckNext()
                 })
@@ -438,9 +438,9 @@ class ImageUploader private constructor() {
             }
 
             if (mSourceType == SealedSourceType.Cloud) {
-                // Takes the text after the first dot as the extension. A name without a dot would
-                // throw here, and a name like "a.b.pdf" reads "B".
-                val extension = mUploadData.getOrNull(mUploadIndex)?.F_MC?.split(".")?.get(1)?.uppercase(Locale.CHINA)
+                // Takes the text after the last dot as the extension. A name without a dot gives
+                // an empty extension.
+                val extension = mUploadData.getOrNull(mUploadIndex)?.F_MC?.substringAfterLast('.', "")?.uppercase(Locale.CHINA)
                 if (extension == "PDF") {
                     this.F_INVOICE_TYPE = "PDF"
                 }
@@ -525,7 +525,7 @@ class ImageUploader private constructor() {
     private fun getUploadProgressDialog(): ProgressDialog {
         if (mUploadProgressDialog == null) {
             // The dialog is tied to whichever activity is current when it is first built. It is
-            // cleared on pause and at each start, so it is rebuilt for the new activity.
+            // cleared on pause when not showing and at each start, so it is rebuilt for the new activity.
             mUploadProgressDialog = ProgressDialog(mCurrentActivity).apply {
                 this.setCancelable(false)
                 this.setCanceledOnTouchOutside(false)
@@ -562,9 +562,11 @@ class ImageUploader private constructor() {
 
                 override fun onActivityPaused(activity: Activity) {
                     LogUtils.d(" ----onActivityPaused-----  = $activity")
-                    // Dropped on every pause so the next show() builds a dialog for the resumed
-                    // activity instead of reusing one from a window that may be gone.
-                    Holder.INSTANCE.mUploadProgressDialog = null
+                    // Dropped on pause when not showing so the next show() builds a dialog for the
+                    // resumed activity instead of reusing one from a window that may be gone.
+                    if (Holder.INSTANCE.mUploadProgressDialog?.isShowing != true) {
+                        Holder.INSTANCE.mUploadProgressDialog = null
+                    }
                 }
 
                 override fun onActivityStopped(activity: Activity) {
