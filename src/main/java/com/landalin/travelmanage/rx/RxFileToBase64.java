@@ -29,6 +29,7 @@ public class RxFileToBase64 {
                 String base64 = Base64.encodeToString(buffer,Base64.NO_WRAP);
                 LogUtils.d("AAAFFFFF","Base64图片转换完成");
                 emitter.onNext(base64);
+                emitter.onComplete();
             } catch (Exception e) {
                 e.printStackTrace();
                 LogUtils.d("AAAFFFFF","Base64图片转换异常"+e.getMessage());

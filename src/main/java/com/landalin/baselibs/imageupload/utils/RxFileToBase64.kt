@@ -26,6 +26,7 @@ object RxFileToBase64 {
                 val base64String = Base64.encodeToString(image, Base64.NO_WRAP)
                 LogUtils.d("AAAFFFFF", "Base64图片转换完成")
                 emitter.onNext(base64String)
+                emitter.onComplete()
             } catch (e: Exception) {
                 e.printStackTrace()
                 LogUtils.d("AAAFFFFF", "Base64图片转换异常${e.message}")
