@@ -42,8 +42,8 @@ public class RxLuban {
                 FileUtils.copyFile(originPath,newFilePath);
                 file = new File(newFilePath);
             }
-            // onComplete is never called, so subscribers waiting for completion wait forever.
             emitter.onNext(file);
+            emitter.onComplete();
         });
     }
 }

@@ -38,6 +38,7 @@ object RxLuban {
                 file = File(newPath)
             }
             emitter.onNext(file)
+            emitter.onComplete()
         }
     }
 }
