@@ -195,7 +195,6 @@ class TakePhotoActivity : PictureSelectorCameraEmptyActivity() {
             val field = CaptureLayout::class.java.getDeclaredField("captureListener")
             field.isAccessible = true
             mTakePhotoAction = field.get(mCameraView?.captureLayout) as CaptureListener
-            mTakePhotoAction?.takePictures()
         } catch (e: Exception) {
         }
 
