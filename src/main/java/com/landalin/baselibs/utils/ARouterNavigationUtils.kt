@@ -47,9 +47,6 @@ object ARouterNavigationUtils {
                         is String -> withString(it.key, param)
                         is Int -> withInt(it.key, param)
                         is Boolean -> withBoolean(it.key, param)
-                        is Serializable -> {
-                            withSerializable(it.key, param)
-                        }
                         is ArrayList<*> -> {
                             (if (param.isEmpty()) null else param)?.get(0)?.let { i ->
                                 when (i) {
@@ -61,9 +58,12 @@ object ARouterNavigationUtils {
                                         @Suppress("UNCHECKED_CAST")
                                         withParcelableArrayList(it.key, param as ArrayList<Parcelable>)
                                     }
-                                    else -> Unit
+                                    else -> withSerializable(it.key, param)
                                 }
-                            }
+                            } ?: withSerializable(it.key, param)
+                        }
+                        is Serializable -> {
+                            withSerializable(it.key, param)
                         }
                         else -> Unit
                     }
