@@ -2,6 +2,7 @@ package com.landalin.baselibs.utils
 
 import android.text.TextUtils
 import com.google.gson.Gson
+import com.landalin.basecode.ex.errorMessage
 import com.landalin.basecode.ex.httpLaunch
 import com.landalin.basecode.ex.toRequestJsonBody
 import com.landalin.baselibs.http.CCSQApi
@@ -34,7 +35,8 @@ object CCSQInitUtils {
                 } else {
                     EnvironmentPreference.setCCSQ_CansShowConfig("")
                 }
-            } else {
+            }
+            if (TextUtils.isEmpty(EnvironmentPreference.getCCSQ_CansShowConfig())) {
                 val paramsMap = HashMap<String, String>()
                 paramsMap["TABN"] = "BSCONF"
                 paramsMap["WHERE"] = String.format(
@@ -100,12 +102,18 @@ object CCSQInitUtils {
                 }
                 if (TextUtils.isEmpty(EnvironmentPreference.getDefaultVehicle())) {
                     httpLaunch {
-                        val params =
-                            "{\"params\":{\"BXJB\":\"" + bxjb + "\",\"ZZJG\":\"" + zzjg + "\",\"UNITID\":\"" + unitID + "\"}}"
-                        val serverData = BaseRetrofitClient().getService(CCSQApi::class.java, BaseRetrofitClient.mOspServerApi).queryTr(params.toRequestJsonBody()).getResult()
-                        val defaultVehicleSaveData = DefaultVehicleSaveData(unitID, bxjb, zzjg, serverData)
-                        EnvironmentPreference.setDefaultVehicle(Gson().toJson(defaultVehicleSaveData))
-                        it.resume(serverData)
+                        try {
+                            val params =
+                                "{\"params\":{\"BXJB\":\"" + bxjb + "\",\"ZZJG\":\"" + zzjg + "\",\"UNITID\":\"" + unitID + "\"}}"
+                            val serverData = BaseRetrofitClient().getService(CCSQApi::class.java, BaseRetrofitClient.mOspServerApi).queryTr(params.toRequestJsonBody()).getResult()
+                            val defaultVehicleSaveData = DefaultVehicleSaveData(unitID, bxjb, zzjg, serverData)
+                            EnvironmentPreference.setDefaultVehicle(Gson().toJson(defaultVehicleSaveData))
+                            it.resume(serverData)
+                        } catch (ex: Exception) {
+                            ex.printStackTrace()
+                            ex.errorMessage()
+                            it.resume(null)
+                        }
                     }
                 }
             }
