@@ -1,5 +1,7 @@
 package com.landalin.baselibs.web.api
 
+import android.os.Handler
+import android.os.Looper
 import android.webkit.JavascriptInterface
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -13,7 +15,7 @@ internal class JsEventApi(private val lifecycle: Lifecycle) {
         // Each call adds one more observer and none is removed here, so repeated calls report
         // every event more than once. An observer added late first receives the events the
         // lifecycle has already passed.
-        lifecycle.addObserver(object : LifecycleObserver {
+        val observer = object : LifecycleObserver {
             @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
             fun onCreate() {
                 handler.setProgressData("onCreate")
@@ -44,7 +46,11 @@ internal class JsEventApi(private val lifecycle: Lifecycle) {
                 // complete ends the JS callback, so nothing is sent after onDestroy.
                 handler.complete("onDestroy")
             }
-        })
+        }
+        // The bridge may call in on its own thread, and the registry takes observers only on the
+        // main thread.
+        if (Looper.myLooper() == Looper.getMainLooper()) lifecycle.addObserver(observer)
+        else Handler(Looper.getMainLooper()).post { lifecycle.addObserver(observer) }
     }
 
 }
