@@ -73,6 +73,7 @@ class JsImageApi (var context:CommonWebActivity) {
      */
     @JavascriptInterface
     fun imageDelete(position: Any?) {
+        context.runOnUiThread(Runnable {
         QMUIDialog.MessageDialogBuilder(context)
             .setTitle("删除图片提示")
             .setMessage("是否删除该图片?")
@@ -86,6 +87,7 @@ class JsImageApi (var context:CommonWebActivity) {
                 dialog.dismiss()
             }
             .show()
+        })
     }
 
     /**
