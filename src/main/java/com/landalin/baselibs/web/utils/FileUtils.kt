@@ -34,7 +34,9 @@ class FileUtils private constructor(private val context: Context) {
             e.printStackTrace()
         }
         return try {
-            val target = File(context.cacheDir, name ?: uri.lastPathSegment ?: System.currentTimeMillis().toString())
+            val rawName = name ?: uri.lastPathSegment ?: System.currentTimeMillis().toString()
+            val safeName = File(rawName).name.takeIf { it.isNotEmpty() && it != "." && it != ".." }
+            val target = File(context.cacheDir, safeName ?: System.currentTimeMillis().toString())
             resolver.openInputStream(uri)?.use { input ->
                 target.outputStream().use { input.copyTo(it) }
             } ?: return null
