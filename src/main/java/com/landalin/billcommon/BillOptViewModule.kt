@@ -337,7 +337,7 @@ abstract class BillOptViewModule(private val mBillOptRepository: BillOptReposito
 
         // If no task in TASK_LIST is "pending", fall back to the first one so the status can still
         // be bound.
-        if (value == null && taskSet != null) {
+        if (value == null && taskSet != null && taskSet.size > 0) {
             value = taskSet.getJSONObject(0)
         }
         if (value != null) {

@@ -1,6 +1,7 @@
 package com.landalin.taskdispose
 
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +16,7 @@ import com.landalin.taskdispose.bean.FilterModel
 import com.landalin.taskdispose.event.BatchOptEvent
 import com.landalin.taskdispose.ui.approval.WaitApprovalActivity
 import com.landalin.taskdispose.ui.approval.WaitApprovalFragment
+import com.landalin.taskdispose.ui.billinfo.BillInfoActivity
 import com.landalin.taskdispose.ui.pending.PendingFragment
 import com.landalin.taskdispose.http.RetrofitClient
 import com.landalin.taskdispose.ui.basebill.TaskCommonViewModel
@@ -274,5 +276,18 @@ class TaskJobsTest {
         EventBus.getDefault().post(BatchOptEvent(true))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.batchView).visibility)
+    }
+
+    /** A bill opened from a message by zhangsan, who has no task on it, shows its form. */
+    @Test
+    fun billFromAMessageWithoutOwnTaskShowsItsForm() {
+        EnvironmentPreference.userID = "zhangsan"
+        Backend.useBackend(router = true, server = server!!)
+        val intent = Intent(RuntimeEnvironment.getApplication(), BillInfoActivity::class.java).putExtra("from_source", "from_message")
+            .putExtra("task_data_json", "{\"OBJ_GUID\":\"bill-0004\",\"BIZ_DJBH\":\"BXD202612003\",\"FLOW_ID\":\"CLBX\"}")
+        val screen = Robolectric.buildActivity(BillInfoActivity::class.java, intent).setup().get()
+        waitUntil { screen.mViewModel.mBillInfoList.value != null || toast() != null }
+        assertEquals(null, toast())
+        assertEquals("11月差旅报销", screen.mViewModel.mBillInfoList.value!![0].titleName)
     }
 }
