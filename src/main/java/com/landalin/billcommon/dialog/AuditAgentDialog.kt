@@ -108,11 +108,11 @@ open class AuditAgentDialog(
                 super.onRefresh(refreshLayout)
                 if (searchStr.isEmpty()) {
                     mIndex = 0
-                    refreshLayout?.setEnableRefresh(true)
+                    refreshLayout?.setEnableLoadmore(true)
                     getAgentData(mIndex, 50)
                 } else {
-                    // Load-more is disabled in search mode; the only path that re-enables it here
-                    // is not present, so clearing the keyword leaves it off.
+                    // Load-more is disabled in search mode; clearing the keyword and refreshing
+                    // switches it back on.
                     refreshLayout?.setEnableLoadmore(false)
                     getSearchData(searchStr, {
                         mDatas.clear()
@@ -207,7 +207,7 @@ open class AuditAgentDialog(
     ) {
         if (!NetWorkUtils.getNETWORK_ENABLE()) {
             ToastyUtils.showError(context.getString(R.string.text_net_fail))
-            // Unlike getAgentData, this early return ends the refresh animation itself, because
+            // This early return ends the refresh animation itself, because
             // the caller's finalBlock never runs when the request is skipped.
             refreshLayout.finishRefreshing()
             return
@@ -225,8 +225,11 @@ open class AuditAgentDialog(
                 errorBlock?.invoke(response.getString("message"))
             }
             // finalBlock runs only when the request returns normally; if the call throws, the
-            // refresh spinner is left running.
+            // error handler ends the refresh spinner.
             finalBlock?.invoke()
+        }, {
+            showToasty(context.getString(com.landalin.basecode.R.string.text_net_service_error))
+            refreshLayout.finishRefreshing()
         })
     }
 
@@ -236,8 +239,9 @@ open class AuditAgentDialog(
     fun getAgentData(index: Int, rows: Int) {
         if (!NetWorkUtils.getNETWORK_ENABLE()) {
             ToastyUtils.showError(context.getString(R.string.text_net_fail))
-            // No request is made, so the refresh and load-more indicators stay active until the
-            // user retries.
+            // No request is made, so the refresh and load-more indicators are ended here.
+            refreshLayout.finishRefreshing()
+            refreshLayout.finishLoadmore()
             return
         }
         httpLaunch({
@@ -259,8 +263,7 @@ open class AuditAgentDialog(
                         mDatas.clear()
                     }
                     // A page shorter than the requested 50 rows is taken as the last one, so
-                    // load-more is switched off; a refresh does not switch it back on, so after
-                    // reaching the end only a search or a new dialog brings paging back.
+                    // load-more is switched off; a refresh without a keyword switches it back on.
                     if ((mData.UserData?.size ?: 0) < 50) {
                         refreshLayout.setEnableLoadmore(false)
                     }
