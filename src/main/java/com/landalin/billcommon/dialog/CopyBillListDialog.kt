@@ -28,6 +28,7 @@ abstract class CopyBillListDialog(context: Context) : BaseTitleBottomDialog(cont
     private val mListData: MutableList<ItemCopyBillData> = mutableListOf()
     private var mPage: Int = 0
     private var isRefresh: Boolean = false
+    private var mHasMore: Boolean = true
     private var mItemClickListener: OnItemClickListener? = null
 
     override fun getLayoutId(): Int {
@@ -89,6 +90,7 @@ abstract class CopyBillListDialog(context: Context) : BaseTitleBottomDialog(cont
         mRefreshLayout.isRefreshing = true
         // Re-enables load-more that an earlier full list switched off.
         mRecyclerView.loadMoreFinish(false, true)
+        mHasMore = true
         requestApplyFrom()
     }
 
@@ -106,8 +108,9 @@ abstract class CopyBillListDialog(context: Context) : BaseTitleBottomDialog(cont
         }
         if (!listData.isNullOrEmpty()) {
             mListData.addAll(listData)
-            mAdapter.setupData(mListData)
         }
+        mAdapter.setupData(mListData)
+        mHasMore = mListData.size < totalQty
         // With totalQty 0 this always ends paging, even when nothing arrived.
         if (mListData.size >= totalQty) {
             mRecyclerView.loadMoreFinish(false, false)
@@ -119,7 +122,7 @@ abstract class CopyBillListDialog(context: Context) : BaseTitleBottomDialog(cont
         if (isRefresh) {
             mRefreshLayout.isRefreshing = false
         } else {
-            mRecyclerView.loadMoreFinish(false, true)
+            mRecyclerView.loadMoreFinish(false, mHasMore)
         }
     }
 
