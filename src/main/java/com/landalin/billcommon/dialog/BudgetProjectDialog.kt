@@ -243,14 +243,14 @@ open class BudgetProjectDialog(context: Context): BaseSearchBottomDialog(context
                 }
             }else{
                 // A failed page rolls the counter back so the next load-more asks for the same
-                // page again. A failed refresh rolls back from 1 to 0.
-                mPageNum--
+                // page again. A failed refresh stays at page 1.
+                if (!isSearchRefresh) mPageNum--
                 showErrorToasty("${result["errorString"]}")
             }
         },{
             // Rolls back the page counter when the request itself fails, matching the rollback on
             // a non-zero errorCode.
-            mPageNum--
+            if (!isSearchRefresh) mPageNum--
         },{
             finishLayout()
         })

@@ -332,7 +332,9 @@ class PersonSearchDialog(context: Context) : BaseSearchBottomDialog(context), Vi
         }, {
             // Undoes the page increment from load-more, so the next load-more asks for the same
             // page again.
-            mPageNum--
+            if (!isRefresh) {
+                mPageNum--
+            }
         }, {
             // This runs on both success and failure, so the refresh or load-more indicator that
             // was started always gets stopped.

@@ -247,7 +247,7 @@ class BorrowReserveDialog(context: Context) : BaseSearchFullDialog<DialogLayoutB
             val loadMore = result.isNotEmpty() && result.size == 20
             mSearchRefreshLayout.setEnableLoadmore(loadMore)
         }, errorCallback = {
-            mSearchPageNum--
+            if (!isRefresh) mSearchPageNum--
         }, finallyCallback = {
             if (isRefresh) {
                 mSearchRefreshLayout.finishRefreshing()

@@ -413,11 +413,10 @@ class ItineraryPersonSelectDialog(context: Context) : BaseSearchFullDialog<Dialo
             }
         }, {
             // On failure the page counter is rolled back, so the next load-more asks for the same
-            // START again; a failed refresh from 1 leaves it at 0 until the next refresh resets
-            // it.
-            if (isOpenSearch) {
+            // START again; a failed refresh keeps it at 1.
+            if (!isRefresh && isOpenSearch) {
                 mSearchPageNum--
-            } else {
+            } else if (!isRefresh) {
                 mPageNum--
             }
         }, {
