@@ -28,6 +28,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 open class OptSubmit(private val mOptParams: OptParams) : BaseBatchOpt(mOptParams), OpinionDialog.CallBack, SingleOptInterface {
 
+    private var mAuditPersons: JSONArray? = null
+
 
     override fun start() {
         verifyIdentityComplete {
@@ -60,6 +62,7 @@ open class OptSubmit(private val mOptParams: OptParams) : BaseBatchOpt(mOptParam
                     )
                 }.show()
         } else {
+            mAuditPersons = auditPersons
             OpinionDialog(mOptParams.mContext, this).showWithAction("submitTask")
                 .needChooseFxData("1" == mOptParams.IS_SHOWEDIT, mOptParams.mTaskData.OBJ_GUID)
         }
@@ -119,9 +122,8 @@ open class OptSubmit(private val mOptParams: OptParams) : BaseBatchOpt(mOptParam
     }
 
     override fun approvalOpinion(opinion: String) {
-        // The opinion-dialog path never passes audit persons, so SYS_FLOW_TASK_SH_N2N is not sent
-        // on this path.
-        requestSubmit(opinion)
+        // The opinion-dialog path passes the audit persons chosen before the dialog was shown.
+        requestSubmit(opinion, mAuditPersons)
     }
 
     private fun buildSubmitAssignParams(opinion: String): JSONObject {
