@@ -27,11 +27,11 @@ class TasklistBean {
         get() = ShowData?.getUserHeader() ?: ""
 
     /**
-     * TaskTime must hold epoch milliseconds as digits; a non-numeric value makes toLong throw,
-     * while null yields an empty string.
+     * TaskTime must hold epoch milliseconds as digits; any other non-empty value makes toLong
+     * throw, while null or an empty string yields an empty string.
      */
     val arriveTime:String
-        get() = TaskTime?.let { TimeUtils.dateToFormat("yyyy-MM-dd HH:mm:ss", it.toLong()) } ?: ""
+        get() = TaskTime?.takeIf { it.isNotEmpty() }?.let { TimeUtils.dateToFormat("yyyy-MM-dd HH:mm:ss", it.toLong()) } ?: ""
 
     fun isFsscSystem():Boolean = SystemType=="FSSC"
 
