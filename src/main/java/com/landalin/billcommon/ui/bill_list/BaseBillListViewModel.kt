@@ -44,7 +44,7 @@ abstract class BaseBillListViewModel : BaseViewModel(), ViewHolderOptCallback {
 
     val mOnLoadMore = BindingCommand<View>(BindingAction {
         mOnLoadMoreFinish.set(false)
-        // The page index is raised before the request and is not lowered again when the request
+        // The page index is raised before the request and lowered again when the request
         // fails or returns no data.
         mCurrentPage++
         getBillListData()
@@ -67,7 +67,8 @@ abstract class BaseBillListViewModel : BaseViewModel(), ViewHolderOptCallback {
     }
 
     private fun getBillListData() {
-        httpLaunch {
+        var loaded = false
+        httpLaunch({
             val result = RetrofitClient.mServerApi.queryBIllInfo(getParams())
             result?.let {
                 // Only code "0" counts as success; a missing message falls back to the generic
@@ -83,6 +84,7 @@ abstract class BaseBillListViewModel : BaseViewModel(), ViewHolderOptCallback {
                         }else {
                             mOnLoadMoreFinish.set(true)
                         }
+                        loaded = true
                         mListData.addAll(data.BillData)
                         // The whole accumulated list is passed each time, e.g. 20 rows on page 0
                         // plus 20 on page 1 gives 40.
@@ -94,6 +96,17 @@ abstract class BaseBillListViewModel : BaseViewModel(), ViewHolderOptCallback {
                     showErrorToasty(it.message ?: BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error))
                 }
             } ?: httpResultNull()
+        }, finallyCallback = {
+            if (!loaded) onLoadFailed()
+        })
+    }
+
+    private fun onLoadFailed() {
+        if (mCurrentPage == 0) {
+            mOnRefreshFinish.set(true)
+        } else {
+            mOnLoadMoreFinish.set(true)
+            mCurrentPage--
         }
     }
 
