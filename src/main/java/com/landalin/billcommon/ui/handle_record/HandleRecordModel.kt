@@ -11,10 +11,15 @@ class HandleRecordModel(private val mRepository: HandleRecordRepository) : BaseV
 
     fun loadAllApprov(guid: String) {
         var resultData: List<HandleRecordItemBean>? = null
-        // The list is posted only from the success callback; whatever the repository returned,
-        // null included, becomes the value.
+        // The list is posted from the success callback; a failed request posts the shown list again
+        // (empty on the first load) so the observer ends the refresh.
         httpLaunch({
-            resultData = mRepository.loadAllApprov(guid)
+            try {
+                resultData = mRepository.loadAllApprov(guid)
+            } catch (e: Exception) {
+                mListDataAction.value = mListDataAction.value ?: emptyList()
+                throw e
+            }
             mListDataAction.value = resultData
         })
     }
