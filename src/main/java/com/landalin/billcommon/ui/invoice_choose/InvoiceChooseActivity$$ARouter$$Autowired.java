@@ -13,6 +13,9 @@ public class InvoiceChooseActivity$$ARouter$$Autowired implements ISyringe {
     InvoiceChooseActivity substitute = (InvoiceChooseActivity)target;
     // The intent extra key must be exactly "GuidList". The cast is unchecked, so the sender must
     // pass an ArrayList of String.
-    substitute.mGuidList = (java.util.ArrayList<java.lang.String>)substitute.getIntent().getSerializableExtra("GuidList");
+    java.util.ArrayList<java.lang.String> guidList = (java.util.ArrayList<java.lang.String>)substitute.getIntent().getSerializableExtra("GuidList");
+    if (guidList != null) {
+      substitute.mGuidList = guidList;
+    }
   }
 }
