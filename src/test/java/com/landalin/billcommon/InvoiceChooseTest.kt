@@ -62,5 +62,9 @@ class InvoiceChooseTest {
         model.onItemCheckedChanged(1)
         model.onSelectedEndClick.execute()
         assertEquals(listOf("img-001"), chosen!!.beans.map { it.guid })
+        // a refresh comes back with nothing checked, and the total goes with the choice
+        model.onRefreshEvent.execute()
+        Backend.waitFor { model.mRefreshFinish.get() == true }
+        assertEquals("0.00", model.mCheckedInvoiceAmount.get())
     }
 }

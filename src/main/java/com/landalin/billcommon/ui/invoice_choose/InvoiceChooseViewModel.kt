@@ -61,6 +61,8 @@ class InvoiceChooseViewModel(var mRepository: InvoiceRepository) : BaseViewModel
             // The selection is cleared before reloading, so the guid match in updateResources
             // finds nothing and a refresh always comes back with no rows checked.
             mCheckedInvoice.clear()
+            mCheckedAllItem.set(false)
+            calculateAmount()
             mAdapter.setupData(updateResources().toMutableList())
             mRefreshFinish.set(true)
         }
