@@ -345,23 +345,19 @@ class AlignBillInfoListView @JvmOverloads constructor(
                 }
             }
             // 等value测量完成后，用它的高度来设置左侧的key的view，使同一行的key和value对齐
-            view?.postDelayed({
+            (view ?: mLlLeftParent).postDelayed({
                 // The key is created only after a short delay, once the value TextView has a real
                 // height. The key row is then given that exact height so the key lines up with a
-                // value that wraps. Flexbox rows have no such view, so their key is added at once
-                // with wrap_content height.
-                val height = view.height
-                LogUtils.d("测量value = ${view.text},height = $height")
+                // value that wraps. Flexbox rows have no such view, so their key is added after the
+                // same delay with wrap_content height.
+                val height = view?.height ?: 0
+                LogUtils.d("测量value = ${view?.text},height = $height")
                 createKeyView(lines, height, billInfo)
                 // 如果需要在第两行或者指定行处添加分割（需要判断左右分割都要有，其中一处数量不足分割）
                 if (isShowDivider && rowNum == mDividerForLines && mBillInfoList.size > mDividerForLines) {
                     addLeftDividerToLayout()
                 }
             }, 10L)
-
-            if (view == null) {
-                createKeyView(lines, 0, billInfo)
-            }
 
             if (isShowDivider && rowNum == mDividerForLines && mBillInfoList.size > mDividerForLines) {
                 addRightDividerToLayout()
