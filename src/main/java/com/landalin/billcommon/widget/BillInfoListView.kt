@@ -99,22 +99,24 @@ class BillInfoListView @JvmOverloads constructor(context: Context, attrs: Attrib
 
 
     /**
-     * Builds all lines first, then locates each key and value by searching the whole text.
+     * Builds all lines first, then places each key and value at its own line's position.
      */
     private fun execBuildInfoList() {
         this.mTextSpannableString = buildString()
         val textPaint = TextPaint(paint)
         textPaint.textSize = mTabTextSize
+        var offset = 0
         mBillItemList.forEach {
             val key = it.table ?: ""
             val value = it.value ?: ""
             // The hanging indent is the key's width at tab size, so wrapped value lines start
             // under the value, not under the key.
             val measureText1 = textPaint.measureText(key).toInt()
-            // indexOf finds the first match in the whole text, so a key or value repeated in an
-            // earlier line gets its spans placed on that earlier line.
-            val start = mTextSpannableString.indexOf(key)
-            val start2 = mTextSpannableString.indexOf(value)
+            // Each line starts right after the previous line and its newline, so spans follow
+            // the line's own position even when a key or value is repeated.
+            val start = offset
+            val start2 = start + key.length
+            offset = start2 + value.length + 1
             val leftSpan = LeadingMarginSpan.Standard(0, measureText1)
             // One margin span covers the whole "key+value" line.
             mTextSpannableString.setSpan(leftSpan, start, start + key.length + value.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
