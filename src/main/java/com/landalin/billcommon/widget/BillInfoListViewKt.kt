@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.util.TypedValue
 import androidx.databinding.BindingAdapter
 import com.landalin.basecode.ex.text
+import kotlin.math.roundToInt
 
 /**
  * 解析“名称;值”格式的字符串并设置数据
@@ -33,13 +34,13 @@ fun BillInfoListView.bindBillDataInfo(billInfoList: List<BillInfoItem>?, needApp
     val spacing = if (lineSpacing == null || lineSpacing == 0) 16 else lineSpacing//单位dp
 
     //tab字体
-    val table = tabTextSize ?: BillInfoListView@ this.getTabTextSize().toInt()
-    // Falls back to 13 sp when the size is 0 or the value color is -1. The current size read back
-    // is in pixels and gets converted from sp again.
-    setTabTextSize(if (table == 0 || valueTextColor == -1) 13 else table)
+    val table = tabTextSize ?: (BillInfoListView@ this.getTabTextSize() / resources.displayMetrics.scaledDensity).roundToInt()
+    // Falls back to 13 sp when the size is 0 or -1. The current size read back
+    // is in pixels and is converted back to sp first.
+    setTabTextSize(if (table == 0 || table == -1) 13 else table)
     //value字体
-    val value = valueTextSize ?: BillInfoListView@ this.getValueTextSize().toInt()
-    setValueTextSize(if (value == 0 || valueTextColor == -1) 13 else value)
+    val value = valueTextSize ?: (BillInfoListView@ this.getValueTextSize() / resources.displayMetrics.scaledDensity).roundToInt()
+    setValueTextSize(if (value == 0 || value == -1) 13 else value)
     //tab字体颜色
     val tabColor = tabTextColor ?: BillInfoListView@ this.getTabTextColor()
     // 0 and -1 both mean unset, so gray is used.
@@ -53,15 +54,14 @@ fun BillInfoListView.bindBillDataInfo(billInfoList: List<BillInfoItem>?, needApp
     // Old items are dropped so a rebinding does not add to them.
     replace()
 
-    billInfoList?.forEach {
+    billInfoList?.forEachIndexed { index, it ->
         // A name already holding a full-width or ASCII colon is left alone; a null name becomes
         // "null：".
         if (needColon && (!it.table.orEmpty().contains("：") && !it.table.orEmpty().contains(":"))) {
             // This changes the passed item itself, so the colon stays in it after binding.
             it.table = it.table + "："
         }
-        // indexOf uses data-class equality, so if an item equals the last one, the list is rebuilt
-        // early as well as at the end.
-        addTabData(it, billInfoList.indexOf(it) == billInfoList.size - 1)
+        // The position decides the last item, so the list is rebuilt only at the end.
+        addTabData(it, index == billInfoList.size - 1)
     }
 }
