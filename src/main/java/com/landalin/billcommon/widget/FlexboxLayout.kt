@@ -136,7 +136,7 @@ class FlexboxLayout @JvmOverloads constructor(context: Context, attr: AttributeS
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val childCount = childCount
         var maxHeight = 0
-        val maxWidth = measuredWidth - mChildRightMargin
+        val maxWidth = View.MeasureSpec.getSize(widthMeasureSpec) - mChildRightMargin
         // Despite its name this tracks the horizontal cursor, starting at the left margin like in
         // onLayout.
         var childTop = mChildLeftMargin
