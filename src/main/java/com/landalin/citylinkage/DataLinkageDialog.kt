@@ -32,8 +32,11 @@ import com.landalin.citylinkage.utils.getWindowSize
 
 import kotlin.random.Random
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 class DataLinkageDialog constructor(context: Context, private var isNeedShowConfirm: Boolean = false) :
@@ -54,6 +57,7 @@ class DataLinkageDialog constructor(context: Context, private var isNeedShowConf
     private var mSelectComplete: ((DataLinkageSelectBean, DataLinkageSelectBean) -> Unit)? = null
     private var mOnDataLoadCallback: (suspend () -> List<SelectDataBean>)? = null
     private var mSourceListData: List<SelectDataBean>? = null
+    private var mLoadJob: Job? = null
     private var isInitData = false
     private var isSelectedTabBold = true
     private var mSelectedTabColor = -1
@@ -84,6 +88,8 @@ class DataLinkageDialog constructor(context: Context, private var isNeedShowConf
      */
     override fun dismiss() {
         super.dismiss()
+        mLoadJob?.cancel()
+        mLoadJob = null
         isInitData = false
         mAdapter.cleanData()
         mAdapter.notifyDataSetChanged()
@@ -484,13 +490,22 @@ class DataLinkageDialog constructor(context: Context, private var isNeedShowConf
             // itself for slow work. The result is cached in mSourceListData, so later shows skip
             // loading until cleanData() is called. With autoLoad true the list is fetched but not
             // displayed; the tab click posted by addItemSelectTab fills it instead.
-            GlobalScope.launch(Dispatchers.Main) {
+            mLoadJob?.cancel()
+            mLoadJob = GlobalScope.launch(Dispatchers.Main) {
                 showLoading()
 
-                val spareData = mOnDataLoadCallback!!.invoke()
-                mSourceListData = spareData
-                if (!autoLoad) setupCurrentList(spareData)
-                dismissLoading()
+                try {
+                    val spareData = mOnDataLoadCallback!!.invoke()
+                    ensureActive()
+                    mSourceListData = spareData
+                    if (!autoLoad) setupCurrentList(spareData)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Toast.makeText(context, "数据异常！", Toast.LENGTH_SHORT).show()
+                } finally {
+                    dismissLoading()
+                }
             }
         } else {
             throw RuntimeException("请先绑定DataLoadCallback")

@@ -9,6 +9,7 @@ import com.landalin.citylinkage.adapter.MyselfSelectViewHolder
 import com.landalin.citylinkage.bean.DataLinkageSelectBean
 import com.landalin.citylinkage.bean.SelectDataBean
 import org.junit.Assert.assertEquals
+import kotlinx.coroutines.CompletableDeferred
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,5 +63,25 @@ class DataLinkageDialogTest {
         assertEquals("深圳", last.selectName)
         assertEquals(0, last.sourceIndex)
         assertFalse(dialog.isShowing)
+    }
+
+    /** Closing the picker while its list loads and opening it again lists each entry once. */
+    @Test
+    fun reopeningDuringTheLoadListsEachEntryOnce() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val dialog = DataLinkageDialog(activity)
+        val loaded = CompletableDeferred<Unit>()
+        dialog.bindDataLoadCallback {
+            loaded.await()
+            listOf(SelectDataBean("广东", 0), SelectDataBean("北京", 1))
+        }
+        dialog.show("City")
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.dismiss()
+        dialog.show("City")
+        shadowOf(Looper.getMainLooper()).idle()
+        loaded.complete(Unit)
+
+        assertEquals(listOf("北京", "广东"), names(rows(dialog.findViewById(R.id.recycler_view))))
     }
 }
