@@ -259,8 +259,8 @@ class CitySelect3Dialog(context: Context) : CitySelectDialog(context) {
                                 topTabsCount ++
                             }
                         }
-                        // Six top tabs counted: drop the one at index 6 before inserting at index 1
-                        if (topTabsCount == 6) {
+                        // Six top tabs counted and none is being moved: drop the one at index 6 before inserting at index 1
+                        if (topTabsCount == 6 && !it.isTopGroupTab) {
                             mListAdapter.removeItem(6)
                         }
                     }else{
@@ -270,7 +270,13 @@ class CitySelect3Dialog(context: Context) : CitySelectDialog(context) {
                             mListAdapter.removeItem(1)
                         }
                     }
-                    mListAdapter.addItem(1 , it)
+                    val index = mListAdapter.listData.indexOfFirst { d -> d === it }
+                    if (it.isTopGroupTab && index >= 0) {
+                        mListAdapter.removeItem(index)
+                        mListAdapter.addItem(1 , it)
+                    } else {
+                        mListAdapter.addItem(1 , it.clone().apply { isTopGroupTab = true })
+                    }
                     return
                 }
                 notifyAdapterDataChange()

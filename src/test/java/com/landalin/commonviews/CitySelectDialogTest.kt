@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.landalin.basecode.BaseContext
+import com.landalin.adapterlib.recyclerview.adapter.BaseRecyclerAdapter2
 import com.landalin.commonviews.bean.CityItemBean
+import com.landalin.commonviews.utils.LatestCityLoader
 import com.vector.update_app.web.WebResUpdateUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,14 +47,20 @@ class CitySelectDialogTest {
         return v is ViewGroup && (0 until v.childCount).any { tap(v.getChildAt(it), text) }
     }
 
-    @Test
-    fun theHotGroupLeadsTheCitiesUnderTheirLetters_andATappedCityIsPicked() {
+    /** Writes the city list and drops the one the dialogs keep from an earlier test. */
+    private fun writeCityList() {
+        CitySelectDialog::class.java.getDeclaredField("mCityLoaderBean").apply { isAccessible = true }.set(null, null)
         BaseContext.application = RuntimeEnvironment.getApplication()
         File(WebResUpdateUtil.sysAppPath, "system/city/city-list.json").apply { parentFile!!.mkdirs() }.writeText(
             """{"gnCityList":[{"id":"310100","name":"上海","fullname":"上海市","spellName":"shanghai","sortLetters":"S"},
               {"id":"440100","name":"广州","fullname":"广州市","spellName":"guangzhou","sortLetters":"G"}],
               "gnHotCityList":[{"id":"310100","name":"上海","fullname":"上海市","spellName":"shanghai","sortLetters":"S"}],
               "gjCityList":[],"gjHotCityList":[]}""")
+    }
+
+    @Test
+    fun theHotGroupLeadsTheCitiesUnderTheirLetters_andATappedCityIsPicked() {
+        writeCityList()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         var picked: CityItemBean? = null
         val dialog = CitySelectDialog(activity).setOnCitySelectClickListener { picked = it }
@@ -67,5 +75,29 @@ class CitySelectDialogTest {
 
         assertTrue(tap(list, "广州"))
         assertEquals("440100", picked!!.id)
+    }
+
+    /** A located city that is already among the recent cities moves to their front; it is not listed twice. */
+    @Test
+    fun aLocatedRecentCityMovesToTheFrontOfTheRecentCities() {
+        writeCityList()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        listOf("440100" to "广州", "310100" to "上海").forEach { (id, name) ->
+            LatestCityLoader.saveCity(activity, CityItemBean().apply { this.id = id; setName(name, false) })
+        }
+        val dialog = CitySelect3Dialog(activity)
+        dialog.show()
+        @Suppress("UNCHECKED_CAST")
+        val data = (dialog.findViewById<RecyclerView>(R.id.recycler_view).adapter as BaseRecyclerAdapter2<CityItemBean, *>).listData
+        val end = System.currentTimeMillis() + 10000
+        while (data.isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+        dialog.mLocationCity = "广州"
+        dialog.isLocationOver = true
+        dialog.notifyLocationUpdate()
+
+        assertEquals(listOf("广州", "上海"), data.drop(1).takeWhile { !it.isGroup }.map { it.name })
     }
 }
