@@ -114,8 +114,8 @@ public class SettingAuditNodeAdapter extends RecyclerView.Adapter<SettingAuditNo
                     spinnerBHList.add(code);
                 }
 
-                // Shows the first user as the default, matching the entry preselected in
-                // mSelectUserBean.
+                // Shows the first user as the default; onBindViewHolder then shows the user
+                // stored for the row.
                 tvName.setText(spinnerList.size() > 0 ? spinnerList.get(0) : "");
             }
         }
@@ -145,7 +145,11 @@ public class SettingAuditNodeAdapter extends RecyclerView.Adapter<SettingAuditNo
         }
         // If no key matches, key stays null and mDatas.get returns null, so setItemData leaves the
         // row unchanged.
-        holder.setItemData(nodeName, mDatas.get(key));
+        List<Map<String, String>> list = mDatas.get(key);
+        holder.setItemData(nodeName, list);
+        if (list != null && !list.isEmpty()) {
+            holder.tvName.setText(mJsonArray.getJSONObject(position).getString("F_USER_NAME"));
+        }
     }
 
     @Override
