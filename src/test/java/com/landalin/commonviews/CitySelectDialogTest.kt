@@ -4,10 +4,12 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.landalin.basecode.BaseContext
 import com.landalin.adapterlib.recyclerview.adapter.BaseRecyclerAdapter2
+import com.landalin.commonviews.adapter.SearchCityListAdapter
 import com.landalin.commonviews.bean.CityItemBean
 import com.landalin.commonviews.utils.LatestCityLoader
 import com.vector.update_app.web.WebResUpdateUtil
@@ -47,6 +49,15 @@ class CitySelectDialogTest {
         return v is ViewGroup && (0 until v.childCount).any { tap(v.getChildAt(it), text) }
     }
 
+    /** Lets the city list load off the main thread, up to 10 seconds. */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+    }
+
     /** Writes the city list and drops the one the dialogs keep from an earlier test. */
     private fun writeCityList() {
         CitySelectDialog::class.java.getDeclaredField("mCityLoaderBean").apply { isAccessible = true }.set(null, null)
@@ -66,11 +77,7 @@ class CitySelectDialogTest {
         val dialog = CitySelectDialog(activity).setOnCitySelectClickListener { picked = it }
         dialog.show()
         val list = dialog.findViewById<RecyclerView>(R.id.recycler_view)
-        val end = System.currentTimeMillis() + 10000
-        while (texts(list).size < 5 && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
+        idleUntil { texts(list).size >= 5 }
         assertEquals(listOf("热门", "上海", "G", "广州", "S", "上海"), texts(list))
 
         assertTrue(tap(list, "广州"))
@@ -89,15 +96,30 @@ class CitySelectDialogTest {
         dialog.show()
         @Suppress("UNCHECKED_CAST")
         val data = (dialog.findViewById<RecyclerView>(R.id.recycler_view).adapter as BaseRecyclerAdapter2<CityItemBean, *>).listData
-        val end = System.currentTimeMillis() + 10000
-        while (data.isEmpty() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
+        idleUntil { data.isNotEmpty() }
         dialog.mLocationCity = "广州"
         dialog.isLocationOver = true
         dialog.notifyLocationUpdate()
 
         assertEquals(listOf("广州", "上海"), data.drop(1).takeWhile { !it.isGroup }.map { it.name })
+    }
+
+    /** A search retyped within 300 ms of the last one still lists the cities of the latest text. */
+    @Test
+    fun aQuicklyRetypedSearchListsTheCitiesOfTheLatestText() {
+        writeCityList()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val dialog = CitySelectDialog(activity)
+        dialog.show()
+        val list = dialog.findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { texts(list).size >= 5 }
+        dialog.onWindowFocusChanged(true)
+        val search = dialog.findViewById<EditText>(R.id.edit_input_search)
+        search.setText("上")
+        search.setText("广")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+
+        val results = dialog.findViewById<RecyclerView>(R.id.search_recycler_view).adapter as SearchCityListAdapter
+        assertEquals(listOf("广州"), (0 until results.itemCount).map { results.getItem(it).name })
     }
 }

@@ -184,9 +184,10 @@ public abstract class BaseSearchBottomDialog extends BaseBottomDialog {
             private long mLastTime = -1;
 
             // Throttle window in milliseconds. A change within 300ms of the last forwarded one is
-            // dropped rather than delayed, so the final keystrokes of a fast burst may never be
-            // reported.
+            // delayed until the window ends, and only the latest such change is then reported.
             private int SPACE_TIME = 300;
+
+            private Runnable mPendingChange;
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -196,12 +197,31 @@ public abstract class BaseSearchBottomDialog extends BaseBottomDialog {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 long currentTime = System.currentTimeMillis();
+                if (mPendingChange != null) {
+                    mSearchView.removeCallbacks(mPendingChange);
+                    mPendingChange = null;
+                }
                 // Emptied text is always forwarded, so clearing the box notifies subclasses.
                 if (TextUtils.isEmpty(s) || mLastTime == -1 || currentTime - mLastTime > SPACE_TIME) {
                     mLastTime = currentTime;
                     // Typing re-enables closing on a background tap.
                     isCloseSearch = true;
                     BaseSearchBottomDialog.this.onTextChanged(s, start, before, count);
+                } else {
+                    final CharSequence text = s.toString();
+                    final int fStart = start;
+                    final int fBefore = before;
+                    final int fCount = count;
+                    mPendingChange = new Runnable() {
+                        @Override
+                        public void run() {
+                            mPendingChange = null;
+                            mLastTime = System.currentTimeMillis();
+                            isCloseSearch = true;
+                            BaseSearchBottomDialog.this.onTextChanged(text, fStart, fBefore, fCount);
+                        }
+                    };
+                    mSearchView.postDelayed(mPendingChange, SPACE_TIME - (currentTime - mLastTime));
                 }
             }
 
