@@ -30,7 +30,7 @@ abstract class BaseSearchFullDialog<V : ViewDataBinding> : BaseFullDialog<V> {
 
     /**
      * Minimum gap in milliseconds between two onSearchTextChange calls; changes arriving closer
-     * than this are dropped, not deferred.
+     * than this are held back, and only the latest text is delivered once the gap has passed.
      */
     companion object {
         private const val SPACE_TIME = 300
@@ -38,6 +38,12 @@ abstract class BaseSearchFullDialog<V : ViewDataBinding> : BaseFullDialog<V> {
 
     //上次触发搜索回调的时间
     private var mLastTime: Long = -1
+
+    //延后投递最新的搜索文本
+    private val mDeliverLatest = Runnable {
+        mLastTime = System.currentTimeMillis()
+        onSearchTextChange(mSearchView.text)
+    }
 
     /****************************************** 搜索UI ********************************************/
     //------------------------------ Layout ------------------------------//
@@ -159,11 +165,14 @@ abstract class BaseSearchFullDialog<V : ViewDataBinding> : BaseFullDialog<V> {
                 //去抖
                 val curTime = System.currentTimeMillis()
                 // Leading-edge throttle: typing at 0, 100, 250 and 400 ms calls back at 0 and 400
-                // only, so the text typed at 250 ms is never delivered on its own and the last
-                // keystroke of a burst can be missed.
+                // only; a change inside the gap is held back so the last keystroke of a burst is
+                // still delivered once the gap has passed.
+                mSearchView.removeCallbacks(mDeliverLatest)
                 if (mLastTime == -1L || curTime - mLastTime > SPACE_TIME) {
                     mLastTime = curTime
                     onSearchTextChange(s)
+                } else {
+                    mSearchView.postDelayed(mDeliverLatest, SPACE_TIME - (curTime - mLastTime) + 1)
                 }
             }
         })
@@ -219,8 +228,8 @@ abstract class BaseSearchFullDialog<V : ViewDataBinding> : BaseFullDialog<V> {
         onSearchLayoutClose()
         isOpenSearch = false
         // Clearing the text fires onTextChanged after isOpenSearch is already false, so
-        // onSearchTextChange can receive an empty string while search is closed, unless it falls
-        // inside the 300 ms gap.
+        // onSearchTextChange can receive an empty string while search is closed, possibly up to
+        // 300 ms later.
         mSearchView.setText("")
         // Focus must be cleared so the next focus gain reopens search through the focus listener.
         mSearchView.clearFocus()
