@@ -73,12 +73,13 @@ public class CalendarUtils {
 
     /**
      * Returns count consecutive months, ascending, starting at startMonth (1-based), or at the
-     * month before it when containsStartMonth is false. The day of month is kept from today.
+     * month before it when containsStartMonth is false. The day of month is set to the first.
      */
     public static List<String> getAfterMonths(boolean containsStartMonth, int startYear, int startMonth, int count) {
         List<String> months = new ArrayList<>();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月", Locale.CHINA);
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, startYear);
         calendar.set(Calendar.MONTH, containsStartMonth ? startMonth - 1 : startMonth - 2);
         for (int i = 1; i <= count; i++) {
