@@ -220,7 +220,7 @@ class CleanEditText : AppCompatEditText {
     }
 
     private fun updateIconsStatus(isVisibleCleanIcon: Boolean = false) {
-        TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        TextViewCompat.setCompoundDrawablesRelative(
             this,
             mLogoIcon,
             null,
