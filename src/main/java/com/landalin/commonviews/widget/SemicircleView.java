@@ -62,9 +62,9 @@ public class SemicircleView extends View {
         super.onDraw(canvas);
 
         if (mOrientation == ORIENTATION_LEFT) {
-            canvas.drawArc(-getBottom(), 0, getBottom() / 2, getBottom(), 270, 180, true, mPaint);
+            canvas.drawArc(-getHeight(), 0, getHeight() / 2, getHeight(), 270, 180, true, mPaint);
         } else {
-            canvas.drawArc(0, 0, getBottom(), getBottom(), 90, 180, true, mPaint);
+            canvas.drawArc(0, 0, getHeight(), getHeight(), 90, 180, true, mPaint);
         }
     }
 }
