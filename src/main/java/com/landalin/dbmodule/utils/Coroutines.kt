@@ -14,6 +14,7 @@ import com.cybenia.query.property.IProperty
 import com.landalin.basecode.utils.LogUtils
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -149,16 +150,16 @@ inline fun <reified T: DBFlowDatabase> launchDatabase(noinline f: suspend (T)->U
  * @param db The database to run it in.
  */
 suspend inline fun <reified T: Any> From<T>.launchQueryResult(db: DBFlowDatabase) = suspendCancellableCoroutine<List<T>>{
-    // The continuation is resumed only on success; if the query throws, launchDB catches and logs
-    // it and this suspended caller is never resumed, and cancelling the caller does not cancel the
+    // The continuation is resumed with the result on success; if the query throws, launchDB logs
+    // it and the caller is resumed with that exception, and cancelling the caller does not cancel the
     // inner launch.
     continuation ->
-        launchDB {
+        launchDB({
             this@launchQueryResult.awaitTransact(db) { queryList(db) }
             .also {
                 continuation.resume(it)
             }
-        }
+        }, { e -> continuation.resumeWithException(e) })
 }
 
 /**
@@ -185,12 +186,12 @@ suspend inline fun <reified T: Any> From<T>.launchQuerySingleResult(db: DBFlowDa
     // Despite the name this resumes with the full list from queryList, not a single row; an empty
     // result yields an empty list.
     continuation ->
-    launchDB {
+    launchDB({
         this@launchQuerySingleResult.awaitTransact(db) { queryList(db) }
         .also {
             continuation.resume(it)
         }
-    }
+    }, { e -> continuation.resumeWithException(e) })
 }
 
 /**
