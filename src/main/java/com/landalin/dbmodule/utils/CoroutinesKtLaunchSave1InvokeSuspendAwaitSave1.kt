@@ -11,8 +11,7 @@ import com.cybenia.transaction.ITransaction
  */
 class CoroutinesKtLaunchSave1InvokeSuspendAwaitSave1(private val `$value`: Any, private val db: DBFlowDatabase) : ITransaction<Any> {
     override fun execute(databaseWrapper: DatabaseWrapper): Any {
-        // The adapter is looked up for Any, not the value's own class, so the lookup depends on
-        // how Any is registered.
-        return FlowManager.getModelAdapter<Any>(Any::class.java).save(`$value`, db)
+        // The adapter is looked up for the value's own class.
+        return FlowManager.getModelAdapter<Any>(`$value`.javaClass).save(`$value`, db)
     }
 }
