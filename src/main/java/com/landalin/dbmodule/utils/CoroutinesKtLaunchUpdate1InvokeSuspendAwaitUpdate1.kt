@@ -11,7 +11,7 @@ import com.cybenia.transaction.ITransaction
  */
 class CoroutinesKtLaunchUpdate1InvokeSuspendAwaitUpdate1(private val `$value`: Any, private val db: DBFlowDatabase) : ITransaction<Any> {
     override fun execute(databaseWrapper: DatabaseWrapper): Any {
-        // Adapter lookup uses Any rather than the value's runtime class.
-        return FlowManager.getModelAdapter<Any>(Any::class.java).update(`$value`, db)
+        // Adapter lookup uses the value's runtime class.
+        return FlowManager.getModelAdapter<Any>(`$value`.javaClass).update(`$value`, db)
     }
 }
