@@ -89,16 +89,16 @@ public class BitmapDrawer {
             float scale = whScale;
             // Only shrinks, never enlarges. The larger ratio picks which side is divided down. For
             // example, a 200x100 image in a 100x100 rect gives ratios 2 and 1, so w becomes 100
-            // and h becomes the rect height.
+            // and h becomes 50, keeping the aspect ratio.
             if (whScale > 1 || hwScale > 1) {
                 if (whScale > hwScale) {
                     scale = whScale;
                     w = (int) (w / scale);
-                    h = rect.height();
+                    h = (int) (h / scale);
                 } else {
                     scale = hwScale;
                     h = (int) (h / scale);
-                    w = rect.width();
+                    w = (int) (w / scale);
                 }
             }
 
