@@ -390,7 +390,7 @@ class ScanCodeActivity : AppCompatActivity() {
                     if (trackNumber.isNotBlank()){
                         // True when the tracking list exists and already holds this number; a
                         // missing list lets the scan through.
-                        if (currentScanDetail?.mAlreadScanTrackNumList?.none { it == trackNumber } != true){
+                        if (currentScanDetail?.mAlreadScanTrackNumList?.any { it == trackNumber } == true){
                             remoteView.onPause()
                             showConfirmDialog(getString(R.string.text_mail_tracknum_already_scan),R.layout.diaolog_layout_tip_without_cancel,confirm = {
                                 remoteView.onResume()
@@ -646,7 +646,7 @@ class ScanCodeActivity : AppCompatActivity() {
             val scanList = mailData.scanList //当前单据扫码的数据
             // A GUID already recorded for the current bill blocks the scan; a missing list lets it
             // through.
-            if (currentScanDetail?.mAlreadyScanList?.none { it == guid } != true){
+            if (currentScanDetail?.mAlreadyScanList?.any { it == guid } == true){
                 remoteView.onPause()
                 showConfirmDialog(getString(R.string.text_mail_already_scan_content),R.layout.diaolog_layout_tip_without_cancel,confirm = {
                     remoteView.onResume()
