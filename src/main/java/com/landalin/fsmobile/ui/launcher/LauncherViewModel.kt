@@ -213,6 +213,7 @@ open class LauncherViewModel(
      */
     private fun noPasswordLogin(account: String, dh: String, routeType: String?, isGoMain: Boolean = false) {
         var userSul = false
+        var loginOpened = false
         httpLaunch({
             mLoginRepository.noPasswordLogin(account, successBlock = {
                 userSul = true
@@ -234,18 +235,20 @@ open class LauncherViewModel(
                         }
                         "002" -> { //去报销
                             var billInfo : BillData? = null
+                            var billError = false
                             //查询报销单信息
                             mBillOptRepository.loadBillInfoForHwsl(dh, callback = {
                                 LogUtils.d("接口返回单据信息 = ${Gson().toJson(it)}")
                                 billInfo = if (it.BillData.isEmpty()) null else it.BillData[0]
                             }, errorCallback = {
+                                billError = true
                                 goLogin()
                                 finishActivity()
                                 showErrorToasty("单据获取失败！$it")
                             })
                             if (billInfo != null) {
                                 TravelApplyBtnOpt.onTravelApplyReimburse(Gson().toJson(billInfo))
-                            } else {
+                            } else if (!billError) {
                                 mLoadingStatus.value = false
                                 goLogin()
                                 showErrorToasty("单据信息异常！")
@@ -259,12 +262,13 @@ open class LauncherViewModel(
                     finishActivity()
                 }
             } else {
+                loginOpened = true
                 goLogin()
                 finishActivity()
             }
         }, finallyCallback = {
             mLoadingStatus.value = false
-            if (!userSul) {
+            if (!userSul && !loginOpened) {
                 goLogin()
                 finishActivity()
             }
