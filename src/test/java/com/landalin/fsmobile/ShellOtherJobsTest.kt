@@ -8,6 +8,7 @@ import com.jaltatec.manager.JFMessageManager
 import com.landalin.basecode.BaseContext
 import com.landalin.fsmobile.bean.MessageItemBean
 import com.landalin.fsmobile.bean.Style
+import com.landalin.fsmobile.ui.login.LoginRepository
 import com.landalin.fsmobile.ui.message.MessageStyleFactory
 import com.landalin.shareddatamodule.AppContext
 import android.os.Looper
@@ -77,6 +78,19 @@ class ShellOtherJobsTest {
             viewColumn = """[{"Style":${style.format("2")},"caption":"比例","id":"je"},{"caption":"备注","id":"bz"}]""")
         // a column with no style is left out
         assertEquals(listOf("比例" to "12.34%"), MessageStyleFactory.buildMessageStyle(item).map { it.name to it.value })
+    }
+
+    /** a login answer whose user info carries no unit array still logs the user in */
+    @Test
+    fun aLoginAnswerWithoutUnitsLogsTheUserIn() {
+        Backend.useBackend()
+        // the same user again, with the menu kept from before
+        EnvironmentPreference.userID = "zhangsan"
+        EnvironmentPreference.mainConfig = "[]"
+        var done = false
+        val answer = com.alibaba.fastjson.JSONObject.parseObject("""{"code":"0","data":{"userInfo":{"UserName":"zhangsan"}}}""")
+        runBlocking { LoginRepository().parseLoginResponse(answer, "zhangsan", "123456", { done = true }, { _, _ -> }) }
+        assertTrue(done)
     }
 
     /** a bill form's permission shade (billcommon) asks the backend whether the user's organisation may make the bill */

@@ -215,7 +215,7 @@ open class LoginRepository : BaseRepository() {
             EnvironmentPreference.userInfo = mUserInfo
             val f_SAUSER = "${userInfo["UserName"]}"
             //解析单位信息
-            val unitArray: List<UNITID> = Gson().fromJson(
+            val unitArray: List<UNITID>? = Gson().fromJson(
                 EnvironmentPreference.unitIdArray ?: "[]",
                 ParameterizedTypeIml(UNITID::class.java)
             )
