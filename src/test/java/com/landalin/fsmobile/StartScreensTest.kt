@@ -149,6 +149,22 @@ class StartScreensTest {
         assertTrue(functions.any { (it as JSONObject).getString("androidshow") == "/travel/activity/approvesummary" })
     }
 
+    /** A start tab the server's menu lacks (the work tab) still lets the tabs switch. */
+    @Test
+    fun aStartTabTheMenuLacksLeavesTheTabsWorking() {
+        runBlocking { LoginRepository().login2("zhangsan", "123456", {}, { _, _ -> }) }
+        EnvironmentPreference.mainFragment = "/main/fragment/work"
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the settings outlive a test: the next ones start on the home tab
+        EnvironmentPreference.mainFragment = "/main/fragment/home"
+        assertTrue(tap(main.window.decorView, main.getString(R.string.main_mine)))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.supportFragmentManager.fragments.single { !it.isHidden && it.tag?.startsWith("/main/") == true } is PersonalFragment)
+        controller.pause().stop().destroy()
+    }
+
     private fun texts(v: View): List<String> = when (v) {
         is TextView -> if (v.isShown) listOf(v.text.toString()) else emptyList()
         is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }

@@ -221,11 +221,11 @@ class MainActivity : BaseFragmentActivity<ActivityMainBinding, MainViewModel>() 
         observe(mViewModel.navigationItem) {
             // The map is empty until onLoadFragment runs; switching earlier is skipped.
             if (mFragmentMap.size > 0) {
-                // Needs mFragmentMap[SHOW] and the picked route both present, or the !! throws;
-                // SHOW exists only if the saved main fragment matched a menu route.
-                supportFragmentManager.beginTransaction()
-                    .hide(mFragmentMap[SHOW]!!)
-                    .show(mFragmentMap[it]!!)
+                // Needs the picked route present, or the !! throws; SHOW exists only if the saved
+                // main fragment matched a menu route, so it is hidden only when present.
+                val transaction = supportFragmentManager.beginTransaction()
+                mFragmentMap[SHOW]?.let { shown -> transaction.hide(shown) }
+                transaction.show(mFragmentMap[it]!!)
                     .commit()
                 // Tracks the visible fragment so the next switch hides the right one.
                 mFragmentMap[SHOW] = mFragmentMap[it]!!
