@@ -169,11 +169,11 @@ class HomeRepository : MainRepository() {
             // The first item flagged "11" marks the end of the configured function list; it and
             // everything after it are dropped.
             val functionIndex = list.indexOfFirst { it.itemTypeFlag == "11" }
-            // If no item has itemTypeFlag "11", indexOfFirst returns -1 and subList(0, -1) throws.
+            // If no item has itemTypeFlag "11", every entry is taken as the configured list.
             // Otherwise only entries before that marker with a non-blank androidshow are kept, and
             // the last default function is appended. For example, with the marker at index 4,
             // items 0 to 3 are filtered.
-            list.subList(0, functionIndex).filter { it.androidshow.trim().isNotEmpty() }
+            list.subList(0, if (functionIndex < 0) list.size else functionIndex).filter { it.androidshow.trim().isNotEmpty() }
                 .toMutableList<MainConfigResponse>().apply { add(mainConfig.last()) }
         } ?: mainConfig
     }
