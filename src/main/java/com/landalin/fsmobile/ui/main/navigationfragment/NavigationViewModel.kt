@@ -440,7 +440,7 @@ class NavigationViewModel : BaseViewModel() {
                     SA_UNIT,
                     SA_UNIT_MC,
                     SA_SW_TOKEN,
-                    parentLevel = NodeLevel.LEVEL1
+                    parentLevel = NodeLevel.LEVEL3
                 )
             )
         }
