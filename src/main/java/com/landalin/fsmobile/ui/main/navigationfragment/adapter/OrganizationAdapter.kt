@@ -113,6 +113,7 @@ class OrganizationAdapter<VM : BaseViewModel> (private var viewModel: VM, privat
                 val childList = node.childList
                 for (child in childList){
                     child.iconId = R.drawable.ic_vector_slide_expand_not
+                    child.isExpaned = false
 
                 }
                 node.iconId = R.drawable.ic_vector_slide_expand
