@@ -201,7 +201,9 @@ class MessageCenterAdapters {
                 } catch (e: Exception) {
                     ChartDataBean(color = "#000000", value = "0")
                 }
-                quantity = quantity.add(BigDecimal(chartDataBean.value))
+                quantity = quantity.add(
+                    try { BigDecimal(chartDataBean.value) } catch (e: Exception) { BigDecimal.ZERO }
+                )
             }
             // With no entries the groups keep their current visibility and nothing is drawn.
             if (builderMessageStyle.size <= 0) return
@@ -216,14 +218,16 @@ class MessageCenterAdapters {
                 notApprove.visibility = View.GONE
             }
             builderMessageStyle.forEach {
-                // Parsed again without try/catch; an entry that failed in the first pass can throw
-                // here.
-                val chartDataBean =
+                // Parsed again; an entry that failed in the first pass counts as 0 here too.
+                val chartDataBean = try {
                     Gson().fromJson(it.value ?: "{}", ChartDataBean::class.java)
+                } catch (e: Exception) {
+                    ChartDataBean(color = "#000000", value = "0")
+                }
                 // Each share has 10 decimals, rounded half up; values 1 and 3 give 0.2500000000
                 // and 0.7500000000.
                 val percentage: BigDecimal =
-                    BigDecimal(chartDataBean.value)
+                    (try { BigDecimal(chartDataBean.value) } catch (e: Exception) { BigDecimal.ZERO })
                         .divide(
                             quantity, 10,
                             BigDecimal.ROUND_HALF_UP
@@ -268,13 +272,13 @@ class MessageCenterAdapters {
                                             "params",
                                             itemBean?.params
                                         )
-                                        // A query part without "=" makes keyArr have one element
-                                        // and keyArr[1] throws.
+                                        // A query part without "=" passes the key with a null
+                                        // value.
                                         if (androidShow.size > 1) {
                                             val keyArr = androidShow[1].split("=")
                                             postcard1.withString(
                                                 keyArr[0],
-                                                keyArr[1]
+                                                keyArr.getOrNull(1)
                                             )
                                         }
                                         postcard1.navigation()
