@@ -4,6 +4,7 @@ import android.content.ContentResolver
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
+import android.provider.OpenableColumns
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
@@ -69,7 +70,10 @@ class OpenFileActivity : BaseActivity<ActivityOpenFileBinding, OpenFileViewModel
             //把文件复制到沙盒目录
             //获取content的文件名
             val decodedPath: String = Uri.decode(uri.encodedPath)
-            val displayName: String = decodedPath.substring(decodedPath.lastIndexOf("/") + 1)
+            val displayName: String = contentResolver.query(
+                uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null
+            )?.use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
+                ?: decodedPath.substring(decodedPath.lastIndexOf("/") + 1)
             LogUtils.e("OpenFileActivity", "displayName==$displayName")
             contentResolver.openInputStream(uri)?.let { iniStream ->
                 val cacheFile =
