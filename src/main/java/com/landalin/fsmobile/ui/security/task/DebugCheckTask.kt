@@ -125,9 +125,12 @@ open class DebugCheckTask(activity: FragmentActivity) : AbstractCheckTask(activi
             } catch (e: Exception) {
                 return@Thread
             }
-        }.start()
+        }.also {
+            it.start()
+            it.join()
+        }
 
-        // Returns whatever flag holds when this line runs; the thread above may set it later.
+        // Returns flag after the thread above has finished its connection attempt.
         return flag
     }
 
