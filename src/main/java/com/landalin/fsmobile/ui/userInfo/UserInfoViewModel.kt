@@ -92,7 +92,7 @@ class UserInfoViewModel : BaseViewModel() {
                         mPhoneNum.set(datObj.getString("F_YDDH").takeIf { ydh -> !ydh.isNullOrEmpty() }
                             ?: datObj.getString("F_BGDH"))
                         mJobTitle.set(datObj.getString("F_ZWMC"))
-                        var UNITID = datObj.getString("F_UNITID")
+                        var UNITID = datObj.getString("F_UNITID") ?: ""
                         //若单位中包含当前单位号则取当前单位号，否则取第一个单位号作为该人员所属单位号
                         UNITID = if (UNITID.contains(EnvironmentPreference.unitID))
                             EnvironmentPreference.unitID
