@@ -51,6 +51,9 @@ class CalendarDialog(context: Context) : BaseBottomDialog(context) {
         findViewById<WheelMonthPicker>(R.id.wheel_date_picker_month).setOnItemSelectedListener { picker, data, position ->
             run {
                 month = data as Int
+                val dayPicker = findViewById<WheelDayPicker>(R.id.wheel_date_picker_day)
+                dayPicker.setYearAndMonth(year, month)
+                day = dayPicker.currentDay
             }
         }
         findViewById<WheelDayPicker>(R.id.wheel_date_picker_day).setOnItemSelectedListener { picker, data, position ->
@@ -98,6 +101,7 @@ class CalendarDialog(context: Context) : BaseBottomDialog(context) {
         // years in descending order ending at 2030.
         findViewById<WheelYearPicker>(R.id.wheel_date_picker_year).setSelectedItemPosition(2030 - year)
         findViewById<WheelMonthPicker>(R.id.wheel_date_picker_month).selectedMonth = month
+        findViewById<WheelDayPicker>(R.id.wheel_date_picker_day).setYearAndMonth(year, month)
         findViewById<WheelDayPicker>(R.id.wheel_date_picker_day).selectedDay = day
 
         // The year wheel covers 2010 to 2030; a year outside that range gives a position that does
