@@ -50,7 +50,7 @@ class CheckUpViewModule(
 
     /**
      * Splits the comma-separated scan text, e.g. "01,10,A,B,..." gives fpdm "A" and fphm "B". Only
-     * type "01" is handled; any other type returns with the global loading still shown. Fewer than
+     * type "01" is handled; any other type stops the global loading and posts "error". Fewer than
      * four fields throws IndexOutOfBoundsException.
      */
     fun handleScanCode() {
@@ -67,6 +67,9 @@ class CheckUpViewModule(
                 stopGlobalLoading()
                 EventBus.getDefault().post(Event("error"))
             }
+        } else {
+            stopGlobalLoading()
+            EventBus.getDefault().post(Event("error"))
         }
     }
 
