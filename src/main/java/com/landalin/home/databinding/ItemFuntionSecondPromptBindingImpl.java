@@ -109,8 +109,8 @@ public class ItemFuntionSecondPromptBindingImpl extends ItemFuntionSecondPromptB
         java.lang.String functionBeanTitle = null;
         if ((dirtyFlags & 0x5L) != 0) {
             if (functionBean != null) {
-                // read functionBean.caption
-                functionBeanTitle = functionBean.getCaption();
+                // read functionBean.title
+                functionBeanTitle = functionBean.getTitle();
             }
         }
         // batch finished
