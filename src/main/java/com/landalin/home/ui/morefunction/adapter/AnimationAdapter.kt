@@ -61,6 +61,7 @@ class AnimationAdapter(private val functionBeans: MutableList<FunctionBean>,
             if (isDragEnable(toPosition)){
                 val temp = functionBeans.removeAt(fromPosition)
                 functionBeans.add(toPosition,temp)
+                var promptFrom = -1
                 if (functionBeans.contains(mViewModel.mRepository.mFirstPromptBean)){
                     // keep the first prompt at its fixed slot
                     val indexOf = functionBeans.indexOf(mViewModel.mRepository.mFirstPromptBean)
@@ -68,10 +69,12 @@ class AnimationAdapter(private val functionBeans: MutableList<FunctionBean>,
                     // The first prompt is put back at index 15, so the list must hold at least 15
                     // other items or add throws and the move is dropped.
                     functionBeans.add(15, firstPromptBean)
+                    promptFrom = indexOf
                 }
 
-                // The list is already reordered here, so the adapter only has to animate the move.
+                // The list is already reordered here, so the adapter only has to animate the moves.
                 notifyItemMoved(fromPosition,toPosition)
+                if (promptFrom >= 0 && promptFrom != 15) notifyItemMoved(promptFrom, 15)
             }
         }catch (_:Exception){
         }
