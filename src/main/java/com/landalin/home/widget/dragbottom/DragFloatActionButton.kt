@@ -92,7 +92,7 @@ class DragFloatActionButton : AppCompatImageView {
                         newX = (parentWidth - width).toFloat()
                     }
                     //上下边缘检测
-                    if (y < 0) {
+                    if (newY < 0) {
                         newY = 0F
                     } else if (y + height > parentHeight || newY > parentHeight - height) {
                         newY = (parentHeight - height).toFloat()
