@@ -105,8 +105,9 @@ class MsgAdapter(owner: LifecycleOwner, dataList: MutableLiveData<MutableList<Ch
                                 jumpBillInfo(this, billData)
                             }
 
-                            // If showData or headlits is null, the nested list keeps any adapter
-                            // set when this recycled view last showed another bill.
+                            // The adapter is cleared first, so a bill without showData or headlits
+                            // shows no lines left from another bill on this recycled view.
+                            adapter = null
                             ShowData?.headlits?.also { data ->
                                 adapter = object : CmnRcvAdapter<HeadlitsBean>(R.layout.item_task_bill_children_list, data) {
                                     override fun convert(holder: CmnViewHolder, head: HeadlitsBean, position: Int) {
@@ -157,6 +158,7 @@ class MsgAdapter(owner: LifecycleOwner, dataList: MutableLiveData<MutableList<Ch
                                 jumpBillInfo(this, billData)
                             }
 
+                            adapter = null
                             ShowData?.headlits?.also { data ->
                                 adapter = object : CmnRcvAdapter<HeadlitsBean>(R.layout.item_task_bill_children_list, data) {
                                     override fun convert(holder: CmnViewHolder, head: HeadlitsBean, position: Int) {
