@@ -53,8 +53,10 @@ class DefaultImageLoader : ImageLoader {
             .getPDFSaveFile(pdfUrl)
         val dir: File = file.getParentFile()
         val filename: String = file.getName()
-        // A file saved by an earlier download is reused instead of fetched again.
+        // A file saved by an earlier download is reused instead of fetched again; a download that
+        // fails or is canceled deletes its partial file.
         if (file.exists()) {
+            pdfView.setTag(R.id.pdf_url, pdfUrl)
             loadPDFFile(pdfView, file)
         } else {
             // Tag the view with the url it now wants, so a late download completion for an earlier
@@ -136,7 +138,7 @@ class DefaultImageLoader : ImageLoader {
                 )
             }
             .doOnError { e -> Toast.makeText(subsamplingView.getContext(), e.message, Toast.LENGTH_SHORT).show() }
-            .subscribe()
+            .subscribe({ }, { })
         // Ties the subscription to the view so the request is disposed with it and does not set an
         // image on a detached view.
         observer.bindLifecycle(subsamplingView)
@@ -212,6 +214,7 @@ class DefaultImageLoader : ImageLoader {
             }
             findLoadingView(mViewHolder.get())?.start()
             findLoadingView(mViewHolder.get())?.stop()
+            mView.get()?.setImageDrawable(placeholder)
         }
 
         init {
@@ -265,6 +268,7 @@ class DefaultImageLoader : ImageLoader {
             if (Config.DEBUG) {
                 Log.d("Task", "canceled")
             }
+            task.file?.delete()
             findLoadingView(mViewHolder.get())?.start()
             findLoadingView(mViewHolder.get())?.stop()
         }
@@ -273,6 +277,7 @@ class DefaultImageLoader : ImageLoader {
             if (Config.DEBUG) {
                 Log.d("Task", "error" + e.message)
             }
+            task.file?.delete()
             // The toast is shown only while the view and its context are still reachable.
             if (mView.get()?.getContext() != null) {
                 mView.get()?.getContext()?.let { Toast.makeText(it, "文件下载失败", Toast.LENGTH_SHORT).show() }
