@@ -314,9 +314,8 @@ public class ItemInvoiceListBindingImpl extends ItemInvoiceListBinding implement
 
 
 
-                // The Boolean is compared against true with unboxing, so a null editable would
-                // throw here before the else branch is reached.
-                editableJavaLangObjectNull = (editable) == (true);
+                // safeUnbox turns a null editable into false, so it takes the else branch.
+                editableJavaLangObjectNull = ViewDataBinding.safeUnbox(editable);
                 if (editableJavaLangObjectNull) {
 
 
