@@ -121,6 +121,10 @@ class InvoiceDetailActivity:BaseActivity<ActivityInvoiceDetailBinding,InvoiceDet
                 return invoiceInfoArray[position].hashCode().toLong()
             }
 
+            override fun containsItem(itemId: Long): Boolean {
+                return invoiceInfoArray.any { it.hashCode().toLong() == itemId }
+            }
+
 
         }
     }
