@@ -29,6 +29,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 open class InvoiceDetailRepository : BaseRepository() {
     var mAlreadyUploadResource = "" //已选择资源ID
     private var mFileIo = mutableListOf<MultipartBody.Part>() //文件流
+    private val mFilePaths = mutableSetOf<String>()
     var mIdentifyResult = mutableListOf<FInvoiceBean>() //票据数据
     private val mCheckError = mutableListOf<String>() //验真错误
     val mUploadSuccess = mutableListOf<FInvoiceBean>() //上传成功
@@ -72,6 +73,8 @@ open class InvoiceDetailRepository : BaseRepository() {
     suspend fun uploadCloud(function: () -> Unit) {
         mCheckError.clear()
         mUploadSuccess.clear()
+        mFileIo.clear()
+        mFilePaths.clear()
         val retList = mutableListOf<FInvoiceBean>()
         mIdentifyResult.forEach {
             it.imgePath?.let {imgePath ->
@@ -152,8 +155,9 @@ open class InvoiceDetailRepository : BaseRepository() {
                             }
                         }
                         else -> {
-                            (it.message ?: BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error))
+                            (it.message ?: BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error)).showErrorToasty()
                             mUploadSuccess.clear()
+                            function.invoke()
                         }
                     }
                 }
@@ -206,10 +210,10 @@ open class InvoiceDetailRepository : BaseRepository() {
             F_MC,
             requestBody
         )
-        // Every converted bean adds its file part here, even when verification later fails, so the
-        // upload sends one FILES part per local image in retList order. The list is never cleared
-        // in this class, so parts from an earlier uploadCloud call stay in it.
-        mFileIo.add(part)
+        // The first converted bean of each image adds its file part here, even when verification
+        // later fails, so the upload sends one FILES part per local image in retList order. The
+        // list is cleared at the start of each uploadCloud call.
+        if (mFilePaths.add(invoice.imgePath!!)) mFileIo.add(part)
         val result = JSONObject().apply { put("dataMap", dataMap) }
         val dataSetMap = JSONObject()
         val fpType = invoice.F_FPTYPE
