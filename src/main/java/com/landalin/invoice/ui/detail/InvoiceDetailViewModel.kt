@@ -98,16 +98,17 @@ open class InvoiceDetailViewModel(private val mRepository: InvoiceDetailReposito
 
     private fun downloadPdf(pdfUrl: String, invoice: FInvoiceBean) {
         var task: Disposable? = null
-        task = Task(
+        val downloadTask = Task(
             pdfUrl,
             savePath = BaseContext.application.getExternalFilesDir("")?.absolutePath + "/download/wxInvoicePdf"
-        ).download()
+        )
+        task = downloadTask.download()
             .subscribeBy(onError = {
                 it.printStackTrace()
                 task?.safeDispose()
                 handDownloadEvent()
             }, onComplete = {
-                invoice.imgePath = pdfUrl.file().absolutePath
+                invoice.imgePath = downloadTask.file().absolutePath
                 task?.safeDispose()
                 handDownloadEvent()
             })
