@@ -1,13 +1,18 @@
 package com.landalin.invoice
 
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import com.cybenia.config.FlowManager
+import com.google.gson.Gson
 import com.landalin.fsmobile.Backend
 import com.landalin.invoice.bean.DisplayInvoiceList
 import com.landalin.invoice.bean.DisplayInvoiceTitle
 import com.landalin.invoice.bean.FInvoiceBean
 import com.landalin.invoice.db.pan_invoice
+import com.landalin.invoice.ui.detail.INVOICE_INFO_ARRAY
+import com.landalin.invoice.ui.detail.InvoiceDetailActivity
+import com.landalin.invoice.ui.detail.fragment.InvoiceDetailFragment
 import com.landalin.invoice.ui.list.InvoiceListActivity
 import com.landalin.shareddatamodule.EnvironmentVariable
 import com.landalin.stubserver.StubServer
@@ -94,6 +99,17 @@ class InvoiceJobsTest {
         EventBus.getDefault().post("invoice_list_refresh")
         Backend.waitFor { vm.mListAdapter.getItem(4) is DisplayInvoiceTitle }
         assertEquals(listOf(false, true, true, true, false, true), (0..5).map { list.isSwipeItemMenuEnabled(it) })
+    }
+
+    @Test
+    fun anAirTicketWithoutItemLinesOpensInTheDetailScreen() {
+        val ticket = FInvoiceBean().apply { F_FPTYPE = "10506"; F_FPHM = "00000009"; itemData = "[]"; status = 1 }
+        val open = Intent(RuntimeEnvironment.getApplication(), InvoiceDetailActivity::class.java)
+            .putExtra(INVOICE_INFO_ARRAY, Gson().toJson(listOf(ticket)))
+        val screen = Robolectric.buildActivity(InvoiceDetailActivity::class.java, open).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<InvoiceDetailFragment>().single()
+        assertTrue(page.isResumed)
     }
 
     /** The text a Toasty toast shows (its own view's text). */

@@ -25,10 +25,9 @@ class InvoiceDetailFMRepository : BaseRepository(){
                 it?.getString("selectValueType","") == "select_date", invoice,invoice.F_STATUS != "2",
                 key = it?.getString("dataSetColID","")?:"")
         }?: mutableListOf())
-        // itemData is parsed only for type "10506"; an empty array makes first() and last() throw
-        // rather than return null.
+        // itemData is parsed only for type "10506"; an empty array adds no extra rows.
         val array = if (invoice.F_FPTYPE == "10506") JSONArray.parseArray(invoice.itemData) else null
-        array?.first()?.let {
+        array?.firstOrNull()?.let {
             it as JSONObject
             invoiceDetailList.add(DisplayInvoiceDetail(BaseContext.application.getString(R.string.text_departure_time),
                 it.getString("F_STR04"), true, invoice,true, "F_STR04", true))
@@ -37,7 +36,7 @@ class InvoiceDetailFMRepository : BaseRepository(){
         }
         // With a single item, the first and last element are the same object, so both cities come
         // from one entry.
-        array?.last()?.let {
+        array?.lastOrNull()?.let {
             it as JSONObject
             invoiceDetailList.add(
                 DisplayInvoiceDetail(
