@@ -52,7 +52,7 @@ class InvoiceDetailFMViewModel(
         val imgeFormat = if (invoice.imageFormat.isNullOrEmpty()){
             // Keeps the extension including the dot, e.g. "a.pdf" gives ".pdf"; with no dot the
             // result is empty, which falls back to ".png".
-            val format = invoice.F_MC.replaceBeforeLast(".", "")
+            val format = invoice.F_MC.replaceBeforeLast(".", "", "")
             format.ifEmpty { ".png" }
         }else{
             invoice.imageFormat
