@@ -202,10 +202,10 @@ class InvoiceRepository : InvoiceDetailRepository() {
         parameters["app_id"] = appId
         parameters["nonce_str"] = nonceStr
         // TreeMap iterates keys in lexical order, so the signed string is always app_id,
-        // card_type, nonce_str, time_stamp regardless of insertion order; the card_type key
-        // receives timestamp and time_stamp receives card_type as written.
-        parameters["card_type"] = timestamp
-        parameters["time_stamp"] = card_type
+        // card_type, nonce_str, time_stamp regardless of insertion order; each key receives its
+        // matching argument.
+        parameters["card_type"] = card_type
+        parameters["time_stamp"] = timestamp
         val buffer = StringBuilder()
         val set: Set<MutableMap.MutableEntry<String, String>> = parameters.entries
         for ((key, value) in set) {
