@@ -244,8 +244,9 @@ class InvoiceViewModel constructor(
             val removeNoInvoiceData =
                 mListAdapter.getListData().filterIsInstance<DisplayInvoiceList>()
             if (it) {
-                // Adds every invoice row without clearing first, so rows already selected appear
-                // twice in mCheckedItem.
+                // Clears first, then adds every invoice row, so each row appears once in
+                // mCheckedItem.
+                mCheckedItem.clear()
                 mCheckedItem.addAll(removeNoInvoiceData)
             } else {
                 mCheckedItem.clear()
