@@ -89,8 +89,8 @@ object InvoiceUtils {
         // If dataMap or its image url is null, the string "null" is appended to the server prefix.
         invoice.imgePath = BaseRetrofitClient.mOspServerApi + dataMap?.imageUrl
         invoice.F_YXGUID = dataMap?.F_ID
-        // Forces type "00000", which getNameByCode maps to the "other" label.
-        invoice.invoice_type = "00000"
+        // A missing type defaults to "00000", which getNameByCode maps to the "other" label.
+        if (invoice.invoice_type.isNullOrEmpty()) invoice.invoice_type = "00000"
         invoice.createTime = dataMap?.F_CRDATE
         invoice.status = 1
         invoice.position = i
