@@ -127,20 +127,16 @@ public class BaoxiaoActivity extends InvoiceBaseActivity implements View.OnClick
             rvBillList.setAdapter(adapter);
             if (list != null && list.size() > 0) {
                 tvNum.setText(list.size() + getString(R.string.text_invoiceocrlib_zhang));
-                // The sum is a float, so large totals or many items can lose cents before the
-                // rounding; e.g. 0.1 + 0.2 comes out as about 0.3000000119, and rounding to two
-                // places turns it into 0.30.
-                float total = 0;
+                // The sum is kept as a decimal, so large totals or many items keep their cents.
+                BigDecimal total = BigDecimal.ZERO;
                 for (int i = 0; i < list.size(); i++) {
                     // One total that cannot be parsed stops the whole loop, and the count and
                     // money stay unset.
-                    total += Float.parseFloat(list.get(i).getTotal());
+                    total = total.add(new BigDecimal(list.get(i).getTotal().trim()));
                 }
-                BigDecimal bd = new BigDecimal(total);
-                bd = bd.setScale(2, BigDecimal.ROUND_HALF_UP);
-                // Going back to float can print "12.5" where "12.50" might be expected.
-                total = bd.floatValue();
-                tvMoney.setText(total + "");
+                BigDecimal bd = total.setScale(2, BigDecimal.ROUND_HALF_UP);
+                // Shown with two decimal places, e.g. "12.50".
+                tvMoney.setText(bd.toPlainString());
             }
         } catch (Exception e) {
             e.printStackTrace();
