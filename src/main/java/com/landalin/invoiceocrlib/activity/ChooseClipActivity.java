@@ -84,14 +84,14 @@ public class ChooseClipActivity extends InvoiceBaseActivity {
         ThreadPoolUtil.execute(new Runnable() {
             @Override
             public void run() {
-                // items is the adapter's backing list but is cleared and refilled here on a worker
-                // thread before notifyDataSetChanged runs, so a layout pass in between can see it
-                // mid-change.
-                items.clear();
-                items.addAll(DaoSessionUtil.getInstance(ChooseClipActivity.this).getInvoiceClipBeanDao().loadAll());
+                // The clips are loaded here on a worker thread; items, the adapter's backing list,
+                // is only changed on the UI thread together with notifyDataSetChanged.
+                final List<InvoiceClipBean> loaded = DaoSessionUtil.getInstance(ChooseClipActivity.this).getInvoiceClipBeanDao().loadAll();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        items.clear();
+                        items.addAll(loaded);
                         clipAdapter.notifyDataSetChanged();
                     }
                 });
