@@ -374,9 +374,8 @@ public class FProcessMultiInvoiceActivity extends InvoiceBaseActivity implements
     private void deleteData() {
         // Deletes the bean on the current page. When it is the last one left, the screen just
         // finishes.
-        FInvoiceBean bean = invoiceList.get(viewPager.getCurrentItem());
-
         if (invoiceList.size() > 1) {
+            FInvoiceBean bean = invoiceList.get(viewPager.getCurrentItem());
             invoiceList.remove(bean);
             adapter.notifyDataSetChanged();
             if (invoiceList.size() > 1) {
@@ -505,7 +504,7 @@ public class FProcessMultiInvoiceActivity extends InvoiceBaseActivity implements
             JSONObject dataMap = new JSONObject();
             // Only beans whose image file still exists go into the request. Missing files are
             // skipped without notice.
-            if (new File(imgUrl).exists()) {
+            if (imgUrl != null && new File(imgUrl).exists()) {
                 String picPath = imgUrl.replace(".pic", "");
                 String imgName = picPath.substring(imgUrl.lastIndexOf("/") + 1, picPath.length());
                 dataMap.put("F_SOURCE", "local");
