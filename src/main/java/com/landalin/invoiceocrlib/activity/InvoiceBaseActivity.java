@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.landalin.basecode.language.MultiLanguageUtils;
 import com.landalin.baselibs.dialog.NormalLoadingDialog;
@@ -33,10 +32,10 @@ public class InvoiceBaseActivity extends AppBaseActivity {
         // TAG is also the request tag, so onPause cancels only this activity's requests.
         TAG = getClass().getSimpleName();
 
-        // Refusing storage permission relaunches the app.
+        // Refusing storage permission closes this screen.
         addDisposable(new RxPermissions(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> {
             if (!granted) {
-                AppUtils.relaunchApp();
+                finish();
             }
         }));
     }
