@@ -243,6 +243,9 @@ public class InvoiceCloudListActivity extends InvoiceBaseActivity {
                 @Override
                 public void failed() {
                     dismissLoading();
+                    if (mCurrentPager > 1) {
+                        mCurrentPager--;
+                    }
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
                     ToastUtils.showShort(getString(R.string.text_invoice_network_error));

@@ -93,8 +93,7 @@ public class InvoiceListActivity extends InvoiceBaseActivity {
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request. A failed load-more therefore leaves the
-                // counter on the page that did not arrive.
+                // The page is advanced before the request; a failed request steps it back.
                 mCurrentPager ++;
                 getDataFromServer();
             }
@@ -211,6 +210,9 @@ public class InvoiceListActivity extends InvoiceBaseActivity {
 
                             @Override
                             public void onReqFailed(String errorMsg) {
+                                if (mCurrentPager > 1) {
+                                    mCurrentPager--;
+                                }
                                 // On a failed request, whatever local groups were already
                                 // collected are still shown. The failure toast appears only when
                                 // there is nothing to display.

@@ -67,13 +67,15 @@ class InvoiceViewModel constructor(
         })
     })
     val onLoadMoreCommand: BindingCommand<View> = BindingCommand(BindingAction {
-        // The page counter is bumped before the request and is not rolled back on failure, so a
-        // failed load skips that page on the next scroll; only a refresh resets it to 1.
+        // The page counter is bumped before the request and stepped back when nothing comes (a
+        // failed load gives an empty list), so the next scroll asks for that page again; a
+        // refresh resets it to 1.
         mCurrentPage++
         httpLaunch(doWork = {
             mLoadMoreFinished.set(false)
             val listData = mListAdapter.getListData()
             val dataList = mRepository.getInvoiceByCloud(mCurrentPage)
+            if (dataList.isEmpty()) mCurrentPage--
             listData.addAll(dataList)
             mListAdapter.setData(listData)
         }, finallyCallback = {
