@@ -44,7 +44,26 @@ public class NewInvoiceCameraActivity extends AppCompatActivity {
                 execOnClickShowPhoto(new ArrayList<>(mPictureList));
             }
         });
+        if (savedInstanceState != null) {
+            ArrayList<String> saved = savedInstanceState.getStringArrayList("picture_list");
+            if (saved != null) {
+                mPictureList.addAll(saved);
+            }
+            String shot = savedInstanceState.getString("shot_file");
+            if (shot != null) {
+                mShotFile = new File(shot);
+            }
+        }
         refreshShots();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArrayList("picture_list", new ArrayList<>(mPictureList));
+        if (mShotFile != null) {
+            outState.putString("shot_file", mShotFile.getAbsolutePath());
+        }
     }
 
     private void takePhoto() {
