@@ -96,7 +96,7 @@ public class ViewInvoiceViewPagerActivity extends InvoiceBaseActivity implements
         title = (TextView) findViewById(R.id.tv_title);
         title.setVisibility(View.VISIBLE);
         if (generalInvoiceBeans.size() > 1) {
-            title.setText(getString(R.string.text_invoice_bills) + "(1/" + generalInvoiceBeans.size() + ")");
+            title.setText(getString(R.string.text_invoice_bills) + "(" + (firstPosition + 1) + "/" + generalInvoiceBeans.size() + ")");
         } else {
             title.setText(getString(R.string.text_invoice_bills));
         }
@@ -113,8 +113,8 @@ public class ViewInvoiceViewPagerActivity extends InvoiceBaseActivity implements
 
         viewPager = (ViewPager) findViewById(R.id.view_pager);
         adapter = new InvoiceVPAdapter(getSupportFragmentManager());
-        viewPager.setCurrentItem(firstPosition);
         viewPager.setAdapter(adapter);
+        viewPager.setCurrentItem(firstPosition);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -149,6 +149,15 @@ public class ViewInvoiceViewPagerActivity extends InvoiceBaseActivity implements
                     int upFailCount = invoiceBeanList.size();
                     int upSuccessCount = generalInvoiceBeans.size() - upFailCount;
                     submitResultPrompt(failReport, upFailCount, upSuccessCount);
+                    List<Object> failIds = new ArrayList<>();
+                    for (FInvoiceBean failBean : invoiceBeanList) {
+                        failIds.add(failBean.getInvoiceId());
+                    }
+                    for (FInvoiceBean bean : generalInvoiceBeans) {
+                        if (!failIds.contains(bean.getInvoiceId())) {
+                            DaoSessionUtil.getInstance(ViewInvoiceViewPagerActivity.this).getFInvoiceBeanDao().deleteByKey(bean.getInvoiceId());
+                        }
+                    }
                     generalInvoiceBeans.clear();
                     generalInvoiceBeans.addAll(invoiceBeanList);
                     adapter.notifyDataSetChanged();
