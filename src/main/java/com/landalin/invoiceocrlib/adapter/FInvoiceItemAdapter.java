@@ -252,6 +252,7 @@ public class FInvoiceItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             tvName.setText(mItemName.get(index));
             tvValue.setText(mItem.get(index));
+            tvValue.setEnabled(mIsModify);
 
             int finalIndex = index;
             tvValue.addTextChangedListener(new TextWatcher() {
