@@ -141,7 +141,9 @@ public class InvoiceUtils {
             invoice.setF_YXGUID(dataMap.getF_ID());
             invoice.setCreateTime(dataMap.getF_CRDATE());
         }
-        invoice.setInvoice_type(InvoiceConstant.INVOICE_TYPE_OTHER);
+        if (StringUtils.isEmpty(invoice.getInvoice_type())) {
+            invoice.setInvoice_type(InvoiceConstant.INVOICE_TYPE_OTHER);
+        }
         invoice.setInvoiceClipId(clipId);
         invoice.setStatus(1);
         invoice.setPosition(position);
