@@ -100,6 +100,10 @@ public class JFPicturePickPhotoWallActivity extends AppCompatActivity implements
                 }
             }
         }
+        if (getIntent().getExtras() == null) {
+            mode = MODE_PIC_ONLY;
+            return;
+        }
         // 获取传来的最大照片选择数量
         if (getIntent().getExtras().containsKey(MAX_NUM)) {
             maxNum = getIntent().getIntExtra(MAX_NUM, 0);
