@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -156,6 +157,22 @@ public class InvoiceOcrJobsTest {
         assertTrue(!((com.landalin.invoiceocrlib.bean.InvoiceKindBean) grid.getAdapter().getItem(1)).isSelected());
         ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
         assertTrue(!dialog.isAdded() || dialog.getDialog() == null || !dialog.getDialog().isShowing());
+    }
+
+    @Test
+    public void typeChooserKeepsThePresetKindWhenItsScreenIsRecreated() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        String traffic = host.get().getString(R.string.text_invoice_type_traffic);
+        ChooseTypeDialogFragment dialog = new ChooseTypeDialogFragment();
+        dialog.setParams(traffic);
+        dialog.show(host.get().getSupportFragmentManager(), "type");
+        ShadowLooper.idleMainLooper();
+
+        host.recreate();
+        ShadowLooper.idleMainLooper();
+        ChooseTypeDialogFragment restored = (ChooseTypeDialogFragment) host.get().getSupportFragmentManager().findFragmentByTag("type");
+        GridView grid = restored.getDialog().findViewById(R.id.gv_choose_type);
+        assertTrue(((com.landalin.invoiceocrlib.bean.InvoiceKindBean) grid.getAdapter().getItem(1)).isSelected());
     }
 
     /** A POST through the part's own request manager, answered on the main thread. */

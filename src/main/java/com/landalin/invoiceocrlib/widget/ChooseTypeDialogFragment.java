@@ -97,6 +97,15 @@ public class ChooseTypeDialogFragment extends DialogFragment {
         super.onCreate(savedInstanceState);
         //设置自定义样式
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomDialog);
+        if (savedInstanceState != null && typeString == null) {
+            typeString = savedInstanceState.getString("typeString");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("typeString", typeString);
     }
 
     @Nullable
