@@ -269,7 +269,7 @@ class AuditAuthorizationViewModel (private val mineRepository : AuditRepository)
             startGlobalLoading()
         } else {
             // A first load shows the full-screen loader. Later loads signal a pull-to-refresh
-            // instead, and only that refresh is stopped in the finish block.
+            // instead, and the finish block stops whichever one was started.
             EventBus.getDefault().post(StartRefreshEvent())
         }
         httpLaunch ({
@@ -300,7 +300,9 @@ class AuditAuthorizationViewModel (private val mineRepository : AuditRepository)
                 httpResultNull()
             }
         }) {
-            if (!firstLoad) {
+            if (firstLoad) {
+                stopGlobalLoading()
+            } else {
                 EventBus.getDefault().post(StopRefreshEvent())
             }
         }
