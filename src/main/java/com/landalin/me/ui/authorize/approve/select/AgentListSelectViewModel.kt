@@ -24,9 +24,10 @@ class AgentListSelectViewModel(
     val finishRefreshEvent = MutableLiveData<Boolean>()
 
     fun getAgentData(index: Int) {
-        // Returns before any request when offline, so finishRefreshEvent is not sent on this path.
+        // Returns before any request when offline, after sending finishRefreshEvent.
         if (!NetWorkUtils.getNETWORK_ENABLE()) {
             ToastyUtils.showError(getString(com.landalin.billcommon.R.string.text_net_fail))
+            finishRefreshEvent.value = true
             return
         }
         httpLaunch({
