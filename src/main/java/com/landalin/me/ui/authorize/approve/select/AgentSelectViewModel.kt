@@ -25,6 +25,7 @@ class AgentSelectViewModel(
     val agentSearchResult: MutableLiveData<List<Agent>> = MutableLiveData()
     val searchResultVisible: MutableLiveData<Boolean> = MutableLiveData(false)
     val tabPageEvent: MutableLiveData<Int> = MutableLiveData()
+    private var searchSeq = 0
     var onFocusChangeCommand: BindingCommand<Boolean> = BindingCommand(object : BindingConsumer<Boolean> {
         override fun call(t: Boolean) {
             searchResultVisible.value = t
@@ -49,6 +50,7 @@ class AgentSelectViewModel(
     fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int){
         // Clearing the box empties the results locally without a network call.
         if (s.isEmpty()) {
+            searchSeq++
             val list = agentSearchResult.getOrCreateListValue()
             list.clear()
             agentSearchResult.value = list
@@ -67,11 +69,13 @@ class AgentSelectViewModel(
             )
             return
         }
+        val seq = ++searchSeq
         httpLaunch {
             val submit = JSONObject()
             submit["UNITID"] = EnvironmentPreference.unitID
             submit["KEY"] = key
             val result = api.obtainAgentDataBySearch(submit)
+            if (seq != searchSeq) return@httpLaunch
             // "0" is the success code; any other code shows the server message, or a generic error
             // when it is null.
             if ("0" == result.code) {
