@@ -40,6 +40,7 @@ import com.landalin.me.ui.authorize.approve.ApproveAuthorizeEditActivity
 import com.landalin.me.ui.authorize.approve.select.AgentListFragment
 import com.landalin.me.ui.bankcard.view.BankCardAddActivity
 import com.landalin.me.ui.bankcard.view.BankCardListActivity
+import com.landalin.me.ui.bankcard.view.ChoiceBankDialog
 import com.landalin.me.ui.bankcard.view.ChoiceSisterBankDialog
 import com.landalin.me.ui.imprest.EditImpestActivity
 import com.landalin.me.ui.imprest.ImprestActivity
@@ -299,6 +300,22 @@ class MeJobsTest {
         details.mViewModel.deleteBankcard()
         Backend.waitFor { details.isFinishing }
         assertEquals(null, server.store.find("bankcards", "ZGZH", "6222020200012345670"))
+    }
+
+    /** the bank picker shows each bank once again when its search is cleared */
+    @Test
+    fun bankPickerListsEachBankOnceAfterItsSearchIsCleared() {
+        val add = open<BankCardAddActivity>("/me/bankCard/add")
+        add.mViewModel.showBankSelect.execute()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = ShadowDialog.getLatestDialog() as ChoiceBankDialog
+        val banks = picker.businessFlowRecycler.adapter!!
+        Backend.waitFor { banks.itemCount == 3 }
+        val search = picker.findViewById<android.widget.EditText>(R.id.et_audit_business_flow)
+        search.setText("工商")
+        Backend.waitFor { banks.itemCount == 1 }
+        search.setText("")
+        Backend.waitFor { banks.itemCount == 3 }
     }
 
     /** in an organisation that uses foreign coins (100102) a card being added is not a domestic one */

@@ -46,8 +46,9 @@ class ChoiceBankDialog(context: Context, val viewModel: BankCardAddViewModel) : 
                 super.onRefresh(refreshLayout)
 
                 if (load_flag == 0) {
-                    // The full-list branch appends without clearing first, so each refresh in this
-                    // mode adds the list again.
+                    // The full-list branch clears first, so each refresh in this
+                    // mode shows the list once.
+                    mDatas.clear()
                     mDatas.addAll(viewModel.bankcardRepository.bankDataList!!)
                     refreshLayout.finishRefreshing()
                 } else {
