@@ -211,10 +211,16 @@ class AgentSelectDialog(context: Context, private val callBack: (list: List<Agen
     }
 
     fun getAgentData(index: Int, rows: Int) {
-        // When offline, no request is sent and the refresh indicator is not finished here, unlike
-        // getSearchData.
+        // When offline, no request is sent and whichever loading state is active is ended here.
         if (!NetWorkUtils.getNETWORK_ENABLE()) {
             ToastyUtils.showError(context.getString(com.landalin.billcommon.R.string.text_net_fail))
+            if (this@AgentSelectDialog.isRefresh) {
+                this@AgentSelectDialog.isRefresh = false
+                mBinding.rflAgentSelect.setEnableRefresh(false)
+                mBinding.rflAgentSelect.finishRefreshing()
+            } else {
+                mBinding.rflAgentSelect.finishLoadmore()
+            }
             return
         }
         launch({
@@ -313,10 +319,13 @@ class AgentSelectDialog(context: Context, private val callBack: (list: List<Agen
                 } else {
                     errorBlock?.invoke(this, result.getString("message"))
                 }
-                // Runs after success or a server error code, but not when the request itself
-                // throws, since no error handler is given to launch.
+                // Runs after success or a server error code; when the request itself throws, the
+                // error handler given to launch ends the refresh instead.
                 finalBlock?.invoke(this)
             }
+        }, {
+            mBinding.rflAgentSelect.finishRefreshing()
+            showToasty(context.getString(com.landalin.basecode.R.string.text_net_service_error))
         })
 
     }
