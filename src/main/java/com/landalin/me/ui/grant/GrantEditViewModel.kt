@@ -107,8 +107,9 @@ class GrantEditViewModel(private val grantApi: GrantApi, assetsManager: AssetMan
 
     fun deleteGrant(){
         val params = LinkedHashMap<String,Any>()
-        // Marks the same params object as a delete before sending, so grant keeps the DELETE type
-        // afterwards if it is saved again.
+        // Marks the same params object as a delete before sending; the previous type is put back
+        // once the request ends, so a later save keeps its own type.
+        val previousType = grant.type
         grant.type = GrantEditParams.EditType.DELETE.type
         params["params"] = grant
         startGlobalLoading()
@@ -123,6 +124,7 @@ class GrantEditViewModel(private val grantApi: GrantApi, assetsManager: AssetMan
                 }
             } ?: httpResultNull()
         }, finallyCallback = {
+            grant.type = previousType
             stopGlobalLoading()
         })
     }
