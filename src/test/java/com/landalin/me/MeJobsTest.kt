@@ -438,6 +438,14 @@ class MeJobsTest {
         Backend.waitFor { server.store.find("msgSettings", "F_ZGBH", "zhangsan")?.getString("F_YL06") == "0" }
     }
 
+    /** saving before the settings have loaded (a failed or slow load) tells the user so instead of ending the app */
+    @Test
+    fun notificationSettingsSavedBeforeTheyLoadedShowAMessage() {
+        val vm = MsgNotifySettingViewModel(BaseRetrofitClient().getService(MessageApi::class.java, BaseRetrofitClient.mOspServerApi))
+        vm.submitBtn.execute()
+        assertEquals(string(com.landalin.baselibs.R.string.text_baselibs_data_empty), toastText())
+    }
+
     @Test
     fun orgSwitchStoresTheChosenDepartmentAndMakesItsUnitTheDefault_aTemporaryChoiceOnlyTellsTheCaller() {
         EnvironmentPreference.unitIdArray = """[

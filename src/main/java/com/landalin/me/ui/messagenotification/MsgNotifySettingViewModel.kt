@@ -61,9 +61,15 @@ class MsgNotifySettingViewModel(private val mMessageApi: MessageApi) : BaseViewM
      */
     val submitBtn = BindingCommand<View.OnClickListener>(object : BindingAction {
         override fun call() {
-            // Throws if the settings were never loaded, so submission must not happen before
-            // getSettingState has filled settingStateData.
-            val setting = settingStateData.value!!
+            // Reports empty data and returns if the settings were never loaded, so submission
+            // does not happen before getSettingState has filled settingStateData.
+            val setting = settingStateData.value ?: run {
+                showErrorToasty(
+                    BaseContext.getApplication()
+                        .getString(com.landalin.baselibs.R.string.text_baselibs_data_empty)
+                )
+                return
+            }
             settingStateData.value?.apply {
                 // f_R_APP is derived as "1" when any of the five listed switches is not "0", and
                 // "0" only when all of them are "0".
