@@ -392,6 +392,22 @@ class MeJobsTest {
         Backend.waitFor { AuditAuthorizationViewModel.mAuditDataList.size == 3 }
     }
 
+    /** the older editor's flow search matches each key against all the flows, not the rows the last key left */
+    @Test
+    fun oldAuditEditorFlowSearchMatchesANewKeyAgainstAllFlows() {
+        val edit = Robolectric.buildActivity(EditAuditAuthorityActivity::class.java).setup().get()
+        edit.mViewModel.businessFlowCommand.execute()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = ShadowDialog.getLatestDialog() as AuditAuthorityBusinessFlowDialog
+        val flows = picker.businessFlowRecycler
+        Backend.waitFor { flows.adapter!!.itemCount == 2 }
+        val search = picker.findViewById<android.widget.EditText>(R.id.et_audit_business_flow)
+        search.setText("出差")
+        Backend.waitFor { flows.adapter!!.itemCount == 1 && "出差申请审批" in texts(row(flows, 0)) }
+        search.setText("报销")
+        Backend.waitFor { flows.adapter!!.itemCount == 1 && "报销单审批" in texts(row(flows, 0)) }
+    }
+
     /** The older default page screen, which nothing in the app opens (DefaultPageActivity does its job). */
     @Test
     fun oldDefaultPageScreenListsThePages_keepsOneSwitchOn_andSavesIt() {

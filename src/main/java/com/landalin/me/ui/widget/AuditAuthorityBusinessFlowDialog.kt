@@ -30,6 +30,8 @@ class AuditAuthorityBusinessFlowDialog(
 
     private var mDatas = ObservableArrayList<AuditBusinessFlowResponse>()
 
+    private val mAllDatas = mutableListOf<AuditBusinessFlowResponse>()
+
     private val mAdapter: AuditBusinessFlowAdapter by lazy {
         AuditBusinessFlowAdapter(mDatas, R.layout.item_layout_audit_business_flow_dialog, ItemClickCallback())
     }
@@ -53,7 +55,7 @@ class AuditAuthorityBusinessFlowDialog(
     override fun searchByKey(searchStr: String) {
         this.searchStr = searchStr
         // An empty key reloads the full list from the server; any other key filters the rows
-        // already shown.
+        // last fetched.
         load_flag = if (TextUtils.isEmpty(searchStr)) 0 else 1
         refreshLayout.startRefresh()
     }
@@ -72,6 +74,8 @@ class AuditAuthorityBusinessFlowDialog(
                     viewModel.obtainAuditBusinessFlowList({
                         mDatas.clear()
                         mDatas.addAll(it)
+                        mAllDatas.clear()
+                        mAllDatas.addAll(it)
                     }, {
                         showToasty("获取数据失败")
                     }, {
@@ -100,12 +104,12 @@ class AuditAuthorityBusinessFlowDialog(
 
     internal fun loadLocalSearchResult(){
         val result = mutableListOf<AuditBusinessFlowResponse>()
-        for (i in 0 until mDatas.size) {
-            val gdwNext = mDatas[i]
+        for (i in 0 until mAllDatas.size) {
+            val gdwNext = mAllDatas[i]
             // Rows with a null FLOW_MC never match any search.
             gdwNext.FLOW_MC?.let {
-                // The filter runs over mDatas itself, so a second search narrows the previous
-                // result rather than the full list; clearing the key refetches it.
+                // The filter runs over the full list last fetched from the server; clearing the
+                // key refetches it.
                 if (it.contains(searchStr)) {
                     result.add(gdwNext)
                 }
