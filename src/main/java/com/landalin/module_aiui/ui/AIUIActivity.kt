@@ -230,6 +230,7 @@ class AIUIActivity : BaseActivity<ActivityAiuiBinding, AIUIViewModule>() {
                     mDataBinding.clBottomInputParent.id
                 mDataBinding.editInput.requestEdit()
                 isNeedRecord = false
+                stopSpeakAnim()
                 stopAIRecord()
             }
         val ivChangeSpeak: ImageView = mDataBinding.ivChangeSpeak
