@@ -70,31 +70,8 @@ public class OKHttpUtils {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    // An error HTTP status is reported to downListener as a failure and nothing is
-                    // written.
                     if (null != response) {
-                        if (!response.isSuccessful()) {
-                            response.close();
-                            if (downListener != null) {
-                                downListener.onFailure();
-                            }
-                            return;
-                        }
-                        byte[] bytes = response.body().bytes();
-                        // byteToFile swallows write errors, so the written file is checked before
-                        // onSuccess is called.
-                        byteToFile(mContext, type, bytes, desFilePath);
-                        File file = new File(desFilePath);
-                        if (!file.isFile() || file.length() != bytes.length) {
-                            if (downListener != null) {
-                                downListener.onFailure();
-                            }
-                            return;
-                        }
-                        if (downListener != null) {
-                            downListener.onSuccess(desFilePath);
-                        }
-
+                        saveDownload(mContext, type, response, desFilePath, downListener);
                     }
                 }
             });
@@ -110,31 +87,40 @@ public class OKHttpUtils {
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     if (null != response) {
-                        if (!response.isSuccessful()) {
-                            response.close();
-                            if (downListener != null) {
-                                downListener.onFailure();
-                            }
-                            return;
-                        }
-                        byte[] bytes = response.body().bytes();
-                        byteToFile(mContext, type, bytes, desFilePath);
-                        File file = new File(desFilePath);
-                        if (!file.isFile() || file.length() != bytes.length) {
-                            if (downListener != null) {
-                                downListener.onFailure();
-                            }
-                            return;
-                        }
-                        if (downListener != null) {
-                            downListener.onSuccess(desFilePath);
-                        }
-
+                        saveDownload(mContext, type, response, desFilePath, downListener);
                     }
                 }
             });
         }
 
+    }
+
+    /**
+     * Writes a finished download to desFilePath and tells downListener. An error HTTP status is
+     * reported as a failure and nothing is written.
+     */
+    private static void saveDownload(Context mContext, int type, Response response, String desFilePath, DownloadListener downListener) throws IOException {
+        if (!response.isSuccessful()) {
+            response.close();
+            if (downListener != null) {
+                downListener.onFailure();
+            }
+            return;
+        }
+        byte[] bytes = response.body().bytes();
+        // byteToFile swallows write errors, so the written file is checked before onSuccess is
+        // called.
+        byteToFile(mContext, type, bytes, desFilePath);
+        File file = new File(desFilePath);
+        if (!file.isFile() || file.length() != bytes.length) {
+            if (downListener != null) {
+                downListener.onFailure();
+            }
+            return;
+        }
+        if (downListener != null) {
+            downListener.onSuccess(desFilePath);
+        }
     }
 
     /**
