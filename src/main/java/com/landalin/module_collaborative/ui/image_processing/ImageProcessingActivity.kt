@@ -291,10 +291,11 @@ class ImageProcessingActivity : BaseActivity<ActivityImageProcessingBinding, Ima
      * 图片管理列表数据
      */
     private fun buildImageManageList(imageList: List<String>?) {
-        // A null or empty result shows a hint and returns before the staged list is cleared. In
-        // that case the flag set by the caller stays true, and the previously staged list is
-        // uploaded again on the next resume.
+        // A null or empty result shows a hint, drops the staged list and clears the flag set by
+        // the caller, so nothing is uploaded on the next resume.
         if (imageList.isNullOrEmpty()) {
+            isNeedUploadImage = false
+            mImageListData.clear()
             showErrorToasty(getString(R.string.text_travel_add_image_hint))
             return
         }
