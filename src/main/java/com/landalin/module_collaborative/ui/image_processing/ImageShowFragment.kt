@@ -17,6 +17,7 @@ import com.landalin.module_collaborative.R
 import com.landalin.module_collaborative.bean.ImageProcessingBean
 import com.landalin.module_collaborative.databinding.FragmentImageShowBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import java.io.File
@@ -28,6 +29,7 @@ class ImageShowFragment : Fragment() {
     private var isZf: Boolean? = null
     private lateinit var mDataBinding: FragmentImageShowBinding
     private var mCurrentSelectItem: ImageProcessingBean? = null
+    private var mDownloadDisposable: Disposable? = null
     override fun onAttach(context: Context) {
         super.onAttach(context)
     }
@@ -72,7 +74,7 @@ class ImageShowFragment : Fragment() {
                 )
                 // The download runs on the io scheduler, and its result is delivered on the main
                 // thread because loadPDFFile touches views.
-                task.download(HeaderInterceptor.headers())
+                mDownloadDisposable = task.download(HeaderInterceptor.headers())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(
@@ -102,6 +104,14 @@ class ImageShowFragment : Fragment() {
             mDataBinding.pdfView.visibility = View.GONE
             mDataBinding.iv.visibility = View.VISIBLE
         }
+    }
+    override fun onPause() {
+        super.onPause()
+        mDownloadDisposable?.let {
+            if (!it.isDisposed) ProgressDialogUtil.dismiss()
+            it.dispose()
+        }
+        mDownloadDisposable = null
     }
     private fun loadPDFFile(saveFile: File) {
         mDataBinding.pdfView.fromFile(saveFile)
