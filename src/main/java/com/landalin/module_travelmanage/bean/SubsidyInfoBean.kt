@@ -8,8 +8,8 @@ import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.module_travelmanage.constant.TYPE_FOOT_ALLOWANCE
 
 /**
- * Field order in the Parcel constructor must match writeToParcel exactly. F_BZBZList and
- * travelTime are not parcelled, so they are lost when the object goes through a Parcel.
+ * Field order in the Parcel constructor must match writeToParcel exactly. F_BZBZList is not
+ * parcelled, so it is lost when the object goes through a Parcel. travelTime is derived from the dates.
  */
 class SubsidyInfoBean() : Parcelable {
 
@@ -59,7 +59,8 @@ class SubsidyInfoBean() : Parcelable {
     val isChooseSubsidyStandard: Boolean
         get() = F_BZBZList?.let { it.size > 1 } ?: false
     //出差日期
-    val travelTime = if (!TextUtils.isEmpty(F_CFRQ) && !TextUtils.isEmpty(F_FHRQ)) {
+    val travelTime: String
+        get() = if (!TextUtils.isEmpty(F_CFRQ) && !TextUtils.isEmpty(F_FHRQ)) {
         F_CFRQ + "-" + F_FHRQ
     } else ""
 
