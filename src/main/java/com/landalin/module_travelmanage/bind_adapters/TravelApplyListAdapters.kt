@@ -172,7 +172,7 @@ object TravelApplyListAdapters {
         stringId: Int
     ) {
         binding.tvOrderStatus.visibility = View.VISIBLE
-        binding.tvOrderStatus.setText(stringId)
+        if (stringId == -1) binding.tvOrderStatus.text = "" else binding.tvOrderStatus.setText(stringId)
         binding.tvOrderStatus.setBackgroundResource(backgroundId)
     }
 
