@@ -166,7 +166,7 @@ object TravelListViewAdapters {
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
             .subscribe {
                 // 点击选择交通方式
-                if(mDialog.mTransportSelectDialog == null) {
+                if(mDialog.mTransportSelectDialog == null || mDialog.mTransportSelectDialog?.context?.activity != this.context.activity) {
                     // The second constructor argument is passed as given; its meaning is defined
                     // by ItineraryObjectiveDialog.
                     mDialog.mTransportSelectDialog = ItineraryObjectiveDialog(this.context,2)
@@ -278,7 +278,7 @@ object TravelListViewAdapters {
         RxView.clicks(this)
             .throttleFirst(500L, TimeUnit.MILLISECONDS) //防止快速点击
             .subscribe {//点击了出发日期
-                if (mDialog.mCalendarDialog == null) {
+                if (mDialog.mCalendarDialog == null || mDialog.mCalendarDialog?.context?.activity != this.context.activity) {
                     mDialog.mCalendarDialog = CalendarDialog(this.context).apply {
                         setRangeSelect(false)
                         setNeedBefore(true)
