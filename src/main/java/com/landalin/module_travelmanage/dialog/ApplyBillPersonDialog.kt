@@ -111,9 +111,9 @@ class ApplyBillPersonDialog(
                 holder: ApplyBillPersonViewHolder,
                 itemBean: TravelPersonResponse?
             ) {
-                // Rows take their checked state from the preset BH list only, so toggles made by
-                // clicking are not reflected after rebind.
-                holder.setDefaultSelect(mCheckedPersonBH)
+                // Rows take their checked state from the current selection, so toggles made by
+                // clicking are reflected after rebind.
+                holder.setDefaultSelect(mCheckedPersonData.mapNotNull { it.F_RYBH })
                 holder.bindData(itemBean)
             }
         }.apply {

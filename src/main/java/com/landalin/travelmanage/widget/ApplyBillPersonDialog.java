@@ -171,7 +171,12 @@ public class ApplyBillPersonDialog extends BaseTitleBottomDialog {
 
             @Override
             public void bindViewHolder(ApplyBillPersonViewHolder holder, ApplyBillPersonBean.BillDataListBean bean) {
-                holder.setDefaultSelect(mSlectedBH);
+                // Rows show the current selection, so a toggled row keeps its state when bound again.
+                List<String> checkedBH = new ArrayList<>();
+                for (ApplyBillPersonBean.BillDataListBean checked : mBillDatas) {
+                    checkedBH.add(checked.getF_RYBH());
+                }
+                holder.setDefaultSelect(checkedBH);
                 holder.bindData(bean);
 
             }
