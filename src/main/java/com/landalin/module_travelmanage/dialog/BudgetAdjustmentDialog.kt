@@ -460,11 +460,11 @@ class BudgetAdjustmentDialog(
         fun onClickRemove(position: Int) {
             mAdapter.removeItem(position)
 
-            // 移除信息项之后，列表剩余两项时将第一项的“删除”按钮隐藏
+            // 移除信息项之后，列表只剩一项时将该项的“删除”按钮隐藏
             val listData = mAdapter.listData
-            // When two rows remain, the first row hides its delete button. This follows the rule
+            // When one row remains, that row hides its delete button. This follows the rule
             // that a list shown with a single row offers no delete.
-            if (listData.size == 2) {
+            if (listData.size == 1) {
                 listData.firstOrNull()?.let {
                     it.isNeedsShowDelObs.set(false)
                 }
