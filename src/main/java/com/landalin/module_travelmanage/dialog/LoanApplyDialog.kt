@@ -111,6 +111,7 @@ class LoanApplyDialog(context: Context):BaseTitleBottomDialog(context), LoanAppl
         list?.let {
             mListData.clear()
             mListData.addAll(it)
+            isAddBtnToList = it.any { bean -> bean.isAdd }
             // If the dialog view already exists, the adapter is rebuilt so the new data is shown
             // at once; before creation onCreate does this.
             if (isCreate) {
@@ -261,7 +262,7 @@ class LoanApplyDialog(context: Context):BaseTitleBottomDialog(context), LoanAppl
                     }
                     // New rows go before the trailing add-button row when editing, so the button
                     // stays last; otherwise they are appended.
-                    mListData.add(if (item.isOpenEdit)mListData.size - 1 else mListData.size , item)
+                    mListData.add(if (isAddBtnToList)mListData.size - 1 else mListData.size , item)
                 }
                 item.bankName = it.F_KHYH_MC
                 item.bankNo = it.F_KHYH
