@@ -45,7 +45,7 @@ class TransportSelectDialog(context: Context) : BaseTitleBottomDialog(context) {
             throw IOException("资源文件不存在！")
         }
 
-    } catch (e: IOException) {
+    } catch (e: Exception) {
         e.printStackTrace()
         null
     }
@@ -122,11 +122,13 @@ class TransportSelectDialog(context: Context) : BaseTitleBottomDialog(context) {
         }
 
         mLeftAdapter.addAll(mLeftListData)
-        // first() throws NoSuchElementException when no level 1 entry was loaded, including when
-        // the file was missing.
-        val bean = mLeftListData.first()
-        bean.isSelect = true
-        mRightAdapter.addAll(mRightMapData[bean.id])
+        // Nothing is preselected when no level 1 entry was loaded, including when the file was
+        // missing.
+        val bean = mLeftListData.firstOrNull()
+        if (bean != null) {
+            bean.isSelect = true
+            mRightAdapter.addAll(mRightMapData[bean.id])
+        }
 
         mLeftAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(view: View?, position: Int?) {
@@ -195,9 +197,9 @@ class TransportSelectDialog(context: Context) : BaseTitleBottomDialog(context) {
         mLeftAdapter.notifyItemChanged(position)
 
         mRightAdapter.removeAll()
-        // Throws when the tapped category has no child entries, or when position is -1 and getItem
-        // gives null.
-        mRightAdapter.addAll(mRightMapData[bean?.id]!!.map {
+        // The right list stays empty when the tapped category has no child entries, or when
+        // position is -1 and getItem gives null.
+        mRightAdapter.addAll(mRightMapData[bean?.id].orEmpty().map {
             it.isSelect = false
             return@map it
         })
