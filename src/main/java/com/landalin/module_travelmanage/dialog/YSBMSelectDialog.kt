@@ -159,9 +159,10 @@ open class YSBMSelectDialog(context: Context) : BaseSearchBottomDialog(context) 
     }
 
     private fun startLoadData(isSearch: Boolean = false) {
-        // Each call replaces mLoadJob without cancelling the previous job, so only the most recent
-        // load is cancelled by dismiss(). A search load always requests page 0 with mSearchKey,
+        // Each call cancels the previous job before replacing mLoadJob, so only the most recent
+        // load is running. A search load always requests page 0 with mSearchKey,
         // and a list load sends an empty key with mPageNum.
+        mLoadJob?.cancel()
         mLoadJob = httpLaunch(doWork = {
             mOnLoadDataCallback?.invoke(if (isSearch) mSearchKey else "", if (isSearch) 0 else mPageNum) { isHasMore, listData ->
                 setupData(listData)
