@@ -1532,15 +1532,13 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
                             //sfzf为1的人员不参与重合检查
                             continue
                         }
-                        // Only the first match in the other plan is examined per person: an entry
-                        // with sfzf "1" is dropped and the scan stops, so that person may go
-                        // unchecked until a later pass. Each matched entry is removed, so one
+                        // Only the first match in the other plan is examined per person: entries
+                        // with sfzf "1" are skipped. Each matched entry is removed, so one
                         // person is counted at most once.
                         for (objectiveDuplicationIndex in 0 until personRepeatList.size) {
                             val data = personRepeatList[objectiveDuplicationIndex]
                             if ("1" == data.sfzf) {
-                                personRepeatList.removeAt(objectiveDuplicationIndex)
-                                break
+                                continue
                             } else if (data.bh == personItem.bh) {
                                 personIsExceedList.add(personRepeatList.removeAt(objectiveDuplicationIndex))
                                 break
