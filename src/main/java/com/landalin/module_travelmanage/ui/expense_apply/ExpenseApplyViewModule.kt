@@ -1194,7 +1194,9 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
             mDJZT = ""
             isChange = false
             //重置成功后重新保存单据
-            saveBillData(mGuid, true, isAutoSubmit)
+            if (!saveBillData(mGuid, true, isAutoSubmit)) {
+                stopGlobalLoading()
+            }
             //发送广播至列表，刷新列表数据状态
             EventBus.getDefault().post(TravelListRefreshEvent)
         }
@@ -1203,7 +1205,7 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
             showErrorToasty("单据重置失败，请点击保存重试！")
         }
         // The loading indicator stays up after the reset, because the save started on success
-        // keeps using it. Only the failure branch stops it.
+        // keeps using it. It is stopped on failure, or when that save does not start.
         startOptBill(params, false)
     }
 
