@@ -418,11 +418,12 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApply3Binding, ExpenseA
         newItineraryPlanView.post {
             scrollToPage(newItineraryPlanView.top + mDataBinding.llItineraryPlanParent.top)
         }
-        // After an addition there are at least two plans, so every plan may show its delete button
-        // again.
+        // With at least two plans, every plan may show its delete button again. A single plan
+        // keeps it hidden so at least one plan always remains.
+        val isShowDelPlan = mViewModel.mBillInfoBean.itineraryPlan2List.size > 1
         for (item in mViewModel.mBillInfoBean.itineraryPlan2List) {
-            if (item.isNeedsShowDelPlanObs.get() != true) {
-                item.isNeedsShowDelPlanObs.set(true)
+            if (item.isNeedsShowDelPlanObs.get() != isShowDelPlan) {
+                item.isNeedsShowDelPlanObs.set(isShowDelPlan)
             }
         }
     }
