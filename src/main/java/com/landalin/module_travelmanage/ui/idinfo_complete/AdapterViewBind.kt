@@ -39,6 +39,7 @@ object AdapterViewBind {
             }
 
             bindCardTypeData(view,this,userInfoItem,selectIndex)
+            if (selectIndex == -1) edLayoutCardType.editContent.setText("")
 
             // Ignore repeated clicks within 500 ms
             RxView.clicks(edLayoutCardType).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
