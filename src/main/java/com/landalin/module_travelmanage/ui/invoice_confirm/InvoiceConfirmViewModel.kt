@@ -266,7 +266,7 @@ class InvoiceConfirmViewModel(var mRepository: InvoiceDetailRepository) : BaseVi
                     this.F_EXT_HOTEL = this.F_XFMC
 
                     // 设置酒店的住宿天数
-                    val daysNumber = FInvoiceUtils.getAccommodationNumber(mHotelList)
+                    val daysNumber = FInvoiceUtils.getAccommodationNumber(mCityRoomList)
                     this.F_EXT_ZSTS = daysNumber
                     method(mHotelList)
                 }
