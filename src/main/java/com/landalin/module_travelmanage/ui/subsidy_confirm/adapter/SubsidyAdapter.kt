@@ -130,6 +130,7 @@ class SubsidyAdapter(private val mContext: Context, private val mSubsidyType: St
                         mData[mCurrentIndex].F_ZGBH = itemBeans[0].F_RYBH
                         mData[mCurrentIndex].F_ZZJG = itemBeans[0].F_ZZJG
                         notifyItemChanged(mCurrentIndex)
+                        updateSubsidyStandard()
                     }
 
                     mApplyBillPersonDialog.dismiss()
