@@ -38,14 +38,11 @@ class TravelApplyListViewModule(
      * and new rows are appended to the current list.
      */
     fun loadBillList(type: String, isRefresh: Boolean = true, cclx: String? = null) {
-        if (isRefresh) {
-            mPage = 0
-        } else {
-            mPage++
-        }
+        val page = if (isRefresh) 0 else mPage + 1
         httpLaunch({
             val billListData =
-                mExpenseApplyRepository.loadBillList(type, mPage, cclx)
+                mExpenseApplyRepository.loadBillList(type, page, cclx)
+            mPage = page
             // ALLCOUNT is the server's total, not the number of rows loaded so far, so it can be
             // compared with mBillListData.size to tell whether more pages remain.
             mAllItemCount = billListData.ALLCOUNT
