@@ -77,6 +77,12 @@ object BillCardFactory {
         adapter.addViewHolderOptCallback(BR.imageOptCallback, ImageOptCallbackIml(context, this, binding.rvYx, adapter, onDelete, onRetryUpload))
         adapter.setupData(data)
         binding.rvYx.adapter = adapter
+        binding.rvYx.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                if (mImageAdapter === adapter) AdapterBind.bindObject(this@BillCardFactory)
+            }
+        })
         return binding
     }
 
