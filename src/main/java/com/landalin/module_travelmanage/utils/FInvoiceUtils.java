@@ -605,9 +605,9 @@ public class FInvoiceUtils {
                 case "10102":
                 case "10":
                     if ("1".equals(bean.getF_EXT_SFTZ())) {
-                        // The shared VAT-style types are checked only when the description
-                        // mentions accommodation, "住宿", for SFTZ invoices. Other such invoices add
-                        // nothing here, unlike the non-SFTZ branch. getDescription must not be
+                        // For SFTZ invoices, the shared VAT-style types that mention accommodation,
+                        // "住宿", report to the accommodation category, and the others to the
+                        // other category, as in the non-SFTZ branch. getDescription must not be
                         // null, or the check throws and is swallowed.
                         if (bean.getDescription().contains("住宿")) {
                             if (TextUtils.isEmpty(bean.getF_EXT_BXJE())) {
@@ -621,6 +621,19 @@ public class FInvoiceUtils {
                             }
                             if (TextUtils.isEmpty(bean.getF_EXT_ZSTS())) {
                                 mZSListMsg.add(context.getString(R.string.text_travel_stay_day));
+                            }
+                        } else {
+                            if (TextUtils.isEmpty(bean.getF_EXT_BXJE())) {
+                                mOtherListMsg.add(context.getString(R.string.text_travel_reimbursement_amount));
+                            }
+                            if (TextUtils.isEmpty(bean.getF_EXT_CITY()) || TextUtils.isEmpty(bean.getF_EXT_CITY_MC())) {
+                                mOtherListMsg.add(context.getString(R.string.text_travel_city2));
+                            }
+                            if (TextUtils.isEmpty(bean.getF_EXT_CXR())) {
+                                mOtherListMsg.add(context.getString(R.string.text_travel_personnel).replace(":", ""));
+                            }
+                            if (TextUtils.isEmpty(bean.getF_EXT_KPRQ())) {
+                                mOtherListMsg.add(context.getString(R.string.text_fp_date));
                             }
                         }
                     } else {
@@ -1230,10 +1243,9 @@ public class FInvoiceUtils {
                     case "03":
                         name = bean.getF_STR34();
                         break;
-                    // Type "14" reads the name from F_STR18, while setPersonName writes it to
-                    // F_STR19.
+                    // Type "14" reads the name from F_STR19, where setPersonName writes it.
                     case "14":
-                        name = bean.getF_STR18();
+                        name = bean.getF_STR19();
                         break;
                     // Types "10900" and "00000" deliberately keep the empty default.
                     case "10900":
@@ -1924,9 +1936,9 @@ public class FInvoiceUtils {
                 case "10507":
                     return bean.getF_KPRQ();
                 case "03":
-                    return bean.getF_STR30();
+                    return bean.getF_KPRQ();
                 case "14":
-                    return bean.getF_STR15();
+                    return bean.getF_KPRQ();
                 default:
                     return "0000-00-00";
             }
@@ -2014,10 +2026,10 @@ public class FInvoiceUtils {
                     }
                     break;
                 case "03":
-                    bean.setF_STR30(time);
+                    bean.setF_KPRQ(time);
                     break;
                 case "14":
-                    bean.setF_STR15(time);
+                    bean.setF_KPRQ(time);
                     break;
             }
         }
