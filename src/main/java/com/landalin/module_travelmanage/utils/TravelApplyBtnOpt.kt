@@ -153,8 +153,8 @@ object TravelApplyBtnOpt: ViewHolderOptCallback {
                     ToastyUtils.showError(msg!!)
                 }
                 else -> {
-                    // Codes other than "0", "7" and "-1" fall through silently and leave the
-                    // loading dialog open.
+                    // Codes other than "0", "7" and "-1" close the loading dialog and show the
+                    // server message.
                     when (httpResult.code) {
                         "0" -> {
                             NormalLoadingDialog.dismiss()
@@ -167,6 +167,10 @@ object TravelApplyBtnOpt: ViewHolderOptCallback {
                             // Code "7" means the server returned task data to handle; the loading
                             // dialog stays open here and OperateFlow's requestFinish dismisses it.
                             execTaskData(httpResult.data!!, context)
+                        }
+                        else -> {
+                            NormalLoadingDialog.dismiss()
+                            ToastyUtils.showError(httpResult.message ?: BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_data_empty))
                         }
                     }
                 }
