@@ -249,7 +249,8 @@ class ItineraryPlanManage(private var mContext: Context) :
         mPersonList.forEach {
             personList.add(it.name ?: "")
         }
-        personList.forEach { name ->
+        personList.forEachIndexed { position, name ->
+            val person = mPersonList[position]
             mDataBinding.flPerson.addView(
                 ItemLayoutItineraryPlanPersonBinding.inflate(
                     LayoutInflater.from(mContext),
@@ -282,11 +283,9 @@ class ItineraryPlanManage(private var mContext: Context) :
                             .subscribe {
                                 //删除出行人
                                 mDataBinding.flPerson.removeView(root)
-                                // The person to remove is also located by name, so removal can hit
-                                // the first of two equal names.
-                                val personNames =
-                                    mPersonList.map { it.name }
-                                val index = personNames.indexOf(root.tag)
+                                // The person to remove is the one this chip was built for, so equal
+                                // or missing names do not matter.
+                                val index = mPersonList.indexOfFirst { it === person }
                                 mPersonList.removeAt(index)
                                 // The counter is refreshed here because removing a chip does not
                                 // go through initPersonList again.
