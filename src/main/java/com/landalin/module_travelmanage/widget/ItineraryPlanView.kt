@@ -215,7 +215,7 @@ class ItineraryPlanView(context: Context) : ConstraintLayout(context),
             }
 
             val tempPersonList = mPersonAdapter.listData?.filter {
-                it.sfzf == "0"
+                it.sfzf == "0" && !it.name.isNullOrEmpty()
             } ?: emptyList()
 
             val personNameArray =
