@@ -65,11 +65,11 @@ class BusinessTravelOrderView : LinearLayout {
         val isTraffic = "airTrain" == invoiceBean?.F_DJLX
         mBinding.setVariable(BR.itemData, invoiceBean)
         mBinding.setVariable(BR.isTraffic, isTraffic)
-        // Persons are listed only when f_BXR holds a comma; a single name, empty or null leaves
-        // the list and adapter untouched, so earlier data stays shown.
-        val f_BXRList = invoiceBean?.F_BXR?.takeIf { it.contains(",") }?.split(",")
-            ?.toMutableList()
-        f_BXRList?.let {
+        // Persons are listed from the comma separated f_BXR; empty or null clears the list, so
+        // earlier data is not kept.
+        val f_BXRList = invoiceBean?.F_BXR?.takeIf { it.isNotEmpty() }?.split(",")
+            ?.toMutableList() ?: mutableListOf<String>()
+        f_BXRList.let {
             mBinding.personRecyclerView.run {
                 mPersonAdapter.setupData(f_BXRList)
                 adapter = mPersonAdapter
