@@ -270,6 +270,7 @@ class NormalInvoiceView : LinearLayout {
 
     fun setData(fInvoiceBean: FInvoiceBean?) {
         mItemPersonBeans.clear()
+        isHotelBill = false
         mFInvoiceBean = fInvoiceBean
         initChoosePersonDialog()
         // The person dialog is rebuilt on every bind because single or multiple selection depends
@@ -321,8 +322,8 @@ class NormalInvoiceView : LinearLayout {
             }
         }
 
-        val personCodeInvoice = FInvoiceUtils.getPersonCode(fInvoiceBean)
-        val personNameInvoice = FInvoiceUtils.getPersonName(fInvoiceBean)
+        val personCodeInvoice = FInvoiceUtils.getPersonCode(fInvoiceBean) ?: ""
+        val personNameInvoice = FInvoiceUtils.getPersonName(fInvoiceBean) ?: ""
         //将单据上的信息添加到人员列表中
         if (personCodeInvoice.contains(";")) {
             // Codes and names are paired by position. If there are fewer names than codes, the
@@ -346,13 +347,13 @@ class NormalInvoiceView : LinearLayout {
             }
         }
         // This runs only when the bill itself names no traveller and is not plane or train. The
-        // cached travellers are used, and each one is also written back to the bill. Each write
-        // replaces the previous one, so only the last cached person remains stored.
+        // cached travellers are used, and all of them are written back to the bill together,
+        // joined with ";".
         if (!(FInvoiceUtils.isPlantTrain(fInvoiceBean)) && mItemPersonBeans.isEmpty()) {
             InvoiceCacheConstant.mTravelPersonList.forEach {
                 mItemPersonBeans.add(TravelPersonResponse(it.F_RYXM, it.F_RYBH))
-                FInvoiceUtils.setPersonName(fInvoiceBean, it.F_RYBH, it.F_RYXM)
             }
+            if (mItemPersonBeans.isNotEmpty()) FInvoiceUtils.setPersonName(fInvoiceBean, mItemPersonBeans.joinToString(";") { it.F_RYBH }, mItemPersonBeans.joinToString(";") { it.F_RYXM })
         }
 
         mTravelPersonAdapter.setupData(mItemPersonBeans)
