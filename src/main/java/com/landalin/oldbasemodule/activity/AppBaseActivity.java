@@ -70,9 +70,8 @@ public class AppBaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Registers in onResume but unregisters in onStop, so a pause without a stop followed by a
-     * resume registers again. Only the foreground activity should react to an update or wakeup
-     * broadcast.
+     * Registers in onResume and unregisters in onPause, so only the foreground activity reacts
+     * to an update or wakeup broadcast.
      */
     @Override
     protected void onResume() {
@@ -81,6 +80,12 @@ public class AppBaseActivity extends AppCompatActivity {
         intentFilter.addAction("app_update");
         intentFilter.addAction("wakeup_action");
         LocalBroadcastManager.getInstance(this).registerReceiver(mAppUpdateReceiver, intentFilter);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mAppUpdateReceiver);
     }
 
     @Override
