@@ -77,7 +77,9 @@ public abstract class BaseOrgDataLoader {
         for (int i = 0; i < zzjgJsonArray.size(); i++) {
             JSONObject jsonObject1 = zzjgJsonArray.getJSONObject(i);
             JSONArray jsonArray = jsonObject1.getJSONArray("YWBM");
-            bmJsonArray.addAll(jsonArray);
+            if (jsonArray != null) {
+                bmJsonArray.addAll(jsonArray);
+            }
         }
         // 业务部门或组织架构为空时使用用户自身的部门信息
         if (bmJsonArray.isEmpty() || zzjgJsonArray.isEmpty()) {
