@@ -64,7 +64,13 @@ public class OrgSelectAdapter extends BaseOrgSelectAdapter<OrgSelectBean, BaseOr
     private void childISingleSelect(String unitId, String id) {
         List<OrgSelectBean> listData = getListData();
         for (OrgSelectBean bean : listData) {
-            if (bean != null && !bean.isParent()) {
+            if (bean != null && bean.isParent() && bean.getChildList() != null) {
+                for (OrgSelectBean child : bean.getChildList()) {
+                    if (child != null) {
+                        child.setSelect(child.getId().equals(id) && child.getUnitId().equals(unitId));
+                    }
+                }
+            } else if (bean != null && !bean.isParent()) {
                 if (bean.getId().equals(id) && bean.getUnitId().equals(unitId)) {
                     bean.setSelect(true);
                 } else {
