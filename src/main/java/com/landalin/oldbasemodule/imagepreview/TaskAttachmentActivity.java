@@ -40,8 +40,8 @@ public class TaskAttachmentActivity  extends AppCompatActivity {
 
 
     /**
-     * The page index is not checked against the list here; onCreate passes it straight to
-     * setCurrentItem.
+     * The page index is not checked against the list here; onCreate maps it to a pager position
+     * and passes that to setCurrentItem.
      */
     public static void actionStart(Context context, ArrayList<TaskAttachmentInfo> attachmentInfoList, int currentPage){
         Intent intent = new Intent();
@@ -67,16 +67,20 @@ public class TaskAttachmentActivity  extends AppCompatActivity {
         int currentPage = intent.getIntExtra(EXTRA_IMAGE_DEFAULT_PAGE,0);
         mViewPager = findViewById(R.id.view_pager);
         mTvTitleName = findViewById(R.id.tv_title_name);
+        int pagerPage = currentPage;
+        int attachmentIndex = 0;
         for (TaskAttachmentInfo attachmentInfo : attachmentInfoList) {
             // 显示类型
 
             Fragment fragment = null;
             // Office attachments get no fragment and are skipped. After such an entry, pager
             // positions and the "n/total" title no longer line up with indexes in
-            // attachmentInfoList or currentPage.
+            // attachmentInfoList, so currentPage is shifted back for each skipped entry before it.
             switch (attachmentInfo.getAttachmentType()){
                 case TaskAttachmentInfo.ATTACHMENT_TYPE_OFFICE:
-
+                    if (attachmentIndex < currentPage) {
+                        pagerPage--;
+                    }
                     break;
                 default:
                     // Every type other than office, including PDF, is shown with
@@ -88,6 +92,7 @@ public class TaskAttachmentActivity  extends AppCompatActivity {
             if (fragment!=null){
                 mFragmentList.add(fragment);
             }
+            attachmentIndex++;
         }
 
         // This adapter pages over mFragmentList, not attachmentInfoList, so the page count is the
@@ -95,7 +100,7 @@ public class TaskAttachmentActivity  extends AppCompatActivity {
         TaskImagePreviewAdapter previewAdapter = new TaskImagePreviewAdapter(getSupportFragmentManager());
         mViewPager.setAdapter(previewAdapter);
         //必须在setAdapter后调用setCurrentItem
-        mViewPager.setCurrentItem(currentPage);
+        mViewPager.setCurrentItem(pagerPage);
         // Keeps every page alive so swiping back never reloads an image. The limit uses the
         // attachment count, which is at least the fragment count.
         mViewPager.setOffscreenPageLimit(attachmentInfoList.size());
