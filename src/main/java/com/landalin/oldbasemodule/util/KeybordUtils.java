@@ -15,9 +15,9 @@ public class KeybordUtils {
         if (context != null && focusView != null) {
             InputMethodManager mInputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
             if (mInputMethodManager != null) {
-                // toggleSoftInput flips the keyboard state, so calling this while the keyboard is
-                // already up hides it; focusView is only null-checked, not used.
-                mInputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                // showSoftInput only shows the keyboard for focusView, so repeated calls keep it up.
+                focusView.requestFocus();
+                mInputMethodManager.showSoftInput(focusView, 0);
             }
         }
     }
