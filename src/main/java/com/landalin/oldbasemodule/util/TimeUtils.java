@@ -15,9 +15,8 @@ public class TimeUtils {
         // Any parse or format failure, including a bad pattern or null input, falls through to
         // return the input unchanged.
         try {
-            // Parsing never throws for unparseable text: it falls back to the current time, so a
-            // bad inputTime is formatted as "now" rather than returned as is.
-            long simpleDateToParse = simpleDateToParse(inputPattern, inputTime);
+            // Unparseable text throws here, so a bad inputTime is returned as is.
+            long simpleDateToParse = new SimpleDateFormat(inputPattern, Locale.getDefault()).parse(inputTime).getTime();
             return dateToFormat(outputPattern,simpleDateToParse);
         } catch (Exception ignored){}
         return inputTime;
