@@ -154,8 +154,9 @@ class AIManager private constructor() {
         if (sContext == null) throw RuntimeException("请先调用init方法初始化")
         val context = sContext?.get()
         mOnWeakUpCallback = onWeakUpCallback
-        // Each call builds a new helper and replaces the reference without destroying the previous
-        // one, so stopWeakUp or destroyWeakUp should be called before starting again.
+        // Each call stops and destroys any previous helper before building a new one.
+        mIvwAudioHelper?.stopRecord()
+        mIvwAudioHelper?.destroy()
         mIvwAudioHelper = IvwAudioHelper(context)
         mIvwAudioHelper?.initIvw(
             "res=0,mlp_resource=ivwRes/mlp.19.mid_nocmn.bin,filler_resource=ivwRes/state_filler_3000s_kladi_1179.txt," +
