@@ -59,9 +59,9 @@ object ChildRecyclerView {
                 // they are used.
                 AdapterBind.bindObject(this@ChildRecyclerView)
                 mAdapter?.setupData(it.toMutableList())
-                // The callback keeps this list so a click can preview every image, not just the
-                // clicked one.
-                mAdapter?.addViewHolderOptCallback(BR.itemClickOpt, ImageOptCallBack(this, imageData))
+                // The callback reads the adapter's own list, which later data is copied into, so a
+                // click previews every image of the current data, not just the clicked one.
+                mAdapter?.addViewHolderOptCallback(BR.itemClickOpt, ImageOptCallBack(this, mAdapter?.listData))
                 setAdapter(mAdapter)
             }
         }
