@@ -97,11 +97,11 @@ class TaskFilterDialog(context: Context, var mStatus: String) : BaseRightDialog(
                     }
                 }
                 // Only reached the first time a key is picked, starting its list with that one
-                // value.
+                // value, or with an empty list when the "ALL" entry is picked.
                 mFilterModel.filterBean?.let { items ->
                     items.add(FilterBean().apply {
                         this.key = key
-                        this.filterDetailBean = mutableListOf(value)
+                        this.filterDetailBean = mutableListOf(value).apply { if (value.LB == "ALL") clear() }
                     })
                 }
             }
