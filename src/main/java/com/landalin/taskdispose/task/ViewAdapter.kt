@@ -16,9 +16,10 @@ object ViewAdapter {
     @JvmStatic
     @BindingAdapter("onBindLinearPosition")
     fun  onBindLinearRVCommand (recyclerView: RecyclerView, headlitsBean: MutableList<HeadlitsBean>?){
-        // A null or empty list leaves the RecyclerView untouched, so whatever adapter it already
-        // had stays in place.
+        // A null or empty list clears any adapter the RecyclerView already had, so no rows
+        // are shown.
         if (headlitsBean.isNullOrEmpty()){
+            recyclerView.adapter = null
             return
         }
         // Each binding builds a fresh adapter and layout manager instead of reusing the existing
