@@ -33,9 +33,11 @@ class WaitApprovalActivity : BaseFragmentActivity<ActivityWaitApprovalBinding, B
     override fun getCustomTitleBar() = R.id.fl_title_parent
 
     /**
-     * Uses add, not replace, so the fragment is only added here, once per call.
+     * Adds the fragment only to an empty container, so a recreated screen keeps the one restored
+     * into it.
      */
     override fun initData() {
+        if (supportFragmentManager.findFragmentById(R.id.frameLayout) != null) return
         supportFragmentManager.beginTransaction()
             .add(R.id.frameLayout, WaitApprovalFragment())
             .commit()

@@ -39,10 +39,10 @@ class SettlementActivity :
     }
 
     override fun initData() {
+        // A recreated screen keeps the fragment restored into the container.
+        if (supportFragmentManager.findFragmentById(R.id.frameLayout) != null) return
         //添加fragment
         val transaction = supportFragmentManager.beginTransaction()
-        // Added once per initData call; a second call would stack another fragment in the same
-        // container.
         val mineFragment = SettlementFragment()
         transaction.add(R.id.frameLayout, mineFragment)
         transaction.commit()

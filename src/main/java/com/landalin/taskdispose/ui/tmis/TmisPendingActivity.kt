@@ -24,6 +24,7 @@ class TmisPendingActivity :
     override fun getCustomTitleBar(): Int = R.id.fl_title_parent
 
     override fun initData() {
+        if (supportFragmentManager.findFragmentById(R.id.frameLayout) != null) return
         supportFragmentManager.beginTransaction().add(R.id.frameLayout,TmisFragment()).commit()
     }
 
