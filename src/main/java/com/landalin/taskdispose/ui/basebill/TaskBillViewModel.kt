@@ -114,6 +114,7 @@ abstract class TaskBillViewModel : BaseViewModel(), ViewHolderOptCallback {
         // again from page 0.
         if (condition != null && mStatus == condition.status) {
             mNowPage = 0
+            mEnableLoadMore.value = mOpenPagination
             mFilterCondition = condition
             startGlobalLoading()
             requestFlowList()
