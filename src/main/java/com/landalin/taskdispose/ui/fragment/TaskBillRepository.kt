@@ -98,7 +98,7 @@ class TaskBillRepository: BillOptRepository() {
         var addWhereStr = ("EXT_STR10<>'1' " +
                 "AND OP_USER='${EnvironmentPreference.getUserID()}'")
 
-        if (filterDialog != null) {
+        if (filterDialog != null && !TextUtils.isEmpty(filterDialog.KEY) && !TextUtils.isEmpty(filterDialog.LB)) {
             addWhereStr += " and ${filterDialog.KEY} = '${filterDialog.LB}'"
         }
 
