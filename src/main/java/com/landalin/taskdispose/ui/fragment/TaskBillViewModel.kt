@@ -320,6 +320,7 @@ class TaskBillViewModel(private val mTaskRepository: TaskBillRepository) : BaseV
         // A new filter always restarts paging and shows global loading, which requestFlowTask's
         // final block stops.
         mNowPage = 0
+        mEnableLoadMore.value = true
         startGlobalLoading()
         requestFlowTask()
     }
