@@ -588,13 +588,14 @@ public class ItineraryReceiptBuildFactory {
             if (lastIndex >= 0) {
                 CityItemBean lastCityItemBean = listCity.get(lastIndex).getEndCity();
                 CityItemBean startCityBean = infoBean.getStartCity();
-                if (!lastCityItemBean.getId().equals(startCityBean.getId())) {
+                if (lastCityItemBean == null || startCityBean == null
+                        || !lastCityItemBean.getId().equals(startCityBean.getId())) {
                     //前一个的目的城市与当前的出发地不一致的时候 需要添加项
                     ItineraryPathItemBean divideItem = new ItineraryPathItemBean();
                     pathItems.add(divideItem);
 
                     ItineraryPathItemBean pathItem1 = new ItineraryPathItemBean();
-                    String startCityName = startCityBean.getName();
+                    String startCityName = startCityBean == null ? null : startCityBean.getName();
                     if (TextUtils.isEmpty(startCityName)) {
                         startCityName = mContext.getString(R.string.text_travel_city_unset);
                     }
@@ -1044,7 +1045,8 @@ public class ItineraryReceiptBuildFactory {
         mCheckResultCount = 0;
         isResultError = false;
         for (ItineraryPersonItemBean personItemBean : personList) {
-            if (!personItemBean.isEmpty() && personItemBean.getSfcb() == null) {
+            if (!personItemBean.isEmpty() && personItemBean.getSfcb() == null
+                    && !personItemBean.getVehiclSNList().isEmpty()) {
                 mRequestNum++;
             }
         }
@@ -1105,7 +1107,9 @@ public class ItineraryReceiptBuildFactory {
                             }
                             String isExceed = isNormal ? "1" : "0";
                             personItemBean.setSfcb(isExceed);
-                            mPlanItemBean.setSfcb(isExceed);
+                            if (mCheckResultCount == 0 || "1".equals(isExceed)) {
+                                mPlanItemBean.setSfcb(isExceed);
+                            }
                             mCheckResultCount++;
                             if (mCheckResultCount == mRequestNum) {
                                 mPersonAdapter.notifyDataSetChanged();
@@ -1113,9 +1117,16 @@ public class ItineraryReceiptBuildFactory {
                                     callback.onSuccess(true);
                                 }
                             }
+                        } else if (callback != null && !isResultError) {
+                            isResultError = true;
+                            callback.onError(mContext.getString(R.string.text_travel_verification_failed));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if (callback != null && !isResultError) {
+                            isResultError = true;
+                            callback.onError(mContext.getString(R.string.text_travel_verification_failed));
+                        }
                     }
                 }
 
