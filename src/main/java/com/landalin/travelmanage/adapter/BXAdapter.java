@@ -134,9 +134,12 @@ public class BXAdapter extends RecyclerView.Adapter<BXAdapter.BXViewHolder> {
             Glide.with(itemView.getContext()).load(bean.getImgePath()) .apply(options).into(imgPicture);
             txtTitle.setText(InvoiceUtils.getNameByCode(bean.getF_FPTYPE()));
             try {
-                txtTimeDes.setText(TimeUtils.dateToFormat("yyyy年MM月dd日", Long.parseLong(bean.getCreateTime())));
-                // An empty createTime fails parsing above first, so this GONE branch is skipped
-                // and the money line is not set either.
+                try {
+                    txtTimeDes.setText(TimeUtils.dateToFormat("yyyy年MM月dd日", Long.parseLong(bean.getCreateTime())));
+                } catch (Exception e) {
+                    txtTimeDes.setText("");
+                }
+                // An empty createTime hides the date line; the money line is still set below.
                 txtTimeDes.setVisibility(TextUtils.isEmpty(bean.getCreateTime()) ? View.GONE : View.VISIBLE);
 
                 double totalMoney = 0;
