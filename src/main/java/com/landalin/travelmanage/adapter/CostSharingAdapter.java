@@ -146,6 +146,9 @@ public class CostSharingAdapter extends RecyclerView.Adapter<CostSharingAdapter.
         // spinner 适配器
         ArrayAdapter spinnerNameAdapter, spinnerCityAdapter;
 
+        // 当前绑定的输入监听
+        CustomTextWatcher shareBalanceWatcher, businessDaysWatcher, remarksWatcher;
+
         Holder(@NonNull View itemView) {
             super(itemView);
             txtTitle = itemView.findViewById(R.id.txtTitle);
@@ -172,6 +175,9 @@ public class CostSharingAdapter extends RecyclerView.Adapter<CostSharingAdapter.
         public void setItem(int position) {
             // 费用分摊数据
             CostShareBean costShareBean = mCostShareBeans.get(position);
+            txtShareBalance.removeTextChangedListener(shareBalanceWatcher);
+            txtBusinessDays.removeTextChangedListener(businessDaysWatcher);
+            txtRemarks.removeTextChangedListener(remarksWatcher);
 
             // 锁定当前已选 员工 和城市
             if(!mTravelInfoList.isEmpty()) {
@@ -309,18 +315,19 @@ public class CostSharingAdapter extends RecyclerView.Adapter<CostSharingAdapter.
                     txtShareBalance.post(() -> txtShareBalance.setSelection(end));
                 }
             });
-            // addTextChangedListener adds a new watcher on every bind. Earlier watchers, which
-            // hold the beans from earlier binds, stay attached.
-            txtShareBalance.addTextChangedListener(new CustomTextWatcher() {
+            // The watcher from the previous bind is removed at the start of setItem, so only the
+            // currently bound bean is written.
+            shareBalanceWatcher = new CustomTextWatcher() {
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // Setting the text during bind also runs this, so the amount is written back
-                    // and the excess is re-evaluated.
+                    // Editing the text runs this, so the amount is written back and the excess
+                    // is re-evaluated.
                     costShareBean.setF_JE(s.toString());
                     txtBalance.setText(ToolsUtils.formatAmount(s.toString()));
                     calculateIsExcess(costShareBean, imgExcess);
                 }
-            });
+            };
+            txtShareBalance.addTextChangedListener(shareBalanceWatcher);
 
             // 获取焦点时光标移至末尾
             txtBusinessDays.setOnFocusChangeListener((view, hasFocus) -> {
@@ -329,13 +336,14 @@ public class CostSharingAdapter extends RecyclerView.Adapter<CostSharingAdapter.
                     txtBusinessDays.post(() -> txtBusinessDays.setSelection(end));
                 }
             });
-            txtBusinessDays.addTextChangedListener(new CustomTextWatcher() {
+            businessDaysWatcher = new CustomTextWatcher() {
                 @Override
                 public void afterTextChanged(Editable s) {
                     costShareBean.setF_DAYS(s.toString());
                     calculateIsExcess(costShareBean, imgExcess);
                 }
-            });
+            };
+            txtBusinessDays.addTextChangedListener(businessDaysWatcher);
 
             // 焦点变化时光标移至末尾
             txtRemarks.setOnFocusChangeListener((view, hasFocus) -> {
@@ -343,12 +351,13 @@ public class CostSharingAdapter extends RecyclerView.Adapter<CostSharingAdapter.
                int end = txtRemarks.getText().toString().length();
                 txtRemarks.post(() -> txtRemarks.setSelection(end));
             });
-            txtRemarks.addTextChangedListener(new CustomTextWatcher() {
+            remarksWatcher = new CustomTextWatcher() {
                 @Override
                 public void afterTextChanged(Editable s) {
                     costShareBean.setF_NOTE(s.toString());
                 }
-            });
+            };
+            txtRemarks.addTextChangedListener(remarksWatcher);
 
             // 点击删除
             imgDelete.setOnClickListener(view -> {
@@ -387,6 +396,8 @@ public class CostSharingAdapter extends RecyclerView.Adapter<CostSharingAdapter.
                 costShareBean.setF_BHSJE(String.valueOf(f_BHSJEBig));
                 // 住宿标准为0但是输入了金额，显示超标
                 if(standardBig.doubleValue() == 0 && f_JEBig.doubleValue() != 0) {
+                    costShareBean.setExcess(true);
+                    costShareBean.setF_SFCB("1");
                     imgExcess.setVisibility(VISIBLE);
                     return;
                 }
