@@ -113,7 +113,7 @@ public class ItineraryListAdapter extends BaseRecyclerAdapter<ItineraryPlanItemB
      * priorDays is how many rows to append, and only when both isBack and isCreate are true.
      * singleItem is computed before anything is appended: it is true when the bean's list and the
      * adapter's rows differ in size, or when the list is empty. In that case the whole list is
-     * rebound; otherwise only the last new row is added.
+     * rebound; otherwise only the new rows are added.
      */
     public void bindPlanItemBean(ItineraryPlanItemBean bean, Calendar calendar, boolean isBack, int priorDays) {
         this.mItemBean = bean;
@@ -163,9 +163,10 @@ public class ItineraryListAdapter extends BaseRecyclerAdapter<ItineraryPlanItemB
                 super.setupData(itemBeans);
             }
         } else {
-            // Only the most recent row built in the loop is added. newPlantItem is null here if
-            // the loop did not run.
-            addItem(newPlantItem);
+            // Every row built in the loop is added; nothing is added if the loop did not run.
+            for (int i = getItemCount(); i < listCity.size(); i++) {
+                addItem(listCity.get(i));
+            }
         }
         notifyDataSetChanged();
         if (mOptCallback instanceof OnItineraryListOptCallback) {
