@@ -234,6 +234,7 @@ public class ExpenseFragment extends LazyFragment {
                 // The empty view may only appear on a refresh that added no rows; an empty later
                 // page leaves the list and the empty view alone.
                 boolean isEmptyShow = isRefresh;
+                boolean isLoaded = false;
                 try {
                     JSONObject mObj = new JSONObject(result);
                     int resultCode = mObj.optInt("code", -1);
@@ -270,6 +271,7 @@ public class ExpenseFragment extends LazyFragment {
                             }
                             isEmptyShow = isEmptyShow && mOrderList.isEmpty();
                             mAdapter.setupData(mOrderList);
+                            isLoaded = true;
                             // Load more stops once the adapter holds at least ALLCOUNT rows,
                             // counting every page added since the last refresh.
                             if (mAdapter.getItemCount() >= mTotal) mRecyclerView.loadMoreFinish(false, false);
@@ -285,6 +287,8 @@ public class ExpenseFragment extends LazyFragment {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                // A failed later page keeps its number so the next load more asks for it again.
+                if (!isRefresh && !isLoaded) mPage -= 1;
 
                 // Runs even after a parse error or a nonzero code, so a failed refresh reports an
                 // empty list with the empty view shown.
@@ -301,6 +305,7 @@ public class ExpenseFragment extends LazyFragment {
             @Override
             public void onReqFailed(String errorMsg) {
                 LogUtils.d("请求失败 = " + errorMsg);
+                if (!isRefresh) mPage -= 1;
                 finishLayout();
                 ToastyUtils.showError(errorMsg);
             }
