@@ -39,9 +39,9 @@ public class ReimbursedFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View mView = inflater.inflate(R.layout.fragment_reimbursed, container, false);
-        // Registration happens on every view creation but unregistering only in onDestroy, so
-        // views made again before destroy register a second time.
-        EventBus.getDefault().register(this);
+        // Registration is attempted on every view creation but unregistering only in onDestroy, so
+        // views made again before destroy keep the existing registration.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         initView(mView);
         initTravelApplication();
         return mView;
@@ -112,7 +112,7 @@ public class ReimbursedFragment extends Fragment {
 
                     @Override
                     public void onReqFailed(String errorMsg) {
-                        Toast.makeText(getActivity(), errorMsg, Toast.LENGTH_SHORT).show();
+                        if (getActivity() != null) Toast.makeText(getActivity(), errorMsg, Toast.LENGTH_SHORT).show();
                         mRefreshLayout.finishRefresh();
                     }
                 });
@@ -136,7 +136,7 @@ public class ReimbursedFragment extends Fragment {
             }
         } else {
             // A nonzero code without a message fails silently.
-            if (!TextUtils.isEmpty(bean.getMessage())) {
+            if (!TextUtils.isEmpty(bean.getMessage()) && getActivity() != null) {
                 Toast.makeText(getActivity(), bean.getMessage(), Toast.LENGTH_SHORT).show();
             }
         }
