@@ -119,6 +119,7 @@ public class RetrofitFactory {
             @Override
             public void onActivityCreated(Activity activity, Bundle bundle) {
                 LogUtils.d("AAAFFFFF", "-----onActivityCreated = " + activity.getClass().getName() + "-----");
+                mCurrentActivity = new WeakReference<>(activity);
             }
 
             @Override
