@@ -185,7 +185,11 @@ public class SearchModule {
                             if (jsonObject != null) {
                                 if (jsonObject.containsKey("errorCode") && jsonObject.getIntValue("errorCode") == 0) {
                                     com.alibaba.fastjson.JSONObject json = jsonObject.getJSONObject("data");
-                                    // If "data" is missing, json is null and this line throws.
+                                    // If "data" is missing, the local load-error string is reported.
+                                    if (json == null) {
+                                        callback.onError(mContext.getString(R.string.text_travel_data_load_error));
+                                        return;
+                                    }
                                     T bean = JSON.parseObject(json.toJSONString(), cls);
                                     callback.onSuccess(bean);
                                 } else {
