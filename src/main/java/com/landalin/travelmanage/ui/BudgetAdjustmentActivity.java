@@ -61,6 +61,7 @@ public class BudgetAdjustmentActivity extends BaseActivity<ActivityBudgetAdjustm
     private int mItemChangePosition = -1;
     private String mTotalBudgetMoney;
     private List<YWBMListBean.DataBean> mYWBMListData;
+    private List<YWBMListBean.DataBean> mYWBMSearchListData;
     private List<FYMXListBean.DataBean> mFYMXListData;
     private boolean isAutoShowNext = false;
     
@@ -141,7 +142,8 @@ public class BudgetAdjustmentActivity extends BaseActivity<ActivityBudgetAdjustm
         mYWBMSelectDialog.setOnItemClickListener(new BaseClickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(RecyclerView.ViewHolder holder) {
-                YWBMListBean.DataBean item = mYWBMListData.get(holder.getLayoutPosition());
+                List<YWBMListBean.DataBean> listData = mYWBMSelectDialog.isOpenSearch() ? mYWBMSearchListData : mYWBMListData;
+                YWBMListBean.DataBean item = listData.get(holder.getLayoutPosition());
                 View child = mDataBinding.llPageParent.getChildAt(mItemChangePosition);
                 IncludeLayoutShareMoneyDetailedBinding binding =
                         DataBindingUtil.findBinding(child);
@@ -347,7 +349,8 @@ public class BudgetAdjustmentActivity extends BaseActivity<ActivityBudgetAdjustm
         String unitID = EnvironmentPreference.INSTANCE.getUnitID();
         String saZZJG = EnvironmentPreference.INSTANCE.getSA_ZZJG();
         String wh = "";
-        if (mYWBMSelectDialog.isOpenSearch()) {
+        final boolean isSearch = mYWBMSelectDialog.isOpenSearch();
+        if (isSearch) {
             // 转义单引号，避免搜索词破坏查询条件
             String key = searchKey == null ? null : searchKey.replace("'", "''");
             wh = "(F_BH LIKE '%" + key + "%' OR F_MC LIKE '%" + key + "%') AND ";
@@ -367,13 +370,18 @@ public class BudgetAdjustmentActivity extends BaseActivity<ActivityBudgetAdjustm
                         mYWBMSelectDialog.finishRefresh();
                         YWBMListBean baseBean = gson.fromJson(result, YWBMListBean.class);
                         if ("0".equals(baseBean.getCode())) {
-                            mYWBMListData = baseBean.getData();
-                            if (mYWBMListData == null || mYWBMListData.isEmpty()) return;
+                            List<YWBMListBean.DataBean> data = baseBean.getData();
+                            if (isSearch) {
+                                mYWBMSearchListData = data;
+                            } else {
+                                mYWBMListData = data;
+                            }
+                            if (data == null || data.isEmpty()) return;
                             List<String> list = new ArrayList<>();
-                            for (YWBMListBean.DataBean bean : mYWBMListData) {
+                            for (YWBMListBean.DataBean bean : data) {
                                 list.add(bean.getF_MC());
                             }
-                            if (mYWBMSelectDialog.isOpenSearch()) {
+                            if (isSearch) {
                                 mYWBMSelectDialog.setupSearchList(list);
                             } else {
                                 mYWBMSelectDialog.setupList(list);
