@@ -45,7 +45,7 @@ public class CostSharingActivity extends BaseActivity {
     private CostSharingAdapter mAdapter;
     private TextView txtAllAmount;//总金额
     private TextView txtConfirm;//确定
-    private int mAllAmount = 0;
+    private BigDecimal mAllAmount = BigDecimal.ZERO;
     private ImageView mInsertItemView;
     private CostShareCondition mCostShareCondition;
     public static void start(Context context, CostShareCondition costShareCondition){
@@ -130,7 +130,7 @@ public class CostSharingActivity extends BaseActivity {
             ArrayList<SACL_XCMX> SACL_XCMX = getIntent().getParcelableArrayListExtra("SACL_XCMX");
             ArrayList<SACL_YGMX> SACL_YGMX = getIntent().getParcelableArrayListExtra("SACL_YGMX");
             mAdapter.setItemsData(getCostShareBeans(costShareJsonArray), SACL_XCMX, SACL_YGMX);
-            txtAllAmount.setText(ToolsUtils.formatAmount(String.valueOf(mAllAmount)));
+            txtAllAmount.setText(ToolsUtils.formatAmount(mAllAmount.toPlainString()));
             // mInsertItemView is created in initRightBtn, which initViews calls before initData,
             // so it is not null here.
             mInsertItemView.setVisibility(View.GONE);
@@ -195,9 +195,9 @@ public class CostSharingActivity extends BaseActivity {
             costShareBeans.add(costShareBean);
 
             // Running total for the edit view. It only counts rows parsed from JSON, not rows
-            // returned from ConstantStaticUtils.mCostShareBean, and it is an int, so each +=
-            // truncates the sum, e.g. 0 + 12.5 stores 12. A missing F_JE throws here.
-            mAllAmount += Double.parseDouble(f_je);
+            // returned from ConstantStaticUtils.mCostShareBean, and it is a BigDecimal, so cents
+            // are kept, e.g. 12.5 + 12.5 gives 25. A missing F_JE throws here.
+            mAllAmount = mAllAmount.add(BigDecimal.valueOf(Double.parseDouble(f_je)));
         }
         return costShareBeans;
     }
