@@ -486,8 +486,11 @@ public class ExpenseApplyActivity extends BaseActivity<ActivityExpenseApplyBindi
     private void execLoadHisFlow() {
         mViewModule.execLoadHisFlow(getGUID());
 
-        // A new observer is added on each call. Every flow-history result reloads the bill with
+        // The observer is added only once. Every flow-history result reloads the bill with
         // that node and flow.
+        if (mViewModule.getMHisFlowLoadAction().hasObservers()) {
+            return;
+        }
         mViewModule.getMHisFlowLoadAction().observe(this, action -> {
             String nodeId = action.get("nodeId");
             String flowId = action.get("flowId");
@@ -1900,7 +1903,7 @@ public class ExpenseApplyActivity extends BaseActivity<ActivityExpenseApplyBindi
     {
         // With no snapshot, or a snapshot that no longer matches, the bill is saved first and then
         // submitted. Only unchanged data goes straight to submit.
-        if (mOldUploadData == null)
+        if (mOldUploadData == null || mBillInfoData == null)
         {
             autoSubmitBillData();
         } else
@@ -2614,7 +2617,7 @@ public class ExpenseApplyActivity extends BaseActivity<ActivityExpenseApplyBindi
                     loanBean.setF_ZZJG(zzjgID);
                     // 是否借款
                     if (!"1".equals(saslccsqdjBean.getF_SFJK())) {
-                        if (new BigDecimal(bean2.getMoney()).compareTo(BigDecimal.ZERO) > 0) {
+                        if (!TextUtils.isEmpty(bean2.getMoney()) && new BigDecimal(bean2.getMoney()).compareTo(BigDecimal.ZERO) > 0) {
                             saslccsqdjBean.setF_SFJK("1");
                         }
                     }
