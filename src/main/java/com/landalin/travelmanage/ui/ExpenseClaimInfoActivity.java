@@ -59,6 +59,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -371,7 +372,7 @@ public class ExpenseClaimInfoActivity extends BaseActivity<ActivityExpenseClaimI
             itemList.add(new DetailedItemBean.ItemDataBean(getString(R.string.text_travel_arrival_time), TimeUtils.toSimpleDateFormat(sacl_jtffl_f_dd_time)));
             itemList.add(new DetailedItemBean.ItemDataBean(getString(R.string.text_travel_amount), MoneyUtils.formatMoney(jsonObject.getString("SACL_JTFFL.F_JE"))));
             String f_sfcb = jsonObject.getString("SACL_JTFFL.F_SFCB");
-            itemList.add(new DetailedItemBean.ItemDataBean(getString(R.string.text_travel_exceeds_standard), f_sfcb.equals("1") ? "是" : "否"));
+            itemList.add(new DetailedItemBean.ItemDataBean(getString(R.string.text_travel_exceeds_standard), "1".equals(f_sfcb) ? "是" : "否"));
             itemList.add(new DetailedItemBean.ItemDataBean(getString(R.string.text_travel_reimbursement_level) + ":", jsonObject.getString("SABXJB_F_BXJB")));
         }
         // Removes the "、" left after the last transport name. Empty names are never appended, so
@@ -451,7 +452,7 @@ public class ExpenseClaimInfoActivity extends BaseActivity<ActivityExpenseClaimI
             itemList.add(new DetailedItemBean.ItemDataBean(getString(R.string.text_invoice_tax) + ":", MoneyUtils.formatMoney(jsonObject.getString("SACL_FPFL.F_ZZS"))));
             itemList.add(new DetailedItemBean.ItemDataBean(getString(R.string.text_travel_amount_excluding_tax), jsonObject.getString("SACL_FPFL.F_BHSJE")));
             String f_bkdk = jsonObject.getString("SACL_FPFL.F_BKDK");
-            itemList.add(new DetailedItemBean.ItemDataBean(getString(R.string.text_travel_whether_to_deduct), f_bkdk.equals("1") ? "是" : "否"));
+            itemList.add(new DetailedItemBean.ItemDataBean(getString(R.string.text_travel_whether_to_deduct), "1".equals(f_bkdk) ? "是" : "否"));
             // Only other invoices get invoice code, number and the three invoice amounts. Only
             // accommodation gets sheet count, guest, city and stay days.
             if (fpflType == FPFL_TYPE_QT) {
@@ -461,9 +462,9 @@ public class ExpenseClaimInfoActivity extends BaseActivity<ActivityExpenseClaimI
                 itemList.add(new DetailedItemBean.ItemDataBean(getString(R.string.text_travel_invoice_tax_amount), MoneyUtils.formatMoney(jsonObject.getString("SACL_FPFL.F_FP_SE"))));
                 itemList.add(new DetailedItemBean.ItemDataBean(getString(R.string.text_travel_invoice_sa_tax_amount), MoneyUtils.formatMoney(jsonObject.getString("SACL_FPFL.F_FP_JE"))));
             } else if (fpflType == FPFL_TYPE_ZSF) {
-                // getInteger returns a boxed Integer, so toString() needs "SACL_FPFL.F_ZS" to be
-                // present.
-                itemList.add(new DetailedItemBean.ItemDataBean(getString(R.string.text_travel_number_of_sheets), jsonObject.getInteger("SACL_FPFL.F_ZS").toString()));
+                // getInteger returns a boxed Integer, so a missing "SACL_FPFL.F_ZS" shows as an
+                // empty string.
+                itemList.add(new DetailedItemBean.ItemDataBean(getString(R.string.text_travel_number_of_sheets), Objects.toString(jsonObject.getInteger("SACL_FPFL.F_ZS"), "")));
                 itemList.add(new DetailedItemBean.ItemDataBean(getString(R.string.text_travel_person_staying), jsonObject.getString("SACL_FPFL.F_FP_RYMC")));
                 itemList.add(new DetailedItemBean.ItemDataBean(getString(R.string.text_travel_invoice_city), jsonObject.getString("SYS_CITY_F_FP_CITY")));
                 itemList.add(new DetailedItemBean.ItemDataBean(getString(R.string.text_travel_stay_day), jsonObject.getString("SACL_FPFL.F_FP_ZSTS")));
@@ -1009,9 +1010,9 @@ public class ExpenseClaimInfoActivity extends BaseActivity<ActivityExpenseClaimI
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // mTaskObject is parsed only when the screen was opened from a task, so
-                    // submitting without that JSON shows an error toast and stops here.
-                    if (mTaskObject == null) {
+                    // Submitting without the task data parsed from the bill detail shows an
+                    // error toast and stops here (the getter never returns null).
+                    if (TextUtils.isEmpty(mViewModule.getMOptBillTaskData().getOBJ_GUID())) {
                         ToastyUtils.showError(getString(R.string.text_travel_submit_fail));
                         return;
                     }
