@@ -75,6 +75,10 @@ public class GotoReimbursementActivity extends BaseActivity {
      */
     private List<List<FInvoiceBean>> listAnnexPic = new ArrayList<>();
     /**
+     * 下一步提交的发票副本
+     */
+    private List<List<FInvoiceBean>> mSubmitBeans;
+    /**
      * 商旅机票、火车票和酒店列表
      */
     private final List<SLDataMap> slDataMaps = new ArrayList<>();
@@ -350,7 +354,7 @@ public class GotoReimbursementActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusFInvoiceList bus) {
         List<List<FInvoiceBean>> beans = bus.getBeans();
-        if (new Gson().toJson(mBeans).equals(new Gson().toJson(beans))) {
+        if (beans == mSubmitBeans || new Gson().toJson(mBeans).equals(new Gson().toJson(beans))) {
             return;
         }
         mPaymentInfoBeans = null;
@@ -431,12 +435,17 @@ public class GotoReimbursementActivity extends BaseActivity {
         if(!mCheckedAirTrainList.isEmpty()) {
             slDataMaps.add(new SLDataMap("airTrain", mCheckedAirTrainList));
         }
+        ArrayList<List<FInvoiceBean>> submitBeans = new ArrayList<>();
+        for (List<FInvoiceBean> invoiceBeans : mBeans) {
+            submitBeans.add(new ArrayList<>(invoiceBeans));
+        }
+        mSubmitBeans = submitBeans;
         for (SLDataMap.DataMap dataMap : mCheckedAirTrainList) {
             if (!dataMap.isTrain()) {
                 continue;
             }
             //一个已选商旅<对应>多个可能选择的FInvoice
-            for (List<FInvoiceBean> invoiceBeans : mBeans) {
+            for (List<FInvoiceBean> invoiceBeans : submitBeans) {
                 //一个FInvoice<对应>多个已识别的Bean映射对象
                 Iterator<FInvoiceBean> iterator = invoiceBeans.iterator();
                 while (iterator.hasNext()) {
@@ -455,7 +464,7 @@ public class GotoReimbursementActivity extends BaseActivity {
             slDataMaps.add(new SLDataMap("hotel", mCheckedHotelList));
         }
         ConfirmInvoiceInfoActivity.start(this, mGUID, mDJBH,mHotelDefaultCity);
-        EventBus.getDefault().postSticky(new EventBusFInvoiceList(mBeans));
+        EventBus.getDefault().postSticky(new EventBusFInvoiceList(submitBeans));
         EventBus.getDefault().postSticky(new EventBusDataMap(slDataMaps));
     }
 
