@@ -90,6 +90,11 @@ public class MyBillActivity extends BaseActivity {
         RetrofitFactory.create(RetrofitFactory.LCZX_BASE_URL, TaskApi.class)
                 .getMyBillData(result.toJson())
                 .compose(RetrofitFactory.applyWorkThread())
+                .doOnError(e -> {
+                    if (mCurrentPage > 0) {
+                        mCurrentPage--;
+                    }
+                })
                 .doFinally(() -> RefreshLayoutHelper.autoFinish(mRefreshLayout))
                 .subscribe(new ObserverCallback<MyBillDataResponseBean>() {
                     @Override
@@ -100,12 +105,18 @@ public class MyBillActivity extends BaseActivity {
                             } else {
                                 ToastyUtils.showError(taskListResponseBean.getErrorString());
                             }
+                            if (mCurrentPage > 0) {
+                                mCurrentPage--;
+                            }
                             return;
                         }
 
                         List<MyBillDataResponseBean.TaskListBean> data = taskListResponseBean.getTaskList();
                         if (data == null) {
                             ToastyUtils.showError(getString(R.string.text_travel_data_empty));
+                            if (mCurrentPage > 0) {
+                                mCurrentPage--;
+                            }
                             return;
                         }
 
