@@ -77,6 +77,10 @@ public class NoApplyBXActivity extends BaseActivity {
      * is read at index 0, so a group must never be empty.
      */
     private List<List<FInvoiceBean>> mBeans = new ArrayList<>();
+    /**
+     * The copy of mBeans handed to the next step, without the train tickets of the checked orders.
+     */
+    private List<List<FInvoiceBean>> mSubmitBeans;
     private List<SLDataMap> slDataMaps = new ArrayList<>();
     private List<SLDataMap.DataMap> mCheckedAirTrainList = new ArrayList<>();
     private List<SLDataMap.DataMap> mCheckedHotelList = new ArrayList<>();
@@ -451,9 +455,9 @@ public class NoApplyBXActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusFInvoiceList list) {
         List<List<FInvoiceBean>> beans = list.getBeans();
-        // Ignored when the content matches what is held, which stops the sticky event this screen
-        // posts itself from rebuilding the lists.
-        if (new Gson().toJson(mBeans).equals(new Gson().toJson(beans))) {
+        // Ignored when the content matches what is held, or is the copy handed to the next step,
+        // which stops the sticky events this screen posts itself from rebuilding the lists.
+        if (beans == mSubmitBeans || new Gson().toJson(mBeans).equals(new Gson().toJson(beans))) {
             return;
         }
         mBeans = beans;
@@ -551,9 +555,14 @@ public class NoApplyBXActivity extends BaseActivity {
             maps.add(new SLDataMap("airTrain", mCheckedAirTrainList));
         }
         /*********************************************去除与已选火车订单重复的火车票*************************************/
+        List<List<FInvoiceBean>> submitBeans = new ArrayList<>();
+        for (List<FInvoiceBean> group : mBeans) {
+            submitBeans.add(new ArrayList<>(group));
+        }
+        mSubmitBeans = submitBeans;
         for (SLDataMap.DataMap dataMap : mCheckedAirTrainList) {
             if (!dataMap.isTrain()) continue;
-            for (List<FInvoiceBean> fInvoiceBeans : mBeans) {
+            for (List<FInvoiceBean> fInvoiceBeans : submitBeans) {
                 Iterator<FInvoiceBean> iterator = fInvoiceBeans.iterator();
                 while (iterator.hasNext()) {
                     FInvoiceBean fInvoiceBean = iterator.next();
@@ -572,7 +581,7 @@ public class NoApplyBXActivity extends BaseActivity {
 
         /*********************************************确认发票数据*************************************/
         ConfirmInvoiceInfoActivity.start(this, mPersonBeans, mParams);
-        EventBus.getDefault().postSticky(new EventBusFInvoiceList(mBeans));
+        EventBus.getDefault().postSticky(new EventBusFInvoiceList(submitBeans));
         EventBus.getDefault().postSticky(new EventBusDataMap(maps));
     }
 
