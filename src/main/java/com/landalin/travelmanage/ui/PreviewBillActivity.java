@@ -127,8 +127,8 @@ public class PreviewBillActivity extends BaseActivity {
         String F_NOTE = jbds.getString(tableName + ".F_NOTE");
         mF_DJZT = jbds.getString(tableName + ".F_DJZT");
         mTxtSubmit.setVisibility("0".equals(mF_DJZT) ? View.VISIBLE : View.GONE);
-        // The amount is always read from SACLBXDJ, whatever tableName the bill reports.
-        mTxtAmount.setText(ToolsUtils.formatAmount(jbds.getString("SACLBXDJ.F_JE")));
+        // The amount is read from the table that the bill reports, like the fields above.
+        mTxtAmount.setText(ToolsUtils.formatAmount(jbds.getString(tableName + ".F_JE")));
         mRelativeBottom.setVisibility(View.VISIBLE);
         // 格式文件
         InteFormatTableTab interFormatTableTab = InteFormatUtils.getInstance().getFormatSet().getFormatTableTabById(modelId);
@@ -180,9 +180,11 @@ public class PreviewBillActivity extends BaseActivity {
                             //合并各父行下的明细数据
                             for (int j = 0; j < jids_pTable.size(); j++) {
                                 JSONArray rows = jids_pTable.getJSONObject(j).getJSONArray(dataSetColID);
-                                // If a parent row lacks this child array, rows is null and addAll
-                                // throws.
-                                jsonArray.addAll(rows);
+                                // If a parent row lacks this child array, rows is null and that
+                                // row adds nothing.
+                                if (rows != null) {
+                                    jsonArray.addAll(rows);
+                                }
                             }
                         }
                         // With a filter column, only the first row for each value is kept, so
