@@ -34,8 +34,10 @@ class IDInfoCompleteViewModel(
         startGlobalLoading()
         httpLaunch(
             doWork = {
+                val result = mRepository.loadUserInfo(userList)
                 val list = mUserDataResultAction.getOrCreateListValue()
-                list.addAll(mRepository.loadUserInfo(userList))
+                list.clear()
+                list.addAll(result)
                 mUserDataResultAction.value = list
             }, finallyCallback = {
                 stopGlobalLoading()
