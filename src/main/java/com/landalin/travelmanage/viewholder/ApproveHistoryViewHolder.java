@@ -88,11 +88,13 @@ public class ApproveHistoryViewHolder extends BaseClickViewHolder {
             if (TextUtils.isEmpty(showName)) showName = EnvironmentVariable.getProperty("UserCaption");
         }
 
-        // An empty name leaves the old text in place, so a recycled row can keep another entry's
-        // name.
+        // An empty name clears the text, so a recycled row does not keep another entry's name.
         if (!TextUtils.isEmpty(showName)) {
             mTvName.setText(showName);
             mAVName.setText(showName);
+        } else {
+            mTvName.setText("");
+            mAVName.setText("");
         }
 
         mTvTaskName.setText(taskDataItem.getTASK_NAME());
