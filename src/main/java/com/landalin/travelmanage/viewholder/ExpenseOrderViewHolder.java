@@ -344,12 +344,15 @@ public class ExpenseOrderViewHolder extends BaseClickViewHolder {
     }
 
     /**
-     * resId -1 is passed for icon-only badges. setText(-1) depends on how TextView handles that
-     * id.
+     * resId -1 is passed for icon-only badges. Such badges get empty text.
      */
     private void setBillStatusImage(int drawableId, int resId) {
         mTvOrderStatus.setVisibility(View.VISIBLE);
-        mTvOrderStatus.setText(resId);
+        if (resId == -1) {
+            mTvOrderStatus.setText("");
+        } else {
+            mTvOrderStatus.setText(resId);
+        }
         mTvOrderStatus.setBackgroundResource(drawableId);
     }
 
