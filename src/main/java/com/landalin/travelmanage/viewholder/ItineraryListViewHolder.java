@@ -247,6 +247,8 @@ public class ItineraryListViewHolder extends BaseClickViewHolder {
                             @Override
                             public void onCityClick(CityItemBean bean) {
                                 mItineraryItemBean.setEndCity(bean);
+                                buildCitySelect();
+                                notifyCityChange();
                                 // The 350 ms delay lets the current dialog close before the next
                                 // automatic dialog opens.
                                 itemView.postDelayed(new Runnable() {
@@ -272,6 +274,7 @@ public class ItineraryListViewHolder extends BaseClickViewHolder {
                         String vehicleId = itemBean.getF_BH();
                         mItineraryItemBean.setVehicleName(vehicleName);
                         mItineraryItemBean.setVehicleId(vehicleId);
+                        buildVehicleSelect();
 
                         itemView.postDelayed(new Runnable() {
                             @Override
