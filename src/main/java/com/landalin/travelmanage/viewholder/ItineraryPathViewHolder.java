@@ -78,9 +78,10 @@ public class ItineraryPathViewHolder extends BaseClickViewHolder {
         }
 
         // Reset on every bind; only the empty-row left/right cases show the top line and only
-        // vehicle rows show the arrow.
+        // vehicle rows show the arrow and date.
         mTopLines.setVisibility(View.INVISIBLE);
         mIvArrow.setVisibility(View.INVISIBLE);
+        mTvDate.setVisibility(View.GONE);
 
         if(itemBean.isAddress()) {//地点
             mTvAddress.setVisibility(View.VISIBLE);
