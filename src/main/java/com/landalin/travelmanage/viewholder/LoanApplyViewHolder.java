@@ -97,10 +97,10 @@ public class LoanApplyViewHolder extends BaseClickAdapter.BaseClickViewHolder {
         String bankName = mItemBean.getBankName(), cardNo = mItemBean.getCardNo(), cardTail = "";
         //金额为0时只显示提示文字
         if (!TextUtils.isEmpty(mItemBean.getMoney())) {
-            // A zero amount such as "0" or "0.00" shows only the "0.00" hint and leaves the text
-            // as it was.
+            // A zero amount such as "0" or "0.00" clears the text and shows only the "0.00" hint.
             BigDecimal b = new BigDecimal(mItemBean.getMoney());
             if(b.compareTo(BigDecimal.ZERO)==0) {
+                editLoanMoney.setText("");
                 editLoanMoney.setHint("0.00");
             }else {
                 editLoanMoney.setText(mItemBean.getMoney());
