@@ -216,6 +216,7 @@ public class ApplyBillPersonDialog extends BaseTitleBottomDialog {
     private void useDefaultValue(){
         mAdapter.getListData().clear();
         mAdapter.setupData(mDefaultValue);
+        mBillDatas.clear();
         for (ApplyBillPersonBean.BillDataListBean bean: mDefaultValue){
             if(mSlectedBH.contains(bean.getF_RYBH())){
                 mBillDatas.add(bean);
@@ -249,6 +250,7 @@ public class ApplyBillPersonDialog extends BaseTitleBottomDialog {
                                             itemObj.getString("F_ZZJG")));
                                 }
                                 mAdapter.setupData(list);
+                                mBillDatas.clear();
                                 for (ApplyBillPersonBean.BillDataListBean bean: list){
                                     if(mSlectedBH.contains(bean.getF_RYBH())){
                                         mBillDatas.add(bean);
