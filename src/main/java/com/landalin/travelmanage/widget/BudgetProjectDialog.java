@@ -324,7 +324,7 @@ public class BudgetProjectDialog extends BaseSearchBottomDialog {
             }
             mSearchListData.addAll(item);
             mSearchAdapter.setupData(target);
-        } else {
+        } else if (mProjectAdapter != null) {
             if (isRefresh) {
                 mProjectListData.clear();
                 mProjectAdapter.cleanData();
