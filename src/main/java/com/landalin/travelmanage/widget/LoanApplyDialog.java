@@ -108,19 +108,17 @@ public class LoanApplyDialog extends BaseTitleBottomDialog {
         mAdapter.setViewHolderOptCallback(new LoanApplyAdapter.LoanApplyViewHolderOptCallback() {
             @Override
             public void itemDelForPosition(int position) {
+                LoanApplyItemBean delBean = mAdapter.getItem(position);
                 mAdapter.removeItem(position);
                 mLoanApplyListData.remove(position);
 
-                if (mPersonList != null && !mPersonList.isEmpty()) {
-                    List<SearchPersonItemBean.ItemBean> selectList = new ArrayList<>();
+                if (mPersonList != null && !mPersonList.isEmpty() && delBean != null) {
                     for (SearchPersonItemBean.ItemBean itemBean : mPersonList) {
-                        if (itemBean.isSelect()) {
-                            selectList.add(itemBean);
+                        if (itemBean.isSelect() && itemBean.getF_BH().equals(delBean.getHrbh())) {
+                            itemBean.setSelect(false);
+                            break;
                         }
                     }
-
-                    SearchPersonItemBean.ItemBean itemBean = selectList.get(position);
-                    itemBean.setSelect(false);
                 }
             }
 
