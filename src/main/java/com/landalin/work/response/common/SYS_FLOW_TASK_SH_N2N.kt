@@ -50,14 +50,14 @@ class SYS_FLOW_TASK_SH_N2N {
         DJLX_DCT = _Self_RowSet?.DJLX_DCT
         ENABLE_BM = _Self_RowSet?.ENABLE_BM
         FLOW_BH = _Self_RowSet?.FLOW_BH
-        // Reads the current value as epoch milliseconds, or uses now when it is null; a
+        // Reads the row set's value as epoch milliseconds, or uses now when it is null; a
         // non-numeric string throws NumberFormatException. The plus in the zone offset becomes
         // %2B, so +0800 goes out as %2B0800 and keeps its sign in a URL query.
-        F_CHDATE = TimeUtils.dateToFormat("yyyy-MM-dd HH:mm:ss.SSS Z",F_CHDATE?.toLong() ?: Date().time).replace("+","%2B")
-        F_CRDATE = TimeUtils.dateToFormat("yyyy-MM-dd HH:mm:ss.SSS Z",F_CRDATE?.toLong() ?: Date().time).replace("+","%2B")
+        F_CHDATE = TimeUtils.dateToFormat("yyyy-MM-dd HH:mm:ss.SSS Z",_Self_RowSet?.F_CHDATE?.toLong() ?: Date().time).replace("+","%2B")
+        F_CRDATE = TimeUtils.dateToFormat("yyyy-MM-dd HH:mm:ss.SSS Z",_Self_RowSet?.F_CRDATE?.toLong() ?: Date().time).replace("+","%2B")
         F_DJLX = _Self_RowSet?.F_DJLX
         F_GUID = _Self_RowSet?.F_GUID
-        F_STDATE = TimeUtils.dateToFormat("yyyy-MM-dd HH:mm:ss.SSS Z",F_STDATE?.toLong() ?: Date().time).replace("+","%2B")
+        F_STDATE = TimeUtils.dateToFormat("yyyy-MM-dd HH:mm:ss.SSS Z",_Self_RowSet?.F_STDATE?.toLong() ?: Date().time).replace("+","%2B")
         F_SYZT = _Self_RowSet?.F_SYZT
         F_UNIT = _Self_RowSet?.F_UNIT
         F_UNITID = _Self_RowSet?.F_UNITID
