@@ -246,10 +246,9 @@ class CommonAddAdapter<T : CommonResponse>(  mData: ObservableArrayList<T>,
                         setVariable(BR.itemBean, imageBean)
                         // 查看模式下隐藏删除图标
                         when(itemBean.showType) {
-                            // Show type 6 is missing from this list, so the image delete icon
-                            // stays visible in type 6 while the other read-only views of the form
-                            // hide it there.
-                            1, 3, 4, 5 -> {
+                            // Show types 1, 3, 4, 5 and 6 are read-only, so the image delete icon
+                            // is hidden in them, matching the other read-only views of the form.
+                            1, 3, 4, 5, 6 -> {
                                 ivImageDelete.visibility = View.GONE
                             }
                             else -> {
