@@ -73,9 +73,9 @@ class CommonListAdapter<T : CommonResponse, C : CommonApplicationItemClickListen
             when (itemViewType) {
                 CommonType -> {
                     val item = itemBean as CommonApplicationData
-                    // An empty date is replaced by the current epoch milliseconds and written back
+                    // An empty date is replaced by today's date as yyyyMMdd and written back
                     // into the bean, so it is not empty on the next bind.
-                    val time = if (TextUtils.isEmpty(item.DATE)) Date().time.toString() else item.DATE
+                    val time = if (TextUtils.isEmpty(item.DATE)) SimpleDateFormat("yyyyMMdd").format(Date()) else item.DATE
                     item.DATE = time
                     mBinding.tvCommonPartTwo.visibility = View.VISIBLE
                     mBinding.tvCommonPartTwo.text = BaseContext.getApplication().getString(
@@ -84,12 +84,12 @@ class CommonListAdapter<T : CommonResponse, C : CommonApplicationItemClickListen
                     val str =
                         BaseContext.getApplication().getString(R.string.text_travel_application_time)
                     // The stored date is parsed as yyyyMMdd, e.g. "20240105" shows as 2024-01-05;
-                    // the millisecond fallback above does not follow that pattern when parsed.
+                    // the fallback above follows the same pattern.
                     mBinding.tvCommonPartThree.text = str.replace(":", "") + "：" + TimeUtils.dateToFormat(
                         "yyyy-MM-dd",
                         SimpleDateFormat(
                             "yyyyMMdd"
-                        ).parse(item.DATE ?: Date().time.toString()).time
+                        ).parse(item.DATE ?: SimpleDateFormat("yyyyMMdd").format(Date())).time
                     )
                 }
                 MeetType -> {
