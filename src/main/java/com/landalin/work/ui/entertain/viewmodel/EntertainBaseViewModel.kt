@@ -45,13 +45,13 @@ open class EntertainBaseViewModel(
         // 货币类型是由多个JSONObject组成
         val read = file.readText()
 
-        // A malformed file makes Gson throw a non-IO exception, which this catch does not take, so
-        // construction of the view model fails.
+        // A malformed file makes Gson throw a non-IO exception, which the catch below also takes,
+        // so the map becomes null.
         Gson().fromJson(
             read,
             object : TypeToken<Map<String, EntertainCoinKind>>() {}.type
         ) as Map<String, EntertainCoinKind>?
-    } catch (e: IOException) {
+    } catch (e: Exception) {
         e.printStackTrace()
 
         null
