@@ -41,10 +41,11 @@ class EntertainListViewModel(
 
     fun getHisList(refresh: Boolean = false) {
 
+        var page = pageNum
         if (refresh) {
             // A refresh starts again from page 0; the old rows are cleared only after the new page
             // arrives, so a failed refresh keeps the current list.
-            pageNum = 0
+            page = 0
         }
 
         startGlobalLoading()
@@ -57,9 +58,9 @@ class EntertainListViewModel(
                 if (unitId.isNotBlank()) unitId else EnvironmentPreference.getUnitID()
             params["ZDR"] = EnvironmentPreference.getUserName()
             params["firstPage"] = 0
-            // pageNum is sent as is and advanced only after a successful page, so a failed request
-            // retries the same page on the next load.
-            params["curPage"] = pageNum
+            // The page is sent as is and pageNum is advanced only after a successful page, so a
+            // failed request retries the same page on the next load.
+            params["curPage"] = page
             params["pageSize"] = 10
             params["pagination"] = true
 
@@ -91,7 +92,7 @@ class EntertainListViewModel(
                         // 加载数据并命令UI刷新，由于hisList是一个已存在的变量，所以手动刷新
                         entertainListData.value = hisList
                         // 页面数量加一
-                        pageNum ++
+                        pageNum = page + 1
                     } else {
                         showErrorToasty(
                             BaseContext.getApplication()
