@@ -102,6 +102,9 @@ class LoanApplyActivity : BaseActivity<ActivityLoanApplyBinding, LoanApplyViewMo
                 defaultLoadApply()
             }
         }
+        if (fromAUIForm) {
+            loanApplyInfo = null
+        }
         if (loanApplyInfo == null) {
             defaultLoadApply()
         } else {
