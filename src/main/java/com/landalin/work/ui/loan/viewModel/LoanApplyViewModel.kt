@@ -187,7 +187,8 @@ class LoanApplyViewModel(private val loanApi: LoanApi, assets: AssetManager) : B
                     "${loanApplyInfo.SAJKDJ_F_JKJE}"
                 )
                 // 合计 分录金额 == 申请总金额
-                if (totalFL != loanApplyInfo.SAJKDJ_F_JKJE) {
+                if (BigDecimal.valueOf(totalFL).setScale(2, RoundingMode.HALF_UP)
+                        .compareTo(BigDecimal.valueOf(loanApplyInfo.SAJKDJ_F_JKJE).setScale(2, RoundingMode.HALF_UP)) != 0) {
                     ToastyUtils.show(getString(R.string.text_loan_confirm_je_same))
                     return
                 }
@@ -195,12 +196,10 @@ class LoanApplyViewModel(private val loanApi: LoanApi, assets: AssetManager) : B
 
             val payToJson = buildSaveParam(loanApplyInfo, deleteList)
             val requestParams = LoanApplyParams(payToJson)
-            // A null SAJKDJ_F_DJZT marks a new bill, which is stamped "0". Otherwise the bill
-            // already exists and FORMEDITSTATUS "2" is sent. requestParams was built from the copy
-            // before this, so the "0" stamp is not in the saved payload.
-            if (loanApplyInfo.SAJKDJ_F_DJZT == null) {
-                loanApplyInfo.SAJKDJ_F_DJZT = "0"
-            } else {
+            // A null SAJKDJ_F_DJZT marks a new bill, which is stamped "0" once the save succeeds.
+            // Otherwise the bill already exists and FORMEDITSTATUS "2" is sent. requestParams was
+            // built from the copy before this, so the "0" stamp is not in the saved payload.
+            if (loanApplyInfo.SAJKDJ_F_DJZT != null) {
                 requestParams.Data.FORMEDITSTATUS = "2"
             }
             Log.e("LoanApplyViewModel", Gson().toJson(requestParams))
@@ -240,6 +239,9 @@ class LoanApplyViewModel(private val loanApi: LoanApi, assets: AssetManager) : B
                         // The edit command sets the value directly.
                         uiChange.billUIState.postValue(2)
                         lastBillUIState = 2
+                        if (loanApplyInfo.SAJKDJ_F_DJZT == null) {
+                            loanApplyInfo.SAJKDJ_F_DJZT = "0"
+                        }
                     } else {
                         showErrorToasty(result.message)
                     }
