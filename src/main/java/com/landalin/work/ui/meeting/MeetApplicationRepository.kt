@@ -219,7 +219,7 @@ class MeetApplicationRepository : CommonRepository() {
         sahydj["SAHYDJ.F_JSRQ"] = meetApplicationData.JSRQ
         sahydj["SAHYDJ.F_RS"] = meetApplicationData.F_RS
         sahydj["SAHYDJ.F_GZ_RS"] = meetApplicationData.F_GZ_RS
-        sahydj["SAHYDJ.F_FWML"] = "200000100020"
+        sahydj["SAHYDJ.F_FWML"] = "200000100030"
         sahydj["SAHYDJ.F_TITLE"] = meetApplicationData.TITLE
         sahydj["SAHYDJ.F_TABN"] = "SAHYDJ"
         sahydj["SAHYDJ.F_BKBH"] = meetApplicationData.F_BKBH
