@@ -126,5 +126,5 @@ interface Api {
      * 保存数据到表里
      */
     @POST("rest/sa/saveform")
-    suspend fun updateDJ(@Body params: JSONObject)
+    suspend fun updateDJ(@Body params: JSONObject): HttpResult<FLOWTASKLIST>
 }

@@ -88,7 +88,7 @@ class CommonApplicationRepository : CommonRepository() {
     /**
      * 更新单据
      */
-    suspend fun updateDJ(response: CommonApplicationData) {
+    suspend fun updateDJ(response: CommonApplicationData): HttpResult<FLOWTASKLIST> {
         val Param = JSONObject()
         Param["Product"] = "BusinessService"
         Param["MDL_ID"] = "SATYSQMODEL"
@@ -151,7 +151,7 @@ class CommonApplicationRepository : CommonRepository() {
         val body = JSONObject()
         body["Param"] = Param
         body["Data"] = Data
-        RetrofitClient.mServerApi.updateDJ(body)
+        return RetrofitClient.mServerApi.updateDJ(body)
     }
 
     /**

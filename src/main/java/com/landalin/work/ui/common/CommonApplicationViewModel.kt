@@ -295,7 +295,11 @@ class CommonApplicationViewModel (private val mRepository: CommonApplicationRepo
         if (checkData()) {
             startGlobalLoading()
             httpLaunch({
-                mRepository.updateDJ(mAddDatas[0])
+                val result = mRepository.updateDJ(mAddDatas[0])
+                if ("0" != result.code) {
+                    showErrorToasty(result.message ?: BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error))
+                    return@httpLaunch
+                }
                 showToasty(BaseContext.application.getString(R.string.text_update_success))
                 // After an update the record is set to showType 4, so the next press of save loads
                 // details and submits.

@@ -141,7 +141,7 @@ class MeetApplicationRepository : CommonRepository() {
      * Sends an edit of an existing bill: FORMEDITSTATUS "2", the stored bill number and dates, and
      * row dates taken from each detail.
      */
-    suspend fun updateDj(meetApplicationData: MeetApplicationData){
+    suspend fun updateDj(meetApplicationData: MeetApplicationData): HttpResult<FLOWTASKLIST> {
         val param = JSONObject()
         param["Product"] = "BusinessService"
         param["MDL_ID"] = "SAHYSQMODEL"
@@ -241,9 +241,7 @@ class MeetApplicationRepository : CommonRepository() {
         saveBody["Param"] = param
         saveBody["Data"] = dataMap
 
-        // The response is not returned, so callers get neither the result nor any error status,
-        // only thrown exceptions.
-        RetrofitClient.mServerApi.updateDJ(saveBody)
+        return RetrofitClient.mServerApi.updateDJ(saveBody)
     }
 
 

@@ -510,16 +510,22 @@ class MeetViewModel(private val mRetrofit: MeetApplicationRepository) : BaseComm
             startGlobalLoading()
             httpLaunch(doWork = {
                 mAddDatas[0].run {
-                    // The result of updateDj is not inspected, so the success toast and the reload
-                    // are shown whenever the call returns without throwing.
-                    mRetrofit.updateDj(this)
-                    showToasty(BaseContext.getApplication().getString(R.string.text_update_success))
-                    EventBus.getDefault().post(LoadCommonApplicationData())
-                    if (needFinishFlag) {
-                        finishActivity()
+                    // The success toast, the reload and the state change follow only when the
+                    // server answers the update with code "0".
+                    val result = mRetrofit.updateDj(this)
+                    if ("0" == result?.code) {
+                        showToasty(BaseContext.getApplication().getString(R.string.text_update_success))
+                        EventBus.getDefault().post(LoadCommonApplicationData())
+                        if (needFinishFlag) {
+                            finishActivity()
+                        } else {
+                            // State 2 is posted after an update, while a save posts 1.
+                            editStatusChangeLiveData.postValue(2)
+                        }
                     } else {
-                        // State 2 is posted after an update, while a save posts 1.
-                        editStatusChangeLiveData.postValue(2)
+                        with(result?.message ?: BaseContext.getApplication().getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error)) {
+                            showErrorToasty(this)
+                        }
                     }
                 }
             }, finallyCallback = {

@@ -460,7 +460,13 @@ class TrainingApplicationViewModel(private val mRepository: TrainingRepository) 
 
             httpLaunch(
                 doWork = {
-                    mRepository.updateDj(mAddDatas[0])
+                    val result = mRepository.updateDj(mAddDatas[0])
+                    if ("0" != result.code) {
+                        (result.message ?: BaseContext.getApplication().getString(
+                            com.landalin.baselibs.R.string.text_baselibs_unknow_error
+                        )).showErrorToasty()
+                        return@httpLaunch
+                    }
                     BaseContext.getApplication().getString(R.string.text_update_success)
                         .showToasty()
 

@@ -118,7 +118,7 @@ class TrainingRepository : CommonRepository() {
     }
 
     //更新单据信息
-    suspend fun updateDj(trainingApplicationData:TrainingApplicationData){
+    suspend fun updateDj(trainingApplicationData:TrainingApplicationData): HttpResult<FLOWTASKLIST> {
         val paramObject = JSONObject()
         paramObject["Product"] = "BusinessService"
         paramObject["MDL_ID"] = "SAPXSQMODEL"
@@ -221,9 +221,7 @@ class TrainingRepository : CommonRepository() {
         val requestBody = JSONObject()
         requestBody["Param"] = paramObject
         requestBody["Data"] = dataObject
-        // The response is discarded, so callers get no result from the server and cannot see a
-        // failure unless the call throws.
-        RetrofitClient.mServerApi.updateDJ(requestBody)
+        return RetrofitClient.mServerApi.updateDJ(requestBody)
     }
 
 
