@@ -97,6 +97,7 @@ class AcquiringInstitutionDailog(
                 // Items are appended without clearing, so a second refresh here would duplicate
                 // both entries; refresh is disabled right after to prevent that.
                 mDatas.addAll(listOf(servicePlatform,nonServicePlatform))
+                refreshLayout.finishRefreshing()
                 refreshLayout.setEnableRefresh(false)
             }
             AcquiringInstitutionDailogType->{
