@@ -208,7 +208,7 @@ class MailApplicationViewModel(val api: MailApi) : BaseViewModel()  {
             intelligentCabinetDetail.BSJ -= mailScan.addNewSupplementaryNum
             if (mailScan.trackNumber.isNotEmpty()) {
                 intelligentCabinetDetail.YYJ -= mailScan.addNewNum
-                intelligentCabinetDetail.DYJ += (mailScan.addNewNum - mailScan.supplementaryScanning)
+                intelligentCabinetDetail.DYJ += (mailScan.addNewNum - mailScan.addNewSupplementaryNum)
             }
         }
     }
