@@ -79,6 +79,7 @@ class YSLXDialog(context: Context, val onItemClickCallBack: OnItemClickListener)
             F_BH = "XS"
             F_MC = context.getString(R.string.text_travel_sale_projects)
         }
+        mDatas.clear()
         mDatas.add(dailyProject)
         mDatas.add(researchProject)
         mDatas.add(specialProject)
