@@ -19,6 +19,7 @@ import com.landalin.module_travelmanage.ui.invoice_confirm.InvoiceConfirmActivit
 import com.landalin.module_travelmanage.ui.reimbursement.GOTO_REIMBURSEMENT_PARAMS
 import com.landalin.module_travelmanage.ui.reimbursement.GotoReimbursementActivity
 import com.landalin.module_travelmanage.ui.travel_apply_list.TravelApplyListActivity
+import com.landalin.module_travelmanage.utils.FInvoiceUtils
 import com.landalin.module_travelmanage.utils.TravelApplyBtnOpt
 import com.landalin.stubserver.StubServer
 import kotlinx.coroutines.runBlocking
@@ -148,6 +149,33 @@ class TravelScreensTest {
         server.store.table("bills").remove(bill)
     }
 
+    /** Two plans of one traveller on the same days are refused, though each lists a voided traveller first. */
+    @Test
+    fun savingTwoPlansOfOneTravellerOnTheSameDaysIsRefused() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ExpenseApplyActivity::class.java)
+            .putExtra(TravelManageNavigation.ExpenseApplyActivity.PARAM_KEY_IS_CREATE, true)
+        val activity = Robolectric.buildActivity(ExpenseApplyActivity::class.java, intent).setup().get()
+        Backend.waitFor { activity.itineraryPlanViews.isNotEmpty() && !activity.itineraryPlanViews[0].getPersonList().isNullOrEmpty() }
+        val first = activity.itineraryPlanViews[0].mItineraryItemBean
+        fun city(id: String) = com.landalin.commonviews.bean.CityItemBean().apply { this.id = id }
+        listOf("310100" to "440100", "440100" to "310100").forEachIndexed { i, (from, to) ->
+            first.listCity!![i].apply {
+                startCity = city(from); endCity = city(to); vehicleId = "2"
+                dateTime = java.util.Calendar.getInstance().apply { set(2026, 11, 20 + 2 * i) }.timeInMillis
+            }
+        }
+        first.personList!!.add(0, com.landalin.module_travelmanage.bean.ItineraryPersonItemBean().apply { name = "王五"; bh = "H0009"; sfzf = "1" })
+        activity.onExecCloneCallback(activity.itineraryPlanViews[0], first.clone())
+        activity.itineraryPlanViews[1].mItineraryItemBean.personList!![0].sfzf = "1"
+        activity.mViewModel.mBillInfoBean.apply { sy = "客户拜访"; ccmdBH = "01"; ccmdMC = "培训" }
+        activity.mViewModel.onClickSave.execute()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = ArrayList<android.view.View>()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView?.findViewsWithText(shown, "Time repeat", android.view.View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(1, shown.size)
+        assertEquals(null, server.store.find("bills", "GUID", activity.mGUID))
+    }
+
     @Test
     fun anApplicationTheAssistantFillsReturnsToItsDepartureAndIsSaved() {
         // the assistant's dialogue, as its screen sends it: purpose, destination, departure, then the days
@@ -236,6 +264,31 @@ class TravelScreensTest {
         // The other tests take the seeded applications: leave them as seeded.
         server.store.find("bills", "GUID", made.id).put("DJZT", "0")
         server.store.table("tasks").removeAll(server.store.rows("tasks") { it.getString("GUID") == made.id })
+    }
+
+    /** A voided application (DJZT "C") is listed with the void badge and no status text. */
+    @Test
+    fun travelApplyListShowsAVoidedApplicationWithTheVoidBadge() {
+        val voided = com.alibaba.fastjson.JSONObject(HashMap(server.store.find("bills", "GUID", "bill-0002")))
+            .fluentPut("GUID", "bill-void").fluentPut("DJBH", "CCSQ202611098").fluentPut("DJZT", "C")
+        server.store.table("bills").add(0, voided)
+        try {
+            val activity = Robolectric.buildActivity(TravelApplyListActivity::class.java).setup().get()
+            Backend.waitFor { activity.mViewModel.mBillListAction.value?.size == 4 }
+            shadowOf(Looper.getMainLooper()).idle()
+            // the list is drawn without a height here: lay it out to bind its rows
+            val rv = activity.mDataBinding.recyclerView
+            rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY))
+            rv.layout(0, 0, 720, 4000)
+            val shown = ArrayList<android.view.View>()
+            activity.window.decorView.findViewsWithText(shown, "CCSQ202611098", android.view.View.FIND_VIEWS_WITH_TEXT)
+            val binding = androidx.databinding.DataBindingUtil.findBinding<com.landalin.module_travelmanage.databinding.ItemLayoutExpenseBinding>(shown.single())!!
+            assertEquals(android.view.View.VISIBLE, binding.tvOrderStatus.visibility)
+            assertEquals("", binding.tvOrderStatus.text.toString())
+        } finally {
+            server.store.table("bills").remove(voided)
+        }
     }
 
     @Test
@@ -477,6 +530,104 @@ class TravelScreensTest {
         assertEquals(android.view.View.GONE, groups.getChildAt(0).visibility)
         val hotel = groups.getChildAt(1).findViewById<com.landalin.module_travelmanage.widget.invoice_view.NormalInvoiceView>(R.id.invoiceView)
         assertEquals("广州", hotel.mBinding.txtCity.text.toString())
+    }
+
+    /** The loan dialog of an application being edited offers its add button again when the saved bill's loans come back. */
+    @Test
+    fun theLoanDialogOffersItsAddButtonAgainWithTheSavedBillsLoans() {
+        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        val dialog = com.landalin.module_travelmanage.dialog.LoanApplyDialog(host)
+        dialog.isOpenEdit = true
+        dialog.show()
+        dialog.dismiss()
+        // saved and read back: the bill's loan rows, without the add button's row
+        dialog.buildDefaultListData(listOf(com.landalin.module_travelmanage.bean.LoanApplyItemBean().apply { hrbh = "H0001" }))
+        dialog.isOpenEdit = true
+        dialog.show()
+        assertEquals(listOf(false, true), dialog.getListData()!!.map { it.isAdd })
+    }
+
+    /**
+     * Invoice fields as the confirm screen edits them: a type 03 or 14 invoice keeps its city when its date is set, a
+     * type 14 one reads back its traveller's name, and an incomplete SFTZ invoice of a VAT type that is no hotel names
+     * what it misses.
+     */
+    @Test
+    fun invoiceFieldsKeepTheirCityAndTraveller_andAnIncompleteSFTZOneNamesWhatItMisses() {
+        for (type in listOf("03", "14")) {
+            val invoice = com.landalin.invoice.bean.FInvoiceBean().apply { F_FPTYPE = type }
+            FInvoiceUtils.setCityNameCode(invoice, "110100", "北京", false)
+            FInvoiceUtils.setTimeCode(invoice, "2026-11-20", false)
+            assertEquals(listOf("110100", "2026-11-20"), listOf(FInvoiceUtils.getCityNameCode(invoice, false), FInvoiceUtils.getTimeCode(invoice, false)))
+        }
+        val toll = com.landalin.invoice.bean.FInvoiceBean().apply { F_FPTYPE = "14" }
+        FInvoiceUtils.setPersonName(toll, "H0001", "张三")
+        assertEquals("张三", FInvoiceUtils.getPersonName(toll))
+
+        val sftz = com.landalin.invoice.bean.FInvoiceBean().apply { F_FPTYPE = "01"; F_EXT_SFTZ = "1"; F_EXT_FPTYPE = "01"; description = "餐饮" }
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(false, FInvoiceUtils.checkInvoiceComplete(sftz))
+        FInvoiceUtils.clearErrMsg()
+        FInvoiceUtils.checkInvoiceCompleteMsg(app, sftz)
+        assertTrue(FInvoiceUtils.getErrMsg(app).contains(app.getString(R.string.text_travel_reimbursement_amount)))
+        FInvoiceUtils.clearErrMsg()
+    }
+
+    /** An invoice without traveller is filed for every traveller of the application, as its chips show. */
+    @Test
+    fun invoiceConfirmFilesAnInvoiceWithoutTravellerForEveryTraveller_andARowReboundFromAHotelTakesNoHotelCity() {
+        org.koin.core.context.loadKoinModules(com.landalin.invoice.repositoryModule)
+        val cache = com.landalin.module_travelmanage.constant.InvoiceCacheConstant
+        cache.clearCache()
+        cache.mTravelAddressList.add(com.landalin.module_travelmanage.http.response.TravelAddressResponse("440100", "广州"))
+        cache.mTravelPersonList.add(com.landalin.module_travelmanage.http.response.TravelPersonResponse("张三", "H0001", "10010101"))
+        cache.mTravelPersonList.add(com.landalin.module_travelmanage.http.response.TravelPersonResponse("李四", "H0002", "10010201"))
+        val taxi = com.landalin.invoice.bean.FInvoiceBean().apply {
+            F_YXGUID = "img-004"; F_FPTYPE = "10500"; F_FPHM = "55500004"; F_KPRQ = "2026-11-20"; F_STR07 = "20.00"
+        }
+        cache.mCheckedInvoiceList.add(com.landalin.invoice.bean.DisplayInvoiceList("img-004", "", "", "", "", mutableListOf(taxi)))
+        val activity = Robolectric.buildActivity(InvoiceConfirmActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("H0001;H0002", "张三;李四"), listOf(FInvoiceUtils.getPersonCode(taxi), FInvoiceUtils.getPersonName(taxi)))
+        // A list reuses the row of a hotel bill (which takes the trip's city) for the taxi, whose city stays unset.
+        val row = activity.mDataBinding.normalInvoiceView
+            .findViewById<com.landalin.module_travelmanage.widget.invoice_view.NormalInvoiceView>(R.id.invoiceView)
+        row.setData(com.landalin.invoice.bean.FInvoiceBean().apply { F_FPTYPE = "01"; F_FPHM = "00123457"; F_JSHJ = "339.00"; description = "住宿" })
+        row.setData(taxi)
+        assertEquals("", FInvoiceUtils.getCityName(taxi, true))
+    }
+
+    /** Retyped as hotel, an invoice stays the days of the trip's tickets (20 to 23 November: 3). */
+    @Test
+    fun invoiceConfirmCountsARetypedHotelInvoicesDaysFromTheTripsTickets() {
+        org.koin.core.context.loadKoinModules(com.landalin.invoice.repositoryModule)
+        val cache = com.landalin.module_travelmanage.constant.InvoiceCacheConstant
+        cache.clearCache()
+        val other = com.landalin.invoice.bean.FInvoiceBean().apply { F_YXGUID = "img-005"; F_FPTYPE = "01"; F_FPHM = "00123458"; F_JSHJ = "339.00"; description = "" }
+        cache.mCheckedInvoiceList.add(com.landalin.invoice.bean.DisplayInvoiceList("img-005", "", "", "", "", mutableListOf(
+            com.landalin.invoice.bean.FInvoiceBean().apply { F_YXGUID = "img-005"; F_FPTYPE = "10503"; F_FPHM = "E0000001"; F_KPRQ = "2026-11-20"; F_STR08 = "2026-11-23"; F_JSHJ = "553.00" },
+            other)))
+        val activity = Robolectric.buildActivity(InvoiceConfirmActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.mViewModel.modifyInvoiceYWLX(com.landalin.module_travelmanage.bean.ModifyInvoiceTypeBean(other, "01", "000601", "000699")) { }
+        assertEquals("3", other.F_EXT_ZSTS)
+    }
+
+    /** Of two travellers of one name, the removed chip's own leaves the plan (version 3's plan card). */
+    @Test
+    fun removingATravellersChipRemovesThatTraveller() {
+        val host = Robolectric.buildActivity(TravelApplyListActivity::class.java).setup().get()
+        val plan = com.landalin.module_travelmanage.widget.ItineraryPlanManage(host)
+        val root = plan.apply {
+            bindTipPlanData(com.landalin.module_travelmanage.bean.ItineraryItemBean().apply {
+                personList = com.landalin.basecode.collections.observerListOf<com.landalin.module_travelmanage.bean.ItineraryPersonItemBean>().apply {
+                    listOf("H0001", "H0003").forEach { no -> add(com.landalin.module_travelmanage.bean.ItineraryPersonItemBean().apply { name = "张三"; bh = no }) }
+                }
+            })
+        }.create()
+        val chips = androidx.databinding.DataBindingUtil.getBinding<com.landalin.module_travelmanage.databinding.IncludeLayoutItineraryPlanBinding>(root)!!.flPerson
+        androidx.databinding.DataBindingUtil.getBinding<com.landalin.module_travelmanage.databinding.ItemLayoutItineraryPlanPersonBinding>(chips.getChildAt(1))!!.ivPersonRemove.performClick()
+        assertEquals(listOf("H0001"), plan.itineraryPlanData.personList!!.map { it.bh })
     }
 
     /** The intent that opens the saved travel application [guid] (bill number [djbh]). */

@@ -51,8 +51,12 @@ public class TaskAttachmentPreviewTest {
     }
 
     private static TaskAttachmentActivity open(ArrayList<TaskAttachmentInfo> list) {
+        return open(list, 0);
+    }
+
+    private static TaskAttachmentActivity open(ArrayList<TaskAttachmentInfo> list, int page) {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        TaskAttachmentActivity.actionStart(caller, list, 0);
+        TaskAttachmentActivity.actionStart(caller, list, page);
         Intent started = Shadows.shadowOf(caller).getNextStartedActivity();
         return Robolectric.buildActivity(TaskAttachmentActivity.class, started).setup().get();
     }
@@ -77,6 +81,17 @@ public class TaskAttachmentPreviewTest {
         assertEquals("2/2", title.getText().toString());
         View second = pager.getChildAt(1);
         assertEquals(View.GONE, second.findViewById(R.id.iv_image_status).getVisibility());
+    }
+
+    @Test
+    public void opensOnTheChosenAttachmentWhenAnOfficeFileComesBeforeIt() {
+        ArrayList<TaskAttachmentInfo> list = new ArrayList<>();
+        list.add(info("http://127.0.0.1:9/a.docx", TaskAttachmentInfo.ATTACHMENT_TYPE_OFFICE, null));
+        list.add(info("http://127.0.0.1:9/b.png", TaskAttachmentInfo.IMAGE_TYPE_PHOTO, null));
+        list.add(info("http://127.0.0.1:9/c.png", TaskAttachmentInfo.IMAGE_TYPE_PHOTO, null));
+        list.add(info("http://127.0.0.1:9/d.png", TaskAttachmentInfo.IMAGE_TYPE_PHOTO, null));
+        TaskAttachmentActivity activity = open(list, 2);
+        assertEquals("2/3", ((TextView) activity.findViewById(R.id.tv_title_name)).getText().toString());
     }
 
     @Test

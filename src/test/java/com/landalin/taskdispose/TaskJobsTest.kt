@@ -7,9 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.LinearLayout
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSONObject
 import com.landalin.baselibs.preference.EnvironmentPreference
+import com.landalin.billcommon.http.response.AffixImageBean
+import com.landalin.taskdispose.affiximage.ChildRecyclerView.childImgBinding
+import com.landalin.taskdispose.affiximage.ImagePreview
 import com.landalin.taskdispose.bean.FilterBean
 import com.landalin.taskdispose.bean.FilterDetailBean
 import com.landalin.taskdispose.bean.FilterModel
@@ -255,6 +259,9 @@ class TaskJobsTest {
         fun condition(text: String) = conditions.findViewById<RecyclerView>(R.id.recyclerView).let { rv ->
             (0 until rv.childCount).map { rv.getChildAt(it) as TextView }.single { it.text == text }
         }
+        // "All" picked first leaves the bill types unrestricted
+        condition("全部").performClick()
+        assertEquals(emptyList<String>(), dialog.mFilterModel.filterBean!!.single().filterDetailBean!!.map { it.LB })
         condition("CCSQ").performClick()
         dialog.findViewById<View>(R.id.tvConfirm).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -289,5 +296,52 @@ class TaskJobsTest {
         waitUntil { screen.mViewModel.mBillInfoList.value != null || toast() != null }
         assertEquals(null, toast())
         assertEquals("11月差旅报销", screen.mViewModel.mBillInfoList.value!![0].titleName)
+    }
+
+    /** A to-do row's image strip, bound again with another bill's images, previews those images when one is tapped. */
+    @Test
+    fun reboundImageStripPreviewsTheNewImages() {
+        val screen = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val strip = RecyclerView(screen).apply { layoutManager = GridLayoutManager(screen, 2) }
+        screen.setContentView(strip)
+        fun images(vararg names: String) = names.map { AffixImageBean().apply { original = it } }
+        val previews = mutableListOf<ImagePreview>()
+        val viewer = object {
+            @Subscribe fun onPreview(preview: ImagePreview) { previews.add(preview) }
+        }
+        EventBus.getDefault().register(viewer)
+        strip.childImgBinding(images("a.jpg"))
+        shadowOf(Looper.getMainLooper()).idle()
+        strip.childImgBinding(images("b1.jpg", "b2.jpg"))
+        shadowOf(Looper.getMainLooper()).idle()
+        strip.getChildAt(1).performClick()
+        EventBus.getDefault().unregister(viewer)
+        assertEquals(listOf("b1.jpg", "b2.jpg"), previews.single().listImageData.map { it.url.substringAfterLast('/') })
+        assertEquals("b2.jpg", previews.single().checkedImageData.url.substringAfterLast('/'))
+    }
+
+    /** The approval, settlement and treasurer screens, recreated (as by a rotation), keep one list each. */
+    @Test
+    fun recreatedApprovalScreensKeepOneList() {
+        EnvironmentPreference.userID = "lisi"
+        listOf(WaitApprovalActivity::class.java, SettlementActivity::class.java, TmisPendingActivity::class.java).forEach {
+            val screen = Robolectric.buildActivity(it).setup().recreate().get()
+            assertEquals(1, screen.supportFragmentManager.fragments.count { f -> f.id == R.id.frameLayout })
+        }
+    }
+
+    /** A list loaded whole turns load-more off; a filter applied next, with more rows than a page, pages on to its last row. */
+    @Test
+    fun aFilterAfterAWholeListPagesOn() {
+        EnvironmentPreference.userID = "lisi"
+        val model = vm<TaskCommonViewModel>()
+        assertEquals(4, bills(model, "pending").size)
+        val task = server!!.store.find("tasks", "ID", "task-seed-1")
+        repeat(3) { server!!.store.insert("tasks", JSONObject(task).fluentPut("ID", "task-more-$it")) }
+        model.receiveFilterCondition(FilterModel().apply { status = "pending"; filterBean = mutableListOf() })
+        waitUntil { model.mAdapter.listData!!.size == 5 }
+        model.onLoadMoreCommand.execute()
+        waitUntil { model.mAdapter.listData!!.size == 7 }
+        assertEquals(7, model.mAdapter.listData!!.size)
     }
 }

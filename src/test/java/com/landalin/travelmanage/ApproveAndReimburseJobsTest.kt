@@ -17,6 +17,7 @@ import com.landalin.shareddatamodule.EnvironmentVariable
 import com.landalin.stubserver.StubServer
 import com.landalin.travelmanage.bean.EventBusFInvoiceList
 import com.landalin.travelmanage.bean.ModifyInvoiceTypeBean
+import com.landalin.travelmanage.bean.SLDataMap
 import com.landalin.travelmanage.ui.AddCostActivity
 import com.landalin.travelmanage.ui.ApproveSummaryActivity
 import com.landalin.travelmanage.ui.ConfirmInvoiceInfoActivity
@@ -90,7 +91,7 @@ class ApproveAndReimburseJobsTest {
         EnvironmentVariable.cleanCacheData()
     }
 
-    private fun summary(menuType: String): ApproveSummaryActivity {
+    private fun summary(menuType: String?): ApproveSummaryActivity {
         val app = RuntimeEnvironment.getApplication()
         return Robolectric.buildActivity(ApproveSummaryActivity::class.java,
             Intent(app, ApproveSummaryActivity::class.java).putExtra("pageName", "差旅").putExtra("menuType", menuType))
@@ -119,6 +120,27 @@ class ApproveAndReimburseJobsTest {
         val slyd = summary("slyd")
         Backend.waitFor { titles(slyd).isNotEmpty() }
         assertTrue(titles(slyd).single().endsWith("年度培训"))
+    }
+
+    @Test
+    fun theHistoryListShowsAVoidedApplicationWithItsBadge() {
+        // a voided copy of the seed's approved application, taken away again after
+        server.store.insert("bills", com.alibaba.fastjson.JSONObject(HashMap(server.store.find("bills", "GUID", "bill-0002")))
+            .fluentPut("GUID", "bill-void").fluentPut("DJBH", "CCSQ202611098").fluentPut("DJZT", "C").fluentPut("SQSY", "作废出差"))
+        val bill = server.store.find("bills", "GUID", "bill-void")
+        try {
+            // no menu type: the history documents, every application of the user
+            val his = summary(null)
+            val list = his.window.decorView.findViewById<RecyclerView>(R.id.recycler_view)
+            Backend.waitFor { list.adapter!!.itemCount > 3 }
+            list.measure(0, 0); list.layout(0, 0, 1080, 20000)
+            val row = (0 until list.childCount).map { list.getChildAt(it) }
+                .single { it.findViewById<TextView>(R.id.tv_title)?.text?.toString()?.endsWith("作废出差") == true }
+            val badge = row.findViewById<TextView>(R.id.tv_order_status)
+            assertEquals(listOf(View.VISIBLE, ""), listOf(badge.visibility, badge.text.toString()))
+        } finally {
+            server.store.table("bills").remove(bill)
+        }
     }
 
     @Test
@@ -161,6 +183,37 @@ class ApproveAndReimburseJobsTest {
     }
 
     @Test
+    fun aCheckedTrainOrderKeepsItsTicketOffTheNextStepOnly_soAddingChargesAfterwardsStillHasIt() {
+        val app = RuntimeEnvironment.getApplication()
+        val passed = mutableListOf<List<String?>>()
+        val receiver = object {
+            @Subscribe fun on(e: EventBusFInvoiceList) { passed.add(e.beans.flatMap { group -> group.map { it.F_YXGUID } }) }
+        }
+        fun reimburse(screen: android.app.Activity, next: () -> Unit, addCharges: () -> Unit) {
+            // a train ticket as its own group, and the booked train order it duplicates
+            EventBus.getDefault().post(EventBusFInvoiceList(arrayListOf<List<FInvoiceBean>>(arrayListOf(FInvoiceBean().apply {
+                F_YXGUID = "img-009"; F_FPTYPE = "10503"; F_STR04 = "G101"; F_STR01 = "张三"; F_KPRQ = "2026-12-03" }))))
+            EventBus.getDefault().post(SLDataMap.DataMap().apply {
+                setF_DJLX("airTrain"); setF_CXFS("1001"); setF_HBH("G101"); setF_BXR("张三"); setF_CFRQ("2026-12-03 08:00") })
+            EventBus.getDefault().register(receiver)
+            next()
+            addCharges()
+            EventBus.getDefault().unregister(receiver)
+            EventBus.getDefault().unregister(screen)
+            assertEquals(listOf(listOf<String?>(), listOf<String?>("img-009")), passed)
+            passed.clear()
+        }
+        val go = Robolectric.buildActivity(GotoReimbursementActivity::class.java, Intent(app, GotoReimbursementActivity::class.java)
+            .putExtra("ApplyBillJson", """{"F_GUID":"bill-0002","F_DJBH":"CCSQ202611007","F_GSJE":"4500.00","F_SQSY":"年度培训"}"""))
+            .setup().visible().get()
+        reimburse(go, { go.startReimburse(null) }, { go.startAddInvoice(null) })
+        val noApply = Robolectric.buildActivity(NoApplyBXActivity::class.java,
+            Intent(app, NoApplyBXActivity::class.java).putExtra("NoApplyPerson", "[]")).setup().visible().get()
+        reimburse(noApply, { noApply.startReimburse() }, { noApply.startAddInvoice(null) })
+        EventBus.getDefault().removeAllStickyEvents()
+    }
+
+    @Test
     fun addingChargesPicksFromTheUsersPlatformInvoices() {
         val picked = mutableListOf<List<List<FInvoiceBean>>>()
         val receiver = object {
@@ -176,8 +229,11 @@ class ApproveAndReimburseJobsTest {
         Backend.waitFor { list.adapter!!.itemCount > 0 }
         assertEquals(2, list.adapter!!.itemCount)
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        val boxes = (0 until 2).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<android.widget.CheckBox>(R.id.checkBox) }
+        val rows = (0 until 2).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+        val boxes = rows.map { it.findViewById<android.widget.CheckBox>(R.id.checkBox) }
         assertEquals(1, boxes.count { it.isChecked })
+        // the checked image's invoices sum to 113.00 + 36.50, though its making time is a date, not a number
+        assertEquals("149.50", rows[boxes.indexOfFirst { it.isChecked }].findViewById<TextView>(R.id.txtMoney).text.toString())
         boxes.first { !it.isChecked }.performClick()
         screen.window.decorView.findViewById<View>(R.id.txtConfirm).performClick()
         EventBus.getDefault().unregister(receiver)
@@ -241,6 +297,24 @@ class ApproveAndReimburseJobsTest {
         val wanted = com.landalin.module_travelmanage.utils.FInvoiceUtils.getErrMsg(confirm)
         assertTrue(wanted.contains(confirm.getString(R.string.text_travel_accommodation_invoice_not_fill_in_full)))
         assertTrue(wanted.contains(confirm.getString(R.string.text_travel_personnel).replace(":", "")))
+    }
+
+    @Test
+    fun theBudgetDialogCancelledWhileItsSearchRunsTakesTheLateAnswerQuietly() {
+        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        val dialog = com.landalin.travelmanage.widget.BudgetProjectDialog(host)
+        dialog.show()
+        dialog.onWindowFocusChanged(true)   // the window's focus lays out the search box
+        dialog.findViewById<TextView>(R.id.edit_input_search).text = "差旅"
+        shadowOf(Looper.getMainLooper()).idle()   // the search starts
+        dialog.findViewById<View>(R.id.tv_cancel).performClick()
+        assertTrue(!dialog.isShowing)
+        // the search's answer arrives after the dialog closed its search
+        val end = System.currentTimeMillis() + 1500
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        }
     }
 
     private fun tap(root: View, text: String): Boolean {

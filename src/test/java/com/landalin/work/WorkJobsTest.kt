@@ -22,6 +22,7 @@ import com.landalin.work.response.mail.MailScan
 import com.landalin.work.response.mail.MailScanDetail
 import com.landalin.work.response.mail.Status
 import com.landalin.work.ui.post.MailApplicationViewModel
+import com.landalin.work.ui.post.DeleteMailDetail
 import com.landalin.work.ui.post.ConfirmMailInformationViewModel
 import com.landalin.work.response.mail.LocalOrderData
 import com.landalin.work.response.meet.ChargesResponse
@@ -119,6 +120,13 @@ class WorkJobsTest {
         val voided = history.getChildAt(1)
         assertEquals(listOf(android.view.View.VISIBLE, android.view.View.GONE),
             listOf(R.id.iv_zf, R.id.ll_status).map { voided.findViewById<android.view.View>(it).visibility })
+        // a bill without a date shows today and keeps it as yyyyMMdd
+        val undated = com.landalin.work.response.common.CommonApplicationData().apply { SQSY = "无日期" }
+        vm.mDatas.add(undated)
+        val row = vm.adapter.createViewHolder(history, vm.adapter.getItemViewType(2)).also { vm.adapter.bindViewHolder(it, 2) }
+        assertEquals(java.text.SimpleDateFormat("yyyyMMdd").format(java.util.Date()), undated.DATE)
+        assertTrue(row.itemView.findViewById<android.widget.TextView>(R.id.tv_common_part_three).text
+            .endsWith(java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date())))
 
         // a bill saved without a cost reloads with an empty amount
         val reload = CommonApplicationViewModel(CommonApplicationRepository())
@@ -215,6 +223,17 @@ class WorkJobsTest {
         assertEquals(text(R.string.text_mail_sdjg_not_equal).format("邮寄信息2"), vm.showCreateResultLiveData.value)
     }
 
+    /** a bill deleted from a row that has its courier number goes back to the cabinet's to-book count */
+    @Test
+    fun aBillDeletedFromABookedRowIsToBookAgain() {
+        val vm = MailApplicationViewModel(BaseRetrofitClient().getService(MailApi::class.java, BaseRetrofitClient.mOspServerApi))
+        vm.isScan.value = true
+        val row = MailScan().apply { trackNumber = "SF100"; scanList = scanned("BX1", "BX2", "BX3"); supplementaryScanning = 1 }
+        row.scanList[2].isBS = true
+        vm.calculateAfterDeleteDJ(row, DeleteMailDetail(listOf("BX1")))
+        assertEquals(1, vm.intelligentCabinetDetail.DYJ)
+    }
+
     @Test
     fun meetingApplicationsSaveAndList_andOneWithoutChargesIsRefused() {
         val vm = MeetViewModel(MeetApplicationRepository())
@@ -278,6 +297,27 @@ class WorkJobsTest {
         // newest first, above the seed's older bill
         assertEquals(vm.entertain.F_GUID, history.entertainListData.value!![0].f_GUID)
         assertEquals("接待审计组", history.entertainListData.value!![0].f_SQSY)
+    }
+
+    @Test
+    fun aFailedHistoryRefreshLetsLoadMoreGoOnWithoutRepeatingRows() {
+        val real = BaseRetrofitClient().getService(EntertainApi::class.java, BaseRetrofitClient.mOspServerApi)
+        var offline = false
+        val api = java.lang.reflect.Proxy.newProxyInstance(EntertainApi::class.java.classLoader, arrayOf(EntertainApi::class.java)) { _, m, args ->
+            if (offline) error("offline") else m.invoke(real, *args)
+        } as EntertainApi
+        val history = EntertainListViewModel(api, BillOptRepository())
+        history.getHisList(true)
+        Backend.waitFor { !history.entertainListData.value.isNullOrEmpty() }
+        offline = true
+        history.finishRefreshData.value = false
+        history.refresh()
+        Backend.waitFor { history.finishRefreshData.value == true }
+        offline = false
+        history.loadMore()
+        Backend.waitFor { history.finishLoadMoreData.value == true }
+        val guids = history.entertainListData.value!!.map { it.f_GUID }
+        assertEquals(guids.distinct(), guids)
     }
 
     @Test
@@ -369,6 +409,18 @@ class WorkJobsTest {
         assertEquals(vm.loanApplyInfo.SAJKDJ_F_GUID, list.loanBillList.value!![0].GUID)
         assertEquals(800.0, list.loanBillList.value!![0].JE.toDouble(), 0.0)
         assertEquals("差旅备用金", list.loanBillList.value!![0].BXSY)
+    }
+
+    /** payees' cent amounts that add up to the loan's amount (0.1 + 0.2 = 0.3) are equal to it */
+    @Test
+    fun aLoanWhosePayeesCentsAddUpToItsAmountSaves() {
+        EnvironmentPreference.userID = "lisi"
+        val vm = LoanApplyViewModel(BaseRetrofitClient().getService(LoanApi::class.java, BaseRetrofitClient.mOspServerApi),
+            RuntimeEnvironment.getApplication().assets)
+        vm.loanApplyInfo = LoanApplyBill().apply { SAJKDJ_F_SQSY = "差旅备用金"; SAJKDJ_F_JKJE = 0.3 }
+        for (je in listOf(0.1, 0.2)) vm.loanApplyInfo.ITEM_DATA_SET.SATYBX_ZFFL.add(LoanAccount(AccountInfo()).apply { SATYBX_ZFFL_F_ZFJE = je })
+        vm.onSaveLoanApplyCommand.execute()
+        Backend.waitFor { vm.uiChange.billUIState.value == 2 }
     }
 
     /** The common form's business-type row is named by its word, and a tap on it opens the type picker. */

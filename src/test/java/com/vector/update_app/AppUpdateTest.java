@@ -16,6 +16,7 @@ import android.content.IntentFilter;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.landalin.fsmobile.Backend;
+import com.landalin.oldbasemodule.activity.AppBaseActivity;
 import com.landalin.shareddatamodule.AppContext;
 import com.landalin.shareddatamodule.EnvironmentVariable;
 import com.sun.net.httpserver.HttpServer;
@@ -29,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -118,6 +121,16 @@ public class AppUpdateTest {
         assertNull(checkForUpdate());
         String latest = RuntimeEnvironment.getApplication().getString(R.string.text_update_latest_version);
         Backend.waitFor(5000, () -> latest.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void anOldScreenPausedAndResumedOffersTheUpdateOnce() throws Exception {
+        latestBuild = AppUpdateUtil.getVersionCode(RuntimeEnvironment.getApplication()) + 1;
+        Intent offer = checkForUpdate();
+        Robolectric.buildActivity(AppBaseActivity.class).setup().pause().resume();
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).sendBroadcast(offer);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 
     @Test
