@@ -501,6 +501,10 @@ class MeJobsTest {
         screen.mViewModel.upLoadPic("aGVhZA==")
         Backend.waitFor { screen.mViewModel.url.get() != before }
         assertEquals("aGVhZA==", server.store.find("headPics", "UserName", "zhangsan").getString("imagedata"))
+        // the new picture's load ends within the test, so its answer does not reach the next test's start
+        val root = screen.mDataBinding.root as android.view.ViewGroup
+        val picture = (0 until root.childCount).map(root::getChildAt).filterIsInstance<android.widget.ImageView>()
+        Backend.waitFor { picture.none { (it.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as? com.bumptech.glide.request.Request)?.isRunning == true } }
     }
 
     @Test
