@@ -210,17 +210,22 @@ class AgentSelectDialog(context: Context, private val callBack: (list: List<Agen
         mBinding.rflAgentSelect.startRefresh()
     }
 
+    /** Ends whichever loading state is active: the first pull refresh (after which pull refresh is off) or a load more. */
+    private fun finishLoading() {
+        if (isRefresh) {
+            isRefresh = false
+            mBinding.rflAgentSelect.setEnableRefresh(false)
+            mBinding.rflAgentSelect.finishRefreshing()
+        } else {
+            mBinding.rflAgentSelect.finishLoadmore()
+        }
+    }
+
     fun getAgentData(index: Int, rows: Int) {
         // When offline, no request is sent and whichever loading state is active is ended here.
         if (!NetWorkUtils.getNETWORK_ENABLE()) {
             ToastyUtils.showError(context.getString(com.landalin.billcommon.R.string.text_net_fail))
-            if (this@AgentSelectDialog.isRefresh) {
-                this@AgentSelectDialog.isRefresh = false
-                mBinding.rflAgentSelect.setEnableRefresh(false)
-                mBinding.rflAgentSelect.finishRefreshing()
-            } else {
-                mBinding.rflAgentSelect.finishLoadmore()
-            }
+            finishLoading()
             return
         }
         launch({
@@ -269,26 +274,14 @@ class AgentSelectDialog(context: Context, private val callBack: (list: List<Agen
                         mBinding.rflAgentSelect.finishLoadmore()
                     }
                 } else {
-                    if (this@AgentSelectDialog.isRefresh) {
-                        this@AgentSelectDialog.isRefresh = false
-                        mBinding.rflAgentSelect.setEnableRefresh(false)
-                        mBinding.rflAgentSelect.finishRefreshing()
-                    } else {
-                        mBinding.rflAgentSelect.finishLoadmore()
-                    }
+                    finishLoading()
                     showToasty("数据加载失败")
                 }
             }
         }, {
             // Request failure: ends whichever loading state is active, the same way as a server
             // error code.
-            if (this@AgentSelectDialog.isRefresh) {
-                this@AgentSelectDialog.isRefresh = false
-                mBinding.rflAgentSelect.setEnableRefresh(false)
-                mBinding.rflAgentSelect.finishRefreshing()
-            } else {
-                mBinding.rflAgentSelect.finishLoadmore()
-            }
+            finishLoading()
             showToasty(context.getString(com.landalin.basecode.R.string.text_net_service_error))
         })
     }
