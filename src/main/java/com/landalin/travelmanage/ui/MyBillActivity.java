@@ -84,17 +84,20 @@ public class MyBillActivity extends BaseActivity {
         mRecyclerView = findViewById(R.id.recycler_view);
     }
 
+    /** A failed later page keeps its number, so the next load more asks for it again. */
+    private void stepPageBack() {
+        if (mCurrentPage > 0) {
+            mCurrentPage--;
+        }
+    }
+
     private void loadListData() {
         MyBillDataRequestBean result = new MyBillDataRequestBean();
         result.getParam().getParamRoot().setPAGING_START(mCurrentPage);
         RetrofitFactory.create(RetrofitFactory.LCZX_BASE_URL, TaskApi.class)
                 .getMyBillData(result.toJson())
                 .compose(RetrofitFactory.applyWorkThread())
-                .doOnError(e -> {
-                    if (mCurrentPage > 0) {
-                        mCurrentPage--;
-                    }
-                })
+                .doOnError(e -> stepPageBack())
                 .doFinally(() -> RefreshLayoutHelper.autoFinish(mRefreshLayout))
                 .subscribe(new ObserverCallback<MyBillDataResponseBean>() {
                     @Override
@@ -105,18 +108,14 @@ public class MyBillActivity extends BaseActivity {
                             } else {
                                 ToastyUtils.showError(taskListResponseBean.getErrorString());
                             }
-                            if (mCurrentPage > 0) {
-                                mCurrentPage--;
-                            }
+                            stepPageBack();
                             return;
                         }
 
                         List<MyBillDataResponseBean.TaskListBean> data = taskListResponseBean.getTaskList();
                         if (data == null) {
                             ToastyUtils.showError(getString(R.string.text_travel_data_empty));
-                            if (mCurrentPage > 0) {
-                                mCurrentPage--;
-                            }
+                            stepPageBack();
                             return;
                         }
 
