@@ -88,12 +88,6 @@ public class AppBaseActivity extends AppCompatActivity {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mAppUpdateReceiver);
     }
 
-    @Override
-    protected void onStop() {
-        super.onStop();
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(mAppUpdateReceiver);
-    }
-
     /**
      * Subclasses override isNeedGoAIUI to stop a wakeup broadcast from opening the "/aiui/main"
      * route while they are shown.
