@@ -101,7 +101,7 @@ class TaskFilterDialog(context: Context, var mStatus: String) : BaseRightDialog(
                 mFilterModel.filterBean?.let { items ->
                     items.add(FilterBean().apply {
                         this.key = key
-                        this.filterDetailBean = mutableListOf(value).apply { if (value.LB == "ALL") clear() }
+                        this.filterDetailBean = if (value.LB == "ALL") mutableListOf() else mutableListOf(value)
                     })
                 }
             }

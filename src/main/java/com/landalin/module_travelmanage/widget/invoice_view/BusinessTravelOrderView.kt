@@ -69,11 +69,9 @@ class BusinessTravelOrderView : LinearLayout {
         // earlier data is not kept.
         val f_BXRList = invoiceBean?.F_BXR?.takeIf { it.isNotEmpty() }?.split(",")
             ?.toMutableList() ?: mutableListOf<String>()
-        f_BXRList.let {
-            mBinding.personRecyclerView.run {
-                mPersonAdapter.setupData(f_BXRList)
-                adapter = mPersonAdapter
-            }
+        mBinding.personRecyclerView.run {
+            mPersonAdapter.setupData(f_BXRList)
+            adapter = mPersonAdapter
         }
     }
 }
