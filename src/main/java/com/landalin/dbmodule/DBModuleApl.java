@@ -2,11 +2,11 @@ package com.landalin.dbmodule;
 
 import android.app.Application;
 
-import com.cybenia.config.DBModuleGeneratedDatabaseHolder;
-import com.cybenia.config.DatabaseConfig;
-import com.cybenia.config.FlowConfig;
-import com.cybenia.config.FlowManager;
-import com.cybenia.database.AndroidSQLiteOpenHelper;
+import com.dbflow5.config.DBModuleGeneratedDatabaseHolder;
+import com.dbflow5.config.DatabaseConfig;
+import com.dbflow5.config.FlowConfig;
+import com.dbflow5.config.FlowManager;
+import com.dbflow5.database.AndroidSQLiteOpenHelper;
 import com.landalin.basecode.IModuleApl;
 
 import java.util.List;

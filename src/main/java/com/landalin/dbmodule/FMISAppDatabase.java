@@ -1,7 +1,7 @@
 package com.landalin.dbmodule;
 
-import com.cybenia.annotation.Database;
-import com.cybenia.config.DBFlowDatabase;
+import com.dbflow5.annotation.Database;
+import com.dbflow5.config.DBFlowDatabase;
 
 /**
  * APP数据库

@@ -1,10 +1,10 @@
 package com.landalin.invoice
 
 import android.app.Application
-import com.cybenia.config.DatabaseConfig
-import com.cybenia.config.FlowConfig
-import com.cybenia.config.FlowManager
-import com.cybenia.config.InvoiceGeneratedDatabaseHolder
+import com.dbflow5.config.DatabaseConfig
+import com.dbflow5.config.FlowConfig
+import com.dbflow5.config.FlowManager
+import com.dbflow5.config.InvoiceGeneratedDatabaseHolder
 import com.landalin.basecode.IModuleApl
 import com.landalin.invoice.db.pan_invoice
 import org.koin.core.module.Module

@@ -1,11 +1,11 @@
 package com.landalin.dbmodule
 
 import android.os.Looper
-import com.cybenia.config.FlowManager
-import com.cybenia.coroutines.awaitDelete
-import com.cybenia.coroutines.awaitTransact
-import com.cybenia.query.OrderBy
-import com.cybenia.query.SQLite
+import com.dbflow5.config.FlowManager
+import com.dbflow5.coroutines.awaitDelete
+import com.dbflow5.coroutines.awaitTransact
+import com.dbflow5.query.OrderBy
+import com.dbflow5.query.SQLite
 import com.landalin.dbmodule.tables.bean.AgentSelectHistory
 import com.landalin.dbmodule.tables.bean.AgentSelectHistory_Table
 import com.landalin.dbmodule.tables.bean.ChatDraft

@@ -30,8 +30,8 @@ import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.cybenia.config.FlowManager
-import com.cybenia.query.SQLite
+import com.dbflow5.config.FlowManager
+import com.dbflow5.query.SQLite
 import com.landalin.dbmodule.DBModuleApl
 import com.landalin.dbmodule.FMISAppDatabase
 import com.landalin.dbmodule.tables.bean.InvoiceTitle

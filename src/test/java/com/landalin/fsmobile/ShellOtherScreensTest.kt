@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
-import com.cybenia.config.FlowManager
-import com.cybenia.query.SQLite
+import com.dbflow5.config.FlowManager
+import com.dbflow5.query.SQLite
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter

@@ -3,7 +3,7 @@ package com.landalin.invoice
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import com.cybenia.config.FlowManager
+import com.dbflow5.config.FlowManager
 import com.google.gson.Gson
 import com.landalin.fsmobile.Backend
 import com.landalin.invoice.bean.DisplayInvoiceList

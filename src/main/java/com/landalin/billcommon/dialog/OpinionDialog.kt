@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
-import com.cybenia.StringUtils
+import com.dbflow5.StringUtils
 import com.jakewharton.rxbinding2.view.RxView
 import com.landalin.basecode.BaseContext
 import com.landalin.basecode.ex.ToastyUtils

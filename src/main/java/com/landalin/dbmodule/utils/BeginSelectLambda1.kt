@@ -1,7 +1,7 @@
 package com.landalin.dbmodule.utils
 
-import com.cybenia.config.DBFlowDatabase
-import com.cybenia.query.From
+import com.dbflow5.config.DBFlowDatabase
+import com.dbflow5.query.From
 
 @Suppress("NOTHING_TO_INLINE", "EXTENSION_SHADOWED_BY_MEMBER")
 internal object BeginSelectLambda1 : (From<*>, DBFlowDatabase) -> Unit {

@@ -1,16 +1,16 @@
 package com.landalin.dbmodule.utils
 
-import com.cybenia.config.DBFlowDatabase
-import com.cybenia.config.FlowManager
-import com.cybenia.coroutines.awaitDelete
-import com.cybenia.coroutines.awaitInsert
-import com.cybenia.coroutines.awaitSave
-import com.cybenia.coroutines.awaitTransact
-import com.cybenia.coroutines.awaitUpdate
-import com.cybenia.query.From
-import com.cybenia.query.SQLite
-import com.cybenia.query.Update
-import com.cybenia.query.property.IProperty
+import com.dbflow5.config.DBFlowDatabase
+import com.dbflow5.config.FlowManager
+import com.dbflow5.coroutines.awaitDelete
+import com.dbflow5.coroutines.awaitInsert
+import com.dbflow5.coroutines.awaitSave
+import com.dbflow5.coroutines.awaitTransact
+import com.dbflow5.coroutines.awaitUpdate
+import com.dbflow5.query.From
+import com.dbflow5.query.SQLite
+import com.dbflow5.query.Update
+import com.dbflow5.query.property.IProperty
 import com.landalin.basecode.utils.LogUtils
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume

@@ -1,9 +1,9 @@
 package com.landalin.dbmodule.utils
 
-import com.cybenia.config.DBFlowDatabase
-import com.cybenia.config.FlowManager
-import com.cybenia.database.DatabaseWrapper
-import com.cybenia.transaction.ITransaction
+import com.dbflow5.config.DBFlowDatabase
+import com.dbflow5.config.FlowManager
+import com.dbflow5.database.DatabaseWrapper
+import com.dbflow5.transaction.ITransaction
 
 /**
  * Saves the held value through the model adapter inside a transaction; the result is what the

@@ -1,6 +1,6 @@
 package com.landalin.dbmodule.utils
 
-import com.cybenia.transaction.Transaction
+import com.dbflow5.transaction.Transaction
 
 /**
  * Always cancels the transaction, with no check of the throwable or of cancellation.

@@ -1,10 +1,10 @@
 package com.landalin.dbmodule.utils
 
-import com.cybenia.config.DBFlowDatabase
-import com.cybenia.database.DatabaseWrapper
-import com.cybenia.query.From
-import com.cybenia.query.Queriable
-import com.cybenia.transaction.ITransaction
+import com.dbflow5.config.DBFlowDatabase
+import com.dbflow5.database.DatabaseWrapper
+import com.dbflow5.query.From
+import com.dbflow5.query.Queriable
+import com.dbflow5.transaction.ITransaction
 
 /**
  * Runs the update or delete statement inside a transaction and discards its outcome.

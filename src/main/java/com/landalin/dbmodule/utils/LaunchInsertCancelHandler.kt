@@ -1,6 +1,6 @@
 package com.landalin.dbmodule.utils
 
-import com.cybenia.transaction.Transaction
+import com.dbflow5.transaction.Transaction
 import kotlinx.coroutines.CancellableContinuation
 
 internal class LaunchInsertCancelHandler(private val continuation: CancellableContinuation<Long>, private val transaction: Transaction<Long>)

@@ -1,7 +1,7 @@
 package com.landalin.invoice.bean
 
 import android.text.TextUtils
-import com.cybenia.structure.BaseModel
+import com.dbflow5.structure.BaseModel
 import java.io.Serializable
 
 /**

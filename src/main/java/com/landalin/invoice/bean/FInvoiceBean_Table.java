@@ -1,16 +1,16 @@
 package com.landalin.invoice.bean;
 
-import com.cybenia.StringUtils;
-import com.cybenia.adapter.ModelAdapter;
-import com.cybenia.adapter.ObjectType;
-import com.cybenia.config.DBFlowDatabase;
-import com.cybenia.database.DatabaseStatement;
-import com.cybenia.database.DatabaseWrapper;
-import com.cybenia.database.FlowCursor;
-import com.cybenia.query.OperatorGroup;
-import com.cybenia.query.SQLite;
-import com.cybenia.query.property.IProperty;
-import com.cybenia.query.property.Property;
+import com.dbflow5.StringUtils;
+import com.dbflow5.adapter.ModelAdapter;
+import com.dbflow5.adapter.ObjectType;
+import com.dbflow5.config.DBFlowDatabase;
+import com.dbflow5.database.DatabaseStatement;
+import com.dbflow5.database.DatabaseWrapper;
+import com.dbflow5.database.FlowCursor;
+import com.dbflow5.query.OperatorGroup;
+import com.dbflow5.query.SQLite;
+import com.dbflow5.query.property.IProperty;
+import com.dbflow5.query.property.Property;
 
 public final class FInvoiceBean_Table extends ModelAdapter<FInvoiceBean> {
     /**
@@ -529,7 +529,7 @@ public final class FInvoiceBean_Table extends ModelAdapter<FInvoiceBean> {
     }
 
     @Override
-    public final com.cybenia.query.OperatorGroup getPrimaryConditionClause(
+    public final com.dbflow5.query.OperatorGroup getPrimaryConditionClause(
             FInvoiceBean model) {
         OperatorGroup clause = OperatorGroup.clause();
         clause.and(_id.eq(model.get_id()));

@@ -1,10 +1,10 @@
 package com.landalin.invoice.db
 
-import com.cybenia.annotation.Database
-import com.cybenia.annotation.Migration
-import com.cybenia.config.DBFlowDatabase
-import com.cybenia.migration.AlterTableMigration
-import com.cybenia.sql.SQLiteType
+import com.dbflow5.annotation.Database
+import com.dbflow5.annotation.Migration
+import com.dbflow5.config.DBFlowDatabase
+import com.dbflow5.migration.AlterTableMigration
+import com.dbflow5.sql.SQLiteType
 import com.landalin.basecode.utils.LogUtils
 import com.landalin.invoice.bean.FInvoiceBean
 

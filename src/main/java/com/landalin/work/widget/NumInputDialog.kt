@@ -10,7 +10,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import com.cybenia.StringUtils
+import com.dbflow5.StringUtils
 import com.jakewharton.rxbinding2.view.RxView
 import com.landalin.basecode.utils.CashierInputFilter
 import com.landalin.basecode.utils.MoneyUtils

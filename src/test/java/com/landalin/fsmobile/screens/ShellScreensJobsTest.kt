@@ -6,7 +6,7 @@ import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.fsmobile.Backend
 import com.landalin.fsmobile.R
 import com.landalin.fsmobile.ui.FunctionBuildingActivity
-import com.cybenia.config.FlowManager
+import com.dbflow5.config.FlowManager
 import com.landalin.dbmodule.DBModuleApl
 import com.landalin.dbmodule.FMISAppDatabase
 import com.landalin.dbmodule.tables.bean.SearchFun

@@ -1,12 +1,12 @@
 package com.landalin.dbmodule.tables.bean;
 
-import com.cybenia.StringUtils;
-import com.cybenia.adapter.ModelAdapter;
-import com.cybenia.adapter.ObjectType;
-import com.cybenia.config.DBFlowDatabase;
-import com.cybenia.query.OperatorGroup;
-import com.cybenia.query.property.IProperty;
-import com.cybenia.query.property.Property;
+import com.dbflow5.StringUtils;
+import com.dbflow5.adapter.ModelAdapter;
+import com.dbflow5.adapter.ObjectType;
+import com.dbflow5.config.DBFlowDatabase;
+import com.dbflow5.query.OperatorGroup;
+import com.dbflow5.query.property.IProperty;
+import com.dbflow5.query.property.Property;
 
 /**
  * Adapter for AgentSelectHistory rows, keyed by the pair userId and USER.
@@ -83,7 +83,7 @@ public final class AgentSelectHistory_Table extends ModelAdapter<AgentSelectHist
      * NULL.
      */
     @Override
-    public final void bindToInsertStatement(com.cybenia.database.DatabaseStatement databaseStatement, AgentSelectHistory model) {
+    public final void bindToInsertStatement(com.dbflow5.database.DatabaseStatement databaseStatement, AgentSelectHistory model) {
         if (model.getUserId() != null) {
             databaseStatement.bindString(1, model.getUserId());
         } else {
@@ -115,7 +115,7 @@ public final class AgentSelectHistory_Table extends ModelAdapter<AgentSelectHist
      * null userId updates the row keyed by "".
      */
     @Override
-    public final void bindToUpdateStatement(com.cybenia.database.DatabaseStatement databaseStatement, AgentSelectHistory model) {
+    public final void bindToUpdateStatement(com.dbflow5.database.DatabaseStatement databaseStatement, AgentSelectHistory model) {
         if (model.getUserId() != null) {
             databaseStatement.bindString(1, model.getUserId());
         } else {
@@ -157,7 +157,7 @@ public final class AgentSelectHistory_Table extends ModelAdapter<AgentSelectHist
      * Key parts bind in the same order as the WHERE in getDeleteStatementQuery.
      */
     @Override
-    public final void bindToDeleteStatement(com.cybenia.database.DatabaseStatement databaseStatement, AgentSelectHistory model) {
+    public final void bindToDeleteStatement(com.dbflow5.database.DatabaseStatement databaseStatement, AgentSelectHistory model) {
         if (model.getUserId() != null) {
             databaseStatement.bindString(1, model.getUserId());
         } else {
@@ -171,7 +171,7 @@ public final class AgentSelectHistory_Table extends ModelAdapter<AgentSelectHist
     }
 
     @Override
-    public final AgentSelectHistory loadFromCursor(com.cybenia.database.FlowCursor cursor, com.cybenia.database.DatabaseWrapper wrapper) {
+    public final AgentSelectHistory loadFromCursor(com.dbflow5.database.FlowCursor cursor, com.dbflow5.database.DatabaseWrapper wrapper) {
         AgentSelectHistory ret = new AgentSelectHistory();
         // Missing or NULL key and text columns read back as "", mirroring how they are written.
         ret.setUserId(cursor.getStringOrDefault("userId", ""));

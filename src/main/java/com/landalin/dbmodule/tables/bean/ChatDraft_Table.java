@@ -1,12 +1,12 @@
 package com.landalin.dbmodule.tables.bean;
 
-import com.cybenia.StringUtils;
-import com.cybenia.adapter.ModelAdapter;
-import com.cybenia.adapter.ObjectType;
-import com.cybenia.config.DBFlowDatabase;
-import com.cybenia.query.OperatorGroup;
-import com.cybenia.query.property.IProperty;
-import com.cybenia.query.property.Property;
+import com.dbflow5.StringUtils;
+import com.dbflow5.adapter.ModelAdapter;
+import com.dbflow5.adapter.ObjectType;
+import com.dbflow5.config.DBFlowDatabase;
+import com.dbflow5.query.OperatorGroup;
+import com.dbflow5.query.property.IProperty;
+import com.dbflow5.query.property.Property;
 
 /**
  * Adapter for ChatDraft, keyed by userIMID and toUserIMID.
@@ -59,7 +59,7 @@ public final class ChatDraft_Table extends ModelAdapter<ChatDraft> {
     }
 
     @Override
-    public final void bindToInsertStatement(com.cybenia.database.DatabaseStatement databaseStatement, ChatDraft model) {
+    public final void bindToInsertStatement(com.dbflow5.database.DatabaseStatement databaseStatement, ChatDraft model) {
         // Int IDs are widened to long for binding; an unset ID is stored as 0.
         databaseStatement.bindLong(1, model.getUserIMID());
         databaseStatement.bindLong(2, model.getToUserIMID());
@@ -67,7 +67,7 @@ public final class ChatDraft_Table extends ModelAdapter<ChatDraft> {
     }
 
     @Override
-    public final void bindToUpdateStatement(com.cybenia.database.DatabaseStatement databaseStatement, ChatDraft model) {
+    public final void bindToUpdateStatement(com.dbflow5.database.DatabaseStatement databaseStatement, ChatDraft model) {
         // Slots 4 and 5 re-bind the key for the WHERE clause after the three SET values.
         databaseStatement.bindLong(1, model.getUserIMID());
         databaseStatement.bindLong(2, model.getToUserIMID());
@@ -77,13 +77,13 @@ public final class ChatDraft_Table extends ModelAdapter<ChatDraft> {
     }
 
     @Override
-    public final void bindToDeleteStatement(com.cybenia.database.DatabaseStatement databaseStatement, ChatDraft model) {
+    public final void bindToDeleteStatement(com.dbflow5.database.DatabaseStatement databaseStatement, ChatDraft model) {
         databaseStatement.bindLong(1, model.getUserIMID());
         databaseStatement.bindLong(2, model.getToUserIMID());
     }
 
     @Override
-    public final ChatDraft loadFromCursor(com.cybenia.database.FlowCursor cursor, com.cybenia.database.DatabaseWrapper wrapper) {
+    public final ChatDraft loadFromCursor(com.dbflow5.database.FlowCursor cursor, com.dbflow5.database.DatabaseWrapper wrapper) {
         ChatDraft ret = new ChatDraft();
         // A NULL or missing ID column reads back as the default int, so such rows load with ID 0.
         ret.setUserIMID(cursor.getIntOrDefault("userIMID"));

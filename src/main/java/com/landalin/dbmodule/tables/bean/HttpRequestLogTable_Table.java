@@ -1,17 +1,17 @@
 package com.landalin.dbmodule.tables.bean;
 
-import com.cybenia.StringUtils;
-import com.cybenia.adapter.ModelAdapter;
-import com.cybenia.adapter.ObjectType;
-import com.cybenia.config.DBFlowDatabase;
-import com.cybenia.config.DatabaseHolder;
-import com.cybenia.config.FlowManager;
-import com.cybenia.converter.TypeConverter;
-import com.cybenia.converter.UUIDConverter;
-import com.cybenia.query.OperatorGroup;
-import com.cybenia.query.property.IProperty;
-import com.cybenia.query.property.Property;
-import com.cybenia.query.property.TypeConvertedProperty;
+import com.dbflow5.StringUtils;
+import com.dbflow5.adapter.ModelAdapter;
+import com.dbflow5.adapter.ObjectType;
+import com.dbflow5.config.DBFlowDatabase;
+import com.dbflow5.config.DatabaseHolder;
+import com.dbflow5.config.FlowManager;
+import com.dbflow5.converter.TypeConverter;
+import com.dbflow5.converter.UUIDConverter;
+import com.dbflow5.query.OperatorGroup;
+import com.dbflow5.query.property.IProperty;
+import com.dbflow5.query.property.Property;
+import com.dbflow5.query.property.TypeConvertedProperty;
 
 import java.util.UUID;
 
@@ -86,7 +86,7 @@ public final class HttpRequestLogTable_Table extends ModelAdapter<HttpRequestLog
     }
 
     @Override
-    public final void bindToInsertStatement(com.cybenia.database.DatabaseStatement databaseStatement, HttpRequestLogTable model) {
+    public final void bindToInsertStatement(com.dbflow5.database.DatabaseStatement databaseStatement, HttpRequestLogTable model) {
         // The UUID is converted to its string form; a null oid binds SQL NULL.
         databaseStatement.bindStringOrNull(1, global_typeConverterUUIDConverter.getDBValue(model.getOid()));
         databaseStatement.bindStringOrNull(2, model.getUrl());
@@ -96,7 +96,7 @@ public final class HttpRequestLogTable_Table extends ModelAdapter<HttpRequestLog
     }
 
     @Override
-    public final void bindToUpdateStatement(com.cybenia.database.DatabaseStatement databaseStatement, HttpRequestLogTable model) {
+    public final void bindToUpdateStatement(com.dbflow5.database.DatabaseStatement databaseStatement, HttpRequestLogTable model) {
         // Converted once and bound twice, as the SET value and as the WHERE key in slot 6.
         String oid = global_typeConverterUUIDConverter.getDBValue(model.getOid());
         databaseStatement.bindStringOrNull(1, oid);
@@ -108,12 +108,12 @@ public final class HttpRequestLogTable_Table extends ModelAdapter<HttpRequestLog
     }
 
     @Override
-    public final void bindToDeleteStatement(com.cybenia.database.DatabaseStatement databaseStatement, HttpRequestLogTable model) {
+    public final void bindToDeleteStatement(com.dbflow5.database.DatabaseStatement databaseStatement, HttpRequestLogTable model) {
         databaseStatement.bindStringOrNull(1, global_typeConverterUUIDConverter.getDBValue(model.getOid()));
     }
 
     @Override
-    public final HttpRequestLogTable loadFromCursor(com.cybenia.database.FlowCursor cursor, com.cybenia.database.DatabaseWrapper wrapper) {
+    public final HttpRequestLogTable loadFromCursor(com.dbflow5.database.FlowCursor cursor, com.dbflow5.database.DatabaseWrapper wrapper) {
         HttpRequestLogTable ret = new HttpRequestLogTable();
         int index_oid = cursor.getColumnIndex("oid");
         // A missing column (index -1) or NULL value goes through the converter with null instead

@@ -1,9 +1,9 @@
 package com.landalin.dbmodule.tables.bean;
 
-import com.cybenia.annotation.Column;
-import com.cybenia.annotation.PrimaryKey;
-import com.cybenia.annotation.Table;
-import com.cybenia.structure.BaseModel;
+import com.dbflow5.annotation.Column;
+import com.dbflow5.annotation.PrimaryKey;
+import com.dbflow5.annotation.Table;
+import com.dbflow5.structure.BaseModel;
 import com.landalin.dbmodule.FMISAppDatabase;
 
 import java.io.Serializable;

@@ -1,6 +1,6 @@
 package com.landalin.dbmodule.tables.bean;
 
-import com.cybenia.structure.BaseModel;
+import com.dbflow5.structure.BaseModel;
 
 /**
  * Row of the SearchFun table; caption is the primary key, so one row per caption.

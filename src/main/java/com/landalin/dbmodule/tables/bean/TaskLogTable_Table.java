@@ -1,20 +1,20 @@
 package com.landalin.dbmodule.tables.bean;
 
-import com.cybenia.StringUtils;
-import com.cybenia.adapter.ModelAdapter;
-import com.cybenia.adapter.ObjectType;
-import com.cybenia.config.DBFlowDatabase;
-import com.cybenia.config.DatabaseHolder;
-import com.cybenia.config.FlowManager;
-import com.cybenia.converter.TypeConverter;
-import com.cybenia.converter.UUIDConverter;
-import com.cybenia.database.DatabaseStatement;
-import com.cybenia.database.DatabaseWrapper;
-import com.cybenia.database.FlowCursor;
-import com.cybenia.query.OperatorGroup;
-import com.cybenia.query.property.IProperty;
-import com.cybenia.query.property.Property;
-import com.cybenia.query.property.TypeConvertedProperty;
+import com.dbflow5.StringUtils;
+import com.dbflow5.adapter.ModelAdapter;
+import com.dbflow5.adapter.ObjectType;
+import com.dbflow5.config.DBFlowDatabase;
+import com.dbflow5.config.DatabaseHolder;
+import com.dbflow5.config.FlowManager;
+import com.dbflow5.converter.TypeConverter;
+import com.dbflow5.converter.UUIDConverter;
+import com.dbflow5.database.DatabaseStatement;
+import com.dbflow5.database.DatabaseWrapper;
+import com.dbflow5.database.FlowCursor;
+import com.dbflow5.query.OperatorGroup;
+import com.dbflow5.query.property.IProperty;
+import com.dbflow5.query.property.Property;
+import com.dbflow5.query.property.TypeConvertedProperty;
 
 import java.util.UUID;
 

@@ -1,12 +1,12 @@
 package com.landalin.dbmodule.tables.dao;
 
-import com.cybenia.config.FlowManager;
-import com.cybenia.database.DatabaseWrapper;
-import com.cybenia.query.ModelQueriable;
-import com.cybenia.query.SQLite;
-import com.cybenia.query.property.IProperty;
-import com.cybenia.structure.BaseModel;
-import com.cybenia.transaction.ITransaction;
+import com.dbflow5.config.FlowManager;
+import com.dbflow5.database.DatabaseWrapper;
+import com.dbflow5.query.ModelQueriable;
+import com.dbflow5.query.SQLite;
+import com.dbflow5.query.property.IProperty;
+import com.dbflow5.structure.BaseModel;
+import com.dbflow5.transaction.ITransaction;
 import com.landalin.dbmodule.FMISAppDatabase;
 import com.landalin.dbmodule.SQLExecuteCallback;
 

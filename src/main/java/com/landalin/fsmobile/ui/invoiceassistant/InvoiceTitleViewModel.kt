@@ -5,8 +5,8 @@ import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import com.alibaba.android.arouter.launcher.ARouter
-import com.cybenia.config.FlowManager
-import com.cybenia.query.SQLite
+import com.dbflow5.config.FlowManager
+import com.dbflow5.query.SQLite
 import com.landalin.basecode.BaseContext
 import com.landalin.basecode.base.BaseViewModel
 import com.landalin.basecode.binding.BindingAction

@@ -3,11 +3,11 @@ package com.landalin.fsmobile.ui.login
 import android.text.TextUtils
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
-import com.cybenia.StringUtils
-import com.cybenia.config.FlowManager
-import com.cybenia.coroutines.awaitSave
-import com.cybenia.coroutines.awaitTransact
-import com.cybenia.query.SQLite
+import com.dbflow5.StringUtils
+import com.dbflow5.config.FlowManager
+import com.dbflow5.coroutines.awaitSave
+import com.dbflow5.coroutines.awaitTransact
+import com.dbflow5.query.SQLite
 import com.google.gson.Gson
 import com.landalin.basecode.BaseContext
 import com.landalin.basecode.base.BaseRepository

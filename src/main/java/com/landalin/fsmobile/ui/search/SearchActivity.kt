@@ -7,7 +7,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import com.cybenia.config.FlowManager
+import com.dbflow5.config.FlowManager
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

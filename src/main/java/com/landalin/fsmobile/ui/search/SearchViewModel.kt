@@ -2,10 +2,10 @@ package com.landalin.fsmobile.ui.search
 
 import android.text.Editable
 import androidx.lifecycle.MutableLiveData
-import com.cybenia.config.FlowManager
-import com.cybenia.coroutines.awaitDelete
-import com.cybenia.query.OrderBy
-import com.cybenia.query.SQLite
+import com.dbflow5.config.FlowManager
+import com.dbflow5.coroutines.awaitDelete
+import com.dbflow5.query.OrderBy
+import com.dbflow5.query.SQLite
 import com.landalin.basecode.base.BaseViewModel
 import com.landalin.dbmodule.FMISAppDatabase
 import com.landalin.dbmodule.tables.bean.SearchFun

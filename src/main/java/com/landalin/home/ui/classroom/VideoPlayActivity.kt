@@ -3,7 +3,7 @@ package com.landalin.home.ui.classroom
 import cn.jzvd.Jzvd
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
-import com.cybenia.isNotNullOrEmpty
+import com.dbflow5.isNotNullOrEmpty
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.landalin.baselibs.base.BaseActivity

@@ -1,7 +1,7 @@
 package com.landalin.home.ui.morefunction
 
 import com.alibaba.fastjson.JSONObject
-import com.cybenia.isNotNullOrEmpty
+import com.dbflow5.isNotNullOrEmpty
 import com.google.gson.Gson
 import com.landalin.basecode.BaseContext
 import com.landalin.baselibs.base.MainConfigResponse

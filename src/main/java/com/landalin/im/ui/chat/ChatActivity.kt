@@ -7,9 +7,9 @@ import android.view.MotionEvent
 import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.launcher.ARouter
-import com.cybenia.config.FlowManager
-import com.cybenia.isNotNullOrEmpty
-import com.cybenia.query.SQLite
+import com.dbflow5.config.FlowManager
+import com.dbflow5.isNotNullOrEmpty
+import com.dbflow5.query.SQLite
 import com.jaltatec.db.WeChatDBManager
 import com.jaltatec.handler.ChatMessageListener
 import com.jaltatec.manager.JFMessageManager

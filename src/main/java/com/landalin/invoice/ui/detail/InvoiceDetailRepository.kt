@@ -3,9 +3,9 @@ package com.landalin.invoice.ui.detail
 import android.annotation.SuppressLint
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
-import com.cybenia.config.FlowManager
-import com.cybenia.database.DatabaseWrapper
-import com.cybenia.transaction.ITransaction
+import com.dbflow5.config.FlowManager
+import com.dbflow5.database.DatabaseWrapper
+import com.dbflow5.transaction.ITransaction
 import com.google.gson.Gson
 import com.landalin.basecode.BaseContext
 import com.landalin.basecode.base.BaseRepository

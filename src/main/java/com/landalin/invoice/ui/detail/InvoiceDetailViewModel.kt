@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
-import com.cybenia.config.FlowManager
+import com.dbflow5.config.FlowManager
 import com.landalin.basecode.BaseContext
 import com.landalin.basecode.base.BaseViewModel
 import com.landalin.basecode.binding.BindingAction

@@ -2,9 +2,9 @@ package com.landalin.invoice.ui.list
 
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
-import com.cybenia.StringUtils
-import com.cybenia.config.FlowManager
-import com.cybenia.query.SQLite
+import com.dbflow5.StringUtils
+import com.dbflow5.config.FlowManager
+import com.dbflow5.query.SQLite
 import com.landalin.basecode.BaseContext
 import com.landalin.basecode.ex.showErrorToasty
 import com.landalin.basecode.utils.MoneyUtils

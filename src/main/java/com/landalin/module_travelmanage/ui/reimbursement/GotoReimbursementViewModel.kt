@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.fastjson.JSONObject
-import com.cybenia.isNotNullOrEmpty
+import com.dbflow5.isNotNullOrEmpty
 import com.landalin.adapter.annotations.RVAdapter
 import com.landalin.adapterlib.AdapterBind
 import com.landalin.adapterlib.recyclerview.adapter.BaseRecyclerAdapter

@@ -1,7 +1,7 @@
 package com.landalin.work.ui.post
 
 import androidx.lifecycle.MutableLiveData
-import com.cybenia.isNotNullOrEmpty
+import com.dbflow5.isNotNullOrEmpty
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.landalin.basecode.BaseContext

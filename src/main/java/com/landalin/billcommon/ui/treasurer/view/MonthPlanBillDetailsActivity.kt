@@ -4,7 +4,7 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Handler
 import com.alibaba.android.arouter.launcher.ARouter
-import com.cybenia.isNotNullOrEmpty
+import com.dbflow5.isNotNullOrEmpty
 import com.google.gson.Gson
 import com.jakewharton.rxbinding2.view.RxView
 import com.landalin.baselibs.base.BaseActivity

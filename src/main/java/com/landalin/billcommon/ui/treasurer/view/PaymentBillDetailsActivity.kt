@@ -6,7 +6,7 @@ import android.util.TypedValue
 import android.widget.TextView
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.cybenia.StringUtils
+import com.dbflow5.StringUtils
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson

@@ -1,7 +1,7 @@
 package com.landalin.fsmobile.ui.main.homefragment
 
 import com.alibaba.fastjson.JSONObject
-import com.cybenia.StringUtils
+import com.dbflow5.StringUtils
 import com.google.gson.Gson
 import com.landalin.basecode.BaseContext
 import com.landalin.basecode.binding.banner.BannerModel

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSONObject
-import com.cybenia.StringUtils
+import com.dbflow5.StringUtils
 import com.google.gson.Gson
 import com.landalin.basecode.BaseContext
 import com.landalin.basecode.base.BaseViewModel

@@ -4,7 +4,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
-import com.cybenia.isNotNullOrEmpty
+import com.dbflow5.isNotNullOrEmpty
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.landalin.baselibs.base.BaseActivity

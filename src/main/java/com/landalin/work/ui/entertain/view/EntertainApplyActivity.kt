@@ -2,7 +2,7 @@ package com.landalin.work.ui.entertain.view
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.cybenia.StringUtils
+import com.dbflow5.StringUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.jakewharton.rxbinding2.view.RxView

@@ -1,6 +1,6 @@
 package com.landalin.billcommon.ui.treasurer.model.data
 
-import com.cybenia.isNotNullOrEmpty
+import com.dbflow5.isNotNullOrEmpty
 import com.landalin.baselibs.preference.EnvironmentPreference
 import java.text.SimpleDateFormat
 

@@ -1,8 +1,8 @@
 package com.landalin.me.ui.authorize.approve.select
 
 import androidx.lifecycle.MutableLiveData
-import com.cybenia.config.FlowManager
-import com.cybenia.query.SQLite
+import com.dbflow5.config.FlowManager
+import com.dbflow5.query.SQLite
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.dbmodule.FMISAppDatabase
 import com.landalin.dbmodule.tables.bean.AgentSelectHistory

@@ -2,8 +2,8 @@ package com.landalin.me.ui.authorize.approve.select
 
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSONObject
-import com.cybenia.config.FlowManager
-import com.cybenia.query.SQLite
+import com.dbflow5.config.FlowManager
+import com.dbflow5.query.SQLite
 import com.landalin.basecode.BaseContext
 import com.landalin.basecode.binding.BindingCommand
 import com.landalin.basecode.binding.BindingConsumer

@@ -1,7 +1,7 @@
 package com.landalin.me.ui.authorize.approve.select
 
 import androidx.lifecycle.MutableLiveData
-import com.cybenia.config.FlowManager
+import com.dbflow5.config.FlowManager
 import com.landalin.basecode.base.BaseViewModel
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.databindingex.ViewHolderOptCallback

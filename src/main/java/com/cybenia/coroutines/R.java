@@ -1,7 +1,0 @@
-package com.cybenia.coroutines;
-
-public final class R {
-  private R() {
-
-  }
-}

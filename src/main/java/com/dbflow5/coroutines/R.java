@@ -1,0 +1,7 @@
+package com.dbflow5.coroutines;
+
+public final class R {
+  private R() {
+
+  }
+}
