@@ -87,24 +87,24 @@ final class BillCommonHandler implements StubServer.Area {
     private String act(String guid, String user, String method, String note) {
         JSONObject bill = server.store.find("bills", "GUID", guid);
         // an application bill of "workBills" (a loan, say) goes the same way under its F_ names
-        String f = bill == null ? "F_" : "";
+        String prefix = bill == null ? "F_" : "";
         if (bill == null) bill = server.store.find("workBills", "F_GUID", guid);
         if (bill == null) return "单据不存在";
         JSONObject task = myTask(guid, user);
         // a made bill (DJZT "0") waits at the start node for its maker; an approved one marked for change (SFBG "1") he takes back
-        boolean changing = "breakTask".equals(method) && "3".equals(bill.getString(f + "DJZT")) && "1".equals(bill.getString(f + "SFBG"));
-        if (task == null && ("0".equals(bill.getString(f + "DJZT")) || changing) && user.equals(bill.getString(f + "ZDR"))) {
+        boolean changing = "breakTask".equals(method) && "3".equals(bill.getString(prefix + "DJZT")) && "1".equals(bill.getString(prefix + "SFBG"));
+        if (task == null && ("0".equals(bill.getString(prefix + "DJZT")) || changing) && user.equals(bill.getString(prefix + "ZDR"))) {
             task = new JSONObject(true).fluentPut("GUID", guid).fluentPut("USER", user)
-                    .fluentPut("UNIT_ID", bill.getString(f.isEmpty() ? "UNIT_ID" : "F_UNITID")).fluentPut("KIND", "BZXT").fluentPut("NODE", "制单");
-            bill.put(f + "DJZT", "1");
+                    .fluentPut("UNIT_ID", bill.getString(prefix.isEmpty() ? "UNIT_ID" : "F_UNITID")).fluentPut("KIND", "BZXT").fluentPut("NODE", "制单");
+            bill.put(prefix + "DJZT", "1");
         }
         if (task == null) return "没有待处理的任务";
         JSONObject me = server.store.find("users", "UserName", user);
         task.put("STATUS", "done");
         if ("breakTask".equals(method)) {
             log(guid, task.getString("NODE"), me, "退回", note);
-            bill.put(f + "DJZT", "0");
-            if (!"2".equals(task.getString("TASK_TYPE"))) newTask(task, bill.getString(f + "ZDR"), "制单", "start");
+            bill.put(prefix + "DJZT", "0");
+            if (!"2".equals(task.getString("TASK_TYPE"))) newTask(task, bill.getString(prefix + "ZDR"), "制单", "start");
             return null;
         }
         log(guid, task.getString("NODE"), me, "提交", note);
@@ -113,13 +113,13 @@ final class BillCommonHandler implements StubServer.Area {
         String next = me == null ? "" : me.getString("approver");
         JSONObject approver = next == null || next.isEmpty() ? null : server.store.find("users", "UserName", next);
         if (approver == null) {
-            bill.put(f + "DJZT", "3");
+            bill.put(prefix + "DJZT", "3");
         } else {
             JSONObject post = server.store.find("posts", "SA_ZW", approver.getString("SA_ZW"));
             String tag = task.getString("NODE_TAG");
             int step = tag != null && tag.startsWith("S_") ? Integer.parseInt(tag.substring(2)) + 1 : 1;
             newTask(task, approver.getString("UserName"), (post == null ? "" : post.getString("MC")) + "审批", "S_" + step);
-            bill.put(f + "DJZT", "1");
+            bill.put(prefix + "DJZT", "1");
         }
         return null;
     }

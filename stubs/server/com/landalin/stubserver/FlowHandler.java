@@ -45,11 +45,11 @@ final class FlowHandler implements StubServer.Area {
     static JSONObject submit(Store store, String guid, String user) {
         JSONObject bill = store.find("bills", "GUID", guid);
         // an application bill of WorkHandler's "workBills" (a loan, say) is handed over the same way, under its F_ names
-        String f = bill == null ? "F_" : "";
+        String prefix = bill == null ? "F_" : "";
         if (bill == null) bill = store.find("workBills", "F_GUID", guid);
         if (bill == null) return Request.fail("-1", "单据不存在");
-        if (!user.equals(bill.getString(f + "ZDR"))) return Request.fail("-1", "只能提交本人的单据");
-        if (!"0".equals(bill.getString(f + "DJZT"))) return Request.fail("-1", "单据已提交");
+        if (!user.equals(bill.getString(prefix + "ZDR"))) return Request.fail("-1", "只能提交本人的单据");
+        if (!"0".equals(bill.getString(prefix + "DJZT"))) return Request.fail("-1", "单据已提交");
         JSONObject approver = store.find("users", "UserName",
                 store.find("users", "UserName", user).getString("approver"));
         if (approver == null) return Request.fail("-1", "未找到审批人");
@@ -57,9 +57,9 @@ final class FlowHandler implements StubServer.Area {
         JSONObject task = new JSONObject(true);
         task.put("ID", store.newId("task-"));
         task.put("TIME", System.currentTimeMillis());
-        task.put("GUID", bill.getString(f + "GUID"));
+        task.put("GUID", bill.getString(prefix + "GUID"));
         task.put("USER", approver.getString("UserName"));
-        task.put("UNIT_ID", bill.getString(f.isEmpty() ? "UNIT_ID" : "F_UNITID"));
+        task.put("UNIT_ID", bill.getString(prefix.isEmpty() ? "UNIT_ID" : "F_UNITID"));
         task.put("KIND", "BZXT");
         task.put("NODE", (post == null ? "" : post.getString("MC")) + "审批");
         task.put("NODE_TAG", "S_1");
@@ -68,10 +68,10 @@ final class FlowHandler implements StubServer.Area {
         store.rows("tasks", t -> task.getString("GUID").equals(t.getString("GUID")) && "start".equals(t.getString("NODE_TAG")))
                 .forEach(t -> t.put("STATUS", "done"));
         store.insert("tasks", task);
-        bill.put(f + "DJZT", "1");
+        bill.put(prefix + "DJZT", "1");
         JSONObject data = new JSONObject(true);
-        data.put("DJBH", bill.getString(f + "DJBH"));
-        data.put("DJZT", bill.getString(f + "DJZT"));
+        data.put("DJBH", bill.getString(prefix + "DJBH"));
+        data.put("DJZT", bill.getString(prefix + "DJZT"));
         data.put("NODE_TAG_NAME", task.getString("NODE"));
         return Request.ok(data);
     }

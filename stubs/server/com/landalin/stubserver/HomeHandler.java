@@ -83,12 +83,12 @@ final class HomeHandler implements StubServer.Area {
     }
 
     private Object questionnaire(Request r) {
-        JSONObject q = server.store.find("questionnaires", "UNIT_ID", r.param("SA_UNIT"));
+        JSONObject questionnaire = server.store.find("questionnaires", "UNIT_ID", r.param("SA_UNIT"));
         JSONObject data = new JSONObject(true);
-        data.put("isNeedDcwj", q == null ? "0" : "1");
-        if (q != null) {
-            data.put("yzfw", q.getString("yzfw"));
-            data.put("webServerId", q.getString("webServerId"));
+        data.put("isNeedDcwj", questionnaire == null ? "0" : "1");
+        if (questionnaire != null) {
+            data.put("yzfw", questionnaire.getString("yzfw"));
+            data.put("webServerId", questionnaire.getString("webServerId"));
         }
         return Request.ok(data);
     }

@@ -68,13 +68,13 @@ final class MeHandler implements StubServer.Area {
             throw new IllegalStateException(e);
         }
         JSONObject user = server.store.find("users", "UserName", param.getJSONObject("envRoot").getString("UserName"));
-        JSONObject p = param.getJSONObject("paramRoot");
+        JSONObject paramRoot = param.getJSONObject("paramRoot");
         JSONObject answer = new JSONObject(true);
-        if (user == null || !user.getString("password").equals(p.getString("PassWord"))) {
+        if (user == null || !user.getString("password").equals(paramRoot.getString("PassWord"))) {
             answer.put("ErrorCode", 1);
             answer.put("ErrorMsg", "原密码错误");
         } else {
-            user.put("password", p.getString("newPassWord"));
+            user.put("password", paramRoot.getString("newPassWord"));
             answer.put("ErrorCode", 0);
             answer.put("ErrorMsg", "");
         }
@@ -84,20 +84,20 @@ final class MeHandler implements StubServer.Area {
     private static final List<String> GRANT_KEYS = Arrays.asList("unitid", "zzjg", "department", "fwml", "F_SQR_BH", "F_BXR_BH");
 
     private Object grant(Request r) {
-        JSONObject p = r.body.getJSONObject("params");
-        String type = p.getString("type");
+        JSONObject params = r.body.getJSONObject("params");
+        String type = params.getString("type");
         if ("select".equals(type)) {
-            List<JSONObject> mine = server.store.rows("grants", g -> p.getString("unitid").equals(g.getString("F_UNITID"))
-                    && p.getString("zzjg").equals(g.getString("F_ZZJG")) && p.getString("F_SQR_BH").equals(g.getString("F_SQR_BH")));
-            int size = Integer.parseInt(p.getString("pageSize")), page = Integer.parseInt(p.getString("pageNum"));
+            List<JSONObject> mine = server.store.rows("grants", g -> params.getString("unitid").equals(g.getString("F_UNITID"))
+                    && params.getString("zzjg").equals(g.getString("F_ZZJG")) && params.getString("F_SQR_BH").equals(g.getString("F_SQR_BH")));
+            int size = Integer.parseInt(params.getString("pageSize")), page = Integer.parseInt(params.getString("pageNum"));
             return Request.ok(Request.page(mine, (page - 1) * size, size));
         }
         JSONObject old = null;
         if (!"insert".equals(type)) {
             for (JSONObject g : server.store.rows("grants", g -> true)) {
-                if (g.getString("F_UNITID").equals(p.getString("pre_unitid")) && g.getString("F_ZZJG").equals(p.getString("pre_zzjg"))
-                        && g.getString("F_BMBH").equals(p.getString("pre_department")) && g.getString("F_FWML").equals(p.getString("pre_fwml"))
-                        && g.getString("F_SQR_BH").equals(p.getString("pre_F_SQR_BH")) && g.getString("F_BXR_BH").equals(p.getString("pre_F_BXR_BH"))) {
+                if (g.getString("F_UNITID").equals(params.getString("pre_unitid")) && g.getString("F_ZZJG").equals(params.getString("pre_zzjg"))
+                        && g.getString("F_BMBH").equals(params.getString("pre_department")) && g.getString("F_FWML").equals(params.getString("pre_fwml"))
+                        && g.getString("F_SQR_BH").equals(params.getString("pre_F_SQR_BH")) && g.getString("F_BXR_BH").equals(params.getString("pre_F_BXR_BH"))) {
                     old = g;
                 }
             }
@@ -106,22 +106,22 @@ final class MeHandler implements StubServer.Area {
             if ("delete".equals(type)) return Request.ok(null);
         }
         for (String key : GRANT_KEYS) {
-            if (p.getString(key) == null || p.getString(key).isEmpty()) {
+            if (params.getString(key) == null || params.getString(key).isEmpty()) {
                 if (old != null) server.store.insert("grants", old);
                 return Request.fail("1", "授权信息不完整: " + key);
             }
         }
         JSONObject row = new JSONObject(true);
-        row.put("F_UNITID", p.getString("unitid"));
-        row.put("F_ZZJG", p.getString("zzjg"));
-        row.put("F_ZZJGMC", p.getString("zzjgmc"));
-        row.put("F_BMBH", p.getString("department"));
-        row.put("F_BMMC", p.getString("departmentName"));
-        row.put("F_FWML", p.getString("fwml"));
-        row.put("F_MLMC", p.getString("mlmc"));
-        row.put("F_SQR_BH", p.getString("F_SQR_BH"));
-        row.put("F_BXR_BH", p.getString("F_BXR_BH"));
-        row.put("F_BXR_NAME", p.getString("F_BXR_NAME"));
+        row.put("F_UNITID", params.getString("unitid"));
+        row.put("F_ZZJG", params.getString("zzjg"));
+        row.put("F_ZZJGMC", params.getString("zzjgmc"));
+        row.put("F_BMBH", params.getString("department"));
+        row.put("F_BMMC", params.getString("departmentName"));
+        row.put("F_FWML", params.getString("fwml"));
+        row.put("F_MLMC", params.getString("mlmc"));
+        row.put("F_SQR_BH", params.getString("F_SQR_BH"));
+        row.put("F_BXR_BH", params.getString("F_BXR_BH"));
+        row.put("F_BXR_NAME", params.getString("F_BXR_NAME"));
         server.store.insert("grants", row);
         return Request.ok(null);
     }
@@ -138,17 +138,17 @@ final class MeHandler implements StubServer.Area {
     }
 
     private Object saveImprest(Request r) {
-        JSONObject b = r.body;
+        JSONObject body = r.body;
         for (String key : Arrays.asList("UNITID", "SQR", "BSQR", "BDATE")) {
-            if (b.getString(key) == null || b.getString(key).isEmpty()) return Request.fail("1", "备用金授权信息不完整: " + key);
+            if (body.getString(key) == null || body.getString(key).isEmpty()) return Request.fail("1", "备用金授权信息不完整: " + key);
         }
-        JSONObject row = imprest(b.getString("UNITID"), b.getString("SQR"), b.getString("BSQR"));
+        JSONObject row = imprest(body.getString("UNITID"), body.getString("SQR"), body.getString("BSQR"));
         if (row == null) {
             row = new JSONObject(true);
             server.store.insert("imprests", row);
         }
         for (String key : Arrays.asList("UNITID", "SQR", "SQR_MC", "BSQR", "BSQR_MC", "BDATE", "EDATE", "STATUS", "FWML")) {
-            row.put(key, b.getString(key));
+            row.put(key, body.getString(key));
         }
         return Request.ok(null);
     }
@@ -172,27 +172,27 @@ final class MeHandler implements StubServer.Area {
     }
 
     private Object saveBankcard(Request r) {
-        JSONObject b = r.body;
+        JSONObject body = r.body;
         for (String key : Arrays.asList("UNITID", "ZGBH", "ZGZH", "KHYH", "KHHSZD", "KHHH")) {
-            if (b.getString(key) == null || b.getString(key).isEmpty()) return Request.fail("1", "银行卡信息不完整: " + key);
+            if (body.getString(key) == null || body.getString(key).isEmpty()) return Request.fail("1", "银行卡信息不完整: " + key);
         }
         JSONObject row = null;
-        for (JSONObject c : cards(b.getString("UNITID"), b.getString("ZGBH"))) {
-            if (b.getString("ZGZH").equals(c.getString("ZGZH"))) row = c;
-            else if ("1".equals(b.getString("SFMR"))) c.put("SFMR", "0");
+        for (JSONObject c : cards(body.getString("UNITID"), body.getString("ZGBH"))) {
+            if (body.getString("ZGZH").equals(c.getString("ZGZH"))) row = c;
+            else if ("1".equals(body.getString("SFMR"))) c.put("SFMR", "0");
         }
         if (row == null) {
             row = new JSONObject(true);
             server.store.insert("bankcards", row);
         }
-        for (String key : CARD_KEYS) row.put(key, b.getString(key));
+        for (String key : CARD_KEYS) row.put(key, body.getString(key));
         return Request.ok(null);
     }
 
     private Object deleteBankcard(Request r) {
-        JSONObject b = r.body;
-        for (JSONObject c : cards(b.getString("UNITID"), b.getString("ZGBH"))) {
-            if (c.getString("ZGZH").equals(b.getString("ZGZH"))) {
+        JSONObject body = r.body;
+        for (JSONObject c : cards(body.getString("UNITID"), body.getString("ZGBH"))) {
+            if (c.getString("ZGZH").equals(body.getString("ZGZH"))) {
                 server.store.table("bankcards").remove(c);
                 return Request.ok(null);
             }
@@ -201,9 +201,9 @@ final class MeHandler implements StubServer.Area {
     }
 
     private Object bankBranches(Request r) {
-        JSONObject b = r.body;
-        return Request.ok(server.store.rows("meBankBranches", x -> x.getString("YHBH").equals(b.getString("YHBH"))
-                && x.getString("CITY").equals(b.getString("CITY"))).stream().map(x -> {
+        JSONObject body = r.body;
+        return Request.ok(server.store.rows("meBankBranches", x -> x.getString("YHBH").equals(body.getString("YHBH"))
+                && x.getString("CITY").equals(body.getString("CITY"))).stream().map(x -> {
             JSONObject o = new JSONObject(true);
             o.put("F_BH", x.getString("F_BH"));
             o.put("F_MC", x.getString("F_MC"));
@@ -219,16 +219,16 @@ final class MeHandler implements StubServer.Area {
     }
 
     private Object saveAccredit(Request r) {
-        JSONObject b = r.body;
+        JSONObject body = r.body;
         for (String key : Arrays.asList("GUID", "USER", "TO_USER", "START_TIME")) {
-            if (b.getString(key) == null || b.getString(key).isEmpty()) return Request.fail("1", "审批授权信息不完整: " + key);
+            if (body.getString(key) == null || body.getString(key).isEmpty()) return Request.fail("1", "审批授权信息不完整: " + key);
         }
-        JSONObject row = server.store.find("accredits", "GUID", b.getString("GUID"));
+        JSONObject row = server.store.find("accredits", "GUID", body.getString("GUID"));
         if (row == null) {
             row = new JSONObject(true);
             server.store.insert("accredits", row);
         }
-        for (String key : ACCREDIT_KEYS) row.put(key, b.getString(key));
+        for (String key : ACCREDIT_KEYS) row.put(key, body.getString(key));
         return Request.ok(null);
     }
 

@@ -102,14 +102,14 @@ final class QueryHandler implements StubServer.Area {
     }
 
     private Object update(Request r) {
-        JSONObject p = r.body.getJSONObject("params");
-        String table = p == null ? "" : p.getString("TAB");
+        JSONObject params = r.body.getJSONObject("params");
+        String table = params == null ? "" : params.getString("TAB");
         if (blank(table) || !server.store.has(table)) return Request.fail("-1", "表不存在: " + table);
         List<String> set = new ArrayList<>();
         List<String> where = new ArrayList<>();
         List<Object> values = new ArrayList<>();
         for (String[] part : new String[][]{{"COLS", ", "}, {"WH", " AND "}}) {
-            JSONArray terms = p.getJSONArray(part[0]);
+            JSONArray terms = params.getJSONArray(part[0]);
             if (terms == null || terms.isEmpty()) return Request.fail("-1", "缺少 " + part[0]);
             for (Object term : terms) {
                 String[] pair = String.valueOf(term).split(":", 2);

@@ -271,19 +271,19 @@ final class WorkHandler implements StubServer.Area {
      * rest/bill/v1/roeSelect (the entertainment bill's rate) asks the same without the unit (SA_UNIT).
      */
     private Object rate(Request r) {
-        JSONObject p = r.body.getJSONObject("params");
-        JSONObject answer = new JSONObject(true).fluentPut("itemTabn", p.getString("itemTabn"));
-        if (p.getString("bwb").equals(p.getString("wb"))) return Request.ok(answer.fluentPut("F_HL", 1.0).fluentPut("F_BJFS", "0"));
+        JSONObject params = r.body.getJSONObject("params");
+        JSONObject answer = new JSONObject(true).fluentPut("itemTabn", params.getString("itemTabn"));
+        if (params.getString("bwb").equals(params.getString("wb"))) return Request.ok(answer.fluentPut("F_HL", 1.0).fluentPut("F_BJFS", "0"));
         String kind = null;
-        for (JSONObject unit : server.store.rows("units", u -> p.getString("SA_UNIT") == null || u.getString("UNIT_ID").equals(p.getString("SA_UNIT")))) {
+        for (JSONObject unit : server.store.rows("units", u -> params.getString("SA_UNIT") == null || u.getString("UNIT_ID").equals(params.getString("SA_UNIT")))) {
             for (Object o : unit.getJSONArray("orgs")) {
-                if (((JSONObject) o).getString("SA_ZZJG").equals(p.getString("zzjg"))) kind = ((JSONObject) o).getString("F_HLFS");
+                if (((JSONObject) o).getString("SA_ZZJG").equals(params.getString("zzjg"))) kind = ((JSONObject) o).getString("F_HLFS");
             }
         }
         String hlfs = kind;
-        String date = "JQHL".equals(hlfs) ? p.getString("djDate") : new SimpleDateFormat("yyyyMM").format(new Date());
-        server.store.rows("SAHLWH", h -> h.getString("F_HLFS").equals(hlfs) && h.getString("F_BWB").equals(p.getString("bwb"))
-                        && h.getString("F_WBBH").equals(p.getString("wb")) && h.getString("F_DATE").compareTo(date == null ? "" : date) <= 0)
+        String date = "JQHL".equals(hlfs) ? params.getString("djDate") : new SimpleDateFormat("yyyyMM").format(new Date());
+        server.store.rows("SAHLWH", h -> h.getString("F_HLFS").equals(hlfs) && h.getString("F_BWB").equals(params.getString("bwb"))
+                        && h.getString("F_WBBH").equals(params.getString("wb")) && h.getString("F_DATE").compareTo(date == null ? "" : date) <= 0)
                 .stream().max(Comparator.comparing((JSONObject h) -> h.getString("F_DATE")))
                 .ifPresent(h -> answer.fluentPut("F_HL", h.getDoubleValue("F_HL")).fluentPut("F_BJFS", h.getString("F_BJFS")));
         return Request.ok(answer);
