@@ -103,28 +103,28 @@ public class ImServer {
                 ImServer.class.getResourceAsStream("/imserver/users.txt"), StandardCharsets.UTF_8))) {
             String line;
             while ((line = reader.readLine()) != null) {
-                String[] f = line.trim().split("\\s+");
-                if (f[0].equals("user")) {
-                    users.put(f[1], new String[]{f[2], f[3], f.length > 4 ? f[4] : f[3]});
-                } else if (f[0].equals("public")) {
-                    publicAccounts.add(f[1]);
-                } else if (f[0].equals("group")) {
+                String[] fields = line.trim().split("\\s+");
+                if (fields[0].equals("user")) {
+                    users.put(fields[1], new String[]{fields[2], fields[3], fields.length > 4 ? fields[4] : fields[3]});
+                } else if (fields[0].equals("public")) {
+                    publicAccounts.add(fields[1]);
+                } else if (fields[0].equals("group")) {
                     List<Integer> members = new ArrayList<>();
-                    for (String id : f[3].split(",")) {
+                    for (String id : fields[3].split(",")) {
                         members.add(Integer.parseInt(id));
                     }
-                    groups.put(Integer.parseInt(f[1]), members);
-                } else if (f[0].equals("message")) {
+                    groups.put(Integer.parseInt(fields[1]), members);
+                } else if (fields[0].equals("message")) {
                     // a message sent before the start, kept for its recipient as if relayed then
-                    String[] m = line.trim().split("\\s+", 4);
+                    String[] messageFields = line.trim().split("\\s+", 4);
                     Stored stored = new Stored();
                     stored.message = new Message();
-                    stored.message.fromUserId = Integer.parseInt(m[1]);
-                    stored.message.toUserId = Integer.parseInt(m[2]);
+                    stored.message.fromUserId = Integer.parseInt(messageFields[1]);
+                    stored.message.toUserId = Integer.parseInt(messageFields[2]);
                     stored.message.time = nextServerTime();
                     stored.message.serverTime = stored.message.time;
                     stored.message.msgId = history.size() + 1;
-                    stored.message.body = m[3].getBytes(StandardCharsets.UTF_8);
+                    stored.message.body = messageFields[3].getBytes(StandardCharsets.UTF_8);
                     stored.recipients = new ArrayList<>();
                     stored.recipients.add(stored.message.toUserId);
                     history.add(stored);
