@@ -52,10 +52,10 @@ public class SpeechRecognizer {
         if (session != null) {
             return 20017;
         }
-        String p = params;
-        int rate = CloudService.intParam(p, "rate", 16000);
-        session = new Session(listener, p, new SpeechDetector(rate,
-                CloudService.intParam(p, "bos", 5000), CloudService.intParam(p, "eos", 1000)));
+        String sessionParams = params;
+        int rate = CloudService.intParam(sessionParams, "rate", 16000);
+        session = new Session(listener, sessionParams, new SpeechDetector(rate,
+                CloudService.intParam(sessionParams, "bos", 5000), CloudService.intParam(sessionParams, "eos", 1000)));
         recorder = new PcmRecorder(rate, 16, MediaRecorder.AudioSource.MIC, 40);
         recorder.startRecord(session);
         return 0;

@@ -55,11 +55,11 @@ public class SpeechSynthesizer {
         }
         stopSpeaking();
         sessionId = "tts-" + (++sessionCount);
-        final String p = paramsEx == null ? params : params + "," + paramsEx;
+        final String allParams = paramsEx == null ? params : params + "," + paramsEx;
         new Thread(() -> {
             final byte[] pcm;
             try {
-                pcm = CloudService.post(p, "text/plain;charset=UTF-8", text.getBytes(Charset.forName("UTF-8")));
+                pcm = CloudService.post(allParams, "text/plain;charset=UTF-8", text.getBytes(Charset.forName("UTF-8")));
             } catch (Exception e) {
                 main.post(() -> listener.onCompleted(new SpeechError(20001)));
                 return;

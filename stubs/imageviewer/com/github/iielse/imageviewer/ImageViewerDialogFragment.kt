@@ -47,17 +47,17 @@ class ImageViewerDialogFragment : DialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val b = builder ?: return
+        val viewerBuilder = builder ?: return
         if (Config.STATUS_BAR_DARK) dialog?.window?.statusBarColor = Color.BLACK
-        photos.addAll(b.dataProvider.loadInitial())
+        photos.addAll(viewerBuilder.dataProvider.loadInitial())
         pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 pager.post { selected(position) }
             }
         })
         pager.adapter = adapter
-        pager.setCurrentItem(photos.indexOfFirst { it.id() == b.initKey }.coerceAtLeast(0), false)
-        b.transformer.getView(b.initKey)?.let { thumb ->
+        pager.setCurrentItem(photos.indexOfFirst { it.id() == viewerBuilder.initKey }.coerceAtLeast(0), false)
+        viewerBuilder.transformer.getView(viewerBuilder.initKey)?.let { thumb ->
             // Opens from the thumbnail's size.
             val scale = thumb.width.toFloat() / resources.displayMetrics.widthPixels
             pager.scaleX = scale.coerceIn(0.1f, 1f)
@@ -78,12 +78,12 @@ class ImageViewerDialogFragment : DialogFragment() {
         (pager.getChildAt(0) as? RecyclerView)?.findViewHolderForAdapterPosition(position)
 
     private fun selected(position: Int) {
-        val b = builder ?: return
+        val viewerBuilder = builder ?: return
         if (position !in photos.indices) return
-        holderAt(position)?.let { b.viewerCallback?.onPageSelected(position, it) }
+        holderAt(position)?.let { viewerBuilder.viewerCallback?.onPageSelected(position, it) }
         if (Config.DEBUG) Log.d("ImageViewer", "page $position of ${photos.size}")
         if (position == photos.size - 1) {
-            b.dataProvider.loadAfter(photos[position].id()) { more ->
+            viewerBuilder.dataProvider.loadAfter(photos[position].id()) { more ->
                 pager.post {
                     val start = photos.size
                     photos.addAll(more)
@@ -92,7 +92,7 @@ class ImageViewerDialogFragment : DialogFragment() {
             }
         }
         if (position == 0) {
-            b.dataProvider.loadBefore(photos[0].id()) { more ->
+            viewerBuilder.dataProvider.loadBefore(photos[0].id()) { more ->
                 pager.post {
                     val current = pager.currentItem
                     photos.addAll(0, more)
