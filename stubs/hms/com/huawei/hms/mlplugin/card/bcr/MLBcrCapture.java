@@ -23,7 +23,7 @@ public class MLBcrCapture {
     public void captureFrame(Context context, Callback callback) {
         pendingCallback = callback;
         Intent intent = new Intent(context, CaptureActivity.class);
-        intent.putExtra(CaptureActivity.EXTRA_ORIENTATION, config == null ? 0 : config.getOrientation());
+        intent.putExtra(CaptureActivity.EXTRA_ORIENTATION, config == null ? MLBcrCaptureConfig.ORIENTATION_AUTO : config.getOrientation());
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
