@@ -90,7 +90,7 @@ public class ProjectProgressTest {
     }
 
     private static String num(ProjectProgressLayout tab) {
-        return ((TextView) ((android.view.ViewGroup) ((android.view.ViewGroup) ((android.view.ViewGroup) tab.getChildAt(0)).getChildAt(2))).getChildAt(0)).getText().toString();
+        return ((TextView) ((android.view.ViewGroup) ((android.view.ViewGroup) tab.getChildAt(0)).getChildAt(2)).getChildAt(0)).getText().toString();
     }
 
     @Test
