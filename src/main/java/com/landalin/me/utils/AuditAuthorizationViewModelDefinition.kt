@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * AuditAuthorizationViewModel over its AuditRepository, on the module's one RetrofitClient.
  */
 internal object AuditAuthorizationViewModelDefinition : (Scope, DefinitionParameters) -> AuditAuthorizationViewModel {
-    override fun invoke(scope: Scope, it: DefinitionParameters): AuditAuthorizationViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): AuditAuthorizationViewModel {
         return AuditAuthorizationViewModel(AuditRepository(scope.get<RetrofitClient>()))
     }
 }

@@ -13,7 +13,7 @@ internal object BankCardAddViewModelDefinition : (Scope, DefinitionParameters) -
      * Each view model gets its own BankcardRepository, because that repository is registered as a
      * factory.
      */
-    override fun invoke(scope: Scope, it: DefinitionParameters): BankCardAddViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): BankCardAddViewModel {
         return BankCardAddViewModel(scope.get<BankcardRepository>())
     }
 }

@@ -13,7 +13,7 @@ internal object BankCardViewModelDefinition : (Scope, DefinitionParameters) -> B
      * Each view model gets its own BankcardRepository, because that repository is registered as a
      * factory.
      */
-    override fun invoke(scope: Scope, it: DefinitionParameters): BankCardViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): BankCardViewModel {
         return BankCardViewModel(scope.get<BankcardRepository>())
     }
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Builds a BankcardRepository from the shared RetrofitClient and an AssetManager.
  */
 internal object BankcardRepositoryDefinition : (Scope, DefinitionParameters) -> BankcardRepository {
-    override fun invoke(scope: Scope, it: DefinitionParameters): BankcardRepository {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): BankcardRepository {
         // Resolves to the single RetrofitClient instance, so every repository shares it.
         val retrofitClient = scope.get<RetrofitClient>()
         // AssetManager is not defined in repositoryModule, so a loaded module must provide it or

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Has no dependencies and ignores the definition parameters.
  */
 internal object DefaultPageViewModelDefinition : (Scope, DefinitionParameters) -> DefaultPageViewModel {
-    override fun invoke(scope: Scope, it: DefinitionParameters): DefaultPageViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): DefaultPageViewModel {
         return DefaultPageViewModel()
     }
 }

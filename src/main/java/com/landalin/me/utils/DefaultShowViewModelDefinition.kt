@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Has no dependencies and ignores the definition parameters.
  */
 internal object DefaultShowViewModelDefinition : (Scope, DefinitionParameters) -> DefaultShowViewModel {
-    override fun invoke(scope: Scope, it: DefinitionParameters): DefaultShowViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): DefaultShowViewModel {
         return DefaultShowViewModel()
     }
 }

@@ -12,7 +12,7 @@ internal object GrantListViewModelDefinition : (Scope, DefinitionParameters) -> 
     /**
      * GrantApi is not defined in repositoryModule, so another loaded module must supply it.
      */
-    override fun invoke(scope: Scope, it: DefinitionParameters): GrantListViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): GrantListViewModel {
         return GrantListViewModel(scope.get<GrantApi>())
     }
 }

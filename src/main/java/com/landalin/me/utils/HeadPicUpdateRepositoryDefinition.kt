@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * runs on every get.
  */
 internal object HeadPicUpdateRepositoryDefinition : (Scope, DefinitionParameters) -> HeadPicUpdateRepository {
-    override fun invoke(scope: Scope, it: DefinitionParameters): HeadPicUpdateRepository {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): HeadPicUpdateRepository {
         return HeadPicUpdateRepository(scope.get())
     }
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * instance.
  */
 internal object HeadPicUpdateViewModelDefinition : (Scope, DefinitionParameters) -> HeadPicUpdateViewModel {
-    override fun invoke(scope: Scope, it: DefinitionParameters): HeadPicUpdateViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): HeadPicUpdateViewModel {
         return HeadPicUpdateViewModel(
             scope.get<HeadPicUpdateRepository>()
         )

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Has no dependencies and ignores the definition parameters.
  */
 internal object MultilinguaViewModelDefinition : (Scope, DefinitionParameters) -> MultilinguaViewModel {
-    override fun invoke(scope: Scope, it: DefinitionParameters): MultilinguaViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): MultilinguaViewModel {
         return MultilinguaViewModel()
     }
 }

@@ -12,7 +12,7 @@ internal object OrgSettingViewModelDefinition : (Scope, DefinitionParameters) ->
     /**
      * OrgApi is not defined in repositoryModule, so another loaded module must supply it.
      */
-    override fun invoke(scope: Scope, it: DefinitionParameters): OrgSettingViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): OrgSettingViewModel {
         return OrgSettingViewModel(scope.get<OrgApi>())
     }
 }

@@ -13,7 +13,7 @@ internal object PersonalInfoUpdateViewModelDefinition : (Scope, DefinitionParame
      * Resolves PersonalInfoApi the same way PersonalInfoViewModel does, so both use whichever
      * binding that module declares.
      */
-    override fun invoke(scope: Scope, it: DefinitionParameters): PersonalInfoUpdateViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): PersonalInfoUpdateViewModel {
         return PersonalInfoUpdateViewModel(scope.get<PersonalInfoApi>())
     }
 }

@@ -12,7 +12,7 @@ internal object PersonalInfoViewModelDefinition : (Scope, DefinitionParameters) 
     /**
      * PersonalInfoApi must be defined in a loaded module, or resolution fails when this runs.
      */
-    override fun invoke(scope: Scope, it: DefinitionParameters): PersonalInfoViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): PersonalInfoViewModel {
         return PersonalInfoViewModel(scope.get<PersonalInfoApi>())
     }
 }

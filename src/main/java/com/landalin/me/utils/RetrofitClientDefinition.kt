@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * container.
  */
 internal object RetrofitClientDefinition : (Scope, DefinitionParameters) -> RetrofitClient {
-    override fun invoke(scope: Scope, it: DefinitionParameters): RetrofitClient {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): RetrofitClient {
         // Hands out the one shared RetrofitClient object.
         return RetrofitClient.mRetrofitClient
     }

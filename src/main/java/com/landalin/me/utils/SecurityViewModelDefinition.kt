@@ -11,7 +11,7 @@ internal object SecurityViewModelDefinition : (Scope, DefinitionParameters) -> S
     /**
      * Has no dependencies and ignores the definition parameters.
      */
-    override fun invoke(scope: Scope, it: DefinitionParameters): SecurityViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): SecurityViewModel {
         return SecurityViewModel()
     }
 }

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * runs on every get.
  */
 internal object UpdatePasswordRepositoryDefinition : (Scope, DefinitionParameters) -> UpdatePasswordRepository {
-    override fun invoke(scope: Scope, it: DefinitionParameters): UpdatePasswordRepository {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): UpdatePasswordRepository {
         return UpdatePasswordRepository()
     }
 }

@@ -14,7 +14,7 @@ internal object UpdatePasswordViewModelDefinition : (Scope, DefinitionParameters
      * Depends on an UpdatePasswordRepository. That is a factory, so each view model gets its own
      * repository.
      */
-    override fun invoke(scope: Scope, it: DefinitionParameters): UpdatePasswordViewModel {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): UpdatePasswordViewModel {
         return UpdatePasswordViewModel(
             scope.get<UpdatePasswordRepository>()
         )
