@@ -59,158 +59,158 @@ internal object ViewModelModuleLambda : Lambda<Unit>(1), Function1<Module, Unit>
         // Marks the declared definition as a view model, so the Android view model delegates can
         // resolve it. The flag is set on the definition object after it is declared.
         definition.setIsViewModel()
-        val qualifier1 = null as Qualifier?
+        val headPicChangeViewQualifier = null as Qualifier?
         val headPicChangeViewLambda: Function2<Scope, DefinitionParameters, HeadPicUpdateViewModel> = HeadPicUpdateViewModelDefinition
-        val definition1 = BeanDefinition<HeadPicUpdateViewModel>(qualifier1, qualifier1, HeadPicUpdateViewModel::class)
-        definition1.definition = headPicChangeViewLambda
-        definition1.kind = Kind.Factory
-        receiver.declareDefinition(definition1, Options(false, false))
-        definition1.setIsViewModel()
-        val qualifier2 = null as Qualifier?
+        val headPicChangeViewDefinition = BeanDefinition<HeadPicUpdateViewModel>(headPicChangeViewQualifier, headPicChangeViewQualifier, HeadPicUpdateViewModel::class)
+        headPicChangeViewDefinition.definition = headPicChangeViewLambda
+        headPicChangeViewDefinition.kind = Kind.Factory
+        receiver.declareDefinition(headPicChangeViewDefinition, Options(false, false))
+        headPicChangeViewDefinition.setIsViewModel()
+        val approveQualifier = null as Qualifier?
         val approveLambda: Function2<Scope, DefinitionParameters, ApproveAuthorizeViewModel> = ApproveAuthorizeViewModelFactory
-        val definition2 = BeanDefinition<ApproveAuthorizeViewModel>(qualifier2, qualifier2, ApproveAuthorizeViewModel::class)
-        definition2.definition = approveLambda
-        definition2.kind = Kind.Factory
-        receiver.declareDefinition(definition2, Options(false, false))
-        definition2.setIsViewModel()
+        val approveDefinition = BeanDefinition<ApproveAuthorizeViewModel>(approveQualifier, approveQualifier, ApproveAuthorizeViewModel::class)
+        approveDefinition.definition = approveLambda
+        approveDefinition.kind = Kind.Factory
+        receiver.declareDefinition(approveDefinition, Options(false, false))
+        approveDefinition.setIsViewModel()
         // The remaining blocks repeat the same steps unchanged. To add a view model, copy a whole
         // block, including the kind and the view model flag.
-        val qualifier3 = null as Qualifier?
+        val approveEditQualifier = null as Qualifier?
         val approveEditLambda: Function2<Scope, DefinitionParameters, ApproveAuthorizeEditViewModel> = ApproveAuthorizeEditViewModelFactory
-        val definition3 = BeanDefinition<ApproveAuthorizeEditViewModel>(qualifier3, qualifier3, ApproveAuthorizeEditViewModel::class)
-        definition3.definition = approveEditLambda
-        definition3.kind = Kind.Factory
-        receiver.declareDefinition(definition3, Options(false, false))
-        definition3.setIsViewModel()
-        val qualifier4 = null as Qualifier?
+        val approveEditDefinition = BeanDefinition<ApproveAuthorizeEditViewModel>(approveEditQualifier, approveEditQualifier, ApproveAuthorizeEditViewModel::class)
+        approveEditDefinition.definition = approveEditLambda
+        approveEditDefinition.kind = Kind.Factory
+        receiver.declareDefinition(approveEditDefinition, Options(false, false))
+        approveEditDefinition.setIsViewModel()
+        val agentSelectQualifier = null as Qualifier?
         val agentSelectLambda: Function2<Scope, DefinitionParameters, AgentSelectViewModel> = AgentSelectViewModelFactory
-        val definition4 = BeanDefinition<AgentSelectViewModel>(qualifier4, qualifier4, AgentSelectViewModel::class)
-        definition4.definition = agentSelectLambda
-        definition4.kind = Kind.Factory
-        receiver.declareDefinition(definition4, Options(false, false))
-        definition4.setIsViewModel()
-        val qualifier5 = null as Qualifier?
+        val agentSelectDefinition = BeanDefinition<AgentSelectViewModel>(agentSelectQualifier, agentSelectQualifier, AgentSelectViewModel::class)
+        agentSelectDefinition.definition = agentSelectLambda
+        agentSelectDefinition.kind = Kind.Factory
+        receiver.declareDefinition(agentSelectDefinition, Options(false, false))
+        agentSelectDefinition.setIsViewModel()
+        val selectAgentQualifier = null as Qualifier?
         val selectAgentLambda: Function2<Scope, DefinitionParameters, AgentListSelectViewModel> = AgentListSelectViewModelFactory
-        val definition5 = BeanDefinition<AgentListSelectViewModel>(qualifier5, qualifier5, AgentListSelectViewModel::class)
-        definition5.definition = selectAgentLambda
-        definition5.kind = Kind.Factory
-        receiver.declareDefinition(definition5, Options(false, false))
-        definition5.setIsViewModel()
-        val qualifier6 = null as Qualifier?
+        val selectAgentDefinition = BeanDefinition<AgentListSelectViewModel>(selectAgentQualifier, selectAgentQualifier, AgentListSelectViewModel::class)
+        selectAgentDefinition.definition = selectAgentLambda
+        selectAgentDefinition.kind = Kind.Factory
+        receiver.declareDefinition(selectAgentDefinition, Options(false, false))
+        selectAgentDefinition.setIsViewModel()
+        val agentHistoryQualifier = null as Qualifier?
         val agentHistoryLambda: Function2<Scope, DefinitionParameters, AgentHistoryViewModel> = AgentHistoryViewModelFactory
-        val definition6 = BeanDefinition<AgentHistoryViewModel>(qualifier6, qualifier6, AgentHistoryViewModel::class)
-        definition6.definition = agentHistoryLambda
-        definition6.kind = Kind.Factory
-        receiver.declareDefinition(definition6, Options(false, false))
-        definition6.setIsViewModel()
-        val qualifier7 = null as Qualifier?
+        val agentHistoryDefinition = BeanDefinition<AgentHistoryViewModel>(agentHistoryQualifier, agentHistoryQualifier, AgentHistoryViewModel::class)
+        agentHistoryDefinition.definition = agentHistoryLambda
+        agentHistoryDefinition.kind = Kind.Factory
+        receiver.declareDefinition(agentHistoryDefinition, Options(false, false))
+        agentHistoryDefinition.setIsViewModel()
+        val imprestQualifier = null as Qualifier?
         val imprestLambda: Function2<Scope, DefinitionParameters, ImprestViewModel> = ImprestViewModelFactory
-        val definition7 = BeanDefinition<ImprestViewModel>(qualifier7, qualifier7, ImprestViewModel::class)
-        definition7.definition = imprestLambda
-        definition7.kind = Kind.Factory
-        receiver.declareDefinition(definition7, Options(false, false))
-        definition7.setIsViewModel()
-        val qualifier8 = null as Qualifier?
+        val imprestDefinition = BeanDefinition<ImprestViewModel>(imprestQualifier, imprestQualifier, ImprestViewModel::class)
+        imprestDefinition.definition = imprestLambda
+        imprestDefinition.kind = Kind.Factory
+        receiver.declareDefinition(imprestDefinition, Options(false, false))
+        imprestDefinition.setIsViewModel()
+        val editImprestQualifier = null as Qualifier?
         val editImprestLambda: Function2<Scope, DefinitionParameters, EditImprestViewModel> = EditImprestViewModelFactory
-        val definition8 = BeanDefinition<EditImprestViewModel>(qualifier8, qualifier8, EditImprestViewModel::class)
-        definition8.definition = editImprestLambda
-        definition8.kind = Kind.Factory
-        receiver.declareDefinition(definition8, Options(false, false))
-        definition8.setIsViewModel()
-        val qualifier9 = null as Qualifier?
+        val editImprestDefinition = BeanDefinition<EditImprestViewModel>(editImprestQualifier, editImprestQualifier, EditImprestViewModel::class)
+        editImprestDefinition.definition = editImprestLambda
+        editImprestDefinition.kind = Kind.Factory
+        receiver.declareDefinition(editImprestDefinition, Options(false, false))
+        editImprestDefinition.setIsViewModel()
+        val bankCardAddQualifier = null as Qualifier?
         val bankCardAddLambda: Function2<Scope, DefinitionParameters, BankCardAddViewModel> = BankCardAddViewModelDefinition
-        val definition9 = BeanDefinition<BankCardAddViewModel>(qualifier9, qualifier9, BankCardAddViewModel::class)
-        definition9.definition = bankCardAddLambda
-        definition9.kind = Kind.Factory
-        receiver.declareDefinition(definition9, Options(false, false))
-        definition9.setIsViewModel()
-        val qualifier10 = null as Qualifier?
+        val bankCardAddDefinition = BeanDefinition<BankCardAddViewModel>(bankCardAddQualifier, bankCardAddQualifier, BankCardAddViewModel::class)
+        bankCardAddDefinition.definition = bankCardAddLambda
+        bankCardAddDefinition.kind = Kind.Factory
+        receiver.declareDefinition(bankCardAddDefinition, Options(false, false))
+        bankCardAddDefinition.setIsViewModel()
+        val bankCardQualifier = null as Qualifier?
         val bankCardLambda: Function2<Scope, DefinitionParameters, BankCardViewModel> = BankCardViewModelDefinition
-        val definition10 = BeanDefinition<BankCardViewModel>(qualifier10, qualifier10, BankCardViewModel::class)
-        definition10.definition = bankCardLambda
-        definition10.kind = Kind.Factory
-        receiver.declareDefinition(definition10, Options(false, false))
-        definition10.setIsViewModel()
+        val bankCardDefinition = BeanDefinition<BankCardViewModel>(bankCardQualifier, bankCardQualifier, BankCardViewModel::class)
+        bankCardDefinition.definition = bankCardLambda
+        bankCardDefinition.kind = Kind.Factory
+        receiver.declareDefinition(bankCardDefinition, Options(false, false))
+        bankCardDefinition.setIsViewModel()
         // The remaining blocks repeat the same steps unchanged. To add a view model, copy a whole
         // block, including the kind and the view model flag.
-        val qualifier11 = null as Qualifier?
+        val defaultPageViewModelQualifier = null as Qualifier?
         val defaultPageViewModelLambda: Function2<Scope, DefinitionParameters, DefaultPageViewModel> = DefaultPageViewModelDefinition
-        val definition11 = BeanDefinition<DefaultPageViewModel>(qualifier11, qualifier11, DefaultPageViewModel::class)
-        definition11.definition = defaultPageViewModelLambda
-        definition11.kind = Kind.Factory
-        receiver.declareDefinition(definition11, Options(false, false))
-        definition11.setIsViewModel()
-        val qualifier12 = null as Qualifier?
+        val defaultPageViewModelDefinition = BeanDefinition<DefaultPageViewModel>(defaultPageViewModelQualifier, defaultPageViewModelQualifier, DefaultPageViewModel::class)
+        defaultPageViewModelDefinition.definition = defaultPageViewModelLambda
+        defaultPageViewModelDefinition.kind = Kind.Factory
+        receiver.declareDefinition(defaultPageViewModelDefinition, Options(false, false))
+        defaultPageViewModelDefinition.setIsViewModel()
+        val multilinguaQualifier = null as Qualifier?
         val multilinguaLambda: Function2<Scope, DefinitionParameters, MultilinguaViewModel> = MultilinguaViewModelDefinition
-        val definition12 = BeanDefinition<MultilinguaViewModel>(qualifier12, qualifier12, MultilinguaViewModel::class)
-        definition12.definition = multilinguaLambda
-        definition12.kind = Kind.Factory
-        receiver.declareDefinition(definition12, Options(false, false))
-        definition12.setIsViewModel()
-        val qualifier13 = null as Qualifier?
+        val multilinguaDefinition = BeanDefinition<MultilinguaViewModel>(multilinguaQualifier, multilinguaQualifier, MultilinguaViewModel::class)
+        multilinguaDefinition.definition = multilinguaLambda
+        multilinguaDefinition.kind = Kind.Factory
+        receiver.declareDefinition(multilinguaDefinition, Options(false, false))
+        multilinguaDefinition.setIsViewModel()
+        val grantListQualifier = null as Qualifier?
         val grantListLambda: Function2<Scope, DefinitionParameters, GrantListViewModel> = GrantListViewModelDefinition
-        val definition13 = BeanDefinition<GrantListViewModel>(qualifier13, qualifier13, GrantListViewModel::class)
-        definition13.definition = grantListLambda
-        definition13.kind = Kind.Factory
-        receiver.declareDefinition(definition13, Options(false, false))
-        definition13.setIsViewModel()
-        val qualifier14 = null as Qualifier?
+        val grantListDefinition = BeanDefinition<GrantListViewModel>(grantListQualifier, grantListQualifier, GrantListViewModel::class)
+        grantListDefinition.definition = grantListLambda
+        grantListDefinition.kind = Kind.Factory
+        receiver.declareDefinition(grantListDefinition, Options(false, false))
+        grantListDefinition.setIsViewModel()
+        val grantEditQualifier = null as Qualifier?
         val grantEditLambda: Function2<Scope, DefinitionParameters, GrantEditViewModel> = GrantEditViewModelDefinition
-        val definition14 = BeanDefinition<GrantEditViewModel>(qualifier14, qualifier14, GrantEditViewModel::class)
-        definition14.definition = grantEditLambda
-        definition14.kind = Kind.Factory
-        receiver.declareDefinition(definition14, Options(false, false))
-        definition14.setIsViewModel()
-        val qualifier15 = null as Qualifier?
+        val grantEditDefinition = BeanDefinition<GrantEditViewModel>(grantEditQualifier, grantEditQualifier, GrantEditViewModel::class)
+        grantEditDefinition.definition = grantEditLambda
+        grantEditDefinition.kind = Kind.Factory
+        receiver.declareDefinition(grantEditDefinition, Options(false, false))
+        grantEditDefinition.setIsViewModel()
+        val personalInfoQualifier = null as Qualifier?
         val personalInfoLambda: Function2<Scope, DefinitionParameters, PersonalInfoViewModel> = PersonalInfoViewModelDefinition
-        val definition15 = BeanDefinition<PersonalInfoViewModel>(qualifier15, qualifier15, PersonalInfoViewModel::class)
-        definition15.definition = personalInfoLambda
-        definition15.kind = Kind.Factory
-        receiver.declareDefinition(definition15, Options(false, false))
-        definition15.setIsViewModel()
-        val qualifier16 = null as Qualifier?
+        val personalInfoDefinition = BeanDefinition<PersonalInfoViewModel>(personalInfoQualifier, personalInfoQualifier, PersonalInfoViewModel::class)
+        personalInfoDefinition.definition = personalInfoLambda
+        personalInfoDefinition.kind = Kind.Factory
+        receiver.declareDefinition(personalInfoDefinition, Options(false, false))
+        personalInfoDefinition.setIsViewModel()
+        val personalInfoUpdateQualifier = null as Qualifier?
         val personalInfoUpdateLambda: Function2<Scope, DefinitionParameters, PersonalInfoUpdateViewModel> = PersonalInfoUpdateViewModelDefinition
-        val definition16 = BeanDefinition<PersonalInfoUpdateViewModel>(qualifier16, qualifier16, PersonalInfoUpdateViewModel::class)
-        definition16.definition = personalInfoUpdateLambda
-        definition16.kind = Kind.Factory
-        receiver.declareDefinition(definition16, Options(false, false))
-        definition16.setIsViewModel()
+        val personalInfoUpdateDefinition = BeanDefinition<PersonalInfoUpdateViewModel>(personalInfoUpdateQualifier, personalInfoUpdateQualifier, PersonalInfoUpdateViewModel::class)
+        personalInfoUpdateDefinition.definition = personalInfoUpdateLambda
+        personalInfoUpdateDefinition.kind = Kind.Factory
+        receiver.declareDefinition(personalInfoUpdateDefinition, Options(false, false))
+        personalInfoUpdateDefinition.setIsViewModel()
         // The remaining blocks repeat the same steps unchanged. To add a view model, copy a whole
         // block, including the kind and the view model flag.
-        val qualifier17 = null as Qualifier?
+        val orgSettingQualifier = null as Qualifier?
         val orgSettingLambda: Function2<Scope, DefinitionParameters, OrgSettingViewModel> = OrgSettingViewModelDefinition
-        val definition17 = BeanDefinition<OrgSettingViewModel>(qualifier17, qualifier17, OrgSettingViewModel::class)
-        definition17.definition = orgSettingLambda
-        definition17.kind = Kind.Factory
-        receiver.declareDefinition(definition17, Options(false, false))
-        definition17.setIsViewModel()
-        val qualifier18 = null as Qualifier?
+        val orgSettingDefinition = BeanDefinition<OrgSettingViewModel>(orgSettingQualifier, orgSettingQualifier, OrgSettingViewModel::class)
+        orgSettingDefinition.definition = orgSettingLambda
+        orgSettingDefinition.kind = Kind.Factory
+        receiver.declareDefinition(orgSettingDefinition, Options(false, false))
+        orgSettingDefinition.setIsViewModel()
+        val securityQualifier = null as Qualifier?
         val securityLambda: Function2<Scope, DefinitionParameters, SecurityViewModel> = SecurityViewModelDefinition
-        val definition18 = BeanDefinition<SecurityViewModel>(qualifier18, qualifier18, SecurityViewModel::class)
-        definition18.definition = securityLambda
-        definition18.kind = Kind.Factory
-        receiver.declareDefinition(definition18, Options(false, false))
-        definition18.setIsViewModel()
-        val qualifier19 = null as Qualifier?
+        val securityDefinition = BeanDefinition<SecurityViewModel>(securityQualifier, securityQualifier, SecurityViewModel::class)
+        securityDefinition.definition = securityLambda
+        securityDefinition.kind = Kind.Factory
+        receiver.declareDefinition(securityDefinition, Options(false, false))
+        securityDefinition.setIsViewModel()
+        val generalSettingQualifier = null as Qualifier?
         val generalSettingLambda: Function2<Scope, DefinitionParameters, GeneralSettingViewModel> = GeneralSettingViewModelFactory
-        val definition19 = BeanDefinition<GeneralSettingViewModel>(qualifier19, qualifier19, GeneralSettingViewModel::class)
-        definition19.definition = generalSettingLambda
-        definition19.kind = Kind.Factory
-        receiver.declareDefinition(definition19, Options(false, false))
-        definition19.setIsViewModel()
-        val qualifier20 = null as Qualifier?
+        val generalSettingDefinition = BeanDefinition<GeneralSettingViewModel>(generalSettingQualifier, generalSettingQualifier, GeneralSettingViewModel::class)
+        generalSettingDefinition.definition = generalSettingLambda
+        generalSettingDefinition.kind = Kind.Factory
+        receiver.declareDefinition(generalSettingDefinition, Options(false, false))
+        generalSettingDefinition.setIsViewModel()
+        val auditAuthorizationQualifier = null as Qualifier?
         val auditAuthorizationLambda: Function2<Scope, DefinitionParameters, AuditAuthorizationViewModel> = AuditAuthorizationViewModelDefinition
-        val definition20 = BeanDefinition<AuditAuthorizationViewModel>(qualifier20, qualifier20, AuditAuthorizationViewModel::class)
-        definition20.definition = auditAuthorizationLambda
-        definition20.kind = Kind.Factory
-        receiver.declareDefinition(definition20, Options(false, false))
-        definition20.setIsViewModel()
-        val qualifier21 = null as Qualifier?
+        val auditAuthorizationDefinition = BeanDefinition<AuditAuthorizationViewModel>(auditAuthorizationQualifier, auditAuthorizationQualifier, AuditAuthorizationViewModel::class)
+        auditAuthorizationDefinition.definition = auditAuthorizationLambda
+        auditAuthorizationDefinition.kind = Kind.Factory
+        receiver.declareDefinition(auditAuthorizationDefinition, Options(false, false))
+        auditAuthorizationDefinition.setIsViewModel()
+        val defaultShowQualifier = null as Qualifier?
         val defaultShowLambda: Function2<Scope, DefinitionParameters, DefaultShowViewModel> = DefaultShowViewModelDefinition
-        val definition21 = BeanDefinition<DefaultShowViewModel>(qualifier21, qualifier21, DefaultShowViewModel::class)
-        definition21.definition = defaultShowLambda
-        definition21.kind = Kind.Factory
-        receiver.declareDefinition(definition21, Options(false, false))
-        definition21.setIsViewModel()
+        val defaultShowDefinition = BeanDefinition<DefaultShowViewModel>(defaultShowQualifier, defaultShowQualifier, DefaultShowViewModel::class)
+        defaultShowDefinition.definition = defaultShowLambda
+        defaultShowDefinition.kind = Kind.Factory
+        receiver.declareDefinition(defaultShowDefinition, Options(false, false))
+        defaultShowDefinition.setIsViewModel()
     }
 }
