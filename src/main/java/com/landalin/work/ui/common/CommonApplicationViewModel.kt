@@ -53,7 +53,7 @@ class CommonApplicationViewModel (private val mRepository: CommonApplicationRepo
         ObservableArrayList<HistoryTaskData>()
     }
 
-    override var applicationType = 1
+    override var applicationType = APPLICATION_COMMON
 
     var adapter = CommonListAdapter(mDatas, ItemClickCallBack())
 

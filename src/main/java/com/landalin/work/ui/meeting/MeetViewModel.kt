@@ -35,7 +35,7 @@ class MeetViewModel(private val mRetrofit: MeetApplicationRepository) : BaseComm
     /**
      * Application type 2 identifies meeting applications to the shared base view model.
      */
-    override var applicationType: Int = 2
+    override var applicationType: Int = APPLICATION_METTING
 
     override fun addApplication() {
         // The add form always edits element 0 of mAddDatas, so a new bill replaces that slot

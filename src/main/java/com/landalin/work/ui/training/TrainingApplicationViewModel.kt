@@ -46,7 +46,7 @@ class TrainingApplicationViewModel(private val mRepository: TrainingRepository) 
     private var needFinishFlag: Boolean = false
 
     //应用类型
-    override var applicationType: Int = 3
+    override var applicationType: Int = APPLICATION_TRAINING
 
     //附加费用类型条目数据
     private val mChargesDatas: ObservableArrayList<ChargesResponse> by lazy {
