@@ -31,16 +31,16 @@ open class CommonRepository : BillOptRepository() {
         jsonitem["F_YXGUID"] = imageBean.F_YXGUID
         jsonitem["F_DJGUID"] = imageBean.F_DJGUID
         deleteJsonArray.add(jsonitem)
-        val jsonobject2 = JSONObject()
+        val params = JSONObject()
         // Storage type and the SA_QYFP flag are fixed constants sent with every delete; they do
         // not come from the image bean.
-        jsonobject2["CCLX"] = "FILENET"
-        jsonobject2["SA_QYFP"] = "00"
-        val jsonobject = JSONObject()
-        jsonobject["data"] = deleteJsonArray
-        jsonobject["params"] = jsonobject2
+        params["CCLX"] = "FILENET"
+        params["SA_QYFP"] = "00"
+        val body = JSONObject()
+        body["data"] = deleteJsonArray
+        body["params"] = params
 
-        return RetrofitClient.mServerApi.deleteImage(jsonobject)
+        return RetrofitClient.mServerApi.deleteImage(body)
     }
 
     /**
@@ -99,14 +99,14 @@ open class CommonRepository : BillOptRepository() {
      * @return HttpResult<JSONObject>
      */
     suspend fun submit(commonResponse: CommonResponse): HttpResult<JSONObject> {
-        val jsonObject2 = JSONObject()
-        jsonObject2["guid"] = commonResponse.GUID
-        jsonObject2["unitid"] = commonResponse.UNITID
+        val params = JSONObject()
+        params["guid"] = commonResponse.GUID
+        params["unitid"] = commonResponse.UNITID
         // Product is fixed; the submitter sent as user is the bill's f_ZDR field.
-        jsonObject2["Product"] = "BusinessService"
-        jsonObject2["user"] = commonResponse.F_ZDR
-        val jsonObject = JSONObject()
-        jsonObject["params"] = jsonObject2
-        return RetrofitClient.mServerApi.sumitDJ(jsonObject)
+        params["Product"] = "BusinessService"
+        params["user"] = commonResponse.F_ZDR
+        val body = JSONObject()
+        body["params"] = params
+        return RetrofitClient.mServerApi.sumitDJ(body)
     }
 }
