@@ -177,18 +177,18 @@ abstract class BaseCommonViewModel(private val mRetrofit: CommonRepository) :
         startGlobalLoading()
 
         httpLaunch({
-            val response1 = mRetrofit.submit(commonResponse)
+            val submitResult = mRetrofit.submit(commonResponse)
             // "0" means submitted. "-1" shows the server message. "7" means a flow choice is
             // needed: operateBill hands the task data and ShowClient approvers to the observer,
             // and success is reported only after that second request succeeds. Any other code is
             // ignored without a message.
-            when (response1.code) {
+            when (submitResult.code) {
                 "0" -> {
                     notifySubmitSuccess(this@BaseCommonViewModel, commonResponse)
                 }
                 "-1" -> {
                     val message =
-                        response1.message ?: getString(R.string.text_baselibs_unknow_error)
+                        submitResult.message ?: getString(R.string.text_baselibs_unknow_error)
                     message.showErrorToasty()
                 }
                 "7" -> {
@@ -196,7 +196,7 @@ abstract class BaseCommonViewModel(private val mRetrofit: CommonRepository) :
                     // it back on for the follow-up request.
                     stopGlobalLoading()
 
-                    val jsonObject = response1.data
+                    val jsonObject = submitResult.data
                     jsonObject?.let {
                         val taskDataBean = buildTaskDataBean(jsonObject)
                         operateBill.value = OptParams().apply {

@@ -308,8 +308,8 @@ class EntertainApplyViewModel(
             // The bill detail is round-tripped through JSON because loadBillInfo's result has no
             // static type; serialising and reparsing it maps it onto EntertainBillDetailsData by
             // field name. If satysqdj is absent, nothing changes and refreshUI is not fired.
-            val entity2: EntertainBillDetailsData = gson.fromJson(json, object : TypeToken<EntertainBillDetailsData?>() {}.type)
-            val data = entity2.SATYSQDJ
+            val billDetails: EntertainBillDetailsData = gson.fromJson(json, object : TypeToken<EntertainBillDetailsData?>() {}.type)
+            val data = billDetails.SATYSQDJ
 
 
             if (data != null) {

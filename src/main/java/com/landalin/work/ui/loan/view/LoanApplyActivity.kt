@@ -165,7 +165,7 @@ class LoanApplyActivity : BaseActivity<ActivityLoanApplyBinding, LoanApplyViewMo
 
     override fun initData() {
         super.initData()
-        mViewModel.getCoinKindList_2()
+        mViewModel.getCoinKindList()
         mViewModel.getAccountInfo()
     }
 
@@ -330,16 +330,16 @@ class LoanApplyActivity : BaseActivity<ActivityLoanApplyBinding, LoanApplyViewMo
                             }.show()
                         }
                     RxView.clicks(binding.tvLoanAmount).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
-                        val s = String.format(
+                        val title = String.format(
                             getString(com.landalin.work.R.string.text_loan_input_loan_sun),
                             binding.tvLoanAccount.text.toString()
                         )
-                        val s1 = if ("1" == mViewModel.loanApplyInfo.SAJKDJ_F_ISDBZ) {
+                        val amount = if ("1" == mViewModel.loanApplyInfo.SAJKDJ_F_ISDBZ) {
                             BigDecimal.valueOf(t.SATYBX_ZFFL_F_WB_ZFJE).toPlainString()
                         } else {
                             BigDecimal.valueOf(t.SATYBX_ZFFL_F_ZFJE).toPlainString()
                         }
-                        NumInputDialog(this@LoanApplyActivity, s, s1) {
+                        NumInputDialog(this@LoanApplyActivity, title, amount) {
                             if ("1" == mViewModel.loanApplyInfo.SAJKDJ_F_ISDBZ) {
                                 // A foreign amount entry also recomputes the base amount from this
                                 // row's own rate and mode.

@@ -220,14 +220,14 @@ class LoanApplyViewModel(private val loanApi: LoanApi, assets: AssetManager) : B
                     showErrorToasty(BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_data_empty))
                     return@httpLaunch
                 } else {
-                    val lp = payInfo.data as PayAccountResponse
+                    val payAccount = payInfo.data as PayAccountResponse
 
                     requestParams.Data.SAJKDJ.ITEM_DATA_SET.SATYBX_ZFFL.forEach {
-                        it.SATYBX_ZFFL_F_FK_DWBH = lp.F_DF_DWBH
-                        it.SATYBX_ZFFL_F_FK_DWMC = lp.F_DF_DWMC
+                        it.SATYBX_ZFFL_F_FK_DWBH = payAccount.F_DF_DWBH
+                        it.SATYBX_ZFFL_F_FK_DWMC = payAccount.F_DF_DWMC
 
-                        it.SATYBX_ZFFL_F_FKZH = lp.F_FKZH
-                        it.SATYBX_ZFFL_F_FKZHMC = lp.F_FKZHMC
+                        it.SATYBX_ZFFL_F_FKZH = payAccount.F_FKZH
+                        it.SATYBX_ZFFL_F_FKZHMC = payAccount.F_FKZHMC
                     }
 
                     // 保存
@@ -264,7 +264,7 @@ class LoanApplyViewModel(private val loanApi: LoanApi, assets: AssetManager) : B
     /**
      * @description 获取币种信息
      */
-    fun getCoinKindList_2() {
+    fun getCoinKindList() {
         httpLaunch({
             val requestParams =
                 CoinKindParams()
@@ -290,13 +290,13 @@ class LoanApplyViewModel(private val loanApi: LoanApi, assets: AssetManager) : B
     fun getAccountInfo(): Unit {
         httpLaunch({
             coroutineScope {
-                val reqData1 = AccountParams()
-                val reqData2 = OthersAccountParams()
+                val accountParams = AccountParams()
+                val othersAccountParams = OthersAccountParams()
                 // Both account requests start in parallel inside coroutineScope. If either one
                 // throws, the other is cancelled and the error reaches httpLaunch.
-                val accountTask = async { loanApi.getAccountInfo(reqData1) }
+                val accountTask = async { loanApi.getAccountInfo(accountParams) }
                 val otherTask =
-                    async { loanApi.getOthersAccountInfo(ComQueryUtils.rsaRequestChange(reqData2)) }
+                    async { loanApi.getOthersAccountInfo(ComQueryUtils.rsaRequestChange(othersAccountParams)) }
 
                 val accountInfo = accountTask.await() ?: httpResultNull()
                 if (accountInfo.code != "0") {
