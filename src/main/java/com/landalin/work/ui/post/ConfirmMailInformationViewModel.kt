@@ -111,8 +111,8 @@ class ConfirmMailInformationViewModel(val api: MailApi) : BaseViewModel() {
                 recipientInformationParams.orderData.add(OrderData().apply { convert(it) })
             }
 
-            val p = RecipientInformation(recipientInformationParams)
-            val httpResponse = api.oneClickOrder(p)
+            val recipientInformation = RecipientInformation(recipientInformationParams)
+            val httpResponse = api.oneClickOrder(recipientInformation)
             if (httpResponse == null) {
                 httpResultNull()
             } else {

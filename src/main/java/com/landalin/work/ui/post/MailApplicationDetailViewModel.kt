@@ -116,17 +116,17 @@ class MailApplicationDetailViewModel(val api:MailApi):BaseViewModel() {
         mDetailDatas.clear()
         if(mDatas.isNotEmpty()){
             if(str.isNotBlank()){
-                val str1 = str.lowercase()
-                val ls = mutableListOf<MailDetailList>()
+                val lowercaseKey = str.lowercase()
+                val matches = mutableListOf<MailDetailList>()
                 mDatas.forEach {
                     // Prefix match, not case sensitive, on either bh or guid; "AB" matches a bh of
                     // "ab12" but not "xab".
-                    if(it.BH.lowercase().startsWith(str1) || it.GUID.lowercase().startsWith(str1)){
-                        ls.add(it)
+                    if(it.BH.lowercase().startsWith(lowercaseKey) || it.GUID.lowercase().startsWith(lowercaseKey)){
+                        matches.add(it)
                     }
                 }
-                if(ls.isNotEmpty()){
-                    mDetailDatas.addAll(ls)
+                if(matches.isNotEmpty()){
+                    mDetailDatas.addAll(matches)
                 }
             }else{
                 mDetailDatas.addAll(mDatas)
@@ -181,12 +181,12 @@ class MailApplicationDetailViewModel(val api:MailApi):BaseViewModel() {
                                         map["F_BXDZDRXM"]?.let {
                                             model.ZDR = it
                                         }
-                                        map["F_BXDH"]?.let {date->
-                                            model.BH = date
+                                        map["F_BXDH"]?.let { bh ->
+                                            model.BH = bh
                                         }
                                         if(model.BH.isEmpty()){
-                                            map["F_JZPZBH"]?.let { date ->
-                                                model.BH = date
+                                            map["F_JZPZBH"]?.let { bh ->
+                                                model.BH = bh
                                             }
                                         }
                                         map["F_BXDGUID"]?.let { guid->

@@ -72,10 +72,10 @@ class MailApplicationListViewModel : BaseViewModel() {
                 var listData = mutableListOf<MailListTestData>()
                 // Case-insensitive prefix match on djbh, guid or kddh; "bx001171" keeps only the
                 // second entry.
-                val message = content.lowercase()
+                val lowercaseKey = content.lowercase()
                 mDatas.forEach {
-                    if (it.DJBH.lowercase().startsWith(message) || it.GUID.lowercase()
-                            .startsWith(message) || it.KDDH.lowercase().startsWith(message)
+                    if (it.DJBH.lowercase().startsWith(lowercaseKey) || it.GUID.lowercase()
+                            .startsWith(lowercaseKey) || it.KDDH.lowercase().startsWith(lowercaseKey)
                     ) {
                         listData.add(it)
                     }

@@ -340,8 +340,8 @@ class MailApplicationViewModel(val api: MailApi) : BaseViewModel()  {
             }
             CHECK_SCAN_COMPLETE -> {
                 // 判断是否已创建申请
-                val boolean = mDatas.any { it.status ==  Status.DEFAULT || it.status ==  Status.ERROR}
-                if (boolean) {
+                val hasUncreated = mDatas.any { it.status ==  Status.DEFAULT || it.status ==  Status.ERROR}
+                if (hasUncreated) {
                     showToasty(BaseContext.application.getString(R.string.text_mail_need_confirm))
                     return false
                 }
@@ -634,10 +634,10 @@ class MailApplicationViewModel(val api: MailApi) : BaseViewModel()  {
             return false
         }
         // 判断是否有未保存的展示数据
-        val firstOrNull = mShowData.data.any {
+        val hasUnsaved = mShowData.data.any {
             it.status ==  Status.DEFAULT || it.status ==  Status.ERROR
         }
-        return firstOrNull
+        return hasUnsaved
     }
 
     /**

@@ -178,15 +178,15 @@ class EntertainApplyActivity : BaseActivity<ActivityEntertainApplyBinding, Enter
                             return 0.5f
                         }
                     }
-                    dialog.setListener { s, t ->
-                        if (mViewModel.entertain.typeCode != t.f_BH) {
+                    dialog.setListener { _, type ->
+                        if (mViewModel.entertain.typeCode != type.f_BH) {
                             mViewModel.entertain.style = ""
                             mViewModel.entertain.styleCode = ""
                         }
-                        mViewModel.entertain.type = t.f_MC
-                        mViewModel.entertain.typeCode = t.f_BH
+                        mViewModel.entertain.type = type.f_MC
+                        mViewModel.entertain.typeCode = type.f_BH
                         // A missing or non-numeric f_JE gives a limit of 0.0.
-                        mViewModel.entertain.limit = t.f_JE?.toDoubleOrNull() ?: 0.0
+                        mViewModel.entertain.limit = type.f_JE?.toDoubleOrNull() ?: 0.0
                     }
                     dialog.show()
                 }
@@ -205,9 +205,9 @@ class EntertainApplyActivity : BaseActivity<ActivityEntertainApplyBinding, Enter
                         return 0.5f
                     }
                 }
-            dialog.setListener { s, t ->
-                mViewModel.entertain.style = t.f_MC
-                mViewModel.entertain.styleCode = t.f_BH
+            dialog.setListener { _, style ->
+                mViewModel.entertain.style = style.f_MC
+                mViewModel.entertain.styleCode = style.f_BH
             }
             dialog.show()
         }
@@ -224,13 +224,13 @@ class EntertainApplyActivity : BaseActivity<ActivityEntertainApplyBinding, Enter
                         return 0.5f
                     }
                 }
-            dialog.setListener { s, t ->
-                mViewModel.entertain.coinKind = t.f_MC ?: ""
-                mViewModel.entertain.coinKindCode = t.f_BH ?: ""
+            dialog.setListener { _, coinKind ->
+                mViewModel.entertain.coinKind = coinKind.f_MC ?: ""
+                mViewModel.entertain.coinKindCode = coinKind.f_BH ?: ""
                 // The exchange rate is requested for the chosen currency code, and an empty string
                 // is passed when f_BH is null.
-                mViewModel.getExchangeRate(t.f_BH ?: "")
-                mViewModel.entertain.coinSymbol = t.f_HBFH ?: ""
+                mViewModel.getExchangeRate(coinKind.f_BH ?: "")
+                mViewModel.entertain.coinSymbol = coinKind.f_HBFH ?: ""
             }
             dialog.show()
         }

@@ -56,7 +56,7 @@ class MyLoanViewModel(private val loanApi: LoanApi) : BaseViewModel() {
         // Set false only once a currency entry is found and getLoanInfo is started; that call
         // opens its own loading and stops it, so this request's complete step must not hide the
         // indicator early.
-        var flog= true
+        var stopLoadingAtEnd= true
         startGlobalLoading()
         httpLaunch(
             doWork = {
@@ -70,7 +70,7 @@ class MyLoanViewModel(private val loanApi: LoanApi) : BaseViewModel() {
                             // are ignored.
                             val coinInfo = loanForeignCoinState.data?.firstOrNull()
                             coinInfo?.let {
-                                flog = false
+                                stopLoadingAtEnd = false
                                 this@MyLoanViewModel.coinInfo = it
                                 // Blank currency codes are passed as empty strings; getLoanInfo
                                 // turns an empty f_QYWB into "0" before sending.
@@ -93,7 +93,7 @@ class MyLoanViewModel(private val loanApi: LoanApi) : BaseViewModel() {
                 }
             },
             finallyCallback = {
-                if (flog){
+                if (stopLoadingAtEnd){
                     // Reached on a null response, a non-"0" code, empty data or an empty list, so
                     // loading never stays open when no follow-up request runs.
                     stopGlobalLoading()
