@@ -229,11 +229,11 @@ class AgentSelectDialog(context: Context, private val callBack: (list: List<Agen
             return
         }
         launch({
-            val obj = JSONObject()
-            obj["UNITID"] = EnvironmentPreference.unitID
-            obj["START"] = index
-            obj["ROWS"] = rows
-            val result = RetrofitClient.mServerApi.loadAgentData(obj)
+            val params = JSONObject()
+            params["UNITID"] = EnvironmentPreference.unitID
+            params["START"] = index
+            params["ROWS"] = rows
+            val result = RetrofitClient.mServerApi.loadAgentData(params)
             withContext(Dispatchers.Main) {
                 if ("0" == result.getString("code")) {
                     // mIndex counts pages, not rows: START is sent as this page number while ROWS
@@ -251,14 +251,14 @@ class AgentSelectDialog(context: Context, private val callBack: (list: List<Agen
                             // checkable.
                             showData.addAll(resultList)
                         }
-                        val uSerIDList = mutableListOf<String>()
+                        val userIdList = mutableListOf<String>()
                         for (agent in resultList){
-                            uSerIDList.add(agent.USER)
+                            userIdList.add(agent.USER)
                         }
                         // Skips server rows whose USER is already in resultList, because those
                         // agents were put at the head of showData on page 0, so each user appears
                         // only once in the list.
-                        showData.addAll(mData.UserData!!.filter { it.USER !in uSerIDList })
+                        showData.addAll(mData.UserData!!.filter { it.USER !in userIdList })
                         mBinding.rcvAgentList.adapter?.apply {
                             notifyDataSetChanged()
                         }
@@ -299,10 +299,10 @@ class AgentSelectDialog(context: Context, private val callBack: (list: List<Agen
             return
         }
         launch({
-            val obj = JSONObject()
-            obj["UNITID"] = EnvironmentPreference.unitID
-            obj["KEY"] = key
-            val result = RetrofitClient.mServerApi.obtainAgentDataBySearch(obj)
+            val params = JSONObject()
+            params["UNITID"] = EnvironmentPreference.unitID
+            params["KEY"] = key
+            val result = RetrofitClient.mServerApi.obtainAgentDataBySearch(params)
             withContext(Dispatchers.Main) {
                 if ("0" == result.getString("code")) {
                     val type = object : TypeToken<List<Agent>>() {}.type

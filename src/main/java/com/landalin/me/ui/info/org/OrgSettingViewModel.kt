@@ -55,13 +55,13 @@ class OrgSettingViewModel(private val orgApi: OrgApi): BaseViewModel(), ViewHold
                 val unitName = u.UNIT_MC.orEmpty()
                 // A unit reuses its id and name as unitId and unitName; its orgId and deptId stay
                 // at the constructor defaults.
-                val temp1 = Organization(unitId, unitName, 1, unitId, unitName)
-                temp1.isSelected.value = isSelected(temp1)
-                list.add(temp1)
+                val unitNode = Organization(unitId, unitName, 1, unitId, unitName)
+                unitNode.isSelected.value = isSelected(unitNode)
+                list.add(unitNode)
                 u.ZZJG?.forEach { z ->
                     val orgId = z.SA_ZZJG.orEmpty()
                     val orgName = z.SA_ZZJG_MC.orEmpty()
-                    val temp2 = Organization(
+                    val orgNode = Organization(
                         orgId, orgName, 2, unitId, unitName, orgId, orgName, "", "",
                         z.SA_SW_TOKEN.orEmpty(),
                         z.SA_CODE.orEmpty(),
@@ -69,15 +69,15 @@ class OrgSettingViewModel(private val orgApi: OrgApi): BaseViewModel(), ViewHold
                         z.SA_BKBH.orEmpty(),
                         z.SA_ZJDW.orEmpty()
                     )
-                    temp2.isSelected.value = isSelected(temp2)
-                    temp1.childList.add(temp2)
-                    list.add(temp2)
+                    orgNode.isSelected.value = isSelected(orgNode)
+                    unitNode.childList.add(orgNode)
+                    list.add(orgNode)
                     z.YWBM?.forEach { y ->
                         val deptId = y.SA_YWBM.orEmpty()
                         val deptName = y.SA_YWBM_MC.orEmpty()
                         // Departments inherit the token and code fields of their organization,
                         // plus their own SA_QYXT.
-                        val temp3 = Organization(
+                        val deptNode = Organization(
                             deptId, deptName, 3, unitId, unitName, orgId, orgName, deptId, deptName,
                             z.SA_SW_TOKEN.orEmpty(),
                             z.SA_CODE.orEmpty(),
@@ -86,9 +86,9 @@ class OrgSettingViewModel(private val orgApi: OrgApi): BaseViewModel(), ViewHold
                             z.SA_ZJDW.orEmpty(),
                             y.SA_QYXT.orEmpty()
                         )
-                        temp3.isSelected.value = isSelected(temp3)
-                        temp2.childList.add(temp3)
-                        list.add(temp3)
+                        deptNode.isSelected.value = isSelected(deptNode)
+                        orgNode.childList.add(deptNode)
+                        list.add(deptNode)
                     }
                 }
             }

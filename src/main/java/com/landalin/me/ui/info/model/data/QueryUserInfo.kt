@@ -47,8 +47,8 @@ data class QueryUserInfo(
         // Each entry is read as "code:name"; the first entry whose code equals F_TYPE supplies the
         // label.
         Constant.getCardTypeData(context).forEach { data ->
-            val obj = data.split(":")
-            if (obj[0] == F_TYPE) return obj[1]
+            val parts = data.split(":")
+            if (parts[0] == F_TYPE) return parts[1]
         }
         // With no match, including a null F_TYPE, the identity-card label is returned.
         return context.getString(R.string.text_base_constant_sfz)
