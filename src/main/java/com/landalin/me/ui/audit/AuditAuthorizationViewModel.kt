@@ -277,7 +277,7 @@ class AuditAuthorizationViewModel (private val mineRepository : AuditRepository)
             httpResult?.let { result ->
                 if ("0" == result.code) {
                     result.data?.let {
-                        val data = it as List<AuditResponse>
+                        val data = it
                         // The list is cleared only after a successful response with data. On an
                         // error code or null data, the old items stay on screen.
                         mAuditDataList.clear()

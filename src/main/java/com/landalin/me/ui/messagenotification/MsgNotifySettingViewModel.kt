@@ -133,7 +133,7 @@ class MsgNotifySettingViewModel(private val mMessageApi: MessageApi) : BaseViewM
                 result.data?.run {
                     // settingStateData is replaced only when the call succeeds and data is
                     // present; otherwise the previous value stays.
-                    settingStateData.value = (this as MessageNoticeSetting)
+                    settingStateData.value = this
                 } ?: showErrorToasty(
                     BaseContext.getApplication()
                         .getString(com.landalin.baselibs.R.string.text_baselibs_data_empty)

@@ -53,7 +53,7 @@ class CommonListAdapter<T : CommonResponse, C : CommonApplicationItemClickListen
     override fun getItemViewType(position: Int): Int {
         // Subclass order matters only if one data class extends another; unmatched types get
         // UnKnownType and keep only the first text line.
-        return when (mData[position] as CommonResponse) {
+        return when (mData[position]) {
             is CommonApplicationData -> CommonType
             is MeetApplicationData -> MeetType
             is TrainingApplicationData -> TrainingType

@@ -78,7 +78,7 @@ class AddCommonApplicationActivity :
     }
 
     private fun nextAccess() {
-        val data = mViewModel.mAddDatas[0] as CommonApplicationData
+        val data = mViewModel.mAddDatas[0]
         // A locally saved draft is offered only when history is enabled, a draft exists and the
         // record is still in show type 0.
         if (mViewModel.showHistoryFlag && EnvironmentPreference.commonApplicationData.isNotEmpty() && data.showType == 0) {
@@ -119,7 +119,7 @@ class AddCommonApplicationActivity :
 
     override fun initViewObservable() {
         observe(mViewModel.bottomLayoutShowAction) {
-            val data = mViewModel.mAddDatas[0] as CommonApplicationData
+            val data = mViewModel.mAddDatas[0]
             // Show type 5 marks the bottom bar as visible with submit enabled; when the bar is
             // hidden the type falls back to 1.
             data.showType = 5
@@ -162,7 +162,7 @@ class AddCommonApplicationActivity :
         mViewModel.uiObservable.showYwlxDialog.observe(this) {
             CommonBaseDialog(this, object : OnItemClickListener {
                 override fun onItemClick(itemBean: YwlxResponse) {
-                    val data = mViewModel.mAddDatas[0] as CommonApplicationData
+                    val data = mViewModel.mAddDatas[0]
                     data?.let {
                         data.YWLX = itemBean.F_BH
                         data.YWLXMC = itemBean.F_MC
@@ -173,7 +173,7 @@ class AddCommonApplicationActivity :
         mViewModel.uiObservable.showBudgetType.observe(this) {
             YSLXDialog(this, object : OnItemClickListener {
                 override fun onItemClick(itemBean: YwlxResponse) {
-                    val data = mViewModel.mAddDatas[0] as CommonApplicationData
+                    val data = mViewModel.mAddDatas[0]
                     data?.let {
                         data.STR01.set(itemBean.F_BH)
                         data.STR01_MC.set(itemBean.F_MC)
@@ -200,18 +200,18 @@ class AddCommonApplicationActivity :
                         ColorDrawable(ContextCompat.getColor(this, R.color.colorBottomBtn))
                     mDataBinding.tvCommit.setTextColor(ContextCompat.getColor(this, R.color.color_text_enable))
                     mDataBinding.tvSave.text = resources.getString(R.string.text_edit)
-                    (mViewModel.mAddDatas[0] as CommonApplicationData).showType = 3
+                    mViewModel.mAddDatas[0].showType = 3
                     mViewModel.addAdapterDataSetChange()
                     // Each call adds another click subscription on the commit button;
                     // throttleFirst drops repeat taps within 500 ms.
                     RxView.clicks(mDataBinding.tvCommit)
                         .throttleFirst(500, TimeUnit.MILLISECONDS)
-                        .subscribe { mViewModel.submitDJ(mViewModel.mAddDatas[0] as CommonResponse) }
+                        .subscribe { mViewModel.submitDJ(mViewModel.mAddDatas[0]) }
                 }
 
                 0 -> {
                     mDataBinding.tvSave.text = resources.getString(R.string.tv_edit_save)
-                    (mViewModel.mAddDatas[0] as CommonApplicationData).showType = 2
+                    mViewModel.mAddDatas[0].showType = 2
                     // Clearing the click listener, along with the disabled colors, is how the
                     // commit button is shown as unavailable in this state.
                     mDataBinding.tvCommit.setOnClickListener(null)
@@ -226,12 +226,12 @@ class AddCommonApplicationActivity :
                 }
                 2 -> {
                     mDataBinding.tvSave.text = resources.getString(R.string.text_edit)
-                    (mViewModel.mAddDatas[0] as CommonApplicationData).showType = 4
+                    mViewModel.mAddDatas[0].showType = 4
                     mViewModel.addAdapterDataSetChange()
                     RxView.clicks(mDataBinding.tvCommit)
                         .throttleFirst(500, TimeUnit.MILLISECONDS)
                         .subscribe {
-                            mViewModel.submitDJ(mViewModel.mAddDatas[0] as CommonResponse)
+                            mViewModel.submitDJ(mViewModel.mAddDatas[0])
                         }
                     mDataBinding.tvCommit.background =
                         ColorDrawable(ContextCompat.getColor(this, R.color.colorBottomBtn))
@@ -243,7 +243,7 @@ class AddCommonApplicationActivity :
             mViewModel.showDeleteImageDialog(
                 this,
                 it,
-                (mViewModel.mAddDatas[0] as CommonApplicationData).GUID
+                mViewModel.mAddDatas[0].GUID
             )
         }
     }
@@ -253,7 +253,7 @@ class AddCommonApplicationActivity :
             super.onBackPressed()
             mViewModel.previewImage = false
         } else {
-            val data = mViewModel.mAddDatas[0] as CommonApplicationData
+            val data = mViewModel.mAddDatas[0]
             // The close dialog is only offered for new entries with permission and history
             // enabled; if showCloseDialog returns false the screen closes at once.
             if (mViewModel.hasPermission && mViewModel.showHistoryFlag && !mViewModel.isFromList) {
@@ -278,7 +278,7 @@ class AddCommonApplicationActivity :
         // The draft is tagged with the current user ID before saving, which nextAccess checks
         // before offering a restore.
         if (mViewModel.canSave && mViewModel.showHistoryFlag) {
-            val data = mViewModel.mAddDatas[0] as CommonApplicationData
+            val data = mViewModel.mAddDatas[0]
             data.userName = EnvironmentPreference.userID
             val handler = SaveCommonApllicationHandler(this@AddCommonApplicationActivity)
             handler.saveCommonData(data)
@@ -305,7 +305,7 @@ class AddCommonApplicationActivity :
                 RxView.clicks(mDataBinding.tvCommit)
                     .throttleFirst(500, TimeUnit.MILLISECONDS)
                     .subscribe {
-                        mViewModel.submitDJ(mViewModel.mAddDatas[0] as CommonResponse)
+                        mViewModel.submitDJ(mViewModel.mAddDatas[0])
                     }
                 mDataBinding.tvCommit.background =
                     ColorDrawable(ContextCompat.getColor(this, R.color.colorBottomBtn))
@@ -337,7 +337,7 @@ class AddCommonApplicationActivity :
 
     override fun onResume() {
         super.onResume()
-        val data = mViewModel.mAddDatas[0] as CommonApplicationData
+        val data = mViewModel.mAddDatas[0]
         // Show type -1 is set before the detail is reloaded so the next state comes from the
         // loaded detail.
         if (mViewModel.isNeedLoadDetailOnResume()) {

@@ -82,14 +82,14 @@ class AddMeetApplicationActivity : BaseActivity<ActivityAddMeetApplicationBindin
      * 在获取到权限之后再进行下一步操作
      */
     private fun nextAccess() {
-        val data = mViewModel.mAddDatas[0] as MeetApplicationData
+        val data = mViewModel.mAddDatas[0]
         if (mViewModel.showHistoryFlag && EnvironmentPreference.getMeetApplicationData().isNotEmpty() && data.showType == 0) {
             SaveCommonApllicationHandler(this).restoreCommonData<MeetApplicationData>(
                 EnvironmentPreference.getMeetApplicationData(),
                 { historyData ->
                     mViewModel.mAddDatas[0] = historyData as MeetApplicationData
                     EnvironmentPreference.setMeetApplicationData("")
-                    mViewModel.mAddAdapter.addChargesData((mViewModel.mAddDatas[0] as MeetApplicationData).list)
+                    mViewModel.mAddAdapter.addChargesData(mViewModel.mAddDatas[0].list)
                     mViewModel.loadImage(historyData.GUID)
                 }, {
                     EnvironmentPreference.setMeetApplicationData("")
@@ -113,7 +113,7 @@ class AddMeetApplicationActivity : BaseActivity<ActivityAddMeetApplicationBindin
         view.bindBillListLoader { page -> mViewModel.queryMeetApplicationDataByCopyBillDialog(page, 10, view) }
         view.setOnItemClickListener { _, position ->
             val itemData = mDataBinding.copyBillTipsView.getItemData(position)
-            val meetApplicationData = mViewModel.mAddDatas[0] as MeetApplicationData
+            val meetApplicationData = mViewModel.mAddDatas[0]
             meetApplicationData.GUID = itemData?.guid ?: ""
             meetApplicationData.DJBH = itemData?.djbh ?: ""
             mViewModel.loadDJDetail(true)
@@ -128,7 +128,7 @@ class AddMeetApplicationActivity : BaseActivity<ActivityAddMeetApplicationBindin
 
     override fun initViewObservable() {
         observe(mViewModel.bottomLayoutShowAction, {
-            val data = mViewModel.mAddDatas[0] as MeetApplicationData
+            val data = mViewModel.mAddDatas[0]
             data.showType = 5
             if (it) {
                 checkBottomOptStatus(data)
@@ -147,7 +147,7 @@ class AddMeetApplicationActivity : BaseActivity<ActivityAddMeetApplicationBindin
             mViewModel.previewImage = true
             mViewModel.mImagePreViewDatas.clear()
             for ((index, item) in mViewModel.mImageDatas.withIndex()) {
-                val imageData = (item as ImageBean).let {
+                val imageData = item.let {
                     when (it.isLocal) {
                         true -> {
                             ImageData(index.toLong(), it.imageUrl)
@@ -196,7 +196,7 @@ class AddMeetApplicationActivity : BaseActivity<ActivityAddMeetApplicationBindin
         var startTime: Calendar? = null
         var entTime: Calendar? = null
         mViewModel.uiObservable.hysjDialog.observe(this) {
-            val meetApplicationData = mViewModel.mAddDatas[0] as MeetApplicationData
+            val meetApplicationData = mViewModel.mAddDatas[0]
             val dialog = CalendarDialog(this)
             dialog.setDefaultDate(startTime, entTime)
             dialog.setDateSelectCallback(object : CalendarDialog.DateSelectCallback {
@@ -222,7 +222,7 @@ class AddMeetApplicationActivity : BaseActivity<ActivityAddMeetApplicationBindin
             val dialog = CitySelectDialog(this)
             dialog.setTitleText(getString(R.string.text_meet_place_hint))
             dialog.setOnCitySelectClickListener { item ->
-                val meetApplicationData = mViewModel.mAddDatas[0] as MeetApplicationData
+                val meetApplicationData = mViewModel.mAddDatas[0]
                 meetApplicationData.F_HYDD = item.id
                 meetApplicationData.F_HYDD_MC = item.name
             }
@@ -257,7 +257,7 @@ class AddMeetApplicationActivity : BaseActivity<ActivityAddMeetApplicationBindin
             when (it) {
                 0 -> {
                     mDataBinding.tvSave.text = resources.getString(R.string.tv_edit_save)
-                    val data = mViewModel.mAddDatas[0] as MeetApplicationData
+                    val data = mViewModel.mAddDatas[0]
                     data.showType = 2
                     mDataBinding.tvCommit.setOnClickListener(null)
                     //移除监听并设置背景颜色
@@ -270,7 +270,7 @@ class AddMeetApplicationActivity : BaseActivity<ActivityAddMeetApplicationBindin
                     mDataBinding.tvCommit.background = ColorDrawable(ContextCompat.getColor(this, R.color.colorBottomBtn))
                     mDataBinding.tvCommit.setTextColor(ContextCompat.getColor(this, R.color.color_text_enable))
                     mDataBinding.tvSave.text = resources.getString(R.string.text_edit)
-                    val data = mViewModel.mAddDatas[0] as MeetApplicationData
+                    val data = mViewModel.mAddDatas[0]
                     data.showType = 3
                     mViewModel.addAdapterDataSetChange()
                     RxView.clicks(mDataBinding.tvCommit).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
@@ -283,7 +283,7 @@ class AddMeetApplicationActivity : BaseActivity<ActivityAddMeetApplicationBindin
                 }
                 2 -> {
                     mDataBinding.tvSave.text = resources.getString(R.string.text_edit)
-                    val data = mViewModel.mAddDatas[0] as MeetApplicationData
+                    val data = mViewModel.mAddDatas[0]
                     data.showType = 4
                     mViewModel.addAdapterDataSetChange()
                     RxView.clicks(mDataBinding.tvCommit).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
@@ -296,7 +296,7 @@ class AddMeetApplicationActivity : BaseActivity<ActivityAddMeetApplicationBindin
         }
 
         mViewModel.deleteImageLiveData.observe(this) {
-            mViewModel.showDeleteImageDialog(this, it, (mViewModel.mAddDatas[0] as MeetApplicationData).GUID)
+            mViewModel.showDeleteImageDialog(this, it, mViewModel.mAddDatas[0].GUID)
         }
     }
 
@@ -305,7 +305,7 @@ class AddMeetApplicationActivity : BaseActivity<ActivityAddMeetApplicationBindin
             super.onBackPressed()
             mViewModel.previewImage = false
         } else {
-            val data = mViewModel.mAddDatas[0] as MeetApplicationData
+            val data = mViewModel.mAddDatas[0]
             if (mViewModel.hasPermission && mViewModel.showHistoryFlag && !mViewModel.isFromList) {
                 if (!mViewModel.showCloseDialog(this, data) {
                         mViewModel.canSave = true
@@ -322,7 +322,7 @@ class AddMeetApplicationActivity : BaseActivity<ActivityAddMeetApplicationBindin
     override fun onPause() {
         super.onPause()
         if (mViewModel.canSave && mViewModel.showHistoryFlag) {
-            val meetApplicationData = (mViewModel.mAddDatas[0] as MeetApplicationData)
+            val meetApplicationData = mViewModel.mAddDatas[0]
             meetApplicationData.userName = EnvironmentPreference.getUserID()
             SaveCommonApllicationHandler(this).saveCommonData(meetApplicationData)
         }
@@ -359,7 +359,7 @@ class AddMeetApplicationActivity : BaseActivity<ActivityAddMeetApplicationBindin
 
     override fun onResume() {
         super.onResume()
-        val meetApplicationData = mViewModel.mAddDatas[0] as MeetApplicationData
+        val meetApplicationData = mViewModel.mAddDatas[0]
         if (mViewModel.isNeedLoadDetailOnResume()) {
             meetApplicationData.showType = -1
             mViewModel.loadDJDetail()

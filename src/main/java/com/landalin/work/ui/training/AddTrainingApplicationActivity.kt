@@ -94,7 +94,7 @@ class AddTrainingApplicationActivity : BaseActivity<ActivityAddTrainingApplicati
     }
 
     private fun nextAccess() {
-        val mData = mViewModel.mAddDatas[0] as TrainingApplicationData
+        val mData = mViewModel.mAddDatas[0]
         //有未保存的草稿时提示是否加载,非本人的草稿则直接显示
         if (mViewModel.showHistoryFlag && EnvironmentPreference.trainingApplicationData.isNotEmpty() && mData.showType == 0) {
             val handler = SaveCommonApllicationHandler(this)
@@ -102,7 +102,7 @@ class AddTrainingApplicationActivity : BaseActivity<ActivityAddTrainingApplicati
                 sureCallBack = {
                     EnvironmentPreference.trainingApplicationData = ""
                     mViewModel.mAddDatas[0] = it as TrainingApplicationData
-                    mViewModel.mAddAdapter.addChargesData((mViewModel.mAddDatas[0] as TrainingApplicationData).list)
+                    mViewModel.mAddAdapter.addChargesData(mViewModel.mAddDatas[0].list)
                     mViewModel.loadImage(it.GUID)
                 }, cancelCallBack = {
                     EnvironmentPreference.trainingApplicationData = ""
@@ -117,7 +117,7 @@ class AddTrainingApplicationActivity : BaseActivity<ActivityAddTrainingApplicati
 
     override fun initViewObservable() {
         observe(mViewModel.bottomLayoutShowAction) {
-            val billData = mViewModel.mAddDatas[0] as TrainingApplicationData
+            val billData = mViewModel.mAddDatas[0]
             // showType is set to 5 before the visibility check so checkBottomOptStatus takes its
             // enabled-commit branch; when the bottom bar is hidden it is changed to 1.
             billData.showType = 5
@@ -139,7 +139,7 @@ class AddTrainingApplicationActivity : BaseActivity<ActivityAddTrainingApplicati
             mViewModel.previewImage = true
             mViewModel.mImagePreViewDatas.clear()
             mViewModel.mImageDatas.forEachIndexed { index, imageBean ->
-                val data = imageBean as ImageBean
+                val data = imageBean
                 var imageData: ImageData
                 if (data.isLocal) {
                     imageData = ImageData(index.toLong(), data.imageUrl)
@@ -169,7 +169,7 @@ class AddTrainingApplicationActivity : BaseActivity<ActivityAddTrainingApplicati
                 this,
                 object : OnItemClickListener {
                     override fun onItemClick(itemBean: YwlxResponse) {
-                        val mData = mViewModel.mAddDatas[0] as TrainingApplicationData
+                        val mData = mViewModel.mAddDatas[0]
                         if (mData != null) {
                             mData.STR01.set(itemBean.F_BH ?:"")
                             mData.STR01_MC.set(itemBean.F_MC ?:"")
@@ -185,7 +185,7 @@ class AddTrainingApplicationActivity : BaseActivity<ActivityAddTrainingApplicati
                 this,
                 object : OnItemClickListener {
                     override fun onItemClick(itemBean: YwlxResponse) {
-                        val mData = mViewModel.mAddDatas[0] as TrainingApplicationData
+                        val mData = mViewModel.mAddDatas[0]
                         if (mData != null) {
                             mData.F_PXXS = itemBean.F_BH ?:""
                             mData.F_PXXS_MC = itemBean.F_MC?:""
@@ -201,7 +201,7 @@ class AddTrainingApplicationActivity : BaseActivity<ActivityAddTrainingApplicati
                 this,
                 object : OnItemClickListener {
                     override fun onItemClick(itemBean: YwlxResponse) {
-                        val mData = mViewModel.mAddDatas[0] as TrainingApplicationData
+                        val mData = mViewModel.mAddDatas[0]
                         if (mData != null) {
                             mData.F_PXJGXZ = itemBean.F_BH?:""
                             mData.F_PXJGXZ_MC = itemBean.F_MC?:""
@@ -216,7 +216,7 @@ class AddTrainingApplicationActivity : BaseActivity<ActivityAddTrainingApplicati
             val dialog = CitySelectDialog(this)
             dialog.setTitleText(getString(R.string.text_add_training_application_training_location_hint))
             dialog.setOnCitySelectClickListener {
-                val mData = mViewModel.mAddDatas[0] as TrainingApplicationData
+                val mData = mViewModel.mAddDatas[0]
                 mData.F_HYDD = it.id
                 mData.F_HYDD_MC = it.name
             }
@@ -226,7 +226,7 @@ class AddTrainingApplicationActivity : BaseActivity<ActivityAddTrainingApplicati
         var startTime: Calendar = Calendar.getInstance()
         var entTime: Calendar = Calendar.getInstance()
         mViewModel.uiObservable.pxsjDialog.observe(this, {
-            val mData = mViewModel.mAddDatas[0] as TrainingApplicationData
+            val mData = mViewModel.mAddDatas[0]
             val dialog = CalendarDialog(this)
             dialog.setDefaultDate(startTime, entTime)
             dialog.setDateSelectCallback(object : CalendarDialog.DateSelectCallback {
@@ -268,7 +268,7 @@ class AddTrainingApplicationActivity : BaseActivity<ActivityAddTrainingApplicati
         })
         //编辑状态变化
         mViewModel.editStatusChangeLiveData.observe(this, {
-            val mData = mViewModel.mAddDatas[0] as TrainingApplicationData
+            val mData = mViewModel.mAddDatas[0]
             // 0 is the editing state: the button reads save, showType becomes 2, and commit is
             // disabled by removing its listener and greying it out. 1 and 2 return to the edit
             // label, showType 3 or 4, and re-enable commit.
@@ -327,7 +327,7 @@ class AddTrainingApplicationActivity : BaseActivity<ActivityAddTrainingApplicati
                 mViewModel.showDeleteImageDialog(
                     this,
                     it,
-                    (mViewModel.mAddDatas[0] as TrainingApplicationData).GUID
+                    mViewModel.mAddDatas[0].GUID
                 )
             })
     }
@@ -352,7 +352,7 @@ class AddTrainingApplicationActivity : BaseActivity<ActivityAddTrainingApplicati
             mViewModel.previewImage = false
             return
         }
-        val mData = mViewModel.mAddDatas[0] as TrainingApplicationData
+        val mData = mViewModel.mAddDatas[0]
         // The close dialog is offered only for a new bill made with permission and with history
         // enabled; bills opened from the list close at once.
         if (mViewModel.hasPermission && mViewModel.showHistoryFlag && !mViewModel.isFromList) {
@@ -385,7 +385,7 @@ class AddTrainingApplicationActivity : BaseActivity<ActivityAddTrainingApplicati
         }
         copyBillTipView.setOnItemClickListener { _, position ->
             val itemData = mDataBinding.copyBillTipsView.getItemData(position)
-            val mData = mViewModel.mAddDatas[0] as TrainingApplicationData
+            val mData = mViewModel.mAddDatas[0]
             // Copying takes the chosen bill's GUID and DJBH, falling back to empty strings, and
             // then loads its detail into this form.
             mData.GUID = itemData?.guid ?: ""
@@ -404,7 +404,7 @@ class AddTrainingApplicationActivity : BaseActivity<ActivityAddTrainingApplicati
         // A draft is written on every pause, but only when history is enabled and canSave has been
         // set; the current user ID is stored with it so drafts can be matched to their owner.
         if (mViewModel.showHistoryFlag && mViewModel.canSave) {
-            val mData = mViewModel.mAddDatas[0] as TrainingApplicationData
+            val mData = mViewModel.mAddDatas[0]
             mData.userName = EnvironmentPreference.getUserID()
             SaveCommonApllicationHandler(this).saveCommonData(mData)
         }
@@ -449,7 +449,7 @@ class AddTrainingApplicationActivity : BaseActivity<ActivityAddTrainingApplicati
      */
     override fun onResume() {
         super.onResume()
-        val mData = mViewModel.mAddDatas[0] as TrainingApplicationData
+        val mData = mViewModel.mAddDatas[0]
         // Re-fetches the bill when returning to the screen; showType is reset to -1 first so
         // checkBottomOptStatus matches none of its branches until the fresh detail sets a real
         // state.

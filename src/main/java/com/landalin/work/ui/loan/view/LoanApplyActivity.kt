@@ -21,7 +21,6 @@ import com.landalin.commonviews.base.BottomSelectDialog
 import com.landalin.work.BR
 import com.landalin.work.databinding.ActivityLoanApplyBinding
 import com.landalin.work.databinding.ItemLayoutLoanAccountBinding
-import com.landalin.work.ui.loan.model.data.BankcardUIInfo
 import com.landalin.work.ui.loan.model.data.request.LoanAccount
 import com.landalin.work.ui.loan.model.data.request.LoanApplyBill
 import com.landalin.work.ui.loan.model.data.request.bwb_to_wb
@@ -306,7 +305,7 @@ class LoanApplyActivity : BaseActivity<ActivityLoanApplyBinding, LoanApplyViewMo
                     binding.useForeignCoins = "1" == mViewModel.loanApplyInfo.SAJKDJ_F_ISDBZ
                     binding.account = t
                     binding.cardUI =
-                        mViewModel.bankInfoMap[t.SATYBX_ZFFL_F_SK_YHBH] as BankcardUIInfo?
+                        mViewModel.bankInfoMap[t.SATYBX_ZFFL_F_SK_YHBH]
                     RxView.clicks(binding.tvAccountCoinKind).throttleFirst(500, TimeUnit.MILLISECONDS)
                         .subscribe {
                             object : BottomSelectDialog<CoinKind>(
