@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable
 import com.google.gson.annotations.SerializedName
 import com.landalin.baselibs.preference.EnvironmentPreference
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.util.UUID
 
 /**
@@ -261,9 +262,9 @@ class EntertainApply : BaseObservable() {
     var standardForeignAmount: Double? = null
         get() {
             // Recomputed from standardAmount on every read, so a value set here is overwritten at
-            // the next get. It divides by rate to 2 decimals with rounding mode 4 (half up); for
+            // the next get. It divides by rate to 2 decimals with RoundingMode.HALF_UP; for
             // example 1200 at rate 6.0 gives 200.00. A rate of 0 makes the division throw.
-            field = standardAmount?.let { BigDecimal(it).divide(BigDecimal(rate), 2, 4).toDouble() } ?: null
+            field = standardAmount?.let { BigDecimal(it).divide(BigDecimal(rate), 2, RoundingMode.HALF_UP).toDouble() } ?: null
             return field
         }
         set(value) {
@@ -280,10 +281,10 @@ class EntertainApply : BaseObservable() {
             // Null unless both entertainNum and limit are set; accompanyNum and drinksAmount count
             // as 0 when null. For example 4 guests plus 2 companions at a limit of 100 gives 600,
             // and drinks of 150 leave 450.
-            val r = run {
+            val standard = run {
                 if (entertainNum != null && limit != null) {
-                    val d = BigDecimal(entertainNum!!).add(BigDecimal(accompanyNum ?: 0)) // 总人数
-                    val max = BigDecimal(limit!!) * d
+                    val headcount = BigDecimal(entertainNum!!).add(BigDecimal(accompanyNum ?: 0)) // 总人数
+                    val max = BigDecimal(limit!!) * headcount
                     val result = max - BigDecimal(drinksAmount ?: 0.0)
                     // Reading this getter also updates isShowExceedStandard as a side effect. The
                     // flag is true when drinks use up the whole standard.
@@ -295,7 +296,7 @@ class EntertainApply : BaseObservable() {
                     null
                 }
             }
-            field = r?.toDouble()
+            field = standard?.toDouble()
             return field
         }
         private set
@@ -309,7 +310,7 @@ class EntertainApply : BaseObservable() {
             // Derived from estimatedCost times rate, rounded to 2 decimals half up. For example
             // 100 at rate 6.5 gives 650.00. The field is refreshed on each read so Gson serialises
             // the current value.
-            field = estimatedCost?.let { BigDecimal(rate).multiply(BigDecimal(it)).setScale(2, 4).toDouble() } ?: null
+            field = estimatedCost?.let { BigDecimal(rate).multiply(BigDecimal(it)).setScale(2, RoundingMode.HALF_UP).toDouble() } ?: null
             return field
         }
         private set
