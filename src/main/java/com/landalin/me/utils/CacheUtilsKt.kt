@@ -68,8 +68,8 @@ fun File.suicide() {
     // results of delete are ignored, so leftovers are skipped silently.
     if (isDirectory) {
         listFiles()?.let {
-            for (suicide in it) {
-                suicide.suicide()
+            for (child in it) {
+                child.suicide()
             }
         }
         delete()
