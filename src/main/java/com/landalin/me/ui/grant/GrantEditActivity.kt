@@ -74,9 +74,9 @@ class GrantEditActivity :
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe {
                 // the unit's departments, searched and paged from the server (the fuller of the two pickers)
-                GrantDeptSelectDialog(this) { t ->
-                    mViewModel.grant.department = t.F_BH
-                    mViewModel.grant.departmentName = t.F_MC
+                GrantDeptSelectDialog(this) { dept ->
+                    mViewModel.grant.department = dept.F_BH
+                    mViewModel.grant.departmentName = dept.F_MC
                 }.show()
             }
 

@@ -124,13 +124,13 @@ abstract class BaseCommonViewModel(private val mRetrofit: CommonRepository) :
                                 it.data.responseObject
                             imageBeanResponse?.rowSetArray?.let {
                                 it.forEach {
-                                    it.dataMap?.let { it1 ->
+                                    it.dataMap?.let { dataMap ->
                                         var imageBean = ImageBean()
-                                        imageBean.imageThumbUrl = it1.imageThumbUrl ?: ""
-                                        imageBean.imageUrl = it1.imageUrl ?: ""
-                                        imageBean.imageName = it1.F_MC ?: ""
-                                        imageBean.F_DJGUID = it1.F_DJGUID ?: ""
-                                        imageBean.F_YXGUID = it1.F_YXGUID ?: ""
+                                        imageBean.imageThumbUrl = dataMap.imageThumbUrl ?: ""
+                                        imageBean.imageUrl = dataMap.imageUrl ?: ""
+                                        imageBean.imageName = dataMap.F_MC ?: ""
+                                        imageBean.F_DJGUID = dataMap.F_DJGUID ?: ""
+                                        imageBean.F_YXGUID = dataMap.F_YXGUID ?: ""
                                         list.add(imageBean)
                                     }
                                 }
@@ -452,8 +452,8 @@ abstract class BaseCommonViewModel(private val mRetrofit: CommonRepository) :
         organizeData(response, fromJson)
 
         //费用内容
-        fromJson.ITEM_DATA_SET?.let { it1 ->
-            it1.SAHYFL?.let {
+        fromJson.ITEM_DATA_SET?.let { itemDataSet ->
+            itemDataSet.SAHYFL?.let {
                 // The charge list is cleared only when SAHYFL is present; if it is absent, the
                 // existing rows stay.
                 response.list.clear()
@@ -498,13 +498,13 @@ abstract class BaseCommonViewModel(private val mRetrofit: CommonRepository) :
                                 it.data.responseObject
                             imageBeanResponse?.rowSetArray?.let {
                                 it.forEach {
-                                    it.dataMap?.let { it1 ->
+                                    it.dataMap?.let { dataMap ->
                                         var imageBean = ImageBean()
-                                        imageBean.imageThumbUrl = it1.imageThumbUrl ?: ""
-                                        imageBean.imageUrl = it1.imageUrl ?: ""
-                                        imageBean.imageName = it1.F_MC ?: ""
-                                        imageBean.F_DJGUID = it1.F_DJGUID ?: ""
-                                        imageBean.F_YXGUID = it1.F_YXGUID ?: ""
+                                        imageBean.imageThumbUrl = dataMap.imageThumbUrl ?: ""
+                                        imageBean.imageUrl = dataMap.imageUrl ?: ""
+                                        imageBean.imageName = dataMap.F_MC ?: ""
+                                        imageBean.F_DJGUID = dataMap.F_DJGUID ?: ""
+                                        imageBean.F_YXGUID = dataMap.F_YXGUID ?: ""
                                         list.add(imageBean)
                                     }
                                 }

@@ -29,10 +29,10 @@ internal suspend fun MailApplicationViewModel.obtainSDJGRequest(
     api.getSDJG(param)?.let {
 
         if (it.code == "0") {
-            it.data?.let {  it1 ->
-                val s = it1.base64ToString()
+            it.data?.let {  encoded ->
+                val json = encoded.base64ToString()
                 // If the base64 decode gives null, this parses "[]" and yields an empty list.
-                val list: MutableList<AcquisitionOrganizationParam> = Gson().fromJson(s ?: "[]",
+                val list: MutableList<AcquisitionOrganizationParam> = Gson().fromJson(json ?: "[]",
                     ParameterizedTypeIml(
                         AcquisitionOrganizationParam::class.java))
                 if(resultCallBack != null) {
