@@ -168,7 +168,7 @@ class AddCommonApplicationActivity :
                         data.YWLXMC = itemBean.F_MC
                     }
                 }
-            }, 0).show()
+            }, CommonBaseDialog.TYPE_YWLX).show()
         }
         mViewModel.uiObservable.showBudgetType.observe(this) {
             YSLXDialog(this, object : OnItemClickListener {

@@ -189,7 +189,7 @@ class AddMeetApplicationActivity : BaseActivity<ActivityAddMeetApplicationBindin
                         }
                     }
                 },
-                1,
+                CommonBaseDialog.TYPE_HYLX,
             ).show()
         }
         // 所选日期范围在多次打开日历时保留
@@ -240,7 +240,7 @@ class AddMeetApplicationActivity : BaseActivity<ActivityAddMeetApplicationBindin
                         }
                     }
                 },
-                2,
+                CommonBaseDialog.TYPE_HYJB,
             ).show()
         }
 

@@ -83,8 +83,8 @@ class ConfirmMailInformationActivity : BaseActivity<ActivityConfirmMailInformati
             TimeAppointmentDialog(this,object : TimeSelectCallBack{
                 override fun getTime(timeAppointmentData: TimeAppointmentData) {
                     mViewModel.selectDate = timeAppointmentData
-                    // Shows the chosen slot using showContent with argument 16.
-                    mDataBinding.tvTimeAppointmentSelect.text = timeAppointmentData.showContent(16)
+                    // Shows the chosen slot; DefaultTime is used only while the slot has no day yet.
+                    mDataBinding.tvTimeAppointmentSelect.text = timeAppointmentData.showContent(TimeAppointmentDialog.DefaultTime)
                 }
             }).setSelectedTimeAppointment(mViewModel.selectDate)
                 .show()

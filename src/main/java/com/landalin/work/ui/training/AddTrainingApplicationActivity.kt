@@ -192,7 +192,7 @@ class AddTrainingApplicationActivity : BaseActivity<ActivityAddTrainingApplicati
                         }
                     }
 
-                },3)
+                },CommonBaseDialog.TYPE_PXXS)
                 .show()
         })
         //弹窗-培训机构性质
@@ -208,7 +208,7 @@ class AddTrainingApplicationActivity : BaseActivity<ActivityAddTrainingApplicati
                         }
                     }
 
-                },4)
+                },CommonBaseDialog.TYPE_PXXZ)
                 .show()
         })
         //弹窗-培训地点
