@@ -282,7 +282,7 @@ class MailApplicationViewModel(val api: MailApi) : BaseViewModel()  {
                     // FW allows only cnpcBill and FF allows only cnpcTRMSK or cnpcFMISPZ; any
                     // other dalx value accepts every bill type. One mismatched bill blocks the
                     // whole batch.
-                    val dalxBoolean = data.any { approval ->
+                    val hasMismatchedType = data.any { approval ->
                         approval.scanList.any {
                             // 判断档案类型是否匹配
                             when {
@@ -298,7 +298,7 @@ class MailApplicationViewModel(val api: MailApi) : BaseViewModel()  {
                             }
                         }
                     }
-                    if (dalxBoolean) {
+                    if (hasMismatchedType) {
                         showCreateResultLiveData.value = getString(R.string.text_mail_dalx_error1)
                         return false
                     }else{
@@ -383,12 +383,12 @@ class MailApplicationViewModel(val api: MailApi) : BaseViewModel()  {
         val mailSave = MailSave(mailSaveParam)
         httpLaunch({
             startGlobalLoading()
-            val mailMap = api.createMailList(mailSave)
-            if (mailMap != null) {
-                if (mailMap.code == "0") {
+            val createResult = api.createMailList(mailSave)
+            if (createResult != null) {
+                if (createResult.code == "0") {
                     // On code "0" with null data, the isEmpty test is always true, so the decode
                     // branch does not run and the empty-data message is shown.
-                    if (mailMap.data == null) {
+                    if (createResult.data == null) {
                         var handled = false
 
                         // Data为空处理逻辑
@@ -396,8 +396,8 @@ class MailApplicationViewModel(val api: MailApi) : BaseViewModel()  {
                             com.landalin.baselibs.R.string.text_baselibs_data_empty
                         )
                         // 解析数据是业务数据处理
-                        if (!TextUtils.isEmpty(mailMap.data)) {
-                            val decodedData = mailMap.data!!.base64ToString()
+                        if (!TextUtils.isEmpty(createResult.data)) {
+                            val decodedData = createResult.data!!.base64ToString()
                             if (JSONObject.isValidArray(decodedData)) {
                                 handleCreateResponse(decodedData, mail)
                                 handled = true
@@ -418,19 +418,19 @@ class MailApplicationViewModel(val api: MailApi) : BaseViewModel()  {
                             }
                         }
                     } else {
-                        handleCreateResponse(mailMap.data?.base64ToString(), mail)
+                        handleCreateResponse(createResult.data?.base64ToString(), mail)
                     }
                 } else {
                     // 为请求失败的处理逻辑
                     var handled = false
 
                     // 获取接口返回的错误消息或默认消息
-                    val emptyMessage = mailMap.message ?: BaseContext.application.getString(
+                    val errorMessage = createResult.message ?: BaseContext.application.getString(
                         com.landalin.baselibs.R.string.text_baselibs_unknow_error
                     )
                     // 从data中获取错误信息
-                    if (!TextUtils.isEmpty(mailMap.data)) {
-                        val decodedData = mailMap.data!!.base64ToString()
+                    if (!TextUtils.isEmpty(createResult.data)) {
+                        val decodedData = createResult.data!!.base64ToString()
                         if (JSONObject.isValidArray(decodedData)) {
                             handleCreateResponse(decodedData, mail)
                             handled = true
@@ -438,9 +438,9 @@ class MailApplicationViewModel(val api: MailApi) : BaseViewModel()  {
                     }
                     // 统一处理显示错误信息
                     if (!handled) {
-                        if (emptyMessage.isNotBlank()) {
+                        if (errorMessage.isNotBlank()) {
                             // 需要解析的情况
-                            val text = emptyMessage.base64ToString()
+                            val text = errorMessage.base64ToString()
                             showErrorToasty(text)
                         } else {
                             // 不需要解析的情况
@@ -648,14 +648,14 @@ class MailApplicationViewModel(val api: MailApi) : BaseViewModel()  {
             // Only bills whose GUID is in the deleted list are counted; the deltas are filled in
             // so calculateMailNum can subtract them, and supplementaryScanning is lowered before
             // the bills leave scanList.
-            val olds = mailScan.scanList.filter { event.guidList.contains(it.GUID) }
-            mailScan.addNewNum = olds.size
-            val addlist = olds.filter { it.isBS }
-            mailScan.addNewSupplementaryNum = addlist.size
+            val deleted = mailScan.scanList.filter { event.guidList.contains(it.GUID) }
+            mailScan.addNewNum = deleted.size
+            val supplementary = deleted.filter { it.isBS }
+            mailScan.addNewSupplementaryNum = supplementary.size
             // 减去删除的
             mailScan.supplementaryScanning = mailScan.supplementaryScanning - mailScan.addNewSupplementaryNum
             // 从列表中移除删除的单据
-            mailScan.scanList.removeAll(olds)
+            mailScan.scanList.removeAll(deleted)
             // Cabinet totals change only after an unlock; rows scanned without opening a cabinet
             // never touched them, so they are not reduced here.
             if (isScan.value == true) {

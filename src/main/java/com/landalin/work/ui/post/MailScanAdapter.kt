@@ -75,10 +75,10 @@ class MailScanAdapter(
                     itemBean.addNewSupplementaryNum = itemBean.supplementaryScanning
                     viewModel.calculateMailNum(itemBean, false)
                     viewModel.mDatas.remove(itemBean)
-                    val mList = itemBean.scanList.map { it.GUID }
+                    val guids = itemBean.scanList.map { it.GUID }
                     // Removing the GUIDs and track number lets the same mails be scanned again
                     // after the row is deleted.
-                    viewModel.mCurrentScanDetail.mAlreadyScanList.removeAll(mList)
+                    viewModel.mCurrentScanDetail.mAlreadyScanList.removeAll(guids)
                     viewModel.mCurrentScanDetail.mAlreadScanTrackNumList.remove(itemBean.trackNumber)
                     // Rows after the deleted one are renumbered, e.g. deleting row 2 of 3 turns
                     // row 3 into row 2.

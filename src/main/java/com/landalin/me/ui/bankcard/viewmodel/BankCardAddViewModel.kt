@@ -192,13 +192,13 @@ class BankCardAddViewModel(val bankcardRepository: BankcardRepository) : BaseVie
      * Shared guard for preloaded resource lists: null or empty means the resource is unavailable,
      * so the screen is closed and callers get an empty list instead of null.
      */
-    private fun <T> checkError(areaDataList: List<T>?): List<T> {
-        if (areaDataList == null || areaDataList.isEmpty()) {
+    private fun <T> checkError(list: List<T>?): List<T> {
+        if (list == null || list.isEmpty()) {
             showErrorToasty("资源文件不存在，请重启应用后重试！")
             finishActivity()
             return ArrayList()
         }
-        return areaDataList
+        return list
     }
 
     // 添加

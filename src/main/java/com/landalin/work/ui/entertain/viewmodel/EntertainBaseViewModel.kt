@@ -43,12 +43,12 @@ open class EntertainBaseViewModel(
         }
 
         // 货币类型是由多个JSONObject组成
-        val read = file.readText()
+        val json = file.readText()
 
         // A malformed file makes Gson throw a non-IO exception, which the catch below also takes,
         // so the map becomes null.
         Gson().fromJson(
-            read,
+            json,
             object : TypeToken<Map<String, EntertainCoinKind>>() {}.type
         ) as Map<String, EntertainCoinKind>?
     } catch (e: Exception) {

@@ -194,8 +194,8 @@ class LoanApplyViewModel(private val loanApi: LoanApi, assets: AssetManager) : B
                 }
             }
 
-            val payToJson = buildSaveParam(loanApplyInfo, deleteList)
-            val requestParams = LoanApplyParams(payToJson)
+            val billCopy = buildSaveParam(loanApplyInfo, deleteList)
+            val requestParams = LoanApplyParams(billCopy)
             // A null SAJKDJ_F_DJZT marks a new bill, which is stamped "0" once the save succeeds.
             // Otherwise the bill already exists and FORMEDITSTATUS "2" is sent. requestParams was
             // built from the copy before this, so the "0" stamp is not in the saved payload.
@@ -268,21 +268,21 @@ class LoanApplyViewModel(private val loanApi: LoanApi, assets: AssetManager) : B
         httpLaunch({
             val requestParams =
                 CoinKindParams()
-            val payInfo =
+            val coinKindResult =
                 loanApi.getCoinKindList(ComQueryUtils.rsaRequestChange(requestParams)) ?: httpResultNull()
-            if (payInfo.code != "0") {
+            if (coinKindResult.code != "0") {
                 val error =
-                    payInfo.message ?: BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error)
+                    coinKindResult.message ?: BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error)
                 showErrorToasty(error)
                 return@httpLaunch
             }
-            if (payInfo.data == null) {
+            if (coinKindResult.data == null) {
                 showErrorToasty(BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_data_empty))
             } else {
                 coinKindList.clear()
                 // The list is replaced only on success. After an error the previous coin kinds
                 // stay in place.
-                coinKindList.addAll(payInfo.data as List<CoinKind>)
+                coinKindList.addAll(coinKindResult.data as List<CoinKind>)
             }
         })
     }
@@ -442,25 +442,25 @@ class LoanApplyViewModel(private val loanApi: LoanApi, assets: AssetManager) : B
      * @param deleteList 分录删除,下标
      */
     fun buildSaveParam(
-        loanBillParams: LoanApplyBill,
+        bill: LoanApplyBill,
         deleteList: List<Int>
     ): LoanApplyBill {
         val gson = Gson()
         val toDelete: MutableList<LoanAccount> = ArrayList()
-        val json = gson.toJson(loanBillParams)
+        val json = gson.toJson(bill)
 
         // The bill is deep-copied through a Gson round trip, so dropping entries from the copy
         // leaves the entries shown on screen untouched. If the entries of loanApplyInfo were
         // removed directly, the list bound to loanAccountListData would shrink too.
-        val payToJson = gson.fromJson(json, LoanApplyBill::class.java)
+        val billCopy = gson.fromJson(json, LoanApplyBill::class.java)
         // Indexes are read before anything is removed, so earlier removals cannot shift later
         // indexes. removeAll then drops every element equal to a collected one, so if LoanAccount
         // compares by value, a kept entry that equals an empty one is removed as well.
         deleteList.forEach {
-            toDelete.add(payToJson.ITEM_DATA_SET.SATYBX_ZFFL[it])
+            toDelete.add(billCopy.ITEM_DATA_SET.SATYBX_ZFFL[it])
         }
-        payToJson.ITEM_DATA_SET.SATYBX_ZFFL.removeAll(toDelete)
-        return payToJson
+        billCopy.ITEM_DATA_SET.SATYBX_ZFFL.removeAll(toDelete)
+        return billCopy
     }
 
     class UIChangeObservable {
