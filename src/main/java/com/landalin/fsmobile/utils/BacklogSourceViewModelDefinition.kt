@@ -10,9 +10,9 @@ import org.koin.core.scope.Scope
 internal object BacklogSourceViewModelDefinition :
     Function2<Scope, DefinitionParameters, BacklogSourceViewModel> {
     /**
-     * Nothing is resolved from the scope and p2 is unused, so each call gives an independent
+     * Nothing is resolved from the scope and the parameters are unused, so each call gives an independent
      * BacklogSourceViewModel with default state.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): BacklogSourceViewModel =
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): BacklogSourceViewModel =
         BacklogSourceViewModel()
 }

@@ -10,9 +10,9 @@ import org.koin.core.scope.Scope
 internal object CheckHrNumberViewModelDefinition :
     Function2<Scope, DefinitionParameters, CheckHrNumberViewModel> {
     /**
-     * No scope lookups are made and p2 is ignored, so creating CheckHrNumberViewModel never fails
+     * No scope lookups are made and the parameters are ignored, so creating CheckHrNumberViewModel never fails
      * because a Koin binding is missing.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): CheckHrNumberViewModel =
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): CheckHrNumberViewModel =
         CheckHrNumberViewModel()
 }

@@ -12,6 +12,6 @@ internal object CollaborativeViewModelDefinition : Function2<Scope, DefinitionPa
      * The sole dependency is resolved from the scope by type, so any binding registered for that
      * type is what the view model receives.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): CollaborativeViewModel = CollaborativeViewModel(p1.get())
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): CollaborativeViewModel = CollaborativeViewModel(scope.get())
 
 }

@@ -13,5 +13,5 @@ internal object ContactsSearchViewModelDefinition :
      * The constructor argument is resolved from the Koin scope by its declared type. Passing
      * definition parameters here has no effect.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): ContactsSearchViewModel = ContactsSearchViewModel(p1.get())
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ContactsSearchViewModel = ContactsSearchViewModel(scope.get())
 }

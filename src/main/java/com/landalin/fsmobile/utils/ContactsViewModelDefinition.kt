@@ -12,5 +12,5 @@ internal object ContactsViewModelDefinition : Function2<Scope, DefinitionParamet
      * ContactsViewModel gets its one dependency from the scope by type. An unregistered type
      * throws during resolution, before the view model exists.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): ContactsViewModel = ContactsViewModel(p1.get())
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ContactsViewModel = ContactsViewModel(scope.get())
 }

@@ -10,9 +10,9 @@ import org.koin.core.scope.Scope
 internal object EmailCheckViewModelDefinition :
     Function2<Scope, DefinitionParameters, EmailCheckViewModel> {
     /**
-     * EmailCheckViewModel is created without any scope lookup, and the p2 values passed by a
+     * EmailCheckViewModel is created without any scope lookup, and the parameter values passed by a
      * caller are discarded.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): EmailCheckViewModel =
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): EmailCheckViewModel =
         EmailCheckViewModel()
 }

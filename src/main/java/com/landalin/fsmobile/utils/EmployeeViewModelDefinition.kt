@@ -12,5 +12,5 @@ internal object EmployeeViewModelDefinition : Function2<Scope, DefinitionParamet
      * The parameters are unused, so callers cannot pass data in this way, and each call returns a
      * new EmployeeViewModel.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): EmployeeViewModel = EmployeeViewModel()
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): EmployeeViewModel = EmployeeViewModel()
 }

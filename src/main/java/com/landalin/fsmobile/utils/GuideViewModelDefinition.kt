@@ -12,5 +12,5 @@ internal object GuideViewModelDefinition : Function2<Scope, DefinitionParameters
      * Both arguments are resolved from the scope by type in constructor order. Each type must have
      * exactly one usable binding there.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters) = GuideViewModel(p1.get(), p1.get())
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) = GuideViewModel(scope.get(), scope.get())
 }

@@ -14,7 +14,7 @@ internal object MessageViewModuleDefinition : Function2<Scope, DefinitionParamet
      * argument is resolved from the Koin scope by its inferred type. The lookup throws if nothing
      * matching is registered there.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): MessageViewModule = MessageViewModule(
-        WeChatDBManager(p1.get())
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): MessageViewModule = MessageViewModule(
+        WeChatDBManager(scope.get())
     )
 }

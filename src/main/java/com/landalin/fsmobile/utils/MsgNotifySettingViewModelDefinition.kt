@@ -13,5 +13,5 @@ internal object MsgNotifySettingViewModelDefinition :
      * The single constructor argument is resolved by its declared type, so that dependency must be
      * registered in Koin or creation fails.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters) = MsgNotifySettingViewModel(p1.get())
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) = MsgNotifySettingViewModel(scope.get())
 }

@@ -13,6 +13,6 @@ internal object NewPwdSettingViewModelDefinition :
      * NewPwdSettingViewModel takes no dependencies from Koin, and the definition parameters are
      * ignored, so every instance starts from default state.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): NewPwdSettingViewModel =
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): NewPwdSettingViewModel =
         NewPwdSettingViewModel()
 }

@@ -12,6 +12,6 @@ internal object OpenFileViewModelDefinition :Function2<Scope, DefinitionParamete
      * The argument is resolved from the scope by its inferred type. The return type is inferred,
      * so OpenFileViewModel's constructor alone defines this definition's result.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters) = OpenFileViewModel(p1.get())
+    override fun invoke(scope: Scope, parameters: DefinitionParameters) = OpenFileViewModel(scope.get())
 
 }

@@ -13,6 +13,6 @@ internal object PhoneCheckViewModelDefinition :
      * A new PhoneCheckViewModel is built with no arguments on each call. Nothing from the scope or
      * the definition parameters reaches it.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): PhoneCheckViewModel =
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): PhoneCheckViewModel =
         PhoneCheckViewModel()
 }

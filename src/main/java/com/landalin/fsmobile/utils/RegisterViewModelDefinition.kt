@@ -12,6 +12,6 @@ internal object RegisterViewModelDefinition : Function2<Scope, DefinitionParamet
      * The two scope lookups match the constructor's two parameter types in order, and either
      * missing binding throws during creation.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): RegisterViewModel = RegisterViewModel(
-        p1.get(), p1.get())
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): RegisterViewModel = RegisterViewModel(
+        scope.get(), scope.get())
 }

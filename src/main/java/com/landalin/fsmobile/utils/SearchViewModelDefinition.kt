@@ -12,6 +12,6 @@ internal object SearchViewModelDefinition : Function2<Scope, DefinitionParameter
      * The constructor is called with an empty argument list, so no binding is resolved and the
      * parameters are ignored.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): SearchViewModel = SearchViewModel(
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): SearchViewModel = SearchViewModel(
     )
 }

@@ -12,5 +12,5 @@ internal object SettingViewModelDefinition : Function2<Scope, DefinitionParamete
      * Definition parameters are ignored, and every call returns a fresh SettingViewModel with no
      * dependencies taken from the scope.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): SettingViewModel = SettingViewModel()
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): SettingViewModel = SettingViewModel()
 }

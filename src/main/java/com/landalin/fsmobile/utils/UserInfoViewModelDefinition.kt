@@ -13,6 +13,6 @@ internal object UserInfoViewModelDefinition :
      * Neither the scope nor the definition parameters are used, so each call returns a new
      * UserInfoViewModel.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): UserInfoViewModel =
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): UserInfoViewModel =
         UserInfoViewModel()
 }
