@@ -86,8 +86,8 @@ class TestMainActivity : AppCompatActivity() {
                     }
                 }
             })
-            // The key 43 is the ID that the item layouts use to look up ItemOptCallback.
-            mAdapter.addViewHolderOptCallback(43,ItemOptCallback())
+            // The key BR.imageClickOpt is the variable the item layouts use to look up ItemOptCallback.
+            mAdapter.addViewHolderOptCallback(BR.imageClickOpt,ItemOptCallback())
 
             RxView.clicks(China).throttleFirst(500,TimeUnit.MILLISECONDS).subscribe {
                 selectLanguage("zh_CN")

@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.landalin.basecode.adapter.CmnRcvAdapter
 import com.landalin.baselibs.base.BaseActivity
+import com.landalin.fsmobile.BR
 import com.landalin.fsmobile.R
 import com.landalin.fsmobile.databinding.ActivityApproveLogBinding
 import com.landalin.fsmobile.databinding.ItemLayoutApproveLogBinding
@@ -29,7 +30,7 @@ class ApproveLogActivity : BaseActivity<ActivityApproveLogBinding, ApproveLogVie
 
     override fun getLayoutRes(): Int = R.layout.activity_approve_log
 
-    override fun initVariableId(): Int = 129
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initViewObservable() {
         super.initViewObservable()

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import com.jakewharton.rxbinding2.view.RxView
 import com.landalin.basecode.adapter.CmnRcvAdapter
 import com.landalin.baselibs.base.BaseActivity
+import com.landalin.fsmobile.BR
 import com.landalin.fsmobile.R
 import com.landalin.fsmobile.databinding.ActivityContactsBinding
 import com.landalin.fsmobile.databinding.ItemRcvContactsBinding
@@ -31,7 +32,7 @@ class ContactsActivity : BaseActivity<ActivityContactsBinding, ContactsViewModel
     override fun initVariableId(): Int {
         // Binding variable id for the layout's view model; it must match the generated BR constant
         // for activity_contacts.
-        return 129
+        return BR.viewModel
     }
 
     override fun initViewModel(): ContactsViewModel {

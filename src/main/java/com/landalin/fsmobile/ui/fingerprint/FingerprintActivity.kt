@@ -5,6 +5,7 @@ import com.jaltatec.chat.LogUtils
 import com.example.fingerprint.fingerprint.FingerprintCallback
 import com.example.fingerprint.fingerprint.FingerprintVerifyManager
 import com.landalin.baselibs.base.BaseActivity
+import com.landalin.fsmobile.BR
 import com.landalin.fsmobile.R
 import com.landalin.fsmobile.databinding.ActivityFingerprintBinding
 import com.landalin.fsmobile.widget.LoginTypeDialog
@@ -17,7 +18,7 @@ class FingerprintActivity : BaseActivity<ActivityFingerprintBinding, Fingerprint
 
 	override fun getLayoutRes(): Int = R.layout.activity_fingerprint
 
-	override fun initVariableId(): Int = 129
+	override fun initVariableId(): Int = BR.viewModel
 
 	override fun initViewModel(): FingerprintViewModel =
 			getViewModel<FingerprintViewModel>()

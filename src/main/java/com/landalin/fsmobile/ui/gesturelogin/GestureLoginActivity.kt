@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.landalin.basecode.utils.LogUtils
 import com.landalin.baselibs.base.BaseActivity
 import com.landalin.baselibs.preference.EnvironmentPreference
+import com.landalin.fsmobile.BR
 import com.landalin.fsmobile.R
 import com.landalin.fsmobile.databinding.ActivityGestureLoginBinding
 import com.landalin.fsmobile.ui.login.LoginActivity
@@ -73,7 +74,7 @@ class GestureLoginActivity : BaseActivity<ActivityGestureLoginBinding, GestureLo
 
     override fun getLayoutRes(): Int = R.layout.activity_gesture_login
 
-    override fun initVariableId() = 131
+    override fun initVariableId() = BR.viewmodel
 
     override fun initViewModel() = getViewModel<GestureLoginViewModel>()
 

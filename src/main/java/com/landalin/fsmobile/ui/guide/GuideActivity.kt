@@ -7,6 +7,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.landalin.baselibs.base.BaseActivity
+import com.landalin.fsmobile.BR
 import com.landalin.fsmobile.R
 import com.landalin.fsmobile.databinding.ActivityGuideBinding
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -33,7 +34,7 @@ class GuideActivity : BaseActivity<ActivityGuideBinding, GuideViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 129
+        return BR.viewModel
     }
 
     override fun initData() {

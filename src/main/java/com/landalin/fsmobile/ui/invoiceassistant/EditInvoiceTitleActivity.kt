@@ -4,6 +4,7 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.landalin.baselibs.base.BaseActivity
 import com.landalin.dbmodule.tables.bean.InvoiceTitle
+import com.landalin.fsmobile.BR
 import com.landalin.fsmobile.R
 import com.landalin.fsmobile.databinding.ActivityEditInvoiceTitleBinding
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -16,7 +17,7 @@ class EditInvoiceTitleActivity : BaseActivity<ActivityEditInvoiceTitleBinding, I
 
     override fun getLayoutRes(): Int = R.layout.activity_edit_invoice_title
 
-    override fun initVariableId(): Int = 129
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initViewModel(): InvoiceTitleViewModel = getViewModel()
 

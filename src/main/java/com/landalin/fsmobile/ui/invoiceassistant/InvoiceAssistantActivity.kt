@@ -3,6 +3,7 @@ package com.landalin.fsmobile.ui.invoiceassistant
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayoutMediator
 import com.landalin.baselibs.base.BaseActivity
+import com.landalin.fsmobile.BR
 import com.landalin.fsmobile.R
 import com.landalin.fsmobile.adapter.InvoiceAssistantAdapter
 import com.landalin.fsmobile.databinding.ActivityInvoiceAssistantBinding
@@ -17,7 +18,7 @@ class InvoiceAssistantActivity : BaseActivity<ActivityInvoiceAssistantBinding, I
 
     override fun getLayoutRes(): Int = R.layout.activity_invoice_assistant
 
-    override fun initVariableId(): Int = 129
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initViewModel(): InvoiceAssistantViewModel = getViewModel()
 

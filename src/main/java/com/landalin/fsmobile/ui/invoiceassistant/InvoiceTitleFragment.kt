@@ -2,6 +2,7 @@ package com.landalin.fsmobile.ui.invoiceassistant
 
 import android.view.View
 import com.landalin.basecode.base.BaseFragment
+import com.landalin.fsmobile.BR
 import com.landalin.fsmobile.R
 import com.landalin.fsmobile.databinding.FragmentInvoiceTitleBinding
 import org.greenrobot.eventbus.Subscribe
@@ -22,7 +23,7 @@ class InvoiceTitleFragment : BaseFragment<FragmentInvoiceTitleBinding,InvoiceTit
 
     override fun getLayoutResId(): Int = R.layout.fragment_invoice_title
 
-    override fun initVariableId(): Int = 129
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initViews() {
         // Registration must happen before data loads so a DataLoad posted by the edit screen

@@ -6,6 +6,7 @@ import com.landalin.basecode.utils.DesktopCornerUtil
 import com.landalin.baselibs.base.BaseActivity
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.baselibs.service.PatchService
+import com.landalin.fsmobile.BR
 import com.landalin.fsmobile.R
 import com.landalin.fsmobile.databinding.ActivityLauncherBinding
 import com.landalin.fsmobile.widget.PrivacyPolicyDialog
@@ -116,6 +117,6 @@ class LauncherActivity :BaseActivity<ActivityLauncherBinding, LauncherViewModel>
     override fun initVariableId(): Int {
         // Must match the binding variable id this layout expects; the login screen returns the
         // same value.
-        return 129
+        return BR.viewModel
     }
 }

@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSONObject
 import com.jaltatec.model.LogoutEvent
 import com.landalin.baselibs.base.BaseActivity
+import com.landalin.fsmobile.BR
 import com.landalin.fsmobile.R
 import com.landalin.fsmobile.databinding.ActivityLoginBinding
 import com.landalin.fsmobile.widget.LoginTypeDialog
@@ -50,7 +51,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(){
     }
 
     override fun initVariableId(): Int {
-        return 129
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

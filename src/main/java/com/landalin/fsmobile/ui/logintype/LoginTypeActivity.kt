@@ -7,6 +7,7 @@ import com.example.fingerprint.fingerprint.FingerprintCallback
 import com.example.fingerprint.fingerprint.FingerprintVerifyManager
 import com.landalin.baselibs.base.BaseActivity
 import com.landalin.baselibs.preference.EnvironmentPreference
+import com.landalin.fsmobile.BR
 import com.landalin.fsmobile.R
 import com.landalin.fsmobile.databinding.ActivityLoginTypeBinding
 import com.landalin.fsmobile.ui.gesturelogin.GestureLoginActivity
@@ -26,7 +27,7 @@ class LoginTypeActivity : BaseActivity<ActivityLoginTypeBinding, LoginTypeViewMo
     override fun initVariableId(): Int {
         // Binding variable id for the view model in this layout; it must match the generated BR
         // id.
-        return 129
+        return BR.viewModel
     }
 
     override fun initViewModel(): LoginTypeViewModel {

@@ -32,6 +32,7 @@ import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.baselibs.utils.CCSQInitUtils
 import com.landalin.baselibs.utils.UserUtils
 import com.landalin.billcommon.bean.WaitCount
+import com.landalin.fsmobile.BR
 import com.landalin.fsmobile.R
 import com.landalin.fsmobile.databinding.ActivityMainBinding
 import com.landalin.fsmobile.event.MainRequestPermissionEndEvent
@@ -89,7 +90,7 @@ class MainActivity : BaseFragmentActivity<ActivityMainBinding, MainViewModel>() 
     }
 
     override fun initVariableId(): Int {
-        return 129
+        return BR.viewModel
     }
 
     override fun getLayoutRes(): Int {

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.jaltatec.model.UpdateBadgeViewEvent
 import com.google.gson.Gson
 import com.jakewharton.rxbinding2.view.RxView
+import com.landalin.fsmobile.BR
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout
 import com.landalin.adapter.annotations.RVAdapter
@@ -53,7 +54,7 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding, Message
     /**
      * Data-binding variable id for the view model, passed to the base class.
      */
-    override fun initVariableId(): Int = 129
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun getLayoutRes(): Int = R.layout.activity_message_center
 

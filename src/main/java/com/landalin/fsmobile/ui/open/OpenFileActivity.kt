@@ -14,6 +14,7 @@ import com.landalin.basecode.utils.LogUtils
 import com.landalin.baselibs.base.BaseActivity
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.baselibs.web.utils.FileUtils
+import com.landalin.fsmobile.BR
 import com.landalin.fsmobile.R
 import com.landalin.fsmobile.databinding.ActivityOpenFileBinding
 
@@ -29,7 +30,7 @@ class OpenFileActivity : BaseActivity<ActivityOpenFileBinding, OpenFileViewModel
 
     override fun initViewModel(): OpenFileViewModel = getViewModel()
 
-    override fun initVariableId(): Int = 129
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun getLayoutRes(): Int = R.layout.activity_open_file
 

@@ -6,6 +6,7 @@ import android.os.CountDownTimer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.landalin.basecode.keyboard.useSafeKeyboard
 import com.landalin.baselibs.base.BaseActivity
+import com.landalin.fsmobile.BR
 import com.landalin.fsmobile.R
 import com.landalin.fsmobile.databinding.ActivityRegisterBinding
 import com.landalin.fsmobile.ui.main.MainActivity
@@ -28,7 +29,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
 
     override fun getLayoutRes(): Int = R.layout.activity_register
 
-    override fun initVariableId(): Int = 129
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initViewModel(): RegisterViewModel =
         getViewModel(RegisterViewModel::class)

@@ -1,6 +1,7 @@
 package com.landalin.fsmobile.ui.scancode
 
 import com.landalin.baselibs.base.BaseActivity
+import com.landalin.fsmobile.BR
 import com.landalin.fsmobile.R
 import com.landalin.fsmobile.databinding.ActivityScanCodeForLoginBindingImpl
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -28,5 +29,5 @@ class ScanCodeForLoginActivity :
     override fun getLayoutRes(): Int = R.layout.activity_scan_code_for_login
 
     // 布局中绑定的变量 ID
-    override fun initVariableId(): Int = 129
+    override fun initVariableId(): Int = BR.viewModel
 }

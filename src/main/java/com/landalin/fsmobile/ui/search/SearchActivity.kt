@@ -19,6 +19,7 @@ import com.landalin.baselibs.utils.ARouterNavigationUtils
 import com.landalin.dbmodule.FMISAppDatabase
 import com.landalin.dbmodule.tables.bean.SearchFun
 import com.landalin.dbmodule.tables.bean.SearchHistory
+import com.landalin.fsmobile.BR
 import com.landalin.fsmobile.R
 import com.landalin.fsmobile.databinding.ActivitySearchBinding
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
@@ -36,7 +37,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 129
+        return BR.viewModel
     }
 
     override fun getLayoutRes(): Int {

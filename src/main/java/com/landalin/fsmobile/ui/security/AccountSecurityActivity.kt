@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.jakewharton.rxbinding2.view.RxView
+import com.landalin.fsmobile.BR
 import com.lzy.safecheck.ISafeCheck
 import com.lzy.safecheck.SafeCheckService
 import com.lzy.safecheck.TaskEvent
@@ -38,7 +39,7 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding, Acc
         isNeedDefaultTitle = false
     }
 
-    override fun initVariableId(): Int = 129
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun getLayoutRes(): Int = R.layout.activity_account_security
 

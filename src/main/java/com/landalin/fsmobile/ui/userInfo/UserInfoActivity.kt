@@ -2,6 +2,7 @@ package com.landalin.fsmobile.ui.userInfo
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.landalin.baselibs.base.BaseActivity
+import com.landalin.fsmobile.BR
 import com.landalin.fsmobile.R
 import com.landalin.fsmobile.databinding.ActivityUserInfoBinding
 
@@ -31,7 +32,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
 
     override fun initVariableId(): Int {
         // data binding variable id of the view model
-        return 129
+        return BR.viewModel
     }
 
     override fun initViewModel(): UserInfoViewModel {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import com.jakewharton.rxbinding2.view.RxView
 import com.landalin.baselibs.base.BaseActivity
+import com.landalin.fsmobile.BR
 import com.landalin.fsmobile.R
 import com.landalin.fsmobile.databinding.ActivityEmployeeBinding
 import com.landalin.fsmobile.ui.contacts.model.data.Employee
@@ -20,7 +21,7 @@ class EmployeeActivity : BaseActivity<ActivityEmployeeBinding, EmployeeViewModel
         isDarkFont = false
     }
 
-    override fun initVariableId(): Int = 129
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initViewModel(): EmployeeViewModel = getViewModel()
 

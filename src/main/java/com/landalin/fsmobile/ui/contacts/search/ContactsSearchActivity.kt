@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.jakewharton.rxbinding2.view.RxView
+import com.landalin.fsmobile.BR
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout
 import com.landalin.basecode.adapter.CmnRcvAdapter
@@ -25,7 +26,7 @@ class ContactsSearchActivity : BaseActivity<ActivityContactsSearchBinding, Conta
     }
 
     override fun initVariableId(): Int {
-        return 129
+        return BR.viewModel
     }
 
     override fun getLayoutRes(): Int {

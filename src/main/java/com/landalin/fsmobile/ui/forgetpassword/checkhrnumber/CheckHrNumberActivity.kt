@@ -1,6 +1,7 @@
 package com.landalin.fsmobile.ui.forgetpassword.checkhrnumber
 
 import com.landalin.baselibs.base.BaseActivity
+import com.landalin.fsmobile.BR
 import com.landalin.fsmobile.R
 import com.landalin.fsmobile.databinding.ActivityForgetPasswordBinding
 import com.landalin.fsmobile.widget.CheckHRNumberDialog
@@ -9,7 +10,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class CheckHrNumberActivity : BaseActivity<ActivityForgetPasswordBinding, CheckHrNumberViewModel>() {
 	override fun getLayoutRes() = R.layout.activity_forget_password
 
-	override fun initVariableId() = 129
+	override fun initVariableId() = BR.viewModel
 
 	override fun initViewModel() = getViewModel<CheckHrNumberViewModel>()
 

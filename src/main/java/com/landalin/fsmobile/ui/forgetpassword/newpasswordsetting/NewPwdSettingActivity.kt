@@ -1,6 +1,7 @@
 package com.landalin.fsmobile.ui.forgetpassword.newpasswordsetting
 
 import com.landalin.baselibs.base.BaseActivity
+import com.landalin.fsmobile.BR
 import com.landalin.fsmobile.R
 import com.landalin.fsmobile.databinding.ActivityNewPwdSettingBinding
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -17,7 +18,7 @@ class NewPwdSettingActivity: BaseActivity<ActivityNewPwdSettingBinding, NewPwdSe
         mViewModel.onPasswordChange()
     }
 
-    override fun initVariableId(): Int = 129
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun getLayoutRes(): Int = R.layout.activity_new_pwd_setting
 

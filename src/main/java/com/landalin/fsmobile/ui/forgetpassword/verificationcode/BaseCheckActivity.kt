@@ -4,6 +4,7 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.landalin.baselibs.base.BaseActivity
+import com.landalin.fsmobile.BR
 import com.landalin.fsmobile.R
 import com.landalin.fsmobile.databinding.ActivityVerificationCodeCheckBinding
 import com.landalin.fsmobile.widget.VerificationCodeDialog
@@ -55,7 +56,7 @@ open class BaseCheckActivity : BaseActivity<ActivityVerificationCodeCheckBinding
         mViewModel.onClickChangeType(mEmailAccount)
     }
 
-    override fun initVariableId(): Int = 129
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun getLayoutRes(): Int = R.layout.activity_verification_code_check
 

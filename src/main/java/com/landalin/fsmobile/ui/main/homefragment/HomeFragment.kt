@@ -23,6 +23,7 @@ import com.landalin.basecode.widget.CallPhoneDialog
 import com.landalin.baselibs.arouter_navigation.JumpBusinessTravelApp
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.commonviews.widget.dialog.AlertDialogBuilder
+import com.landalin.fsmobile.BR
 import com.landalin.fsmobile.R
 import com.landalin.fsmobile.databinding.FragmentNewHomeBinding
 import com.landalin.fsmobile.databinding.ViewMaskHomeBinding
@@ -62,7 +63,7 @@ class HomeFragment : BaseFragment<FragmentNewHomeBinding, HomeViewModel>(),
 
     override fun getCustomTitleBar(): ConstraintLayout = mDataBinding.constraintActionBar
 
-    override fun initVariableId(): Int = 129
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initViewModel(): HomeViewModel =
         getViewModel()

@@ -79,6 +79,6 @@ class MessageFragment : BaseFragment<FragmentMessageBinding, MessageViewModule>(
     }
 
     override fun initVariableId(): Int {
-        return 130
+        return BR.viewModule
     }
 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.landalin.basecode.base.BaseFragment
 import com.landalin.basecode.ex.showToasty
 import com.landalin.baselibs.preference.EnvironmentPreference
+import com.landalin.fsmobile.BR
 import com.landalin.fsmobile.R
 import com.landalin.fsmobile.databinding.NavigationFragmentBinding
 import com.landalin.fsmobile.ui.main.navigationfragment.adapter.OrganizationAdapter
@@ -108,7 +109,7 @@ class NavigationFragment : BaseFragment<NavigationFragmentBinding, NavigationVie
     /**
      * Binding variable id the base class uses to bind the view model to the layout.
      */
-    override fun initVariableId(): Int = 129
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initViewModel(): NavigationViewModel = getViewModel()
 

@@ -11,6 +11,7 @@ import com.landalin.adapterlib.recyclerview.adapter.BaseRecyclerAdapter
 import com.landalin.basecode.base.BaseFragment
 import com.landalin.baselibs.base.MainConfigResponse
 import com.landalin.baselibs.bus.event.OrgChangedEvent
+import com.landalin.fsmobile.BR
 import com.landalin.fsmobile.R
 import com.landalin.fsmobile.databinding.FragmentPersonalBinding
 import com.landalin.fsmobile.databinding.ItemLayoutMenuDynamicPersonalBinding
@@ -117,7 +118,7 @@ class PersonalFragment : BaseFragment<FragmentPersonalBinding, PersonalViewModel
     }
 
     override fun initVariableId(): Int {
-        return 129
+        return BR.viewModel
     }
 
     override fun needBlackFont(): Boolean {

@@ -14,6 +14,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.jakewharton.rxbinding2.view.RxView
 import com.landalin.baselibs.base.BaseActivity
 import com.landalin.baselibs.preference.EnvironmentPreference
+import com.landalin.fsmobile.BR
 import com.landalin.fsmobile.R
 import com.landalin.fsmobile.adapter.AboutAdapter
 import com.landalin.fsmobile.databinding.ActivityAboutBinding
@@ -40,7 +41,7 @@ class AboutActivity :
     }
 
     override fun initVariableId(): Int {
-        return 129
+        return BR.viewModel
     }
 
     override fun getCustomTitleBar(): Int {
