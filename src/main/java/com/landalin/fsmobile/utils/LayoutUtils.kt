@@ -11,6 +11,7 @@ import com.landalin.adapter.annotations.RVAdapter
 import com.landalin.adapterlib.AdapterBind
 import com.landalin.adapterlib.recyclerview.adapter.BaseRecyclerAdapter
 import com.landalin.baselibs.base.MainConfigResponse
+import com.landalin.fsmobile.BR
 import com.landalin.fsmobile.R
 import com.landalin.fsmobile.databinding.ItemLayoutMenuDynamicBinding
 import com.landalin.fsmobile.databinding.LayoutMenuDynamicBinding
@@ -52,8 +53,7 @@ object LayoutUtils {
         // field is overwritten.
         AdapterBind.bindObject(this)
         mAdapter.setupData(myBean.child)
-        // 58: generated data-binding variable id for the item's view holder callback
-        mAdapter.addViewHolderOptCallback(58, ItemOptCallBack())
+        mAdapter.addViewHolderOptCallback(BR.itemClickOpt, ItemOptCallBack())
         itemLayoutMineBinding.tvMineItemTitle.text = myBean.getTitle()
         // Four columns per row in each section grid.
         var manager = GridLayoutManager(context, 4)

@@ -89,7 +89,7 @@ class MessageCenterActivity : BaseActivity<ActivityMessageCenterBinding, Message
         AdapterBind.bindObject(this)
         mDataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mDataBinding.recyclerView.adapter = mAdapter
-        mAdapter.addViewHolderOptCallback(58, mViewModel)
+        mAdapter.addViewHolderOptCallback(BR.itemClickOpt, mViewModel)
         // Maps styleType to view type: "0"→0, "3"→2, "4"→3, "99"→99; null or anything else→1.
         mAdapter.bindItemViewTypeProxy { position ->
             when (mAdapter.getItem(position)?.StyleType) {

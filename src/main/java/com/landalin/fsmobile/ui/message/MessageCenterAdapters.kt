@@ -24,6 +24,7 @@ import com.landalin.basecode.ex.dpToPx
 import com.landalin.basecode.ex.showErrorToasty
 import com.landalin.basecode.ex.spToPx
 import com.landalin.basecode.utils.LogUtils
+import com.landalin.fsmobile.BR
 import com.landalin.fsmobile.R
 import com.landalin.fsmobile.bean.ChartDataBean
 import com.landalin.fsmobile.bean.MessageContentBean
@@ -161,8 +162,7 @@ class MessageCenterAdapters {
                     from, layoutResId, linearLayout,
                     false
                 )
-                // generated binding variable id of the content bean
-                binding.setVariable(78, it)
+                binding.setVariable(BR.messageContentBean, it)
                 linearLayout.addView(binding.root)
             }
         }

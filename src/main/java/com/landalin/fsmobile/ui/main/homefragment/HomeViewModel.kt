@@ -29,6 +29,7 @@ import com.landalin.billcommon.bean.HomeTravelApplyBean
 import com.landalin.billcommon.bean.WaitCount
 import com.landalin.billcommon.event.TaskListRefreshEvent
 import com.landalin.databindingex.ViewHolderOptCallback
+import com.landalin.fsmobile.BR
 import com.landalin.fsmobile.R
 import com.landalin.fsmobile.databinding.ItemHomeFuncBinding
 import com.landalin.fsmobile.databinding.ItemHomeTravelApplyBinding
@@ -190,7 +191,7 @@ class HomeViewModel(val mRepository: HomeRepository) :
         // before this line.
         AdapterBind.bindObject(this)
         mCommonlyUsedFunctionAdapter.setupData(mRepository.getFunctionList().toMutableList())
-        mTravelApplyAdapter.addViewHolderOptCallback(58, this)
+        mTravelApplyAdapter.addViewHolderOptCallback(BR.itemClickOpt, this)
     }
 
     fun refreshCommonlyUsedFunction() {

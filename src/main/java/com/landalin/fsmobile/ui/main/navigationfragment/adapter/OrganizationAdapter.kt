@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.landalin.basecode.base.BaseViewModel
 import com.landalin.basecode.utils.dip2px
 import com.landalin.commonviews.utils.TopInfoPopUtils
+import com.landalin.fsmobile.BR
 import com.landalin.fsmobile.R
 import com.landalin.fsmobile.databinding.ItemLayoutNavigationBinding
 import com.landalin.fsmobile.widget.treeNode.DeptNode
@@ -58,9 +59,9 @@ class OrganizationAdapter<VM : BaseViewModel> (private var viewModel: VM, privat
         if (holder.node.childList.size == 0){
             binding.iv.visibility = View.GONE
         }
-        binding.setVariable(42, holder)
-        binding.setVariable(129, viewModel)
-        binding.setVariable(55, mDatas[position])
+        binding.setVariable(BR.holder, holder)
+        binding.setVariable(BR.viewModel, viewModel)
+        binding.setVariable(BR.itemBean, mDatas[position])
 
 
         // Indent is 30dp per level, e.g. LEVEL3 gives 90dp of left padding.
