@@ -4,7 +4,6 @@ import com.landalin.basecode.BaseContext
 import com.landalin.basecode.http.CacheInterceptor
 import com.landalin.basecode.http.HeaderInterceptor
 import com.landalin.shareddatamodule.EnvironmentVariable
-import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -58,9 +57,9 @@ open class BaseRetrofitClient {
             get() {
                 val builder = OkHttpClient.Builder()
                 //添加被测项目通用的header
-                builder.addInterceptor(HeaderInterceptor() as Interceptor)
+                builder.addInterceptor(HeaderInterceptor())
                 //添加缓存拦截器
-                builder.addInterceptor(CacheInterceptor() as Interceptor)
+                builder.addInterceptor(CacheInterceptor())
                 // Requests bypass any system proxy and connect directly.
                 builder.proxy(Proxy.NO_PROXY)
                 // TIME_OUT is 300 seconds; callTimeout caps the whole call, including redirects

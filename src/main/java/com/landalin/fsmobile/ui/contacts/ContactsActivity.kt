@@ -44,9 +44,7 @@ class ContactsActivity : BaseActivity<ActivityContactsBinding, ContactsViewModel
         super.initViewObservable()
         mBaseContentLayout.tvTitle.text = resources.getText(R.string.text_contacts_title)
 
-        val mBinding = mDataBinding as ActivityContactsBinding
-
-        mBinding.contactsRcvOrgNavigation.adapter = object :
+        mDataBinding.contactsRcvOrgNavigation.adapter = object :
             CmnRcvAdapter<OrgNav>(
                 this@ContactsActivity,
                 R.layout.item_rcv_org_navigation,
@@ -100,7 +98,7 @@ class ContactsActivity : BaseActivity<ActivityContactsBinding, ContactsViewModel
             }
         }
 
-        mBinding.rflContacts.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        mDataBinding.rflContacts.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Comparing with true treats a null value as false, so refresh falls back to the
                 // employee list.
@@ -130,7 +128,7 @@ class ContactsActivity : BaseActivity<ActivityContactsBinding, ContactsViewModel
         // Any result from the view model ends both the refresh and load-more spinners, and the
         // flag toggles the no-more-data footer.
         mViewModel.hasNoMoreData.observe(this, Observer {
-            (mDataBinding as ActivityContactsBinding).rflContacts.run {
+            mDataBinding.rflContacts.run {
                 finishRefresh()
                 finishLoadMore()
                 setNoMoreData(it)
@@ -140,7 +138,7 @@ class ContactsActivity : BaseActivity<ActivityContactsBinding, ContactsViewModel
         // One RecyclerView is shared by both lists; the adapter is swapped when the view model
         // switches between organisations and employees.
         mViewModel.isOrgListData.observe(this, Observer {
-            (mDataBinding as ActivityContactsBinding).rcvContactsList.adapter =
+            mDataBinding.rcvContactsList.adapter =
                 if (it) orgAdapter
                 else contactsList
         })
