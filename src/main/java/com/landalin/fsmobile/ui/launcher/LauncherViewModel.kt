@@ -16,8 +16,10 @@ import com.landalin.baselibs.arouter_navigation.TravelManageNavigation
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.billcommon.BillOptRepository
 import com.landalin.billcommon.http.response.BillData
+import com.landalin.fsmobile.BuildConfig
 import com.landalin.fsmobile.http.RetrofitClient
 import com.landalin.fsmobile.ui.fingerprint.FingerprintActivity
+import com.landalin.fsmobile.ui.gesturelogin.GestureLoginActivity
 import com.landalin.fsmobile.ui.guide.GuideActivity
 import com.landalin.fsmobile.ui.login.LoginActivity
 import com.landalin.fsmobile.ui.login.LoginRepository
@@ -43,8 +45,8 @@ open class LauncherViewModel(
     fun checkGuideOpt() {
         viewModelScope.launch {
             delay(1000)
-            if (EnvironmentPreference.guidePicVersionCode < 3) {
-                EnvironmentPreference.guidePicVersionCode = 3
+            if (EnvironmentPreference.guidePicVersionCode < BuildConfig.GuidePictureVersionCode) {
+                EnvironmentPreference.guidePicVersionCode = BuildConfig.GuidePictureVersionCode
                 withContext(Dispatchers.Main) {
                     startActivity(GuideActivity::class.java)
                     finishActivity()
@@ -182,7 +184,7 @@ open class LauncherViewModel(
             }
             else if (type.contains("GestureLogin")) {
                 ARouter.getInstance().build("/app/activity/GestureLoginActivity")
-                    .withInt("mType", 2)
+                    .withInt("mType", GestureLoginActivity.TYPE_CHECK)
                     .navigation()
             }
             else {
@@ -229,11 +231,11 @@ open class LauncherViewModel(
                     return@httpLaunch
                 } else {
                     when (routeType) {
-                        "001" -> { //新建报销单
+                        LauncherRouteTypeConstance.CREATE_EXPENSE_APPLY -> { //新建报销单
                             EnvironmentVariable.setProperty("isNoPasswordLogin", "1")
                             TravelManageNavigation.ExpenseApplyActivity.navigationGoCreateBillByOtherApp()
                         }
-                        "002" -> { //去报销
+                        LauncherRouteTypeConstance.TravelApplyReimburse -> { //去报销
                             var billInfo : BillData? = null
                             var billError = false
                             //查询报销单信息

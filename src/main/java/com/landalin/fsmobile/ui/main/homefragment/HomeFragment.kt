@@ -24,6 +24,7 @@ import com.landalin.baselibs.arouter_navigation.JumpBusinessTravelApp
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.commonviews.widget.dialog.AlertDialogBuilder
 import com.landalin.fsmobile.BR
+import com.landalin.fsmobile.BuildConfig
 import com.landalin.fsmobile.R
 import com.landalin.fsmobile.databinding.FragmentNewHomeBinding
 import com.landalin.fsmobile.databinding.ViewMaskHomeBinding
@@ -227,9 +228,9 @@ class HomeFragment : BaseFragment<FragmentNewHomeBinding, HomeViewModel>(),
     override fun needBlackFont(): Boolean = false
 
     private fun showFunGuideMask() {
-        // The guide mask shows only while the stored mask version code is below zero and the
-        // fragment is visible; dismissing it stores 0, so it appears at most once after that.
-        if (EnvironmentPreference.getHomeMaskVersionCode() >= 0 || !isVisible) {
+        // The guide mask shows only while the stored mask version code is below HomeMaskVersionCode
+        // and the fragment is visible; dismissing it stores that version, so it appears at most once.
+        if (EnvironmentPreference.getHomeMaskVersionCode() >= BuildConfig.HomeMaskVersionCode || !isVisible) {
             return
         }
         val rootView =
@@ -242,9 +243,9 @@ class HomeFragment : BaseFragment<FragmentNewHomeBinding, HomeViewModel>(),
             mDataBinding.funcRecycler.post {
                 RxView.clicks(guideMaskBinding.root).throttleFirst(500, TimeUnit.MILLISECONDS)
                     .subscribe {
-                        // Storing 0 makes the check at the top of showFunGuideMask return early
+                        // Storing the version makes the check at the top of showFunGuideMask return early
                         // from now on.
-                        EnvironmentPreference.setHomeMaskVersionCode(0)
+                        EnvironmentPreference.setHomeMaskVersionCode(BuildConfig.HomeMaskVersionCode)
                         parent.removeView(guideMaskBinding.root)
                     }
                 val customServiceLocation = Rect()
