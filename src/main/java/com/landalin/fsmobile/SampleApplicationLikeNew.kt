@@ -84,7 +84,7 @@ class SampleApplicationLikeNew @JvmOverloads constructor(application: Applicatio
      * done there.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public fun onLogoutEvent(even: LogoutEvent) {
+    public fun onLogoutEvent(event: LogoutEvent) {
         //登出
         LogOutUtil.logOut(application) {
             //跳转到登录页
@@ -96,7 +96,7 @@ class SampleApplicationLikeNew @JvmOverloads constructor(application: Applicatio
                 val intent = Intent()
                 // The logout type is passed under the "TYPE" key. LoginActivity must read the same
                 // key.
-                intent.putExtra("TYPE", even.type)
+                intent.putExtra("TYPE", event.type)
                 // Launched from the top activity's context rather than the application, so it
                 // joins that activity's task.
                 intent.setClass(topActivity, LoginActivity::class.java)

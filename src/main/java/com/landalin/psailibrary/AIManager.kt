@@ -243,17 +243,17 @@ class AIManager private constructor() {
             it.setParameter("params", null)
             it.setParameter("param", param)
             showTip("重新发起监听")
-            val listener = it.startListening(object : RecognizerListener {
+            val resultCode = it.startListening(object : RecognizerListener {
                 // One buffer per startListening call. Partial results gather here until isLast.
                 val resultSb = StringBuffer()
 
                 override fun onVolumeChanged(volume: Int, data: ByteArray?) {
-                    // All three branches log the same text. max_vol only records the previous
+                    // All three branches log the same text. mLastVolume only records the previous
                     // volume for this comparison.
-                    if (volume > max_vol + 5) showTip("当前正在说话，音量大小：$volume", LISTENER_TAG)
-                    else if (volume < max_vol - 5) showTip("当前正在说话，音量大小：$volume", LISTENER_TAG)
+                    if (volume > mLastVolume + 5) showTip("当前正在说话，音量大小：$volume", LISTENER_TAG)
+                    else if (volume < mLastVolume - 5) showTip("当前正在说话，音量大小：$volume", LISTENER_TAG)
                     else showTip("当前正在说话，音量大小：$volume", LISTENER_TAG)
-                    max_vol = volume
+                    mLastVolume = volume
                 }
 
                 override fun onResult(results: RecognizerResult?, isLast: Boolean) {
@@ -318,8 +318,8 @@ class AIManager private constructor() {
             })
             // A return code of 0 means listening began. Any other code leaves isStartListener
             // false.
-            if (listener == 0) isStartListener = true
-            showTip("调用了startListening方法,返回结果码 = $listener")
+            if (resultCode == 0) isStartListener = true
+            showTip("调用了startListening方法,返回结果码 = $resultCode")
         }
     }
 
@@ -397,7 +397,7 @@ class AIManager private constructor() {
                     mOnSpeakStatusChangeCallback?.invoke(AIConstance.AIStatus.Start)
                 }
 
-                override fun onEvent(p0: Int, p1: Int, p2: Int, p3: Bundle?) {
+                override fun onEvent(eventType: Int, arg1: Int, arg2: Int, obj: Bundle?) {
 
                 }
 
@@ -520,7 +520,7 @@ class AIManager private constructor() {
     private var mPercentForPlaying = 0
 
     // 上一次回调的音量
-    private var max_vol: Int = 0
+    private var mLastVolume: Int = 0
 
     private fun initSpeechRecognizer() {
         // 1.创建SpeechRecognizer对象，第二个参数：本地听写时传InitListener

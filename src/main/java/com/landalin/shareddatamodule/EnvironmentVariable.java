@@ -9,9 +9,9 @@ public class EnvironmentVariable {
 
     public static void exitLogin() {
         cleanCacheData();
-        String s = getProperty("LoginMode", "");
-        if (!s.contains("GestureLogin")
-                && !s.contains("FingerprintLogin")) {
+        String loginMode = getProperty("LoginMode", "");
+        if (!loginMode.contains("GestureLogin")
+                && !loginMode.contains("FingerprintLogin")) {
             setProperty("Password", "");
             setPassword("");
         }

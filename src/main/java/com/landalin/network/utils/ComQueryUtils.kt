@@ -25,13 +25,13 @@ object ComQueryUtils {
     fun rsaRequestChange(params: Any, key: String = "data"): JSONObject {
         // These JSON types are serialized by toString; passing them through Gson would emit Gson's
         // internal structure.
-        val str = if (params is org.json.JSONObject || params is JsonObject) {
+        val json = if (params is org.json.JSONObject || params is JsonObject) {
             params.toString()
         } else {
             // 考虑到有些可能传的是继承自Object的类所以使用Gson转换
             Gson().toJson(params)
         }
-        return rsaRequestChange(str, key)
+        return rsaRequestChange(json, key)
     }
 
     /**

@@ -106,20 +106,20 @@ class ContactsActivity : BaseActivity<ActivityContactsBinding, ContactsViewModel
                     // Refresh resets the page to 1 before reloading; load more increments it
                     // instead.
                     mViewModel.mOrgPage = 1
-                    mViewModel.getOrgList_2()
+                    mViewModel.loadOrgList()
                 } else {
                     mViewModel.mContactsPage = 1
-                    mViewModel.getEmployeeList_2()
+                    mViewModel.loadEmployeeList()
                 }
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 if (true == mViewModel.isOrgListData.value) {
                     mViewModel.mOrgPage++
-                    mViewModel.getOrgList_2()
+                    mViewModel.loadOrgList()
                 } else {
                     mViewModel.mContactsPage++
-                    mViewModel.getEmployeeList_2()
+                    mViewModel.loadEmployeeList()
                 }
             }
 

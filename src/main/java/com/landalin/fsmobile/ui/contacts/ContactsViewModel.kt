@@ -65,7 +65,7 @@ class ContactsViewModel(private val contactsApi: ContactsApi) : BaseViewModel() 
                                     val org = it[it.size - 1]
                                     orgId = org.F_ZZJG
                                     mx = org.F_MX
-                                    getOrgList_2()
+                                    loadOrgList()
                                 }
                             } else {
                                 showErrorToasty(BaseContext.application.getString(R.string.text_baselibs_data_empty))
@@ -86,7 +86,7 @@ class ContactsViewModel(private val contactsApi: ContactsApi) : BaseViewModel() 
         })
     }
 
-    fun getOrgList_2() {
+    fun loadOrgList() {
 
         // The flag is only written when it changes, so observers that swap between the org and
         // employee views are not re-notified.
@@ -150,7 +150,7 @@ class ContactsViewModel(private val contactsApi: ContactsApi) : BaseViewModel() 
         })
     }
 
-    fun getEmployeeList_2() {
+    fun loadEmployeeList() {
 
         if (isOrgListData.value == true) {
             isOrgListData.value = false
@@ -208,7 +208,7 @@ class ContactsViewModel(private val contactsApi: ContactsApi) : BaseViewModel() 
         orgId = org.F_ZZJG
         mx = org.F_MX
         mOrgPage = 1
-        getOrgList_2()
+        loadOrgList()
     }
 
     fun selectOrg(org: Org) {
@@ -225,13 +225,13 @@ class ContactsViewModel(private val contactsApi: ContactsApi) : BaseViewModel() 
             // A missing mx is sent as an empty string, matching the first navigation query.
             mx = org.mx ?: ""
             mOrgPage = 1
-            getOrgList_2()
+            loadOrgList()
         } else {
             dept = org.id
             // Employee paging is kept apart from org paging, so opening a department leaves
             // mOrgPage as it was.
             mContactsPage = 1
-            getEmployeeList_2()
+            loadEmployeeList()
         }
     }
 

@@ -214,17 +214,17 @@ open class LauncherViewModel(
      * 免登陆处理
      */
     private fun noPasswordLogin(account: String, dh: String, routeType: String?, isGoMain: Boolean = false) {
-        var userSul = false
+        var loginSucceeded = false
         var loginOpened = false
         httpLaunch({
             mLoginRepository.noPasswordLogin(account, successBlock = {
-                userSul = true
+                loginSucceeded = true
             }, failBlock = { _, _ ->
-                userSul = false
+                loginSucceeded = false
                 mLoadingStatus.value = false
                 showErrorToasty("用户验证失败！")
             })
-            if (userSul) {
+            if (loginSucceeded) {
                 if (isGoMain) {
                     EnvironmentVariable.setProperty("isNoPasswordLogin", "1")
                     startGoMain()
@@ -270,7 +270,7 @@ open class LauncherViewModel(
             }
         }, finallyCallback = {
             mLoadingStatus.value = false
-            if (!userSul && !loginOpened) {
+            if (!loginSucceeded && !loginOpened) {
                 goLogin()
                 finishActivity()
             }

@@ -25,23 +25,23 @@ object BottomNavigationAdapter {
     fun BottomNavigationView.navigationData(mainConfigBean: List<MainConfigResponse>) {
         itemIconTintList = null
         val fragmentMap = LinkedHashMap<String, Fragment>()
-        mainConfigBean.forEachIndexed { index, s ->
+        mainConfigBean.forEachIndexed { index, menuConfig ->
             try {
                 // A blank route becomes "empty<index>", so blank entries stay distinct map keys
                 // and the route lookup fails, giving them FuncBuildingFragment.
-                s.androidshow = if (s.androidshow.trim().isEmpty()) {
+                menuConfig.androidshow = if (menuConfig.androidshow.trim().isEmpty()) {
                     "empty$index"
                 } else {
-                    s.androidshow
+                    menuConfig.androidshow
                 }
-                menu.add(Menu.FIRST, index, index, s.getTitle())
-                    .setIcon(ContextCompat.getDrawable(context, s.getIcon()))
+                menu.add(Menu.FIRST, index, index, menuConfig.getTitle())
+                    .setIcon(ContextCompat.getDrawable(context, menuConfig.getIcon()))
 
-                val fragment = ARouter.getInstance().build(s.androidshow).navigation() as Fragment
-                fragmentMap[s.androidshow] = fragment
+                val fragment = ARouter.getInstance().build(menuConfig.androidshow).navigation() as Fragment
+                fragmentMap[menuConfig.androidshow] = fragment
 
                 // 默认选中的item
-                if (EnvironmentPreference.getMainFragment() == s.androidshow) {
+                if (EnvironmentPreference.getMainFragment() == menuConfig.androidshow) {
                     // The SHOW key aliases the start fragment; MainActivity shows it instead of
                     // adding it twice.
                     fragmentMap[SHOW] = fragment
@@ -50,7 +50,7 @@ object BottomNavigationAdapter {
             } catch (e: Exception) {
                 // Any failure adds a placeholder under the same key, so every configured item
                 // still has a fragment.
-                fragmentMap[s.androidshow] = FuncBuildingFragment()
+                fragmentMap[menuConfig.androidshow] = FuncBuildingFragment()
             }
         }
 
