@@ -116,7 +116,7 @@ class StartScreensTest {
 
     @Test
     fun theMainScreenHasTheTabsOfTheServersMenuAndSwitchesBetweenThem() {
-        runBlocking { LoginRepository().login2("zhangsan", "123456", {}, { _, _ -> }) }
+        runBlocking { LoginRepository().passwordLogin("zhangsan", "123456", {}, { _, _ -> }) }
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -152,7 +152,7 @@ class StartScreensTest {
     /** A start tab the server's menu lacks (the work tab) still lets the tabs switch. */
     @Test
     fun aStartTabTheMenuLacksLeavesTheTabsWorking() {
-        runBlocking { LoginRepository().login2("zhangsan", "123456", {}, { _, _ -> }) }
+        runBlocking { LoginRepository().passwordLogin("zhangsan", "123456", {}, { _, _ -> }) }
         EnvironmentPreference.mainFragment = "/main/fragment/work"
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = controller.get()
@@ -174,7 +174,7 @@ class StartScreensTest {
     /** The home's travel cards come again from the server when the user pulls the home down. */
     @Test
     fun pullingTheHomeDownReloadsItsTravelCards() {
-        runBlocking { LoginRepository().login2("zhangsan", "123456", {}, { _, _ -> }) }
+        runBlocking { LoginRepository().passwordLogin("zhangsan", "123456", {}, { _, _ -> }) }
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = controller.get()
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().mDataBinding
@@ -201,7 +201,7 @@ class StartScreensTest {
 
     @Test
     fun theHomeShowsTheBusinessAnalysisAndTheQuestionnaireButtonsTheMenuGrants() {
-        runBlocking { LoginRepository().login2("zhangsan", "123456", {}, { _, _ -> }) }
+        runBlocking { LoginRepository().passwordLogin("zhangsan", "123456", {}, { _, _ -> }) }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val home = main.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().mDataBinding
         Backend.waitFor { home.imgSubjectSurvey.visibility == View.VISIBLE }
@@ -212,7 +212,7 @@ class StartScreensTest {
     /** lisi's home counts to approve the bills others made that wait for her (not her collaboration), as its list shows. */
     @Test
     fun theHomesApprovalBadgeCountsTheBillsItsListShows() {
-        runBlocking { LoginRepository().login2("lisi", "654321", {}, { _, _ -> }) }
+        runBlocking { LoginRepository().passwordLogin("lisi", "654321", {}, { _, _ -> }) }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val home = main.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().mViewModel
         Backend.waitFor { home.mWaitApprovalCountVisible.get() == View.VISIBLE }
@@ -226,7 +226,7 @@ class StartScreensTest {
     /** Back on Home from the To-do bills tab, lisi's approval count is the current one; the English home greets her. */
     @Test
     fun theHomesApprovalBadgeIsCurrentWhenTheHomeTabIsShownAgain() {
-        runBlocking { LoginRepository().login2("lisi", "654321", {}, { _, _ -> }) }
+        runBlocking { LoginRepository().passwordLogin("lisi", "654321", {}, { _, _ -> }) }
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = controller.get()
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().mViewModel
@@ -250,7 +250,7 @@ class StartScreensTest {
     /** A travel claim made at its payment step takes its application's card off the home at once. */
     @Test
     fun aClaimMadeAtThePaymentStepTakesItsApplicationsCardOffTheHome() {
-        runBlocking { LoginRepository().login2("zhangsan", "123456", {}, { _, _ -> }) }
+        runBlocking { LoginRepository().passwordLogin("zhangsan", "123456", {}, { _, _ -> }) }
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val cards = controller.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().mViewModel.mTravelApplyAdapter
         Backend.waitFor { cards.itemCount > 1 }
@@ -276,7 +276,7 @@ class StartScreensTest {
 
     @Test
     fun allFunctionsOfferThePartnersBookingAppWithItsKey_andTheMailRecords() {
-        runBlocking { LoginRepository().login2("zhangsan", "123456", {}, { _, _ -> }) }
+        runBlocking { LoginRepository().passwordLogin("zhangsan", "123456", {}, { _, _ -> }) }
         val screen = Robolectric.buildActivity(MoreFunctionActivity::class.java).setup().get()
         fun open(route: String) = screen.mViewModel.onItemClick(screen.mViewModel.mRepository.mFunctionAllList.first { it.androidshow == route }, screen)
         open("/home/action/businessTravelApp")

@@ -103,7 +103,7 @@ class HomeScreensTest {
      */
     @Test
     fun aShortcutTakenOffTheHomeComesBackUnderAllApps() {
-        runBlocking { LoginRepository().login2("lisi", "654321", {}, { _, _ -> }) }
+        runBlocking { LoginRepository().passwordLogin("lisi", "654321", {}, { _, _ -> }) }
         val screen = Robolectric.buildActivity(MoreFunctionActivity::class.java).setup().get()
         val vm = screen.mViewModel
         val all = vm.mRepository.mFunctionAllList

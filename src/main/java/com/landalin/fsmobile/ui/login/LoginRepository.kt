@@ -151,7 +151,7 @@ open class LoginRepository : BaseRepository() {
         }
     }
 
-    suspend fun login2(
+    suspend fun passwordLogin(
         userName: String, passWord: String,
         successBlock: (() -> Unit)? = null, failBlock: ((String, String) -> Unit?)? = null
     ) {
@@ -312,23 +312,23 @@ open class LoginRepository : BaseRepository() {
         if (unitId.UNIT_MC != EnvironmentPreference.unitMC) {
             EnvironmentPreference.unitMC = unitId.UNIT_MC ?: ""
         }
-        val obj = unitId.ZZJG?.firstOrNull { it.SA_ZZJG == EnvironmentPreference.sA_ZZJG }
+        val organization = unitId.ZZJG?.firstOrNull { it.SA_ZZJG == EnvironmentPreference.sA_ZZJG }
             ?: return true
-        if (obj.SA_ZZJG_MC != EnvironmentPreference.bIZ_ZZJG_MC) {
-            EnvironmentPreference.bIZ_ZZJG_MC = obj.SA_ZZJG_MC ?: ""
+        if (organization.SA_ZZJG_MC != EnvironmentPreference.bIZ_ZZJG_MC) {
+            EnvironmentPreference.bIZ_ZZJG_MC = organization.SA_ZZJG_MC ?: ""
         }
-        if (obj.SA_CODE != EnvironmentPreference.sA_CODE) {
-            EnvironmentPreference.sA_CODE = obj.SA_CODE ?: ""
+        if (organization.SA_CODE != EnvironmentPreference.sA_CODE) {
+            EnvironmentPreference.sA_CODE = organization.SA_CODE ?: ""
         }
-        if (obj.SA_ZJDW != EnvironmentPreference.sA_ZJDW) {
-            EnvironmentPreference.sA_ZJDW = obj.SA_ZJDW ?: ""
+        if (organization.SA_ZJDW != EnvironmentPreference.sA_ZJDW) {
+            EnvironmentPreference.sA_ZJDW = organization.SA_ZJDW ?: ""
         }
-        val ywbm = obj.YWBM
+        val ywbm = organization.YWBM
         if (ywbm.isNullOrEmpty()) return true
-        val firstOrNull =
+        val department =
             ywbm.firstOrNull { it.SA_YWBM == EnvironmentPreference.yWBM } ?: return true
-        if (firstOrNull.SA_YWBM_MC != EnvironmentPreference.yWBM_MC) {
-            EnvironmentPreference.yWBM_MC = firstOrNull.SA_YWBM_MC ?: ""
+        if (department.SA_YWBM_MC != EnvironmentPreference.yWBM_MC) {
+            EnvironmentPreference.yWBM_MC = department.SA_YWBM_MC ?: ""
         }
         return false
     }

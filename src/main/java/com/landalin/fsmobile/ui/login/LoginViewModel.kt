@@ -169,7 +169,7 @@ open class LoginViewModel(private val mRepository: LoginRepository) : BaseViewMo
         EnvironmentPreference.mainFragment = "/main/fragment/home"
         launch(
             doWork = {
-                mRepository.login2(userName, userPassword, successBlock(), failBlock(errorBlock))
+                mRepository.passwordLogin(userName, userPassword, successBlock(), failBlock(errorBlock))
             },
             errorCallback = {
                 errorBlock?.invoke(it.message)

@@ -15,7 +15,7 @@ open class MainRepository() : LoginRepository() {
      * loginFail is invoked.
      */
     suspend fun checkLogin(loginFail: (() -> Unit)) {
-        login2(
+        passwordLogin(
             EnvironmentPreference.userName,
             EnvironmentPreference.userPassword,
             failBlock = { code, message ->

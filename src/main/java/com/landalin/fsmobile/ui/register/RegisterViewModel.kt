@@ -180,14 +180,14 @@ class RegisterViewModel(private val registerApi: RegisterApi,
 
     /**
      * Logs in with the account number and password just registered; successCallback runs only from
-     * login2's success path, and errors from login2 and from the launch itself are both shown as
+     * passwordLogin's success path, and errors from passwordLogin and from the launch itself are both shown as
      * error toasts.
      */
     fun autoLogin(successCallback: () -> Unit) {
         startGlobalLoading()
         httpLaunch(
             doWork = {
-                mRepository.login2(
+                mRepository.passwordLogin(
                     sendCodeData.F_ZGBH, sendCodeData.F_PASS,
                     successBlock = {
                         successCallback.invoke()
