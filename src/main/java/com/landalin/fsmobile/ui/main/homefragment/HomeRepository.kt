@@ -19,7 +19,6 @@ import com.landalin.fsmobile.event.NoticeUpdateEvent
 import com.landalin.fsmobile.http.RetrofitClient
 import com.landalin.fsmobile.ui.main.MainRepository
 import com.landalin.home.http.HomeRetrofitClient
-import com.landalin.home.notice.model.data.Notice
 import com.landalin.home.ui.classroom.model.data.VideoData
 import com.landalin.home.ui.morefunction.adapter.FunctionBean
 import com.landalin.home.utils.getHomeFuncJson
@@ -69,8 +68,7 @@ class HomeRepository : MainRepository() {
         when {
             result == null -> httpResultNull()
             result.code == "0" -> {
-                result.data?.let {
-                    val data = it as JSONObject
+                result.data?.let { data ->
                     // These values are kept for the later single sign-on request and are
                     // overwritten on each successful call, even when no questionnaire is needed.
                     mYzfw = data.getString("yzfw") ?: ""
@@ -98,8 +96,7 @@ class HomeRepository : MainRepository() {
         when {
             result == null -> httpResultNull()
             result.code == "0" -> {
-                result.data?.let {
-                    val data = it as JSONObject
+                result.data?.let { data ->
                     val token = data.getString("TOKEN") ?: ""
                     // mSubjectSurveyUrl is empty in this class, so the result is only the query
                     // string. The same token fills all three parameters.
@@ -121,8 +118,7 @@ class HomeRepository : MainRepository() {
         when {
             result == null -> httpResultNull()
             result.code == "0" -> {
-                result.data?.let {
-                    val data = it as List<Notice>
+                result.data?.let { data ->
                     val items = arrayListOf<FlipperData>()
                     data.forEachIndexed { index, notice ->
                         items.add(FlipperData(notice.noticeTitle) { _ ->
@@ -151,8 +147,7 @@ class HomeRepository : MainRepository() {
      */
     suspend fun getShareCourse(): VideoData? {
         // A null response body is not handled here, unlike the other requests.
-        val s = HomeRetrofitClient.mHomeApi.getSharedCourse().data
-        return s
+        return HomeRetrofitClient.mHomeApi.getSharedCourse().data
     }
 
     /**

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.android.arouter.launcher.ARouter
-import com.alibaba.fastjson.JSONObject
 import com.landalin.adapter.annotations.RVAdapter
 import com.landalin.adapterlib.AdapterBind
 import com.landalin.adapterlib.recyclerview.adapter.BaseRecyclerAdapter
@@ -136,7 +135,7 @@ class HomeViewModel(val mRepository: HomeRepository) :
 
     fun loadBadgeViewNumber() {
         httpLaunch {
-            val json = mRepository.getSubscript() as JSONObject
+            val json = mRepository.getSubscript()
 
             val fssCount = json.getIntValue("fssccount")
             // A task-list refresh is posted only when the pending count differs from the stored
