@@ -33,7 +33,6 @@ import com.landalin.fsmobile.R
 import com.landalin.fsmobile.databinding.ItemHomeFuncBinding
 import com.landalin.fsmobile.databinding.ItemHomeTravelApplyBinding
 import com.landalin.home.ui.classroom.model.data.Record
-import com.landalin.home.ui.classroom.model.data.VideoData
 import com.landalin.module_travelmanage.utils.TravelApplyBtnOpt
 import com.landalin.psailibrary.AIManager
 import java.util.Calendar
@@ -375,7 +374,7 @@ class HomeViewModel(val mRepository: HomeRepository) :
     val mShareCourseBottomVisible: ObservableField<Int> = ObservableField(View.GONE)
 
     private suspend fun getShareCourse() {
-        val result = mRepository.getShareCourse() as VideoData?
+        val result = mRepository.getShareCourse()
         result?.records?.let {
             // The classroom block appears with one record and the bottom card with two; only the
             // first two records are used and any others are ignored.
