@@ -30,6 +30,7 @@ import com.landalin.billcommon.event.TaskListRefreshEvent
 import com.landalin.databindingex.ViewHolderOptCallback
 import com.landalin.fsmobile.BR
 import com.landalin.fsmobile.R
+import com.landalin.fsmobile.ScanCodeActivity
 import com.landalin.fsmobile.databinding.ItemHomeFuncBinding
 import com.landalin.fsmobile.databinding.ItemHomeTravelApplyBinding
 import com.landalin.home.ui.classroom.model.data.Record
@@ -307,7 +308,7 @@ class HomeViewModel(val mRepository: HomeRepository) :
 
     fun onClickScanner() {
         val map = HashMap<String, Any?>()
-        map["type"] = 3
+        map["type"] = ScanCodeActivity.LOGIN
         ARouterNavigationUtils.onClickNavigation("/zxing/activity/scan", map)
     }
 
