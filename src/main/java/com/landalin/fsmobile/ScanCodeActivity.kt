@@ -108,8 +108,8 @@ class ScanCodeActivity : AppCompatActivity() {
         fun getScanType(): Int {
             return ScanType
         }
-        fun setScanType(int: Int){
-            ScanType = int
+        fun setScanType(scanType: Int){
+            ScanType = scanType
         }
         const val CHECKUP = 1
         const val CHECKUP_ALL = 2
@@ -340,21 +340,21 @@ class ScanCodeActivity : AppCompatActivity() {
         when (ScanType) {
             LOGIN -> {
                 if (JSONObject.isValidObject(result)) {
-                    val obj = JSONObject.parseObject(result)
+                    val json = JSONObject.parseObject(result)
                     // A JSON payload with a type field is routed by that type; one without it is
                     // treated as a cabinet-open code that needs nodeId, openCode and timestamp all
                     // present, and anything else falls back to the checkup page.
-                    if (!TextUtils.isEmpty(obj.getString("type") ?: "")) {
-                        val type = obj.getString("type")
+                    if (!TextUtils.isEmpty(json.getString("type") ?: "")) {
+                        val type = json.getString("type")
                         when (type) {
                             "qrlogin" -> {
-                                val qrCode = obj.getString("qrcode")
+                                val qrCode = json.getString("qrcode")
                                 ARouter.getInstance().build("/work/scanCodeForLogin").withString("qrcode",qrCode).navigation()
                             }
                             "cnpcBill" ->{
-                                guid = obj.getString("GUID")
-                                val toUserId = obj.getString("toUserId") ?: ""
-                                val msgKey = obj.getString("msgKey") ?: ""
+                                guid = json.getString("GUID")
+                                val toUserId = json.getString("toUserId") ?: ""
+                                val msgKey = json.getString("msgKey") ?: ""
                                 ARouter.getInstance().build("/invoice/activity/uploadImage")
                                     .withString("GUID",guid)
                                     .withString("toUserId",toUserId)
@@ -366,9 +366,9 @@ class ScanCodeActivity : AppCompatActivity() {
                             }
                         }
                     } else {
-                        val nodeId = obj.getString("nodeId") ?: ""
-                        val openCode = obj.getString("openCode") ?: ""
-                        val timestamp = obj.getString("timestamp") ?: ""
+                        val nodeId = json.getString("nodeId") ?: ""
+                        val openCode = json.getString("openCode") ?: ""
+                        val timestamp = json.getString("timestamp") ?: ""
                         if (nodeId.isEmpty() || openCode.isEmpty() || timestamp.isEmpty()) {
                             ARouter.getInstance().build("/home/checkup").withString("code", result)
                                 .navigation()

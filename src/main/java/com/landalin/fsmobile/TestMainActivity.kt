@@ -41,7 +41,7 @@ class TestMainActivity : AppCompatActivity() {
      * The recorder is fetched on first use (the activity has no context while it is constructed) and is passed
      * this activity.
      */
-    val instance:RecorderUtils by lazy { RecorderUtils.getInstance(this) }
+    val recorder:RecorderUtils by lazy { RecorderUtils.getInstance(this) }
 
     class ItemOptCallback : ViewHolderOptCallback {
         fun onClickImg(layoutPosition:Int){
@@ -125,24 +125,24 @@ class TestMainActivity : AppCompatActivity() {
             }
 
             RxView.clicks(btnStart).throttleFirst(500,TimeUnit.MILLISECONDS).subscribe {
-                instance.startRecord()
+                recorder.startRecord()
             }
 
             RxView.clicks(btnStop).throttleFirst(500,TimeUnit.MILLISECONDS).subscribe {
                 // The path returned when recording stops is kept so that the play button can use
                 // it later.
-                murlPath = instance.stopRcecord()
+                murlPath = recorder.stopRcecord()
             }
 
             RxView.clicks(btnMusicPlay).throttleFirst(500,TimeUnit.MILLISECONDS).subscribe {
                 // Play does nothing until a recording has been stopped and has given a path.
                 murlPath?.let {
-                    instance.play(it)
+                    recorder.play(it)
                 }
             }
 
             RxView.clicks(btnMusicPause).throttleFirst(500,TimeUnit.MILLISECONDS).subscribe {
-                instance.pausePlay()
+                recorder.pausePlay()
             }
 
             RxView.clicks(btnMusicStop).throttleFirst(500,TimeUnit.MILLISECONDS).subscribe {

@@ -341,14 +341,14 @@ class HomeViewModel(val mRepository: HomeRepository) :
         }
     }
 
-    private fun updateWaitApproval(it: Int) {
+    private fun updateWaitApproval(count: Int) {
         // The count is only written when one of the two approval sections is shown, so
         // showOtherPlatformPending must run before the badge numbers arrive or the count is
         // dropped.
         if (mWaitApprovalVisible.get() == View.VISIBLE || mTmisFmisDisplay.get() == View.VISIBLE) {
-            mWaitApprovalCount.set(it.toString())
+            mWaitApprovalCount.set(count.toString())
             mWaitApprovalCountVisible.set(
-                if (it <= 0) View.GONE else View.VISIBLE
+                if (count <= 0) View.GONE else View.VISIBLE
             )
         }
     }
