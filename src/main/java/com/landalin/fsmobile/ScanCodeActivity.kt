@@ -421,8 +421,7 @@ class ScanCodeActivity : AppCompatActivity() {
                     }else{
                         //扫码或者二维码
                         if (isJsonObject(result)){
-                            val obj = JSONObject.parseObject(result)
-                            obj?.let { jsonObj ->
+                            JSONObject.parseObject(result)?.let { jsonObj ->
                                 val type = jsonObj.get("type") as? String ?: return
                                 val GUID = jsonObj.get("GUID") as? String ?: return
                                 if (type == "cnpcBill"){
@@ -714,8 +713,7 @@ class ScanCodeActivity : AppCompatActivity() {
         next: (type: String, code: String) -> Unit
     ) {
         if (isJsonObject(result)) {
-            val obj = JSONObject.parseObject(result)
-            obj?.let { jsonObj ->
+            JSONObject.parseObject(result)?.let { jsonObj ->
                 val type = jsonObj.get("type") as? String ?: return
                 if (type == "cnpcFMISPZ" || type == "cnpcBill" || type == "cnpcTRMSK") {
                     val BM = jsonObj.get("BM") as? String
