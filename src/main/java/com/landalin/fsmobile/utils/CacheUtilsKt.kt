@@ -17,24 +17,24 @@ fun Long.formatMemorySize(): String {
     if (megaByte < 1) {
         // Built from the string form so the decimal printed matches the double's shortest text
         // before rounding.
-        val result1 = BigDecimal(kiloByte.toString())
-        return "${result1.setScale(2, BigDecimal.ROUND_HALF_UP)}K"
+        val size = BigDecimal(kiloByte.toString())
+        return "${size.setScale(2, BigDecimal.ROUND_HALF_UP)}K"
     }
 
     val gigaByte = megaByte / 1024.0
     if (gigaByte < 1) {
-        val result2 = BigDecimal(megaByte.toString())
-        return "${result2.setScale(2, BigDecimal.ROUND_HALF_UP)}M"
+        val size = BigDecimal(megaByte.toString())
+        return "${size.setScale(2, BigDecimal.ROUND_HALF_UP)}M"
     }
 
     val teraBytes = gigaByte / 1024.0
     if (teraBytes < 1) {
-        val result3 = BigDecimal(gigaByte.toString())
-        return "${result3.setScale(2, BigDecimal.ROUND_HALF_UP)}G"
+        val size = BigDecimal(gigaByte.toString())
+        return "${size.setScale(2, BigDecimal.ROUND_HALF_UP)}G"
     }
     // Anything at or above one tera stays in T, even beyond 1024T.
-    val result4 = BigDecimal(teraBytes.toString())
-    return "${result4.setScale(2, BigDecimal.ROUND_HALF_UP)}T"
+    val size = BigDecimal(teraBytes.toString())
+    return "${size.setScale(2, BigDecimal.ROUND_HALF_UP)}T"
 }
 
 /**

@@ -16,14 +16,14 @@ object LogOutUtil {
     @JvmStatic
     fun logOut(context: Context,onSuccess: (Boolean) -> Unit) {
         // Local state is cleared only inside the callback, after the IM service stop reports back;
-        // exitSul is passed on unchanged.
-        com.jaltatec.utils.LogOutUtil.stopLocalIMService { exitSul ->
+        // isSuccess is passed on unchanged.
+        com.jaltatec.utils.LogOutUtil.stopLocalIMService { isSuccess ->
             clearAiUiPosition()
             EnvironmentVariable.exitLogin()
             EnvironmentPreference.onExitLogin()
             HistoryFlowCache.clear()
             clearShortcuts(context)
-            onSuccess.invoke(exitSul)
+            onSuccess.invoke(isSuccess)
         }
     }
     @JvmStatic

@@ -75,31 +75,31 @@ class PrivacyPolicyDialog(context: Context, styleRes: Int = R.style.Dialog) :
     }
 
     private fun setSpannableString() {
-        val str: CharSequence = mBinding.txtContent.text   //文本
+        val text: CharSequence = mBinding.txtContent.text   //文本
         var startIndex = -1 //标签：起始下标（包括该标签）
         var endIndex = -1  //标签：结束下标（不包括该标签）
         when (EnvironmentPreference.multilingualLanguage) {
             "zh_CN" -> {
-                startIndex = str.indexOf("《")
+                startIndex = text.indexOf("《")
                 // The +1 makes the span include the closing bracket, e.g. "《X》" at 4..6 gives
                 // start 4, end 7.
-                endIndex = str.indexOf("》") + 1
+                endIndex = text.indexOf("》") + 1
             }
             "en_US" -> {
-                startIndex = str.indexOf("Financial Sharing Privacy Policy")
+                startIndex = text.indexOf("Financial Sharing Privacy Policy")
                 // If the phrase is absent, startIndex is -1 and endIndex becomes length-1, which
                 // is not -1, so the span call below receives a negative start.
                 endIndex = startIndex + "Financial Sharing Privacy Policy".length
             }
             "ru_RU" -> {
-                startIndex = str.indexOf("«")
-                endIndex = str.indexOf("»") + 1
+                startIndex = text.indexOf("«")
+                endIndex = text.indexOf("»") + 1
             }
         }
 
         //将普通字符串转换成可点击的字符串
         if (startIndex != -1 && endIndex != -1) {
-            val spannableString = SpannableString(str)
+            val spannableString = SpannableString(text)
             //可点击的文字
             val clickableSpan: ClickableSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {

@@ -48,9 +48,9 @@ class VerificationCodeDialog(context: Context, styleRes: Int = R.style.Dialog) :
 
     //setting clickable text style
     private fun setSpannable() {
-        val str: CharSequence = mBinding.txtMethod1Content.text //文本
-        val endIndex = str.indexOf("，")  //标签：结束下标（不包括该标签）
-        val spannableString = SpannableString(str)
+        val text: CharSequence = mBinding.txtMethod1Content.text //文本
+        val endIndex = text.indexOf("，")  //标签：结束下标（不包括该标签）
+        val spannableString = SpannableString(text)
 
         val clickableSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {

@@ -298,17 +298,17 @@ class NavigationViewModel : BaseViewModel() {
                 // Reads the unit ID back from EnvironmentPreference, which setUnitId has just
                 // written, so the request carries the newly selected unit.
                 paramsMap["UNITID"] = getUnitId()
-                val request =
+                val response =
                     RetrofitClient.mServerApi.updateUnitid(paramsMap)
-                if (request != null) {
-                    if ("0" == request.code) {
-                        if (request.data != null) {
-                            val result = request.data
+                if (response != null) {
+                    if ("0" == response.code) {
+                        if (response.data != null) {
+                            val result = response.data
                         } else {
                             showErrorToasty(BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_data_empty))
                         }
                     } else {
-                        showErrorToasty(request.message ?: BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error))
+                        showErrorToasty(response.message ?: BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error))
                     }
                 } else {
                     httpResultNull()

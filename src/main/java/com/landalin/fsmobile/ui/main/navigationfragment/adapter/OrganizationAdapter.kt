@@ -65,13 +65,13 @@ class OrganizationAdapter<VM : BaseViewModel> (private var viewModel: VM, privat
 
 
         // Indent is 30dp per level, e.g. LEVEL3 gives 90dp of left padding.
-        val what = when(holder.node.level){
+        val level = when(holder.node.level){
             NodeLevel.LEVEL1 -> 1
             NodeLevel.LEVEL2 -> 2
             NodeLevel.LEVEL3 -> 3
         }
 
-        binding.clOrganizationRoot.setPadding(leftPadding*what, 0, 0, 0)
+        binding.clOrganizationRoot.setPadding(leftPadding*level, 0, 0, 0)
 
         // 执行后，会立即更新UI
         binding.executePendingBindings()
@@ -92,21 +92,21 @@ class OrganizationAdapter<VM : BaseViewModel> (private var viewModel: VM, privat
 
         // 只处理父节点
         if (!node.isLeaf() && node.childList.size > 0) {
-            val isOP = node.isExpaned
+            val isExpanded = node.isExpaned
 
             // 合并、展开
-            if (isOP) {
-                val isRemove = ArrayList<Node>()
+            if (isExpanded) {
+                val toRemove = ArrayList<Node>()
                 val childList = node.childList
-                for (p_n in childList) {
-                    isRemove.add(p_n)
-                    for (c_n in p_n.childList){
-                        isRemove.add(c_n)
+                for (child in childList) {
+                    toRemove.add(child)
+                    for (grandchild in child.childList){
+                        toRemove.add(grandchild)
                     }
                 }
                 // removeAll drops every entry equal to a removed node, not only the one under this
                 // parent.
-                mDatas.removeAll(isRemove)
+                mDatas.removeAll(toRemove)
                 node.iconId = R.drawable.ic_vector_slide_expand_not
             } else {
                 // 在position的下一个位置添加子节点
@@ -122,7 +122,7 @@ class OrganizationAdapter<VM : BaseViewModel> (private var viewModel: VM, privat
 
             // The flag is toggled only after the list has changed, so the next call takes the
             // other branch.
-            node.isExpaned = !isOP
+            node.isExpaned = !isExpanded
             notifyDataSetChanged()
         }
 
