@@ -73,17 +73,17 @@ class MessageCenterAdapters {
             val adapter = mMessage2ContentAdapter
             val list =
                 MessageStyleFactory.buildMessageStyle(messageItemBean)
-            // Widest "name:" label in pixels at 16sp; for labels "Amount:" and "Date:", y ends as
-            // the larger of the two widths.
-            var y = 0
+            // Widest "name:" label in pixels at 16sp; for labels "Amount:" and "Date:", maxNameWidth
+            // ends as the larger of the two widths.
+            var maxNameWidth = 0
             list.forEach {
                 val textPaint = TextPaint()
                 textPaint.textSize = spToPx(16)
                 val rect = Rect()
                 textPaint.getTextBounds("${it.name}:", 0, "${it.name}:".length, rect)
-                val x = rect.width()
-                if (y < x) {
-                    y = x
+                val nameWidth = rect.width()
+                if (maxNameWidth < nameWidth) {
+                    maxNameWidth = nameWidth
                 }
             }
             // Scrolling is turned off so the list lays out inside the outer list rather than
@@ -119,7 +119,7 @@ class MessageCenterAdapters {
             if (messageItemBean == null) return
             linearLayout.removeAllViews()
             val from = LayoutInflater.from(linearLayout.context)
-            var y = 0
+            var maxNameWidth = 0
             val builderMessageStyle =
                 MessageStyleFactory.buildMessageStyle(messageItemBean)
             // Label width is measured only for style "2"; other styles keep nameMaxWidth at 0.
@@ -136,15 +136,15 @@ class MessageCenterAdapters {
                         "${it.name}:".length,
                         rect
                     )
-                    val x = rect.width()
-                    if (y < x) {
-                        y = x
+                    val nameWidth = rect.width()
+                    if (maxNameWidth < nameWidth) {
+                        maxNameWidth = nameWidth
                     }
                 }
             }
-            LogUtils.d("TextSize", "最大宽度 = $y")
+            LogUtils.d("TextSize", "最大宽度 = $maxNameWidth")
             builderMessageStyle.forEachIndexed { _, it ->
-                it.nameMaxWidth = y
+                it.nameMaxWidth = maxNameWidth
                 val itemType = messageItemBean.StyleType
                 // Style "2" uses the content2 layout; "0" and every other value fall back to the
                 // plain content layout.

@@ -47,20 +47,20 @@ class MessageCenterViewModule : BaseViewModel(), ViewHolderOptCallback {
         val listData = mMessageListData.getOrCreateListValue()
         val myContactId =
             EnvironmentVariable.getProperty("chatUserId", "0")!!.toInt()
-        val instance = JFMessageManager.getInstance()
+        val messageManager = JFMessageManager.getInstance()
 
         var personalHistoryMessage: MutableList<IMStruct002?>
         if (isLoadMore) {
-            personalHistoryMessage = loadHistoryMessage(instance, myContactId, chatUserId)
+            personalHistoryMessage = loadHistoryMessage(messageManager, myContactId, chatUserId)
         } else {
             // A fresh load must not reuse the cursor from earlier paging, otherwise the first
             // history page would start partway through the conversation.
             mLastMsgID = null
-            personalHistoryMessage = instance.getMessageList(chatUserId, chatType.toByte())
+            personalHistoryMessage = messageManager.getMessageList(chatUserId, chatType.toByte())
             // If the manager holds nothing for this conversation, fall back to one page of stored
             // history so the screen is not left empty.
             if (personalHistoryMessage.size == 0) {
-                personalHistoryMessage = loadHistoryMessage(instance, myContactId, chatUserId)
+                personalHistoryMessage = loadHistoryMessage(messageManager, myContactId, chatUserId)
             }
         }
         // Index 0 is used as the cursor, which assumes the batch comes oldest first. An empty
@@ -81,11 +81,11 @@ class MessageCenterViewModule : BaseViewModel(), ViewHolderOptCallback {
         // Walking the batch in reverse while inserting each item at index 0 keeps the batch's
         // original order at the head of the list. For example, batch [a, b] ends up as [a, b,
         // ...older items already shown].
-        for (i in personalHistoryMessage.asReversed()) {
+        for (historyMessage in personalHistoryMessage.asReversed()) {
             // A message that fails to parse or format is logged and skipped, so one bad entry does
             // not abort the rest of the batch.
             try {
-                var json = i?.message
+                var json = historyMessage?.message
                 if (json == null) {
                     json = "{}"
                 }
@@ -94,8 +94,8 @@ class MessageCenterViewModule : BaseViewModel(), ViewHolderOptCallback {
                 messageItemBean.apply {
                     // A missing message time falls back to the current time, so the item shows as
                     // received now.
-                    messageDate = TimeUtils.dateToFormat("MM月dd日", i?.time ?: Date().time)
-                    receiveTime = TimeUtils.getMessageListDateTime(i?.time ?: Date().time)
+                    messageDate = TimeUtils.dateToFormat("MM月dd日", historyMessage?.time ?: Date().time)
+                    receiveTime = TimeUtils.getMessageListDateTime(historyMessage?.time ?: Date().time)
                     placeholderRes = R.drawable.ic_vector_pay_wages
                 }
                 when (messageItemBean.StyleType) {
@@ -103,7 +103,7 @@ class MessageCenterViewModule : BaseViewModel(), ViewHolderOptCallback {
                         // A sendTime of 0 means the payload carried none, so the message time is
                         // used for the period checks below.
                         if (messageItemBean.sendTime == 0L) {
-                            messageItemBean.sendTime = i?.time ?: Date().time
+                            messageItemBean.sendTime = historyMessage?.time ?: Date().time
                         }
                         //设置消息标题如 今日、昨日、本周等中文，只有日，周，月，季，年需要换标题
                         val sendDate = Date(messageItemBean.sendTime)
@@ -160,7 +160,7 @@ class MessageCenterViewModule : BaseViewModel(), ViewHolderOptCallback {
                         // fields then fall back to empty strings.
                         val dataJsonObj = messageItemBean.Data.toJsonObject()
                         messageItemBean.itemBean = MessageApproveNoticeBean(
-                            time = TimeUtils.getMessageListDateTime(i?.time ?: Date().time)!!,
+                            time = TimeUtils.getMessageListDateTime(historyMessage?.time ?: Date().time)!!,
                             title = messageItemBean.title,
                             message = messageItemBean.subtitle,
                             billNo = dataJsonObj?.get("djbh")?.asString ?: "",
@@ -201,15 +201,15 @@ class MessageCenterViewModule : BaseViewModel(), ViewHolderOptCallback {
     }
 
     private fun loadHistoryMessage(
-        instance: JFMessageManager,
+        messageManager: JFMessageManager,
         myContactId: Int,
-        item: Int
+        chatUserId: Int
     ): MutableList<IMStruct002?> {
         // Pages are 8 messages each, starting from the mLastMsgID cursor. A null cursor starts
         // from the newest stored messages.
-        return instance.getPersonalHistoryMessage(
+        return messageManager.getPersonalHistoryMessage(
             myContactId,
-            item,
+            chatUserId,
             mLastMsgID,
             8,
             null
