@@ -255,8 +255,7 @@ class MessageCenterAdapters {
                         position: Int,
                         itemBean: ChartDataBean?
                     ) {
-                        // generated binding variable id of the legend item
-                        holder.bindUIData(itemBean, 21)
+                        holder.bindUIData(itemBean, BR.chartDataBean)
                         val itemView = holder.itemView
                         RxView.clicks(itemView)
                             .throttleFirst(500L, TimeUnit.MILLISECONDS)
