@@ -266,8 +266,7 @@ class MessageCenterAdapters {
                                         // "?key=value" part; only the first key/value pair is
                                         // passed on.
                                         val androidShow = it.split("?")
-                                        var postcard = ARouter.getInstance().build(androidShow[0])
-                                        var postcard1 = postcard.withString(
+                                        var postcard = ARouter.getInstance().build(androidShow[0]).withString(
                                             "params",
                                             itemBean?.params
                                         )
@@ -275,12 +274,12 @@ class MessageCenterAdapters {
                                         // value.
                                         if (androidShow.size > 1) {
                                             val keyArr = androidShow[1].split("=")
-                                            postcard1.withString(
+                                            postcard.withString(
                                                 keyArr[0],
                                                 keyArr.getOrNull(1)
                                             )
                                         }
-                                        postcard1.navigation()
+                                        postcard.navigation()
                                         return
                                     }
                                     // Without a route, an empty-data error toast is shown instead.
