@@ -20,8 +20,7 @@ class CheckUpRepository : BaseRepository() {
         queryParam["ORDER"] = "F_DJBH"
         queryParam["TABN"] = "SACL_FPFL"
         queryParam["WHERE"] = "F_FPHM ='$safeFphm' AND F_FPDM='$safeFpdm' "
-        val res = HomeRetrofitClient.mHomeApi.comquery(ComQueryUtils.rsaRequestChange(queryParam))
-        return res
+        return HomeRetrofitClient.mHomeApi.comquery(ComQueryUtils.rsaRequestChange(queryParam))
     }
 
     suspend fun invoiceVerifyTruth(invoice: Invoice): HttpResult<JSONObject> {
@@ -51,7 +50,6 @@ class CheckUpRepository : BaseRepository() {
             put("ServiceID", "")
             put("imageData", imageData)
         }
-        val res = HomeRetrofitClient.mHomeApi.verifyTruth(param)
-        return res
+        return HomeRetrofitClient.mHomeApi.verifyTruth(param)
     }
 }

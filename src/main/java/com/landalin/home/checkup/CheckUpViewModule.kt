@@ -3,8 +3,6 @@ package com.landalin.home.checkup
 import android.text.TextUtils
 import androidx.databinding.ObservableField
 import com.alibaba.android.arouter.launcher.ARouter
-import com.alibaba.fastjson.JSONArray
-import com.alibaba.fastjson.JSONObject
 import com.google.gson.internal.LinkedTreeMap
 import com.landalin.basecode.BaseContext
 import com.landalin.basecode.base.BaseViewModel
@@ -106,7 +104,7 @@ class CheckUpViewModule(
             mRepository.comquery(fphm, fpdm)?.let {
                 if (it.code == "0") {
                     it.data?.let {
-                        if(!(it as JSONArray).isEmpty()){
+                        if(!it.isEmpty()){
                             // Assumes data is a JSONArray whose first element is a LinkedTreeMap;
                             // any other shape throws a cast exception inside httpLaunch. A missing
                             // F_DJBH becomes "" and so counts as "wbx".
@@ -175,7 +173,7 @@ class CheckUpViewModule(
                 if (it.code == "0") {
                     it.data?.let {
                         //成功
-                        val data = (it as JSONObject)
+                        val data = it
                             .getJSONObject("SYS_IMAGE_TYPE_DATA")
                             .getJSONArray("rowSetArray")
                             .get(0)
