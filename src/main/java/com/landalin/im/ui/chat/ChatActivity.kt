@@ -278,14 +278,14 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>() {
                     super.onUpdate(status, struct)
                     LogUtils.e("onUpdate",
                             "$status == ${struct?.message}== ${Gson().toJson(struct?.extMap)}")
-                    //状态不为25时刷新消息列表
-                    if (status != 25) {
+                    //状态不为已读时刷新消息列表
+                    if (status != IMStruct002.MESSAGE_STATE_READ) {
                         mHandler.post {
                             this@ChatActivity.notifyAdapter(massageList)
                         }
                     }
                     //发送消息完成
-                    if (status == 2) {
+                    if (status == IMStruct002.MESSAGE_STATE_SENDING) {
                         mHandler.post {
                             mDataBinding.rcvChatList.scrollToLast()
                         }
