@@ -39,9 +39,9 @@ class NoticeDetailActivity : BaseActivity<ActivityNoticeDetailBinding, NoticeDet
     override fun initViewObservable() {
         mBaseContentLayout.tvTitle.text = resources.getText(R.string.notice_list_title)
         //初始化WebSettings
-        val webView: WebSettings = mDataBinding.noticeDetailWvContent.settings
-        webView.displayZoomControls = false//是否显示放大、缩小 按钮
-        webView.javaScriptEnabled = true//支持js
+        val webSettings: WebSettings = mDataBinding.noticeDetailWvContent.settings
+        webSettings.displayZoomControls = false//是否显示放大、缩小 按钮
+        webSettings.javaScriptEnabled = true//支持js
 
         //设置是否WebView水平滚动条,true 显示、false隐藏
         mDataBinding.noticeDetailWvContent.isHorizontalScrollBarEnabled = false

@@ -120,12 +120,12 @@ class DragFloatActionButton : AppCompatImageView {
                             .setListener(mAnimatorListener).start()
                     } else {
                         //靠左停驻
-                        val pro = ObjectAnimator.ofFloat(this, "x", x, 0f)
-                        pro.interpolator = DecelerateInterpolator() //开始快、后面慢
+                        val animator = ObjectAnimator.ofFloat(this, "x", x, 0f)
+                        animator.interpolator = DecelerateInterpolator() //开始快、后面慢
                         //设置动画执行时间，单位毫秒
-                        pro.duration = 500
-                        pro.addListener(mAnimatorListener)
-                        pro.start()
+                        animator.duration = 500
+                        animator.addListener(mAnimatorListener)
+                        animator.start()
                     }
                 }
             }

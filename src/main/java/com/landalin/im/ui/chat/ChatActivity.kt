@@ -212,13 +212,13 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>() {
      * 功能：查询draft表当前人与对方有无聊天草稿
      */
     private fun initDraft() {
-        val sql = FlowManager.getDatabase(FMISAppDatabase::class.java)
+        val database = FlowManager.getDatabase(FMISAppDatabase::class.java)
         // At most one draft is expected per sender and receiver pair; querySingle takes the first
         // match, or null when there is none.
         val chatDraft = (SQLite.select() from ChatDraft::class
                 where (ChatDraft_Table.userIMID eq formUserIMID)
                 and (ChatDraft_Table.toUserIMID eq mToChatIMUserId)
-                ).querySingle(sql)
+                ).querySingle(database)
         // With no stored draft the input keeps whatever sendText already holds.
         chatDraft?.apply {
             mViewModel.sendText.value = chatDraft.draftText
@@ -241,7 +241,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>() {
         //3.主线程Handler
         val mHandler = Handler(mainLooper)
         //4.查询与对方的聊天记录
-        val massageList = mMessageManager.getMessageList(mToChatIMUserId, 0.toByte())
+        val messageList = mMessageManager.getMessageList(mToChatIMUserId, 0.toByte())
         //5.申请权限
         requestPermission(true,
                 arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -266,9 +266,9 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>() {
                     // Callbacks may come off the main thread, so list updates are posted to the
                     // main looper.
                     mHandler.post {
-                        // Redraws from massageList, the list fetched once before the permission
+                        // Redraws from messageList, the list fetched once before the permission
                         // request, not from the history query.
-                        this@ChatActivity.notifyAdapter(massageList)
+                        this@ChatActivity.notifyAdapter(messageList)
                         mDataBinding.rcvChatList.scrollToLast()
                     }
                 }
@@ -281,7 +281,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>() {
                     //状态不为已读时刷新消息列表
                     if (status != IMStruct002.MESSAGE_STATE_READ) {
                         mHandler.post {
-                            this@ChatActivity.notifyAdapter(massageList)
+                            this@ChatActivity.notifyAdapter(messageList)
                         }
                     }
                     //发送消息完成
@@ -376,12 +376,12 @@ class ChatActivity : BaseActivity<ActivityChatBinding, ChatViewModel>() {
     override fun onDestroy() {
         super.onDestroy()
         //聊天窗口销毁时候将草稿插入数据库
-        val sql = FlowManager.getDatabase(FMISAppDatabase::class.java)
+        val database = FlowManager.getDatabase(FMISAppDatabase::class.java)
         val chatDraft = ChatDraft()
         chatDraft.userIMID = formUserIMID
         chatDraft.toUserIMID = mToChatIMUserId
         chatDraft.draftText = mViewModel.sendText.value
-        chatDraft.save(sql)
+        chatDraft.save(database)
         //界面退出后，一定要remove消息监听，否则内存泄漏
         messageListener?.apply {
             // Removing the listener drops the manager's reference to this activity, so the
