@@ -3,7 +3,6 @@ package com.landalin.home.widget.weather
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -171,7 +170,7 @@ class WeatherView : ConstraintLayout {
             mBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 R.layout.widget_weather,
-                this as ViewGroup,
+                this,
                 true
             )
         }
