@@ -8,6 +8,11 @@ import com.landalin.baselibs.base.MainConfigResponse
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.home.R
 import com.landalin.home.ui.morefunction.adapter.FunctionBean
+import com.landalin.home.ui.morefunction.adapter.PromptConstant.ITEM_TYPE_PROMPT_FIRST
+import com.landalin.home.ui.morefunction.adapter.PromptConstant.ITEM_TYPE_PROMPT_FUNC
+import com.landalin.home.ui.morefunction.adapter.PromptConstant.ITEM_TYPE_PROMPT_SECOND
+import com.landalin.home.ui.morefunction.adapter.PromptConstant.ITEM_TYPE_PROMPT_THIRD
+import com.landalin.home.ui.morefunction.adapter.PromptConstant.ITEM_TYPE_PROMPT_ZERO
 import com.landalin.home.utils.getAllFunctionJson
 import com.landalin.home.utils.getHomeFuncJson
 import com.landalin.home.utils.updateAllFunctionJson
@@ -17,7 +22,7 @@ class MoreFuncRepository {
     lateinit var mFirstPromptBean: FunctionBean
     lateinit var mAddFunctionBean: FunctionBean
     lateinit var mAllApplicationPrompt: FunctionBean
-    val mZeroPromptBean = FunctionBean("10", 5)
+    val mZeroPromptBean = FunctionBean(ITEM_TYPE_PROMPT_ZERO, 5)
     var mMainConfigBean: List<MainConfigResponse> =
         JSONObject.parseArray(EnvironmentPreference.mainConfig, MainConfigResponse::class.java)
     var mFuncTop: MutableList<FunctionBean> = mutableListOf()
@@ -62,13 +67,13 @@ class MoreFuncRepository {
      * find the same instances that are in the lists.
      */
     private fun initPromptData(data: FunctionBean) {
-        if (data.itemTypeFlag == "11") {
+        if (data.itemTypeFlag == ITEM_TYPE_PROMPT_FIRST) {
             mFirstPromptBean = data
         }
         if (data.bh == "addMore") {
             mAddFunctionBean = data
         }
-        if (data.itemTypeFlag == "12") {
+        if (data.itemTypeFlag == ITEM_TYPE_PROMPT_SECOND) {
             mAllApplicationPrompt = data
         }
     }
@@ -125,7 +130,7 @@ class MoreFuncRepository {
                 if (isAdd) {
                     // A group header (flag "13") is added only when at least one of its children
                     // is left. It goes at index 0, so it comes before those children.
-                    funcItems.add(0, FunctionBean().convert(it, 5, itemTypeFlag = "13"))
+                    funcItems.add(0, FunctionBean().convert(it, 5, itemTypeFlag = ITEM_TYPE_PROMPT_THIRD))
                 }
                 mFuncBottom.addAll(funcItems)
             }
@@ -206,7 +211,7 @@ class MoreFuncRepository {
                     }
                 }
                 if (isAdd) {
-                    funcItems.add(0, FunctionBean().convert(it, 5, itemTypeFlag = "13"))
+                    funcItems.add(0, FunctionBean().convert(it, 5, itemTypeFlag = ITEM_TYPE_PROMPT_THIRD))
                 }
                 mFuncBottom.addAll(funcItems)
             }
@@ -261,7 +266,7 @@ class MoreFuncRepository {
 
             // The order is first prompt, add button, then all-application prompt. Inserts
             // elsewhere are placed by indexOf() against these entries, so that order must be kept.
-            mFirstPromptBean = FunctionBean("11", 5).also {
+            mFirstPromptBean = FunctionBean(ITEM_TYPE_PROMPT_FIRST, 5).also {
                 it.displayHomePage = true
                 it.caption = BaseContext.getApplication().getString(R.string.text_more_func_prompt_first)
             }
@@ -275,7 +280,7 @@ class MoreFuncRepository {
             }
             mFuncTop.add(mAddFunctionBean)
 
-            mAllApplicationPrompt = FunctionBean("12", 5).also {
+            mAllApplicationPrompt = FunctionBean(ITEM_TYPE_PROMPT_SECOND, 5).also {
                 it.caption = BaseContext.getApplication().getString(R.string.text_all_application)
                 it.displayHomePage = true
             }
@@ -289,7 +294,7 @@ class MoreFuncRepository {
     fun getHomeFuncSize(): Int {
         try {
             return mFuncTop.filter {
-                "00" == it.itemTypeFlag
+                ITEM_TYPE_PROMPT_FUNC == it.itemTypeFlag
             }.size - 1
         } catch (e: Exception) {
         }

@@ -21,6 +21,7 @@ import com.landalin.fsmobile.ui.main.MainRepository
 import com.landalin.home.http.HomeRetrofitClient
 import com.landalin.home.ui.classroom.model.data.VideoData
 import com.landalin.home.ui.morefunction.adapter.FunctionBean
+import com.landalin.home.ui.morefunction.adapter.PromptConstant
 import com.landalin.home.utils.getHomeFuncJson
 import org.greenrobot.eventbus.EventBus
 
@@ -163,7 +164,7 @@ class HomeRepository : MainRepository() {
             val list = array.toMutableList()
             // The first item flagged "11" marks the end of the configured function list; it and
             // everything after it are dropped.
-            val functionIndex = list.indexOfFirst { it.itemTypeFlag == "11" }
+            val functionIndex = list.indexOfFirst { it.itemTypeFlag == PromptConstant.ITEM_TYPE_PROMPT_FIRST }
             // If no item has itemTypeFlag "11", every entry is taken as the configured list.
             // Otherwise only entries before that marker with a non-blank androidshow are kept, and
             // the last default function is appended. For example, with the marker at index 4,
