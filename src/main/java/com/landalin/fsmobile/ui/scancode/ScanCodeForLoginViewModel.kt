@@ -48,8 +48,8 @@ class ScanCodeForLoginViewModel : BaseViewModel() {
 
     suspend fun loginByScanCode(qrCode: String): HttpResult<JSONObject> {
         // Login fields are nested under a "params" object rather than sent at the top level.
-        val jo = JSONObject()
-        jo.run {
+        val request = JSONObject()
+        request.run {
             put("params", JSONObject().apply {
                 put("username", EnvironmentPreference.getUserID())
                 put("qrcode", qrCode)
@@ -59,6 +59,6 @@ class ScanCodeForLoginViewModel : BaseViewModel() {
                 put("type", "login")
             })
         }
-        return RetrofitClient.mLoginApi.loginByQrCode(jo)
+        return RetrofitClient.mLoginApi.loginByQrCode(request)
     }
 }

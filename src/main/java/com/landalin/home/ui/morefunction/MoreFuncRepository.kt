@@ -121,10 +121,10 @@ class MoreFuncRepository {
             }.forEach {
                 val funcItems = mutableListOf<FunctionBean>()
                 var isAdd = false
-                it.child.forEach { child1 ->
-                    if (!homeCaptions.contains(child1.caption)) {
+                it.child.forEach { menuItem ->
+                    if (!homeCaptions.contains(menuItem.caption)) {
                         isAdd = true
-                        funcItems.add(FunctionBean().convert(child1))
+                        funcItems.add(FunctionBean().convert(menuItem))
                     }
                 }
                 if (isAdd) {
@@ -199,11 +199,11 @@ class MoreFuncRepository {
             }.forEach {
                 val funcItems = mutableListOf<FunctionBean>()
                 var isAdd = false
-                it.child.forEach { child1 ->
-                    if (!homeCaptions.contains(child1.caption)) {
+                it.child.forEach { menuItem ->
+                    if (!homeCaptions.contains(menuItem.caption)) {
                         funcItems.add(
                             FunctionBean().convert(
-                                child1,
+                                menuItem,
                                 editable = true
                             )
                         )

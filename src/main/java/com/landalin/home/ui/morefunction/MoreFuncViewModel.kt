@@ -74,19 +74,19 @@ class MoreFuncViewModel(val mRepository: MoreFuncRepository) : BaseViewModel() {
 
                 // Fall back to the first bean with the same vid when the clicked instance isn't in the list
                 if (optPosition == -1) {
-                    val functionBeanSize = mRepository.mFunctionAllList.filter {
+                    val sameVidBeans = mRepository.mFunctionAllList.filter {
                         it.vid == optClickBean.vid
                     }
-                    if (functionBeanSize.isNotEmpty()) optPosition = mRepository.mFunctionAllList.indexOf(functionBeanSize[0])
+                    if (sameVidBeans.isNotEmpty()) optPosition = mRepository.mFunctionAllList.indexOf(sameVidBeans[0])
                 }
 
                 mRepository.updateOperateBean(optClickBean)
 
                 val newSize = mRepository.mFunctionAllList.size
-                val newPosSize = mRepository.mFunctionAllList.filter {
+                val newSameVidBeans = mRepository.mFunctionAllList.filter {
                     it.vid == optClickBean.vid
                 }
-                val newFunctionBeanPos = if (newPosSize.isNotEmpty()) mRepository.mFunctionAllList.indexOf(newPosSize[0]) else null
+                val newFunctionBeanPos = if (newSameVidBeans.isNotEmpty()) mRepository.mFunctionAllList.indexOf(newSameVidBeans[0]) else null
 
                 // A move animation is only valid when the list size is unchanged and both old and
                 // new positions were found; otherwise the whole grid is rebound.

@@ -59,8 +59,8 @@ class AnimationAdapter(private val functionBeans: MutableList<FunctionBean>,
             // The target slot is checked, so an item cannot be dropped among prompts or past the
             // all-applications prompt.
             if (isDragEnable(toPosition)){
-                val temp = functionBeans.removeAt(fromPosition)
-                functionBeans.add(toPosition,temp)
+                val movedBean = functionBeans.removeAt(fromPosition)
+                functionBeans.add(toPosition,movedBean)
                 var promptFrom = -1
                 if (functionBeans.contains(mViewModel.mRepository.mFirstPromptBean)){
                     // keep the first prompt at its fixed slot

@@ -7,8 +7,8 @@ import com.landalin.home.ui.morefunction.MoreFuncViewModel
 class ItemDragHelperCallback(val mAdapter: AnimationAdapter,val mViewModel: MoreFuncViewModel):ItemTouchHelper.Callback() {
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
         // Items that can't be dragged get no drag directions, which pins them in place.
-        val dragFlasg = if (mAdapter.isDragEnable(viewHolder.bindingAdapterPosition)) ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT else 0
-        return makeMovementFlags(dragFlasg, 0)
+        val dragFlags = if (mAdapter.isDragEnable(viewHolder.bindingAdapterPosition)) ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT else 0
+        return makeMovementFlags(dragFlags, 0)
     }
 
     /**
