@@ -34,14 +34,14 @@ class ChatMsg(msg: IMStruct002, toUserId: String, toUserName: String) {
 
         // Map the message delivery state code to its display label
         when (msg.state) {
-            0 -> msgState = "\u5f85\u53d1\u9001"
-            1 -> msgState = "\u9884\u53d1\u9001"
-            2 -> msgState = "\u53d1\u9001\u4e2d"
-            5 -> msgState = "\u5df2\u6295\u9012"
-            15 -> msgState = "\u5df2\u53d1\u9001"
-            20 -> msgState = "\u5df2\u9001\u8fbe"
-            25 -> msgState = "\u5df2\u67e5\u770b"
-            30 -> msgState = "\u672a\u67e5\u770b"
+            IMStruct002.MESSAGE_STATE_WAITSEND -> msgState = "\u5f85\u53d1\u9001"
+            IMStruct002.MESSAGE_STATE_PRESEND -> msgState = "\u9884\u53d1\u9001"
+            IMStruct002.MESSAGE_STATE_SENDING -> msgState = "\u53d1\u9001\u4e2d"
+            IMStruct002.MESSAGE_STATE_DELIVER -> msgState = "\u5df2\u6295\u9012"
+            IMStruct002.MESSAGE_STATE_SEND -> msgState = "\u5df2\u53d1\u9001"
+            IMStruct002.MESSAGE_STATE_RECEIVE -> msgState = "\u5df2\u9001\u8fbe"
+            IMStruct002.MESSAGE_STATE_READ -> msgState = "\u5df2\u67e5\u770b"
+            IMStruct002.MESSAGE_STATE_UNREAD -> msgState = "\u672a\u67e5\u770b"
         }
 
         // The avatar follows the same direction rule, so a sent message shows the current user's
