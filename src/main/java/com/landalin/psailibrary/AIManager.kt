@@ -214,20 +214,20 @@ class AIManager private constructor() {
             // called.
             mRxInitSubscribe = api.startInit(bean.toRequestBody()!!).compose(applyWorkThread()).subscribe({
                 Log.d(TAG, Gson().toJson(it))
-                // Outaction 9 means success. Its prompt is reported with status 1 and then spoken,
+                // Outaction 9 means success. Its prompt is reported as AI_ACTION and then spoken,
                 // and speaking ends by opening the microphone because isNeedListener defaults to
                 // true.
                 if (it.outaction == 9) {
                     val text = it.outparams?.prompt_text
                     val mTips = if (isOpenInitTips) ExtendParams(Gson().toJson(mInitTips), "tip") else null
-                    onResponse(text, mTips, 1)
+                    onResponse(text, mTips, AIConstance.AI_ACTION)
                     execStartOpenSpeak(text)
                 } else {
-                    onResponse("初始化失败，请重试！", null, -1)
+                    onResponse("初始化失败，请重试！", null, AIConstance.ERROR_ACTION)
                 }
             }, {
                 it.printStackTrace()
-                onResponse("初始化失败异常：${it.message}", null, -1)
+                onResponse("初始化失败异常：${it.message}", null, AIConstance.ERROR_ACTION)
                 showTip(it.message ?: "异常信息为空！")
             }, {
                 showTip("结束了")
@@ -276,10 +276,10 @@ class AIManager private constructor() {
                         if (isLast) {
                             // 交互
                             val response = resultSb.toString()
-                            // The recognized text goes to the host with status 2, then straight
+                            // The recognized text goes to the host as USER_ACTION, then straight
                             // into the dialogue request. An empty text is reported but then
                             // ignored by execJiaohu.
-                            mOnResponse?.invoke(response, null, 2)
+                            mOnResponse?.invoke(response, null, AIConstance.USER_ACTION)
                             jiaohu(response)
                             // delete(0, length - 1) keeps the last character. For "abc" the buffer
                             // becomes "c".
@@ -341,12 +341,12 @@ class AIManager private constructor() {
                     // The host's return value decides whether the microphone reopens after the
                     // reply is spoken. With no handler set, it defaults to false and listening
                     // stops.
-                    val result: Boolean = mOnResponse?.invoke(text, it.outparams?.extendParams, 1) ?: false
+                    val result: Boolean = mOnResponse?.invoke(text, it.outparams?.extendParams, AIConstance.AI_ACTION) ?: false
                     execStartOpenSpeak(text, result)
                 } else if (it.outaction == 10){
-                    mOnResponse?.invoke("交互结束", null, 3)
+                    mOnResponse?.invoke("交互结束", null, AIConstance.SYS_ACTION)
                 } else {
-                    mOnResponse?.invoke("执行错误，请重试！", null, 3)
+                    mOnResponse?.invoke("执行错误，请重试！", null, AIConstance.SYS_ACTION)
                 }
             }, {
                 val message = it.message ?: "异常信息为空！"

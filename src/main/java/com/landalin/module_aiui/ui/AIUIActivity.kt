@@ -436,7 +436,7 @@ class AIUIActivity : BaseActivity<ActivityAiuiBinding, AIUIViewModule>() {
                 return@startBegin isNeedRecord
             }
             when (type) {
-                1 -> {
+                AIConstance.AI_ACTION -> {
                     mViewModel.onSendAIMessage(str!!)
                     when (aiResultBean?.type) {
                         "no-bill", "yes-bill" -> {
@@ -515,7 +515,7 @@ class AIUIActivity : BaseActivity<ActivityAiuiBinding, AIUIViewModule>() {
                         }
                     }
                 }
-                2 -> {
+                AIConstance.USER_ACTION -> {
                     mViewModel.showUserSpeakMessage(str!!)
                 }
             }
