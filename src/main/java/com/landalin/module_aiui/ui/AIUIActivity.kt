@@ -429,15 +429,15 @@ class AIUIActivity : BaseActivity<ActivityAiuiBinding, AIUIViewModule>() {
     private fun startAI() {
         // The callback's Boolean result is passed back to AIManager; a blank result returns
         // isNeedRecord without touching the chat.
-        AIManager.startBegin { str, aiResultBean, type ->
-            if (TextUtils.isEmpty(str)) {
+        AIManager.startBegin { text, aiResultBean, type ->
+            if (TextUtils.isEmpty(text)) {
                 // Empty or null text adds nothing to the chat, so only the current recording flag
                 // is reported.
                 return@startBegin isNeedRecord
             }
             when (type) {
                 AIConstance.AI_ACTION -> {
-                    mViewModel.onSendAIMessage(str!!)
+                    mViewModel.onSendAIMessage(text!!)
                     when (aiResultBean?.type) {
                         "no-bill", "yes-bill" -> {
                             // "no-bill" hides the bill action group; "yes-bill" leaves its
@@ -477,7 +477,7 @@ class AIUIActivity : BaseActivity<ActivityAiuiBinding, AIUIViewModule>() {
                         "end" -> {
                             // The "end" reply is spoken aloud and false is returned rather than
                             // isNeedRecord.
-                            AIManager.startOpenSpeak(str)
+                            AIManager.startOpenSpeak(text)
                             return@startBegin false
                         }
                         "bill-info" -> {
@@ -516,7 +516,7 @@ class AIUIActivity : BaseActivity<ActivityAiuiBinding, AIUIViewModule>() {
                     }
                 }
                 AIConstance.USER_ACTION -> {
-                    mViewModel.showUserSpeakMessage(str!!)
+                    mViewModel.showUserSpeakMessage(text!!)
                 }
             }
             // Branches that do not return early fall through to here, including "tip",
