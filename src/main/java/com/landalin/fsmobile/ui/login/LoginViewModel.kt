@@ -15,6 +15,7 @@ import com.landalin.baselibs.arouter_navigation.privacy_policy.ARouterNavigation
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.baselibs.utils.ARouterNavigationUtils
 import com.landalin.fsmobile.R
+import com.landalin.fsmobile.ui.launcher.LauncherRouteTypeConstance
 import com.landalin.me.ui.updatepassword.UpdatePasswordActivity
 import java.util.HashMap
 
@@ -185,13 +186,13 @@ open class LoginViewModel(private val mRepository: LoginRepository) : BaseViewMo
         val mainActivity = Utils.getActivityList().firstOrNull { it.localClassName.contains("MainActivity") }
         mainActivity?.finish()
         when (routeType) {
-            "001" -> {
+            LauncherRouteTypeConstance.CREATE_EXPENSE_APPLY -> {
                 // Main activity is opened first so the expense apply page sits on top of it and
                 // back navigation returns to main.
                 ARouterNavigationUtils.onClickNavigation("/app/activity/mainActivity")
                 ARouterNavigationUtils.onClickNavigation("/travel/activity/expenseApply")
             }
-            "002" -> {
+            LauncherRouteTypeConstance.TravelApplyReimburse -> {
                 ARouterNavigationUtils.onClickNavigation("/app/activity/mainActivity")
                 // The approval summary page takes its title and menu type from these parameters.
                 val param = HashMap<String, Any>()
