@@ -11,7 +11,6 @@ import com.landalin.baselibs.R
 import com.landalin.baselibs.http.response.httpResultNull
 import com.landalin.fsmobile.http.RetrofitClient
 import com.landalin.fsmobile.ui.approve.model.data.ApproveLog
-import com.landalin.fsmobile.ui.approve.model.data.ApproveLogData
 import com.landalin.fsmobile.ui.approve.model.data.ApproveLogDate
 
 import java.util.ArrayList
@@ -40,7 +39,7 @@ class ApproveLogViewModel: BaseViewModel() {
             if (httpRes != null){
                 if ("0" == httpRes.code){
                     if (httpRes.data != null){
-                        val newApproveLog = httpRes.data as ApproveLogData
+                        val newApproveLog = httpRes.data
                         // Sorts keys descending by integer value, e.g. "20240102" before
                         // "20240101"; a non-numeric f_DATE throws here.
                         val newMap = TreeMap<String, MutableList<ApproveLog>> { k1, k2 ->

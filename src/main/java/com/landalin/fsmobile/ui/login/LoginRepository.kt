@@ -1,7 +1,6 @@
 package com.landalin.fsmobile.ui.login
 
 import android.text.TextUtils
-import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
 import com.dbflow5.StringUtils
 import com.dbflow5.config.FlowManager
@@ -104,7 +103,7 @@ open class LoginRepository : BaseRepository() {
                     val data = response.data
                     if (data != null) {
                         val configResponse =
-                            (data as JSONArray).toJavaList(MainConfigResponse::class.java)
+                            data.toJavaList(MainConfigResponse::class.java)
                         val iterator = configResponse.iterator()
                         handleUserPermission(iterator)
                         val database =

@@ -45,7 +45,7 @@ class HomeRepository : MainRepository() {
                     // result never reaches dataResource.
                     BaseContext.application.getString(R.string.text_baselibs_data_empty)
                 } else {
-                    val data = result.data as List<HomeTravelApplyBean>
+                    val data = result.data
                     // Calendar lookups are made only with calendar permission; otherwise
                     // calendarRemind keeps whatever value the bean already holds.
                     if (EnvironmentPreference.calendarPermission)

@@ -60,7 +60,7 @@ class AboutViewModel : BaseViewModel() {
                 if (result.data != null) {
                     // The unchecked cast assumes data is a list of VersionDataResponse; the list
                     // grows on each call since it is never cleared.
-                    mVsersionData.addAll(result.data as List<VersionDataResponse>)
+                    mVsersionData.addAll(result.data)
                     // An empty list from the server throws here, and the error callback then shows
                     // the message as a toast.
                     mTempVersionData.add(mVsersionData[0])
