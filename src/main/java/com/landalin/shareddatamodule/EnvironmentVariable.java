@@ -126,8 +126,8 @@ public class EnvironmentVariable {
     }
 
     public static String getProperty(String name,String defaultValue) {
-        String s = (String) readValue(name);
-        return (s != null)?s:defaultValue;
+        String value = (String) readValue(name);
+        return (value != null)?value:defaultValue;
     }
 
     public static String getProperty(String name) {
@@ -196,14 +196,14 @@ public class EnvironmentVariable {
     }
 
     static private Object readValue(String key) {
-        String v = (String) values.get(key);
-        if(v == null)
+        String value = (String) values.get(key);
+        if(value == null)
         {
-            v = storage.getString(key);
-            if(v == null || "".equals(v))
-                v = null;
-            values.put(key,v);
+            value = storage.getString(key);
+            if(value == null || "".equals(value))
+                value = null;
+            values.put(key,value);
         }
-        return v;
+        return value;
     }
 }

@@ -23,15 +23,15 @@ import me.relex.circleindicator.CircleIndicator3;
  */
 public abstract class BaseInsideFragment extends Fragment {
 
-    private String[][] pageDate;
+    private String[][] pageData;
     private EditText attachedEditText;
 
-    public void setPageDate(String[][] pageDate) {
-        this.pageDate = pageDate;
+    public void setPageData(String[][] pageData) {
+        this.pageData = pageData;
     }
 
-    public String[][] getPageDate() {
-        return pageDate;
+    public String[][] getPageData() {
+        return pageData;
     }
 
     public void attachedEditText(EditText editText) {

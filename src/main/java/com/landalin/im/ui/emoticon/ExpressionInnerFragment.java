@@ -9,12 +9,12 @@ public class ExpressionInnerFragment extends BaseInsideFragment {
      * pages.
      */
     public ExpressionInnerFragment() {
-        setPageDate(ExpressionCache.getEmoticonPageData);
+        setPageData(ExpressionCache.getEmoticonPageData);
     }
 
     public static ExpressionInnerFragment newInstance() {
         ExpressionInnerFragment fragment = new ExpressionInnerFragment();
-        fragment.setPageDate(ExpressionCache.getEmoticonPageData);
+        fragment.setPageData(ExpressionCache.getEmoticonPageData);
         return fragment;
     }
 
@@ -23,7 +23,7 @@ public class ExpressionInnerFragment extends BaseInsideFragment {
         ArrayList<ExpressionGridFragment> fragments = new ArrayList<ExpressionGridFragment>();
         // With null page data the pager gets an empty list; otherwise one grid page per row of the
         // array.
-        String[][] cache = getPageDate();
+        String[][] cache = getPageData();
         if (cache != null) {
             for (int i = 0; i < cache.length; ++i) {
                 fragments.add(ExpressionGridFragment.newInstance(cache[i]));
