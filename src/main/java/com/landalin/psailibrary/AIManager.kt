@@ -524,8 +524,8 @@ class AIManager private constructor() {
 
     private fun initSpeechRecognizer() {
         // 1.创建SpeechRecognizer对象，第二个参数：本地听写时传InitListener
-        mIat = SpeechRecognizer.createRecognizer(sContext?.get()) { i ->
-            Log.d(TAG, "初始化状态 = $i")
+        mIat = SpeechRecognizer.createRecognizer(sContext?.get()) { code ->
+            Log.d(TAG, "初始化状态 = $code")
         }
     }
 
@@ -534,7 +534,7 @@ class AIManager private constructor() {
      */
     private fun initSpeechSynthesizer() {
         //1.创建 SpeechSynthesizer 对象, 第二个参数: 本地合成时传 InitListener
-        mTts = SpeechSynthesizer(sContext?.get()) { i -> showTip("初始化状态 = $i") }
+        mTts = SpeechSynthesizer(sContext?.get()) { code -> showTip("初始化状态 = $code") }
     }
 
     /**
