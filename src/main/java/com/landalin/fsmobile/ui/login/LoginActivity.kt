@@ -127,10 +127,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(){
 
     companion object {
         // Passes the touch event to the gesture detector and consumes it
-        private fun forwardTouchEvent(g: GestureDetector, v: View?, event: MotionEvent): Boolean {
+        private fun forwardTouchEvent(detector: GestureDetector, view: View?, event: MotionEvent): Boolean {
             // Always returns true, so the view consumes every event even when the detector
             // recognises no gesture.
-            g.onTouchEvent(event)
+            detector.onTouchEvent(event)
             return true
         }
     }
