@@ -204,11 +204,11 @@ class GestureLoginActivity : BaseActivity<ActivityGestureLoginBinding, GestureLo
     /**
      * 抖动动画
      *
-     * @param tvGo 文本对象
+     * @param view 文本对象
      */
-    private fun animate(tvGo: View) {
+    private fun animate(view: View) {
         val animator = ObjectAnimator
-            .ofFloat(tvGo, "translationX", -20.0f, 20f, -20f, 0f)
+            .ofFloat(view, "translationX", -20.0f, 20f, -20f, 0f)
         animator.duration = 300
         animator.interpolator = LinearInterpolator()
         animator.start()
@@ -218,10 +218,10 @@ class GestureLoginActivity : BaseActivity<ActivityGestureLoginBinding, GestureLo
         var timeStr = ""
         val currentTime = Date(System.currentTimeMillis())
         val formatter = SimpleDateFormat("HH")
-        val str = formatter.format(currentTime)
+        val hourText = formatter.format(currentTime)
         // Hours 0 to 12 give the morning text, so noon counts as morning; the else branch is never
         // reached because "HH" yields 0 to 23.
-        val timeHour = Integer.parseInt(str)
+        val timeHour = Integer.parseInt(hourText)
         timeStr = when (timeHour) {
             in 0..12 -> resources.getString(R.string.text_morning)
             in 13..18 -> resources.getString(R.string.text_aftermoon)
