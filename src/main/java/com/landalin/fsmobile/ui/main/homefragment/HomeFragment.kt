@@ -209,14 +209,14 @@ class HomeFragment : BaseFragment<FragmentNewHomeBinding, HomeViewModel>(),
     private fun updateStatus(
         isDarkFont: Boolean?,
         bgColor: Int,
-        @ColorInt name: Int?,
+        @ColorInt nameColor: Int?,
         @DrawableRes scanIcon: Int?,
         @DrawableRes customServiceIcon: Int?,
         @DrawableRes searchIcon: Int?,
         lineVisibleState: Int
     ) {
         isDarkFont?.let { ImmersionBar.with(this, false).statusBarDarkFont(it).init() }
-        name?.let { mDataBinding.userName.setTextColor(it) }
+        nameColor?.let { mDataBinding.userName.setTextColor(it) }
         scanIcon?.let { mDataBinding.imgScan.setImageResource(it) }
         customServiceIcon?.let { mDataBinding.imgCustomService.setImageResource(it) }
         searchIcon?.let { mDataBinding.imgSearch.setImageResource(it) }
