@@ -208,8 +208,8 @@ open class LoginRepository : BaseRepository() {
             EnvironmentPreference.f_CCSQ_SFKZYS  = userInfo.getString("F_CCSQ_SFKZYS") ?: ""
             EnvironmentPreference.sA_SQDYSDJPZ = userInfo.getString("SA_SQDYSDJPZ") ?: ""
             val unitIdJson = userInfo.getJSONArray("UNITID")
-            val unitId = unitIdJson?.toJSONString() ?: ""
-            EnvironmentPreference.unitIdArray = unitId
+            val unitIdArrayJson = unitIdJson?.toJSONString() ?: ""
+            EnvironmentPreference.unitIdArray = unitIdArrayJson
             val mUserInfo = Gson().toJson(userInfo ?: "{}")
             EnvironmentPreference.userInfo = mUserInfo
             val f_SAUSER = "${userInfo["UserName"]}"
