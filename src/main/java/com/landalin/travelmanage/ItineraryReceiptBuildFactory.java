@@ -238,9 +238,9 @@ public class ItineraryReceiptBuildFactory {
                         }
                         List<ItineraryPersonItemBean> tempBeanList = new ArrayList<>();
                         ItineraryPersonItemBean personItemBean;
-                        for (int index0 : checkedIndexs) {
+                        for (int checkedIndex : checkedIndexs) {
                             try {
-                                personItemBean = personListTemp.get(index0);
+                                personItemBean = personListTemp.get(checkedIndex);
                                 ItineraryPersonItemBean clone = personItemBean.clone();
                                 personItemBean.setSfzf("1");
                                 tempBeanList.add(clone);
@@ -431,13 +431,13 @@ public class ItineraryReceiptBuildFactory {
             }
             if (++index < listCity.size()) {
                 long dateTime = itineraryInfoBean.getDateTime();//当前
-                ItineraryPlanItemBean.ItineraryInfoBean itineraryInfoBean1 = listCity.get(index);
-                long dateTime1 = itineraryInfoBean1.getDateTime();//下一个
-                if (dateTime1 == 0 || TextUtils.isEmpty(itineraryInfoBean1.getDate())) {
+                ItineraryPlanItemBean.ItineraryInfoBean nextInfoBean = listCity.get(index);
+                long nextDateTime = nextInfoBean.getDateTime();//下一个
+                if (nextDateTime == 0 || TextUtils.isEmpty(nextInfoBean.getDate())) {
                     ToastyUtils.showError(mPlanItemBean.getTitleName() + mContext.getString(R.string.text_travel_itinerary_plan_date_no_set));
                     return false;
                 }
-                boolean before = CalendarUtils.isBefore(new Date(dateTime), new Date(dateTime1));
+                boolean before = CalendarUtils.isBefore(new Date(dateTime), new Date(nextDateTime));
                 if (before) {
                     ToastyUtils.showError(mContext.getString(R.string.text_travel_depart_time_not_greater_than_next_node));
                     return false;
@@ -594,14 +594,14 @@ public class ItineraryReceiptBuildFactory {
                     ItineraryPathItemBean divideItem = new ItineraryPathItemBean();
                     pathItems.add(divideItem);
 
-                    ItineraryPathItemBean pathItem1 = new ItineraryPathItemBean();
+                    ItineraryPathItemBean startPathItem = new ItineraryPathItemBean();
                     String startCityName = startCityBean == null ? null : startCityBean.getName();
                     if (TextUtils.isEmpty(startCityName)) {
                         startCityName = mContext.getString(R.string.text_travel_city_unset);
                     }
-                    pathItem1.setName(startCityName);
-                    pathItem1.setAddress(true);
-                    pathItems.add(pathItem1);
+                    startPathItem.setName(startCityName);
+                    startPathItem.setAddress(true);
+                    pathItems.add(startPathItem);
                 }
             }
             CityItemBean endCity = infoBean.getEndCity();

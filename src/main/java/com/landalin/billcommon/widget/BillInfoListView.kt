@@ -111,13 +111,13 @@ class BillInfoListView @JvmOverloads constructor(context: Context, attrs: Attrib
             val value = it.value ?: ""
             // The hanging indent is the key's width at tab size, so wrapped value lines start
             // under the value, not under the key.
-            val measureText1 = textPaint.measureText(key).toInt()
+            val keyWidth = textPaint.measureText(key).toInt()
             // Each line starts right after the previous line and its newline, so spans follow
             // the line's own position even when a key or value is repeated.
             val start = offset
-            val start2 = start + key.length
-            offset = start2 + value.length + 1
-            val leftSpan = LeadingMarginSpan.Standard(0, measureText1)
+            val valueStart = start + key.length
+            offset = valueStart + value.length + 1
+            val leftSpan = LeadingMarginSpan.Standard(0, keyWidth)
             // One margin span covers the whole "key+value" line.
             mTextSpannableString.setSpan(leftSpan, start, start + key.length + value.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
             val tabTextSpan = ForegroundColorSpan(mTabTextColor)
@@ -143,11 +143,11 @@ class BillInfoListView @JvmOverloads constructor(context: Context, attrs: Attrib
                 }
             }
             mTextSpannableString.setSpan(tabTextSpan, start, start + key.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-            mTextSpannableString.setSpan(valueTextSpan, start2, start2 + value.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            mTextSpannableString.setSpan(valueTextSpan, valueStart, valueStart + value.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             mTextSpannableString.setSpan(tabAbsoluteSpan, start, start + key.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-            mTextSpannableString.setSpan(valueAbsoluteSpan, start2, start2 + value.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            mTextSpannableString.setSpan(valueAbsoluteSpan, valueStart, valueStart + value.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             if (clickableSpan != null) {
-                mTextSpannableString.setSpan(clickableSpan, start2, start2 + value.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                mTextSpannableString.setSpan(clickableSpan, valueStart, valueStart + value.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 movementMethod = LinkMovementMethod.getInstance()
             }
         }

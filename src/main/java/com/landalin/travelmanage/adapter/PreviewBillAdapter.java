@@ -79,7 +79,7 @@ public class PreviewBillAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // and every other position gets its own view type. Detail holders are therefore never
         // shared between positions.
         if (viewType == 0) {
-            return new ViewHolder0(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sy, parent, false));
+            return new HeaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sy, parent, false));
         }
 
         return new ViewHolder(LayoutInflater.from(parent.getContext())
@@ -92,7 +92,7 @@ public class PreviewBillAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (holder instanceof ViewHolder) {
             ((ViewHolder) holder).setData(mValueList.get(position - 1), position - 1);
         } else {
-            ((ViewHolder0) holder).setData();
+            ((HeaderViewHolder) holder).setData();
         }
 
 
@@ -109,13 +109,13 @@ public class PreviewBillAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         return position;
     }
 
-    public class ViewHolder0 extends RecyclerView.ViewHolder {
+    public class HeaderViewHolder extends RecyclerView.ViewHolder {
         TextView editCause, editRemarks;
 
-        public ViewHolder0(@NonNull View holder) {
-            super(holder);
-            editCause = holder.findViewById(R.id.edit_cause);
-            editRemarks = holder.findViewById(R.id.edit_remarks);
+        public HeaderViewHolder(@NonNull View itemView) {
+            super(itemView);
+            editCause = itemView.findViewById(R.id.edit_cause);
+            editRemarks = itemView.findViewById(R.id.edit_remarks);
         }
 
         public void setData() {

@@ -88,7 +88,7 @@ public class ExpenseFragment extends LazyFragment {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(View useless, int position) {
+            public void onItemClick(View view, int position) {
                 ExpenseOrderBean mOrderBean = mAdapter.getItem(position);
                 if (mPageType == PAGE_TYPE_WAIT) {
                     TravelManageNavigation.ExpenseApplyActivity.navigationGoPreview(null, mOrderBean.getSn(), mOrderBean.getId(), "from_work", null, null);

@@ -309,10 +309,10 @@ public class CommonBillActivity extends BaseActivity<ActivityCommonBillBinding, 
         editText.setMaxLines(5);
         mEDSqsy.setupVertical();
         mEDSqsy.getEditContent().setOnTouchListener(new SolveEditTextScrollClash(mEDSqsy.getEditContent()));
-        EditText editText1 = mEDSqsy.getEditContent();
-        editText1.setLines(5);
-        editText1.setMaxLines(5);
-        editText1.setGravity(Gravity.START);
+        EditText sqsyEditText = mEDSqsy.getEditContent();
+        sqsyEditText.setLines(5);
+        sqsyEditText.setMaxLines(5);
+        sqsyEditText.setGravity(Gravity.START);
 
         //图片区域，设置4列排版适配器
         final RecyclerView rv = mRecyclerView;

@@ -359,15 +359,15 @@ public class ConfirmInvoiceInfoActivity extends BaseActivity {
                 object.put("dataSetMap", invoiceImage);
                 jsonArray.add(object);
             }
-            JSONObject rowSetArray2 = new JSONObject();
-            rowSetArray2.put("rowSetArray", jsonArray);
-            JSONObject object2 = new JSONObject();
-            object2.put("imageData", rowSetArray2);
+            JSONObject imageRowSet = new JSONObject();
+            imageRowSet.put("rowSetArray", jsonArray);
+            JSONObject requestBody = new JSONObject();
+            requestBody.put("imageData", imageRowSet);
 
             JFCommonRequestManager.getInstance(AppContext.getInstance()).requestPostByAsyncWithJSON(
                     "",
                     InvoiceConstant.INVOICE_IMAGE_EDIT_URL,
-                    new Gson().toJson(object2),
+                    new Gson().toJson(requestBody),
                     new JFCommonRequestManager.ReqCallBack<String>() {
                         @Override
                         public void onReqSuccess(String result) {

@@ -391,10 +391,10 @@ public class NoApplyBXActivity extends BaseActivity {
             }
         }
 
-        JSONArray jsonArray1 = jsonObject.getJSONObject("TR_AIRTRAIN").getJSONArray("rowSetArray");
-        if (jsonArray1 != null) {
-            for (int j = 0; j < jsonArray1.size(); j++) {
-                SLDataMap.DataMap dataMap = JSONObject.parseObject(jsonArray1.getJSONObject(j)
+        JSONArray airTrainArray = jsonObject.getJSONObject("TR_AIRTRAIN").getJSONArray("rowSetArray");
+        if (airTrainArray != null) {
+            for (int j = 0; j < airTrainArray.size(); j++) {
+                SLDataMap.DataMap dataMap = JSONObject.parseObject(airTrainArray.getJSONObject(j)
                         .getString("dataMap"), SLDataMap.DataMap.class);
                 dataMap.setF_DJLX("airTrain");
                 slAirTrain.getDataMaps().add(dataMap);

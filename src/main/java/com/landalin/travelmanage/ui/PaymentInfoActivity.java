@@ -563,10 +563,10 @@ public class PaymentInfoActivity extends BaseActivity {
                 }
 
                 // 设置部门编号
-                for (ApplyBillPersonBean.BillDataListBean bean1 : mApplyPersonList) {
-                    for (PaymentDetailBean bean2 : mPayBeans) {
-                        if (bean1.getF_RYBH().equals(bean2.getF_ZGBH())) {
-                            bean2.setF_BMBH(bean1.getF_RYBM());
+                for (ApplyBillPersonBean.BillDataListBean personBean : mApplyPersonList) {
+                    for (PaymentDetailBean payBean : mPayBeans) {
+                        if (personBean.getF_RYBH().equals(payBean.getF_ZGBH())) {
+                            payBean.setF_BMBH(personBean.getF_RYBM());
                             break;
                         }
                     }

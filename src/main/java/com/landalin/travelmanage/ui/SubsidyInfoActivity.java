@@ -389,7 +389,7 @@ public class SubsidyInfoActivity extends BaseActivity<ActivitySubsidyInfoBinding
         List<SubsidyInfoBean> foodInfoBeans = mFoodAllowanceAdapter.getData();
 
         // 刷新判断填写信息是否合理
-        int position1 = -1;
+        int firstIncompleteFood = -1;
         for (int i = 0; i < foodInfoBeans.size(); i++) {
             final SubsidyInfoBean subsidyInfoBean = foodInfoBeans.get(i);
             // Every entry is flagged, not only the invalid ones, so pages re-bound later can show
@@ -399,40 +399,40 @@ public class SubsidyInfoActivity extends BaseActivity<ActivitySubsidyInfoBinding
             // Only the first incomplete entry is remembered. The pager jumps there, and the items
             // from it to the end are redrawn. For example, with 5 items and the first gap at 2,
             // items 2..4 are redrawn.
-            if (position1 == -1 && !subsidyInfoBean.isCompleteData()) {
-                position1 = i;
+            if (firstIncompleteFood == -1 && !subsidyInfoBean.isCompleteData()) {
+                firstIncompleteFood = i;
             }
         }
 
-        if (position1 != -1) {
-            mDataBinding.foodAllowance.setCurrentItem(position1);
-            int itemCount = foodInfoBeans.size() - position1;
-            mFoodAllowanceAdapter.notifyItemRangeChanged(position1, itemCount);
+        if (firstIncompleteFood != -1) {
+            mDataBinding.foodAllowance.setCurrentItem(firstIncompleteFood);
+            int itemCount = foodInfoBeans.size() - firstIncompleteFood;
+            mFoodAllowanceAdapter.notifyItemRangeChanged(firstIncompleteFood, itemCount);
         }
 
         List<SubsidyInfoBean> trafficInfoBeans = mTrafficSubsidyAdapter.getData();
 
-        int position2 = -1;
+        int firstIncompleteTraffic = -1;
         for (int i = 0; i < trafficInfoBeans.size(); i++) {
             final SubsidyInfoBean subsidyInfoBean = trafficInfoBeans.get(i);
             subsidyInfoBean.setClickNestStep(true);
 
             // Traffic entries are checked with isCompleteData1, a different rule from the food
             // entries.
-            if (position2 == -1 && !subsidyInfoBean.isCompleteData1()) {
-                position2 = i;
+            if (firstIncompleteTraffic == -1 && !subsidyInfoBean.isCompleteData1()) {
+                firstIncompleteTraffic = i;
             }
         }
 
-        if (position2 != -1) {
-            mDataBinding.trafficSubsidy.setCurrentItem(position2);
-            int itemCount = trafficInfoBeans.size() - position2;
-            mTrafficSubsidyAdapter.notifyItemRangeChanged(position2, itemCount);
+        if (firstIncompleteTraffic != -1) {
+            mDataBinding.trafficSubsidy.setCurrentItem(firstIncompleteTraffic);
+            int itemCount = trafficInfoBeans.size() - firstIncompleteTraffic;
+            mTrafficSubsidyAdapter.notifyItemRangeChanged(firstIncompleteTraffic, itemCount);
         }
 
         // Navigation happens only when both lists are fully valid. Otherwise the user stays on the
         // first gap of each list.
-        if (position2 == -1 && position1 == -1) {
+        if (firstIncompleteTraffic == -1 && firstIncompleteFood == -1) {
             // 补贴基本信息填写完整 把SubsidyInfoBean对象转化为SubsidyParamsBean对象
             ArrayList<SubsidyParamsBean> subsidyParamsBeans = new ArrayList<>();
 

@@ -44,13 +44,13 @@ public class ApplyBillPersonViewHolder extends BaseClickViewHolder {
 
     @Override
     public void setOnItemClickListener(BaseClickAdapter.OnItemClickListener listener) {
-        View.OnClickListener listener1 = view -> {
+        View.OnClickListener clickListener = view -> {
             checkbox.setChecked(!checkbox.isChecked());
             // The checkbox is toggled before the listener runs, so the listener sees the new
             // state.
             listener.onItemClick(this);
         };
-        itemView.setOnClickListener(listener1);
+        itemView.setOnClickListener(clickListener);
     }
 
     public void setSingleCheck(boolean isSingleCheck) {

@@ -306,26 +306,26 @@ public class SubsidyAdapter extends RecyclerView.Adapter<SubsidyAdapter.SubsidyV
             mData.get(mCurrentPosition).setF_JLDW(bean.getF_JLDWMC());
             mData.get(mCurrentPosition).setF_KCJE(bean.getF_KCJE());
 
-            BigDecimal r1 = BigDecimal.valueOf(bean.getF_BZBZ());
+            BigDecimal standardAmount = BigDecimal.valueOf(bean.getF_BZBZ());
             // mTravelDays must parse as a decimal number; a non-numeric value makes new BigDecimal
             // throw, and the empty catch then leaves every field set above unchanged except the
             // three already written.
-            BigDecimal r2 = new BigDecimal(mTravelDays);
+            BigDecimal travelDays = new BigDecimal(mTravelDays);
 
             BigDecimal result;
             if (ConstantStaticUtils.TYPE_FOOT_ALLOWANCE.equals(mSubsidyType)) {
                 // 伙食补助=补助标准*天数
-                result = r1.multiply(r2);
+                result = standardAmount.multiply(travelDays);
             } else {
                 // 交通补助：计量单位为C时=补助标准-扣除金额，否则=补助标准*天数-扣除金额
-                BigDecimal r3 = BigDecimal.valueOf(bean.getF_KCJE());
+                BigDecimal deductAmount = BigDecimal.valueOf(bean.getF_KCJE());
                 // The branch tests getF_JLDW() while the unit stored on the row comes from
                 // getF_JLDWMC(). With unit "C" the amount ignores days, e.g. standard 100,
                 // deduction 20 gives 80; otherwise 100 * 3 days - 20 = 280.
                 if ("C".equals(bean.getF_JLDW())) {
-                    result = r1.subtract(r3);
+                    result = standardAmount.subtract(deductAmount);
                 } else {
-                    result = r1.multiply(r2).subtract(r3);
+                    result = standardAmount.multiply(travelDays).subtract(deductAmount);
                 }
             }
             updateSubsidyMoney(result);
@@ -337,13 +337,13 @@ public class SubsidyAdapter extends RecyclerView.Adapter<SubsidyAdapter.SubsidyV
 
     private void calculateSubsidyAmount(double standCost) {
         try {
-            BigDecimal r1 = BigDecimal.valueOf(standCost);
+            BigDecimal standardAmount = BigDecimal.valueOf(standCost);
             // Only the food-allowance type recomputes here; for other types choosing a standard
             // updates F_BZBZ but leaves F_JE as it was.
-            BigDecimal r2 = new BigDecimal(mTravelDays);
+            BigDecimal travelDays = new BigDecimal(mTravelDays);
             if (ConstantStaticUtils.TYPE_FOOT_ALLOWANCE.equals(mSubsidyType)) {
                 // 伙食补助=补助标准*天数
-                updateSubsidyMoney(r1.multiply(r2));
+                updateSubsidyMoney(standardAmount.multiply(travelDays));
                 notifyItemChanged(mCurrentPosition);
             }
         } catch (Exception ignored) {

@@ -78,13 +78,13 @@ public class ApplyBillPersonDialog extends BaseTitleBottomDialog {
             }
         });
         TextView tvTitle = findViewById(R.id.tv_title);
-        ConstraintLayout.LayoutParams lp2 = new ConstraintLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
-        lp2.topToTop = 0;
-        lp2.startToStart = 0;
-        lp2.endToStart = tvTitle.getId();
-        lp2.topMargin = SystemUtils.getDp2Px(mContext, 15);
-        lp2.leftMargin = tvTitle.getWidth();
-        mClParent.addView(tvConfirm, lp2);
+        ConstraintLayout.LayoutParams confirmLp = new ConstraintLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
+        confirmLp.topToTop = 0;
+        confirmLp.startToStart = 0;
+        confirmLp.endToStart = tvTitle.getId();
+        confirmLp.topMargin = SystemUtils.getDp2Px(mContext, 15);
+        confirmLp.leftMargin = tvTitle.getWidth();
+        mClParent.addView(tvConfirm, confirmLp);
     }
 
     @Override
@@ -101,8 +101,8 @@ public class ApplyBillPersonDialog extends BaseTitleBottomDialog {
         return this;
     }
 
-    public ApplyBillPersonDialog setSingleCheck(boolean b){
-        mSingleCheck = b;
+    public ApplyBillPersonDialog setSingleCheck(boolean isSingleCheck){
+        mSingleCheck = isSingleCheck;
         return this;
     }
 

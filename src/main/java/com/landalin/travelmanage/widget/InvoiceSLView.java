@@ -118,43 +118,43 @@ public class InvoiceSLView extends LinearLayout {
      * Any querytype other than "airTrain" is laid out as a hotel stay. Views are only hidden,
      * never shown again, so reusing one view across the two types can leave rows hidden.
      */
-    public void setData(SLDataMap.DataMap d, String querytype) {
+    public void setData(SLDataMap.DataMap dataMap, String querytype) {
         if ("airTrain".equals(querytype)) {
             linearZS.setVisibility(View.GONE);
             linearAddress.setVisibility(View.GONE);
             viewLine5.setVisibility(View.GONE);
             viewLine4.setVisibility(View.GONE);
             viewLine3.setVisibility(View.GONE);
-            txtInvoiceType.setText(d.getTravelTools(getContext()));
-            imgTypeFlag.setImageResource(d.getIcon());
-            txtStartPoint.setText(d.getF_QSD_MC());
-            txtEndPoint.setText(d.getF_MDD_MC());
-            txtTrainNum.setText(d.getF_HBH());
-            txtStartTime.setText(d.getF_CFRQ());
-            txtEndTime.setText(d.getF_DDRQ());
+            txtInvoiceType.setText(dataMap.getTravelTools(getContext()));
+            imgTypeFlag.setImageResource(dataMap.getIcon());
+            txtStartPoint.setText(dataMap.getF_QSD_MC());
+            txtEndPoint.setText(dataMap.getF_MDD_MC());
+            txtTrainNum.setText(dataMap.getF_HBH());
+            txtStartTime.setText(dataMap.getF_CFRQ());
+            txtEndTime.setText(dataMap.getF_DDRQ());
         } else {
             viewLine0.setVisibility(View.GONE);
             linearCityB.setVisibility(View.GONE);
             txtSTime.setText("入住日期：");
             txtETime.setText("离店日期：");
-            txtStartTime.setText(d.getF_YJRZRQ());
-            txtEndTime.setText(d.getF_YJLDRQ());
+            txtStartTime.setText(dataMap.getF_YJRZRQ());
+            txtEndTime.setText(dataMap.getF_YJLDRQ());
             // For example, a stay value of 3 is shown as "3天".
-            txtDays.setText(d.getF_RZTS() + "天");
-            txtCity.setText(d.getF_JDCITY());
+            txtDays.setText(dataMap.getF_RZTS() + "天");
+            txtCity.setText(dataMap.getF_JDCITY());
             // The address is shown as name followed by the address in brackets; a null part
             // appears as the text "null".
-            txtAddress.setText(d.getF_JDMC() + "(" + d.getF_JDDZ() + ")");
+            txtAddress.setText(dataMap.getF_JDMC() + "(" + dataMap.getF_JDDZ() + ")");
         }
 
-        txtNote.setText(d.getF_NOTE());
-        editAmount.setText(MoneyUtils.formatMoney(String.valueOf(d.getF_ZJE())));
+        txtNote.setText(dataMap.getF_NOTE());
+        editAmount.setText(MoneyUtils.formatMoney(String.valueOf(dataMap.getF_ZJE())));
 
         // The names are split on commas, so "A,B" shows two chips; without a comma the whole
         // string is one chip. The value must not be null.
-        String[] splitName = new String[]{d.getF_BXR()};
-        if (d.getF_BXR().contains(",")) {
-            splitName = d.getF_BXR().split(",");
+        String[] splitName = new String[]{dataMap.getF_BXR()};
+        if (dataMap.getF_BXR().contains(",")) {
+            splitName = dataMap.getF_BXR().split(",");
         }
         ShowPersonAdapter showPersonAdapter = new ShowPersonAdapter(splitName);
         personRecyclerView.setAdapter(showPersonAdapter);

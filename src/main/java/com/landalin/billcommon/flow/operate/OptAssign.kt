@@ -86,9 +86,9 @@ class OptAssign(val mOptParams: OptParams) : OptHttpRequest(mOptParams),
         params["methodName"] = "assignTask"
         params["Current_Unitid"] = EnvironmentPreference.unitID
         // The server expects the fields wrapped under a top-level "params" key.
-        val object1 = JSONObject()
-        object1["params"] = params
-        return object1
+        val requestBody = JSONObject()
+        requestBody["params"] = params
+        return requestBody
     }
 
 }

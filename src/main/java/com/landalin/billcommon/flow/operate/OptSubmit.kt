@@ -36,15 +36,15 @@ open class OptSubmit(private val mOptParams: OptParams) : BaseBatchOpt(mOptParam
             if (mOptParams.mAuditPersonArray != null) {
                 SettingAuditNodePop(mOptParams.mContext).setItemArrayData(mOptParams.mAuditPersonArray)
                     .setOnSelectAuditNodeCallback {
-                        step2(it)
+                        askOpinionThenSubmit(it)
                     }.show()
             } else {
-                step2()
+                askOpinionThenSubmit()
             }
         }
     }
 
-    private fun step2(auditPersons: JSONArray? = null) {
+    private fun askOpinionThenSubmit(auditPersons: JSONArray? = null) {
         // When the current user is the handler (OP_USER), a yes/no confirmation replaces the
         // opinion dialog, and the fixed confirm text is sent as the opinion.
         if (EnvironmentPreference.userID == mOptParams.mTaskData.OP_USER) {

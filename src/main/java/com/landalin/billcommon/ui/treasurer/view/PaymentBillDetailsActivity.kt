@@ -80,19 +80,19 @@ class PaymentBillDetailsActivity :
             .subscribe {
                 onBackPressed()
             }
-        val fragment1 = PaymentBillFragment<PaymentDetail>()
+        val detailFragment = PaymentBillFragment<PaymentDetail>()
 
-        val fragment2 = PaymentBillFragment<ProcessMode>()
+        val processModeFragment = PaymentBillFragment<ProcessMode>()
 
-        val fragment3 = PaymentBillFragment<PaymentMode>()
+        val paymentModeFragment = PaymentBillFragment<PaymentMode>()
 
         // The contract tab is built with false, so its total row stays hidden.
-        val fragment4 = PaymentBillFragment<ContractInfo>(false)
+        val contractFragment = PaymentBillFragment<ContractInfo>(false)
         val adapter = BasePagerAdapter(this).apply {
-            add(getString(R.string.text_payment_slip_details), fragment = fragment1)
-            add(getString(R.string.text_accounting_treatment), fragment = fragment2)
-            add(getString(R.string.text_travel_payment_method), fragment = fragment3)
-            add(getString(R.string.text_contract_info), fragment = fragment4)
+            add(getString(R.string.text_payment_slip_details), fragment = detailFragment)
+            add(getString(R.string.text_accounting_treatment), fragment = processModeFragment)
+            add(getString(R.string.text_travel_payment_method), fragment = paymentModeFragment)
+            add(getString(R.string.text_contract_info), fragment = contractFragment)
         }
         mDataBinding.vpTreasury.adapter = adapter
         // A limit of 4 keeps all four pages alive, so data posted to a fragment not yet on screen
@@ -130,32 +130,32 @@ class PaymentBillDetailsActivity :
         mViewModel.paymentBill.observe { paymentBill ->
             (paymentBill?.FKDMX ?: mutableListOf()).let {
                 if (it.isEmpty()) it.add(PaymentDetail())
-                fragment1.setData(it)
+                detailFragment.setData(it)
                 // A total is set only when the server sends one; otherwise the fragment's total
                 // stays as it was.
                 paymentBill?.C_SUM_FKDMX?.let {
-                    fragment1.setTotal(it)
+                    detailFragment.setTotal(it)
                 }
             }
 
             (paymentBill?.FKDJSFS ?: mutableListOf()).let {
                 if (it.isEmpty()) it.add(ProcessMode())
-                fragment2.setData(it)
+                processModeFragment.setData(it)
                 paymentBill?.C_SUM_FKDJSFS?.let {
-                    fragment2.setTotal(it)
+                    processModeFragment.setTotal(it)
                 }
             }
 
             (paymentBill?.FKDZFFS ?: mutableListOf()).let {
                 if (it.isEmpty()) it.add(PaymentMode())
-                fragment3.setData(it)
+                paymentModeFragment.setData(it)
                 paymentBill?.C_SUM_FKDZFFS?.let {
-                    fragment3.setTotal(it)
+                    paymentModeFragment.setTotal(it)
                 }
             }
             (paymentBill?.FKDHTXX ?: mutableListOf()).let {
                 if (it.isEmpty()) it.add(ContractInfo())
-                fragment4.setData(it)
+                contractFragment.setData(it)
             }
 
 

@@ -59,9 +59,9 @@ class DrawNodeCircleIml : DrawNodeBase<WorkflowTrackingResponse>() {
         // name shows its first 2 and last 4 characters with *** between them, and shorter names
         // are not drawn at all.
         if (userName.isNotEmpty() && userName.length > 6){
-            val substring = userName.substring(0, 2)
-            val substring1 = userName.substring(userName.length - 4)
-            canvas.drawText(textColor,"$substring***$substring1", top, bottom)
+            val nameHead = userName.substring(0, 2)
+            val nameTail = userName.substring(userName.length - 4)
+            canvas.drawText(textColor,"$nameHead***$nameTail", top, bottom)
         }
         // The node's end Y is the bottom of the circle.
         updateEndY(realBottomY)
