@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
-import com.alibaba.fastjson.JSONArray
 import com.jakewharton.rxbinding2.view.RxView
 import com.landalin.basecode.BaseContext
 import com.landalin.basecode.ex.httpLaunch
@@ -68,7 +67,7 @@ class FlowNodeView @JvmOverloads constructor(
             else {
                 if (message.code != "0") message.message ?: BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error)
                 else {
-                    val data = message.data as JSONArray?
+                    val data = message.data
                     if (data == null) BaseContext.application.getString(com.landalin.baselibs.R.string.text_baselibs_data_empty)
                     else withContext(Dispatchers.Main) { refresh(data.toJavaList(HistoryTaskData::class.java)) }
                 }

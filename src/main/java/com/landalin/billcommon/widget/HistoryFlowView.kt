@@ -9,7 +9,6 @@ import android.widget.LinearLayout
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.fastjson.JSONArray
 import com.landalin.basecode.ex.httpLaunch
 import com.landalin.basecode.ex.toJson
 import com.landalin.billcommon.constant.TaskConstant
@@ -80,7 +79,7 @@ class HistoryFlowView @JvmOverloads constructor(
             val result = if (mStatus == TaskConstant.BILL_STATUS_SETTLEMENT_APPROVAL)
                 RetrofitClient.mServerApi.queryTrqHistoryFlow(guid)
             else RetrofitClient.mServerApi.queryHistoryFlow(guid)
-            val data = if (result.code == "0") (result.data as JSONArray?)?.toJavaList(HistoryTaskData::class.java) else null
+            val data = if (result.code == "0") result.data?.toJavaList(HistoryTaskData::class.java) else null
             withContext(Dispatchers.Main) {
                 // 只显示仍是当前单据的结果
                 if (guid == mGuid) {

@@ -101,12 +101,12 @@ public class BXAdapter extends RecyclerView.Adapter<BXAdapter.BXViewHolder> {
         public BXViewHolder(View view) {
             super(view);
 
-            imgPicture = (ImageView) view.findViewById(R.id.imgPicture);
-            txtTitle = (TextView) view.findViewById(R.id.title);
-            txtTimeDes = (TextView) view.findViewById(R.id.time);
-            isCheckTrue = (ImageView) view.findViewById(R.id.txtFlag);
-            txtMoney = (TextView) view.findViewById(R.id.txtMoney);
-            mCheckBox = (CheckBox) view.findViewById(R.id.checkBox);
+            imgPicture = view.findViewById(R.id.imgPicture);
+            txtTitle = view.findViewById(R.id.title);
+            txtTimeDes = view.findViewById(R.id.time);
+            isCheckTrue = view.findViewById(R.id.txtFlag);
+            txtMoney = view.findViewById(R.id.txtMoney);
+            mCheckBox = view.findViewById(R.id.checkBox);
             mTitleTime = view.findViewById(R.id.txtMainTime);
         }
 

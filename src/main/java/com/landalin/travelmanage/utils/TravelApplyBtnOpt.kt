@@ -147,7 +147,7 @@ object TravelApplyBtnOpt : ViewHolderOptCallback {
         httpLaunch({
             val result = RetrofitClient.mServerApi.travelApplySubmit(submitRequest)
             if (result.data != null) {
-                val taskData = result.data!! as JSONObject
+                val taskData = result.data!!
                 val code = result.code
                 if (code == "0") {
                     //刷新页面
