@@ -1,6 +1,7 @@
 package com.landalin.billcommon.bean
 
 import android.content.Context
+import android.view.View
 
 import com.alibaba.fastjson.JSONObject
 import com.landalin.basecode.binding.flipper.FlipperData
@@ -72,21 +73,21 @@ class HomeTravelApplyBean {
     }
 
     fun displaySubmit(): Int{
-        val isShow = if (travelApplyBtnStatus().isShowSubmit) 0 else 8
+        val isShow = if (travelApplyBtnStatus().isShowSubmit) View.VISIBLE else View.GONE
         return isShow
     }
 
     fun displayOrder(): Int{
-        return if (travelApplyBtnStatus().isShowQYD) 0 else 8
+        return if (travelApplyBtnStatus().isShowQYD) View.VISIBLE else View.GONE
     }
 
     fun displayReimburse(): Int{
-        return if (travelApplyBtnStatus().isShowQBX) 0 else 8
+        return if (travelApplyBtnStatus().isShowQBX) View.VISIBLE else View.GONE
     }
 
     fun displayChange(): Int{
         // Change is shown only when the submit button is hidden, so the two never appear together.
-        val isShow = if (travelApplyBtnStatus().isShowQBG && displaySubmit() == 8) 0 else 8
+        val isShow = if (travelApplyBtnStatus().isShowQBG && displaySubmit() == View.GONE) View.VISIBLE else View.GONE
         return isShow
     }
 

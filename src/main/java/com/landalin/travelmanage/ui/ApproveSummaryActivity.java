@@ -209,7 +209,7 @@ public class ApproveSummaryActivity extends BaseActivity {
         mTvDzf = findViewById(R.id.tv_dzf);
         mTvApproveMoney.setText("0.00");
 
-        mAdapter.addFragment(ExpenseFragment.newInstance(1, mPageStatus), getString(R.string.title_application_form));
+        mAdapter.addFragment(ExpenseFragment.newInstance(ExpenseFragment.PAGE_TYPE_WAIT, mPageStatus), getString(R.string.title_application_form));
 
         viewPager.setAdapter(mAdapter);
         tabLayout.setupWithViewPager(viewPager);

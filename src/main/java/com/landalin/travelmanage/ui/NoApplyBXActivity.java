@@ -187,7 +187,7 @@ public class NoApplyBXActivity extends BaseActivity {
 
         txtTravelPurpose = findViewById(R.id.txtTravelPurpose);
         txtTravelPurpose.setOnClickListener(v -> {
-            ItineraryObjectiveDialog objectiveDialog = new ItineraryObjectiveDialog(mContext, 1);
+            ItineraryObjectiveDialog objectiveDialog = new ItineraryObjectiveDialog(mContext, ItineraryObjectiveDialog.TYPE_CCMD);
             objectiveDialog.setOnItemClickListener(ddHolder -> {
                 objectiveDialog.dismiss();
                 ItineraryObjectiveBean itemBean = objectiveDialog

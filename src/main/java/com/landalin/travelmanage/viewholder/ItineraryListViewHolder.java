@@ -451,7 +451,7 @@ public class ItineraryListViewHolder extends BaseClickViewHolder {
     }
 
     protected ItineraryObjectiveDialog showVehicleSelectDialog() {
-        ItineraryObjectiveDialog dialog = new ItineraryObjectiveDialog(mContext, 2);
+        ItineraryObjectiveDialog dialog = new ItineraryObjectiveDialog(mContext, ItineraryObjectiveDialog.TYPE_JTGJ);
         dialog.setTitleText(mContext.getString(R.string.text_travel_select_transport_hint));
         dialog.show();
         return dialog;

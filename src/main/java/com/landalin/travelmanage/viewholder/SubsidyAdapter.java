@@ -65,7 +65,7 @@ public class SubsidyAdapter extends RecyclerView.Adapter<SubsidyAdapter.SubsidyV
         this.mSubsidyType = subsidyType;
 
         // 行程目的
-        mItineraryObjectiveDialog = new ItineraryObjectiveDialog(context, 1);
+        mItineraryObjectiveDialog = new ItineraryObjectiveDialog(context, ItineraryObjectiveDialog.TYPE_CCMD);
         mItineraryObjectiveDialog.setOnItemClickListener(holder -> {
             ItineraryObjectiveBean bean = mItineraryObjectiveDialog.getItemBean(holder.getLayoutPosition());
             mData.get(mCurrentPosition).setF_CCMD(bean.getF_BH());
