@@ -73,8 +73,7 @@ class HomeTravelApplyBean {
     }
 
     fun displaySubmit(): Int{
-        val isShow = if (travelApplyBtnStatus().isShowSubmit) View.VISIBLE else View.GONE
-        return isShow
+        return if (travelApplyBtnStatus().isShowSubmit) View.VISIBLE else View.GONE
     }
 
     fun displayOrder(): Int{
@@ -87,8 +86,7 @@ class HomeTravelApplyBean {
 
     fun displayChange(): Int{
         // Change is shown only when the submit button is hidden, so the two never appear together.
-        val isShow = if (travelApplyBtnStatus().isShowQBG && displaySubmit() == View.GONE) View.VISIBLE else View.GONE
-        return isShow
+        return if (travelApplyBtnStatus().isShowQBG && displaySubmit() == View.GONE) View.VISIBLE else View.GONE
     }
 
     /**

@@ -195,8 +195,7 @@ public class ItineraryListAdapter extends BaseRecyclerAdapter<ItineraryPlanItemB
 
     public ItineraryPlanItemBean.ItineraryInfoBean getLastItem() {
         if (getItemCount() > 0) {
-            ItineraryPlanItemBean.ItineraryInfoBean infoBean = getItem(getItemCount() - 1);
-            return infoBean;
+            return getItem(getItemCount() - 1);
         }
         return null;
     }
@@ -230,8 +229,7 @@ public class ItineraryListAdapter extends BaseRecyclerAdapter<ItineraryPlanItemB
 
     @Override
     public ItineraryListViewHolder createViewHolder(View view, int viewType) {
-        ItineraryListViewHolder holder = new ItineraryListViewHolder(view);
-        return holder;
+        return new ItineraryListViewHolder(view);
     }
 
     @Override

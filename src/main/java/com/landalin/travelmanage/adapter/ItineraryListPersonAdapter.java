@@ -29,8 +29,7 @@ public class ItineraryListPersonAdapter extends BaseRecyclerAdapter<ItineraryPer
 
     @Override
     public ItineraryListPersonViewHolder createViewHolder(View view, int viewType) {
-        ItineraryListPersonViewHolder holder = new ItineraryListPersonViewHolder(view);
-        return holder;
+        return new ItineraryListPersonViewHolder(view);
     }
 
     @Override

@@ -61,8 +61,7 @@ public class ItineraryPathAdapter extends BaseClickAdapter<ItineraryPathViewHold
     @Override
     public ItineraryPathViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_layout_itinerary_receipt_path, parent, false);
-        ItineraryPathViewHolder holder = new ItineraryPathViewHolder(itemView);
-        return holder;
+        return new ItineraryPathViewHolder(itemView);
     }
 
     @Override

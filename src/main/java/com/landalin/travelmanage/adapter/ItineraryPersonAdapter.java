@@ -43,8 +43,7 @@ public class ItineraryPersonAdapter extends BaseRecyclerAdapter<ItineraryPersonI
 
     @Override
     public ItineraryPersonViewHolder createViewHolder(View view, int viewType) {
-        ItineraryPersonViewHolder holder = new ItineraryPersonViewHolder(view);
-        return holder;
+        return new ItineraryPersonViewHolder(view);
     }
 
     @Override

@@ -21,8 +21,7 @@ public class MyBillDataAdapter extends BaseRecyclerAdapter<MyBillDataResponseBea
 
     @Override
     public MyBillDataViewHolder createViewHolder(View view, int viewType) {
-        MyBillDataViewHolder holder = new MyBillDataViewHolder(view);
-        return holder;
+        return new MyBillDataViewHolder(view);
     }
 
     @Override

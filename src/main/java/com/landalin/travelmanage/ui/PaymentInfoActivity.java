@@ -596,8 +596,7 @@ public class PaymentInfoActivity extends BaseActivity {
         boolean isPass = true;
         if (Double.parseDouble(allAmount) != 0 && hasMe && mApplyPersonList.size() == 1) {
             // 只有自己且没有维护卡信息
-            List<PaymentDetailBean> listDa = mPayBeans;
-            if (listDa==null || listDa.isEmpty()) {
+            if (mPayBeans==null || mPayBeans.isEmpty()) {
                 // deleteLastChar drops the trailing "、" that startLoadApplyCardInfo appended after
                 // the last name.
                 mNoPersonBankCardInfo = StringExKt.deleteLastChar(nameBuilder) + getString(R.string.text_travel_account_not_maintained);

@@ -152,8 +152,7 @@ open class OptSubmit(private val mOptParams: OptParams) : BaseBatchOpt(mOptParam
             // The string is built with a leading ";" before every entry, so dropping the first
             // character gives "a;b;c". An empty auditPersons array leaves str empty, and
             // substring(1) then throws.
-            val str1 = str.substring(1)
-            map["SYS_FLOW_TASK_SH_N2N"] = str1
+            map["SYS_FLOW_TASK_SH_N2N"] = str.substring(1)
         }
         map["methodName"] = "submitTask"
         return obj
