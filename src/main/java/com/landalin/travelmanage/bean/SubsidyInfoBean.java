@@ -211,7 +211,7 @@ public class SubsidyInfoBean implements Parcelable {
     /**
      * Same as isCompleteData but leaves out the city check.
      */
-    public boolean isCompleteData1() {
+    public boolean isCompleteDataTraffic() {
         return displayPurposeError() == View.GONE
                 && displayTimeError() == View.GONE
                 && displayPersonError() == View.GONE;

@@ -952,29 +952,29 @@ public class ExpenseApplyActivity extends BaseActivity<ActivityExpenseApplyBindi
         // 展示数据加载提示
         LoadingDataUtilBlack.show(mContext, getString(R.string.text_travel_data_loading));
 
-        String nodeId2 = "";
+        String loadNodeId = "";
 
         // An explicit nodeId wins. Otherwise a bill that was not opened for submit loads at
         // "start". In a route change, status "0" also loads at "start", status "3" loads at
         // "SLYD", and any other status keeps the earlier choice.
         if (nodeId == null) {
             if (!isSubmit()) {
-                nodeId2 = "start";
+                loadNodeId = "start";
             }
             if (isRouteChange()) {
                 if ("0".equals(getDJZT())) {
-                    nodeId2 = "start";
+                    loadNodeId = "start";
                 } else if ("3".equals(getDJZT())) {
-                    nodeId2 = "SLYD";
+                    loadNodeId = "SLYD";
                 }
             }
         } else {
-            nodeId2 = nodeId;
+            loadNodeId = nodeId;
         }
 
 
         // A null filter flow id falls back to the fixed flow used for saving, "CCSQSL".
-        String content = RequestModule.buildRequestLoadBillInfoJson("SASLCCSQMODEL", nodeId2, filterFlowId != null ? filterFlowId : "CCSQSL", guid, djbh);
+        String content = RequestModule.buildRequestLoadBillInfoJson("SASLCCSQMODEL", loadNodeId, filterFlowId != null ? filterFlowId : "CCSQSL", guid, djbh);
 
         JFCommonRequestManager.getInstance(mContext).requestPostByAsyncWithRequsetBody("",
                 Api.LOAD_BILL_INFO, HttpUtils.creatBody(content), new JFCommonRequestManager.ReqCallBack<String>() {
@@ -2454,8 +2454,8 @@ public class ExpenseApplyActivity extends BaseActivity<ActivityExpenseApplyBindi
         String f_sfbg;
         if (isOpenEdit) {
             dataBean.setFORMEDITSTATUS("2");
-            BillInfoBean bean2 = new Gson().fromJson(mBillInfoData.toString(), BillInfoBean.class);
-            BillInfoBean.SASLCCSQDJBean sasaslccsqdjBean = bean2.getSASLCCSQDJ();
+            BillInfoBean loadedBillInfo = new Gson().fromJson(mBillInfoData.toString(), BillInfoBean.class);
+            BillInfoBean.SASLCCSQDJBean sasaslccsqdjBean = loadedBillInfo.getSASLCCSQDJ();
             if (sasaslccsqdjBean != null) {
                 f_djbh = sasaslccsqdjBean.getF_DJBH();
                 // In edit mode the bill's own guid replaces mGuid, so every child row below
@@ -2580,64 +2580,64 @@ public class ExpenseApplyActivity extends BaseActivity<ActivityExpenseApplyBindi
 
 
         if (mLoanApplyListData != null && !mLoanApplyListData.isEmpty()) {
-            for (LoanApplyItemBean bean2 : mLoanApplyListData) {
+            for (LoanApplyItemBean loanItem : mLoanApplyListData) {
                 // This uses the same filter as countBorrowToolsMoney, so the upload holds exactly
                 // the rows the card totals.
-                if (bean2.isCheckPettyCash() || (!TextUtils.isEmpty(bean2.getMoney()) && new BigDecimal(bean2.getMoney()).compareTo(BigDecimal.ZERO) > 0)) {
+                if (loanItem.isCheckPettyCash() || (!TextUtils.isEmpty(loanItem.getMoney()) && new BigDecimal(loanItem.getMoney()).compareTo(BigDecimal.ZERO) > 0)) {
 
                     ItineraryApplyRequestBean.DataBean.SASLCCSQDJBean.ITEMDATASETBean.SATYBX_ZFFLBean loanBean = new ItineraryApplyRequestBean.DataBean.SASLCCSQDJBean.ITEMDATASETBean.SATYBX_ZFFLBean();
 
                     if (isOpenEdit) {
                         // 单据编号
                         loanBean.setF_DJBH(f_djbh);
-                        if (!bean2.isNewCreate()) {
+                        if (!loanItem.isNewCreate()) {
                             // 分录编号
-                            loanBean.setF_FLBH(bean2.getFlbh());
+                            loanBean.setF_FLBH(loanItem.getFlbh());
 
                             // 创建时间
-                            loanBean.setF_CRDATE(bean2.getCreateDate());
-                            if (bean2.isChange()) {
+                            loanBean.setF_CRDATE(loanItem.getCreateDate());
+                            if (loanItem.isChange()) {
                                 loanBean.setF_CHDATE(time);
                             } else {
-                                loanBean.setF_CHDATE(bean2.getUpdateDate());
+                                loanBean.setF_CHDATE(loanItem.getUpdateDate());
                             }
                         }
                     }
 
                     loanBean.setF_GUID(mGuid);
                     // 业务编码
-                    loanBean.setF_YWBM(bean2.getYwbm());
+                    loanBean.setF_YWBM(loanItem.getYwbm());
                     // 收款方编号
-                    loanBean.setF_SK_BH(bean2.getHrbh());
+                    loanBean.setF_SK_BH(loanItem.getHrbh());
                     // 收款方名称
-                    loanBean.setF_SK_MC(bean2.getBackPersonName());
+                    loanBean.setF_SK_MC(loanItem.getBackPersonName());
                     // 收款账号
-                    loanBean.setF_SK_ZH(bean2.getCardNo());
+                    loanBean.setF_SK_ZH(loanItem.getCardNo());
                     // 组织机构
                     loanBean.setF_ZZJG(zzjgID);
                     // 是否借款
                     if (!"1".equals(saslccsqdjBean.getF_SFJK())) {
-                        if (!TextUtils.isEmpty(bean2.getMoney()) && new BigDecimal(bean2.getMoney()).compareTo(BigDecimal.ZERO) > 0) {
+                        if (!TextUtils.isEmpty(loanItem.getMoney()) && new BigDecimal(loanItem.getMoney()).compareTo(BigDecimal.ZERO) > 0) {
                             saslccsqdjBean.setF_SFJK("1");
                         }
                     }
 
                     // 支付金额
-                    loanBean.setF_ZFJE(bean2.getMoney());
+                    loanBean.setF_ZFJE(loanItem.getMoney());
                     // 是否核销备用金
-                    loanBean.setF_SFHXBYJ(bean2.isCheckPettyCash() ? "1" : "0");
+                    loanBean.setF_SFHXBYJ(loanItem.isCheckPettyCash() ? "1" : "0");
 
                     // 收款银行名称
-                    loanBean.setF_SK_YHMC(bean2.getBankName());
+                    loanBean.setF_SK_YHMC(loanItem.getBankName());
                     // 收款银行编号
-                    loanBean.setF_SK_YHBH(bean2.getBankNo());
-                    loanBean.setF_SK_KHH(bean2.getF_SK_KHH());
-                    loanBean.setF_SK_KHHHH(bean2.getF_SK_KHHHH());
-                    loanBean.setF_SK_KHHSZD(bean2.getF_SK_KHHSZD());
-                    loanBean.setF_SK_KHHSZDMC(bean2.getF_SK_KHHSZDMC());
-                    loanBean.setF_SK_KHMC(bean2.getF_SK_KHMC());
-                    loanBean.setF_JHXM(bean2.getF_JHXM());
-                    loanBean.setF_JHXM_MC(bean2.getF_JHXM_MC());
+                    loanBean.setF_SK_YHBH(loanItem.getBankNo());
+                    loanBean.setF_SK_KHH(loanItem.getF_SK_KHH());
+                    loanBean.setF_SK_KHHHH(loanItem.getF_SK_KHHHH());
+                    loanBean.setF_SK_KHHSZD(loanItem.getF_SK_KHHSZD());
+                    loanBean.setF_SK_KHHSZDMC(loanItem.getF_SK_KHHSZDMC());
+                    loanBean.setF_SK_KHMC(loanItem.getF_SK_KHMC());
+                    loanBean.setF_JHXM(loanItem.getF_JHXM());
+                    loanBean.setF_JHXM_MC(loanItem.getF_JHXM_MC());
 
                     satybxZffl.add(loanBean);
                 }
@@ -2650,39 +2650,39 @@ public class ExpenseApplyActivity extends BaseActivity<ActivityExpenseApplyBindi
                 = new ArrayList<>();
         item_data_setBean.setSASLCCSQ_YSFYFTFL(saslccsqYsfyftflBeanList);
         // 预算费用
-        for (ShareMoneyDetailedBean bean2 : mShareMoneyDetailedList) {
+        for (ShareMoneyDetailedBean shareDetail : mShareMoneyDetailedList) {
             ItineraryApplyRequestBean.DataBean.SASLCCSQDJBean.ITEMDATASETBean.SASLCCSQ_YSFYFTFLBean saslccsqYsfyftflBean = new ItineraryApplyRequestBean.DataBean.SASLCCSQDJBean.ITEMDATASETBean.SASLCCSQ_YSFYFTFLBean();
             saslccsqYsfyftflBeanList.add(saslccsqYsfyftflBean);
             saslccsqYsfyftflBean.setF_GUID(mGuid);
 
             if (isOpenEdit) {
                 saslccsqYsfyftflBean.setF_DJBH(f_djbh);
-                if (!bean2.isNewCreate()) {
-                    saslccsqYsfyftflBean.setF_FLBH(bean2.getFlbh());
+                if (!shareDetail.isNewCreate()) {
+                    saslccsqYsfyftflBean.setF_FLBH(shareDetail.getFlbh());
                 }
 
             }
 
             // 预算类别
-            saslccsqYsfyftflBean.setF_YSLB(bean2.getProjectCategory());
-            saslccsqYsfyftflBean.setF_YSLB_MC(bean2.getProjectCategoryName());
+            saslccsqYsfyftflBean.setF_YSLB(shareDetail.getProjectCategory());
+            saslccsqYsfyftflBean.setF_YSLB_MC(shareDetail.getProjectCategoryName());
             // 预算项目
-            saslccsqYsfyftflBean.setF_YSXM(bean2.getProjectId());
-            saslccsqYsfyftflBean.setF_YSXM_MC(bean2.getProjectName());
+            saslccsqYsfyftflBean.setF_YSXM(shareDetail.getProjectId());
+            saslccsqYsfyftflBean.setF_YSXM_MC(shareDetail.getProjectName());
             // 费用所属部门
-            saslccsqYsfyftflBean.setF_FYSSBM(bean2.getYwbm());
+            saslccsqYsfyftflBean.setF_FYSSBM(shareDetail.getYwbm());
             // 费用金额
-            saslccsqYsfyftflBean.setF_FYJE(bean2.getMoney().get());
+            saslccsqYsfyftflBean.setF_FYJE(shareDetail.getMoney().get());
             saslccsqYsfyftflBean.setF_UNITID(unitID);
-            saslccsqYsfyftflBean.setF_FYXM(bean2.getId());
-            saslccsqYsfyftflBean.setF_FYXM_MC(bean2.getName().get());
+            saslccsqYsfyftflBean.setF_FYXM(shareDetail.getId());
+            saslccsqYsfyftflBean.setF_FYXM_MC(shareDetail.getName().get());
         }
 
         List<ItineraryApplyRequestBean.DataBean.SASLCCSQDJBean.ITEMDATASETBean.SASLCCSQ_XCJHFLBean>
                 xcjhflBeanList = new ArrayList<>();
         item_data_setBean.setSASLCCSQ_XCJHFL(xcjhflBeanList);
 
-        for (ItineraryPlanItemBean bean2 : mItineraryList) {
+        for (ItineraryPlanItemBean planItem : mItineraryList) {
             ItineraryApplyRequestBean.DataBean.SASLCCSQDJBean.ITEMDATASETBean.SASLCCSQ_XCJHFLBean xcjhflBean = new ItineraryApplyRequestBean.DataBean.SASLCCSQDJBean.ITEMDATASETBean.SASLCCSQ_XCJHFLBean();
             xcjhflBeanList.add(xcjhflBean);
 
@@ -2690,35 +2690,35 @@ public class ExpenseApplyActivity extends BaseActivity<ActivityExpenseApplyBindi
             String fLbh = null;
             if (isOpenEdit) {
                 // 行程状态
-                xcjhflBean.setF_XCZT(bean2.getSfzf());
+                xcjhflBean.setF_XCZT(planItem.getSfzf());
                 // 单据编号
                 xcjhflBean.setF_DJBH(f_djbh);
-                if (!bean2.isNewCreate()) {
-                    fLbh = bean2.getFlbh();
+                if (!planItem.isNewCreate()) {
+                    fLbh = planItem.getFlbh();
                     xcjhflBean.setF_FLBH(fLbh);
                 }
 
             }
 
-            xcjhflBean.setF_ZSFCB(bean2.isZsfcb() ? "1" : "0");
-            xcjhflBean.setF_SFBBG(bean2.getSfbbg());
-            xcjhflBean.setF_SFBG(bean2.getSfbg());
-            xcjhflBean.setF_SFXCBG(bean2.getSfxcbg());
-            xcjhflBean.setF_BGYY(bean2.getBgsy());
+            xcjhflBean.setF_ZSFCB(planItem.isZsfcb() ? "1" : "0");
+            xcjhflBean.setF_SFBBG(planItem.getSfbbg());
+            xcjhflBean.setF_SFBG(planItem.getSfbg());
+            xcjhflBean.setF_SFXCBG(planItem.getSfxcbg());
+            xcjhflBean.setF_BGYY(planItem.getBgsy());
             xcjhflBean.setF_UNITID(unitID);
             xcjhflBean.setF_DATE(f_date);
 
-            xcjhflBean.setF_YSLB(bean2.getProjectCategory());
-            xcjhflBean.setF_YSLB_MC(bean2.getProjectCategoryName());
-            xcjhflBean.setF_YSXM(bean2.getProjectId());
-            xcjhflBean.setF_YSXM_MC(bean2.getProjectName());
+            xcjhflBean.setF_YSLB(planItem.getProjectCategory());
+            xcjhflBean.setF_YSLB_MC(planItem.getProjectCategoryName());
+            xcjhflBean.setF_YSXM(planItem.getProjectId());
+            xcjhflBean.setF_YSXM_MC(planItem.getProjectName());
 
             // 是否超标
-            xcjhflBean.setF_SFCB(bean2.getSfcb());
+            xcjhflBean.setF_SFCB(planItem.getSfcb());
 
             // The header's F_SFCB becomes "1" if any plan is marked "1".
             if (!"1".equals(saslccsqdjBean.getF_SFCB())) {
-                if ("1".equals(bean2.getSfcb())) {
+                if ("1".equals(planItem.getSfcb())) {
                     saslccsqdjBean.setF_SFCB("1");
                 }
             }
@@ -2740,9 +2740,9 @@ public class ExpenseApplyActivity extends BaseActivity<ActivityExpenseApplyBindi
             partDataSet.setSASLCCSQ_XCJHFZ(xcjhfzBeanList);
 
 
-            List<ItineraryPersonItemBean> personList = bean2.getPersonList();
+            List<ItineraryPersonItemBean> personList = planItem.getPersonList();
 
-            List<ItineraryPlanItemBean.ItineraryInfoBean> listCity = bean2.getListCity();
+            List<ItineraryPlanItemBean.ItineraryInfoBean> listCity = planItem.getListCity();
 
             for (int i = 0, size = listCity.size(); i < size; i++) {
                 ItineraryPlanItemBean.ItineraryInfoBean itineraryInfoBean = listCity.get(i);
@@ -2788,8 +2788,8 @@ public class ExpenseApplyActivity extends BaseActivity<ActivityExpenseApplyBindi
             }
 
 
-            for (ItineraryPersonItemBean bean1 : personList) {
-                if (bean1.isEmpty()) {
+            for (ItineraryPersonItemBean person : personList) {
+                if (person.isEmpty()) {
                     continue;
                 }
 
@@ -2800,33 +2800,33 @@ public class ExpenseApplyActivity extends BaseActivity<ActivityExpenseApplyBindi
                 ryapfzBean.setF_UNITID(unitID);
                 ryapfzBean.setF_YWBM(groupID);
                 // 人员姓名
-                ryapfzBean.setF_RYXM(bean1.getName());
+                ryapfzBean.setF_RYXM(person.getName());
                 // 人员编号
-                ryapfzBean.setF_RYBH(bean1.getBh());
+                ryapfzBean.setF_RYBH(person.getBh());
                 // 人员部门编号
-                ryapfzBean.setF_RYBM(bean1.getBmbh());
+                ryapfzBean.setF_RYBM(person.getBmbh());
                 // 组织机构
-                ryapfzBean.setF_ZZJG(bean1.getZzjg());
+                ryapfzBean.setF_ZZJG(person.getZzjg());
                 // 人员报销级别
-                ryapfzBean.setF_BXJB(bean1.getBxjb());
+                ryapfzBean.setF_BXJB(person.getBxjb());
 
-                ryapfzBean.setF_SFCB(bean1.getSfcb());
+                ryapfzBean.setF_SFCB(person.getSfcb());
 
-                ryapfzBean.setF_BXJB_MC(getBxjbMc(bean1.getBxjb()));
+                ryapfzBean.setF_BXJB_MC(getBxjbMc(person.getBxjb()));
                 // 人员部门名称
-                ryapfzBean.setF_RYBM_MC(bean1.getBmMc());
+                ryapfzBean.setF_RYBM_MC(person.getBmMc());
                 // 交通工具
-                ryapfzBean.setF_JTGJ_MAX_MC(bean1.getJtbz());
-                ryapfzBean.setF_ZSFBZ(bean1.getZsbz());
+                ryapfzBean.setF_JTGJ_MAX_MC(person.getJtbz());
+                ryapfzBean.setF_ZSFBZ(person.getZsbz());
 
                 if (isOpenEdit) {
-                    ryapfzBean.setF_RYZT(bean1.getSfzf());
+                    ryapfzBean.setF_RYZT(person.getSfzf());
                     ryapfzBean.setF_DJBH(f_djbh);
-                    if (!bean1.isNewCreate()) {
+                    if (!person.isNewCreate()) {
                         ryapfzBean.setF_FLBH(fLbh);
-                        ryapfzBean.setF_FZBH(bean1.getFzbh());
-                        ryapfzBean.setF_CRDATE(bean1.getCreateDate());
-                        ryapfzBean.setF_CHDATE(bean1.getUpdateDate());
+                        ryapfzBean.setF_FZBH(person.getFzbh());
+                        ryapfzBean.setF_CRDATE(person.getCreateDate());
+                        ryapfzBean.setF_CHDATE(person.getUpdateDate());
                     }
 
                 }
@@ -3079,14 +3079,14 @@ public class ExpenseApplyActivity extends BaseActivity<ActivityExpenseApplyBindi
                 boolean isChecked = false;
 
 
-                for (ItineraryPersonItemBean personItemBean2 : waitComparePersonList) {
+                for (ItineraryPersonItemBean waitComparePerson : waitComparePersonList) {
 
-                    if (personItemBean2.isEmpty()) {
+                    if (waitComparePerson.isEmpty()) {
                         continue;
                     }
 
                     // Persons with status "1" on either side are left out of the overlap check.
-                    if ("1".equals(personItemBean2.getSfzf())) {
+                    if ("1".equals(waitComparePerson.getSfzf())) {
                         continue;
                     }
 
@@ -3096,16 +3096,16 @@ public class ExpenseApplyActivity extends BaseActivity<ActivityExpenseApplyBindi
 
                     // Persons are matched by number, not name. The first match gives the other
                     // plan's date range, from its first leg to its last.
-                    if (itineraryPersonItemBean.getBh().equals(personItemBean2.getBh())) {
+                    if (itineraryPersonItemBean.getBh().equals(waitComparePerson.getBh())) {
                         checkBean = new DateSelectCheckBean();
                         checkBean.setName(waitCompareBean.getTitleName());
-                        checkBean.setPersonName(personItemBean2.getName());
-                        checkBean.setPersonId(personItemBean2.getBh());
+                        checkBean.setPersonName(waitComparePerson.getName());
+                        checkBean.setPersonId(waitComparePerson.getBh());
 
 
-                        List<ItineraryPlanItemBean.ItineraryInfoBean> list2 = waitCompareBean.getListCity();
-                        checkBean.setStartDate(list2.get(0).getDateTime());
-                        checkBean.setEndDate(list2.get(list2.size() - 1).getDateTime());
+                        List<ItineraryPlanItemBean.ItineraryInfoBean> waitCompareCities = waitCompareBean.getListCity();
+                        checkBean.setStartDate(waitCompareCities.get(0).getDateTime());
+                        checkBean.setEndDate(waitCompareCities.get(waitCompareCities.size() - 1).getDateTime());
                         isChecked = true;
                         break;
                     }

@@ -244,8 +244,8 @@ public class ExpenseClaimInfoActivity extends BaseActivity<ActivityExpenseClaimI
             buildDetailedLayout(data.getJSONObject("JIDS"));
             JSONObject taskData = data.getJSONObject("TaskData");
             // Absent TaskData is passed on as null rather than as an empty JSON string.
-            String tadaJson = taskData == null ? null : taskData.toJSONString();
-            mViewModule.parseTaskData(tadaJson);
+            String taskDataJson = taskData == null ? null : taskData.toJSONString();
+            mViewModule.parseTaskData(taskDataJson);
         } else {
             ToastyUtils.showError(getString(R.string.text_travel_net_error_desc3));
         }
@@ -706,30 +706,30 @@ public class ExpenseClaimInfoActivity extends BaseActivity<ActivityExpenseClaimI
                     DetailedItemBean detailedItemBean = new DetailedItemBean();
                     detailedItemBean.setTitle(getString(R.string.text_travel_trip_information));
                     list.add(detailedItemBean);
-                    JSONObject jsonObject1 = sasclArray.getJSONObject(j);
-                    String sasclcl_xcmx_f_name = jsonObject1.getString("SASLCL_XCMX.F_NAME");
+                    JSONObject tripRow = sasclArray.getJSONObject(j);
+                    String sasclcl_xcmx_f_name = tripRow.getString("SASLCL_XCMX.F_NAME");
                     if (!TextUtils.isEmpty(sasclcl_xcmx_f_name) && !sttypeData.contains(sasclcl_xcmx_f_name)) {
                         sttypeData.add(sasclcl_xcmx_f_name);
                     }
-                    String sasclcl_xcmx_f_tool = jsonObject1.getString("SASLCL_XCMX.F_TOOL");
+                    String sasclcl_xcmx_f_tool = tripRow.getString("SASLCL_XCMX.F_TOOL");
                     if (!TextUtils.isEmpty(sasclcl_xcmx_f_tool) && !sttypeMap.contains(sasclcl_xcmx_f_tool)) {
                         sttypeMap.add(sasclcl_xcmx_f_tool);
                         sttype.append(sasclcl_xcmx_f_tool);
                         sttype.append("、");
                     }
                     List<DetailedItemBean.ItemDataBean> itemList = new ArrayList<>();
-                    itemList.add(new DetailedItemBean.ItemDataBean(getString(R.string.text_travel_personnel), jsonObject1.getString("SASLCL_XCMX.F_NAME")));
-                    itemList.add(new DetailedItemBean.ItemDataBean(getString(R.string.text_travel_departure) + ":", jsonObject1.getString("SASLCL_XCMX.F_CFDMC")));
-                    itemList.add(new DetailedItemBean.ItemDataBean(getString(R.string.text_travel_destination) + ":", jsonObject1.getString("SASLCL_XCMX.F_MDDMC")));
-                    itemList.add(new DetailedItemBean.ItemDataBean(getString(R.string.text_travel_transport) + ":", jsonObject1.getString("SASLCL_XCMX.F_TOOL")));
-                    itemList.add(new DetailedItemBean.ItemDataBean(getString(R.string.text_travel_belong_department) + ":", jsonObject1.getString("SASLCL_XCMX.F_SSBM_MC")));
-                    String sf_dateStr = jsonObject1.getString("SASLCL_XCMX.F_SF_DATE");
+                    itemList.add(new DetailedItemBean.ItemDataBean(getString(R.string.text_travel_personnel), tripRow.getString("SASLCL_XCMX.F_NAME")));
+                    itemList.add(new DetailedItemBean.ItemDataBean(getString(R.string.text_travel_departure) + ":", tripRow.getString("SASLCL_XCMX.F_CFDMC")));
+                    itemList.add(new DetailedItemBean.ItemDataBean(getString(R.string.text_travel_destination) + ":", tripRow.getString("SASLCL_XCMX.F_MDDMC")));
+                    itemList.add(new DetailedItemBean.ItemDataBean(getString(R.string.text_travel_transport) + ":", tripRow.getString("SASLCL_XCMX.F_TOOL")));
+                    itemList.add(new DetailedItemBean.ItemDataBean(getString(R.string.text_travel_belong_department) + ":", tripRow.getString("SASLCL_XCMX.F_SSBM_MC")));
+                    String sf_dateStr = tripRow.getString("SASLCL_XCMX.F_SF_DATE");
                     itemList.add(new DetailedItemBean.ItemDataBean(getString(R.string.text_travel_departure_date), TimeUtils.toSimpleDateFormat(sf_dateStr)));
-                    String dd_dateStr = jsonObject1.getString("SASLCL_XCMX.F_DD_DATE");
+                    String dd_dateStr = tripRow.getString("SASLCL_XCMX.F_DD_DATE");
                     // The arrival date is shown as received, without the date formatting used for
                     // the departure date.
                     itemList.add(new DetailedItemBean.ItemDataBean(getString(R.string.text_travel_arrival_date), dd_dateStr));
-                    itemList.add(new DetailedItemBean.ItemDataBean(getString(R.string.text_travel_reimbursement_level) + ":", jsonObject1.getString("SASLCL_XCMX.F_BXJB_MC")));
+                    itemList.add(new DetailedItemBean.ItemDataBean(getString(R.string.text_travel_reimbursement_level) + ":", tripRow.getString("SASLCL_XCMX.F_BXJB_MC")));
                     detailedItemBean.setItemDataList(itemList);
                 }
             }

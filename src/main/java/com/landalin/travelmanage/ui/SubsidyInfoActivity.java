@@ -417,9 +417,9 @@ public class SubsidyInfoActivity extends BaseActivity<ActivitySubsidyInfoBinding
             final SubsidyInfoBean subsidyInfoBean = trafficInfoBeans.get(i);
             subsidyInfoBean.setClickNestStep(true);
 
-            // Traffic entries are checked with isCompleteData1, a different rule from the food
+            // Traffic entries are checked with isCompleteDataTraffic, a different rule from the food
             // entries.
-            if (firstIncompleteTraffic == -1 && !subsidyInfoBean.isCompleteData1()) {
+            if (firstIncompleteTraffic == -1 && !subsidyInfoBean.isCompleteDataTraffic()) {
                 firstIncompleteTraffic = i;
             }
         }

@@ -27,18 +27,18 @@ object AdapterViewBind {
                     removeTextChangedListener(it)
                 }
                 val textWatcher = object : TextWatcher {
-                    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                     }
 
-                    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                         // Every keystroke writes straight into the bound item, so the list handed
                         // to save already holds the edits; clearing the field stores an empty
                         // string, not null.
-                        userInfoItem.F_ID = p0?.toString()
+                        userInfoItem.F_ID = s?.toString()
                     }
 
-                    override fun afterTextChanged(p0: Editable?) {
+                    override fun afterTextChanged(s: Editable?) {
 
                     }
                 }
@@ -52,15 +52,15 @@ object AdapterViewBind {
                     removeTextChangedListener(it)
                 }
                 val textWatcher = object : TextWatcher {
-                    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                     }
 
-                    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                        userInfoItem.F_BGDH = p0?.toString()
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                        userInfoItem.F_BGDH = s?.toString()
                     }
 
-                    override fun afterTextChanged(p0: Editable?) {
+                    override fun afterTextChanged(s: Editable?) {
 
                     }
                 }
@@ -73,15 +73,15 @@ object AdapterViewBind {
                     removeTextChangedListener(it)
                 }
                 val textWatcher = object : TextWatcher {
-                    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                     }
 
-                    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                        userInfoItem.F_TEL = p0?.toString()
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                        userInfoItem.F_TEL = s?.toString()
                     }
 
-                    override fun afterTextChanged(p0: Editable?) {
+                    override fun afterTextChanged(s: Editable?) {
 
                     }
                 }
