@@ -1078,8 +1078,8 @@ public class ItineraryReceiptBuildFactory {
                 jsonObject.putOpt("TABN", "SAJTKZ A");
                 jsonObject.putOpt("COLS", "F_SYZT");
                 jsonObject.putOpt("WHERE", where);
-                com.alibaba.fastjson.JSONObject obj = ComQueryUtils.rsaRequestChange(jsonObject);
-                jsonString = obj.toJSONString();
+                com.alibaba.fastjson.JSONObject encryptedRequest = ComQueryUtils.rsaRequestChange(jsonObject);
+                jsonString = encryptedRequest.toJSONString();
 
             } catch (Exception e) {
                 e.printStackTrace();

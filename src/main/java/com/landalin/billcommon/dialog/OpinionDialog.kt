@@ -132,8 +132,8 @@ class OpinionDialog(
     }
 
     //显示范畴到日期并可选择
-    fun needChooseFxData(bool: Boolean, guid: String?) {
-        if (bool) {
+    fun needChooseFxData(isNeedChoose: Boolean, guid: String?) {
+        if (isNeedChoose) {
             mGuid = guid
             queryFXDate(guid)
             constraintFXDate.visibility = View.VISIBLE

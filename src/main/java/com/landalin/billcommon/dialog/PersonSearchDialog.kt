@@ -79,7 +79,7 @@ class PersonSearchDialog(context: Context) : BaseSearchBottomDialog(context), Vi
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe {
                     var isDismiss = true
-                    mSelectCallback?.let { pl: Function1<List<SearchPersonItemBean>, Boolean> ->
+                    mSelectCallback?.let { selectCallback: Function1<List<SearchPersonItemBean>, Boolean> ->
                         val selectPersonList = mAdapter.listData.filter { it.isSelect }
                         if (selectPersonList.isNotEmpty()) {
                             val deptNameList = StringBuilder()
@@ -111,7 +111,7 @@ class PersonSearchDialog(context: Context) : BaseSearchBottomDialog(context), Vi
                         }
                         // If the callback returns false, the dialog stays open and the selections
                         // are kept, as the setSelectCallback doc describes.
-                        isDismiss = pl(selectPersonList)
+                        isDismiss = selectCallback(selectPersonList)
                         // Selections are cleared only when closing, so reopening starts with
                         // nothing selected.
                         if (isDismiss) {

@@ -144,11 +144,11 @@ public class BXAdapter extends RecyclerView.Adapter<BXAdapter.BXViewHolder> {
 
                 double totalMoney = 0;
 
-                for (FInvoiceBean b : mItems.get(position)) {
+                for (FInvoiceBean invoice : mItems.get(position)) {
                     try {
                         // Prefers F_JSHJ and falls back to F_JE; an amount that fails to parse
                         // counts as 0, e.g. "100.5", "abc" and "20" give 120.5.
-                        totalMoney += !TextUtils.isEmpty(b.getF_JSHJ())? Double.parseDouble(b.getF_JSHJ()) : Double.parseDouble(b.getF_JE());
+                        totalMoney += !TextUtils.isEmpty(invoice.getF_JSHJ())? Double.parseDouble(invoice.getF_JSHJ()) : Double.parseDouble(invoice.getF_JE());
                     } catch (Exception e) {
                         totalMoney += 0;
                     }
@@ -160,11 +160,11 @@ public class BXAdapter extends RecyclerView.Adapter<BXAdapter.BXViewHolder> {
             mCheckBox.setChecked(bean.isCheck());
             // Removes every selected group with the same YXGUID before re-adding below, so
             // rebinding a row never leaves duplicates in the selection.
-            Iterator<List<FInvoiceBean>> iterable = mSelectItems.iterator();
-            while (iterable.hasNext()) {
-                List<FInvoiceBean> bs = iterable.next();
-                if (mItems.get(position).get(0).getF_YXGUID().equals(bs.get(0).getF_YXGUID())) {
-                    iterable.remove();
+            Iterator<List<FInvoiceBean>> iterator = mSelectItems.iterator();
+            while (iterator.hasNext()) {
+                List<FInvoiceBean> selectedGroup = iterator.next();
+                if (mItems.get(position).get(0).getF_YXGUID().equals(selectedGroup.get(0).getF_YXGUID())) {
+                    iterator.remove();
                 }
             }
 

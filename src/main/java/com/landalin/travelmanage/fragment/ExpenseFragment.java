@@ -236,11 +236,11 @@ public class ExpenseFragment extends LazyFragment {
                 boolean isEmptyShow = isRefresh;
                 boolean isLoaded = false;
                 try {
-                    JSONObject mObj = new JSONObject(result);
-                    int resultCode = mObj.optInt("code", -1);
+                    JSONObject resultJson = new JSONObject(result);
+                    int resultCode = resultJson.optInt("code", -1);
                     if (resultCode == 0) {
-                        if (mObj.has("data")) {
-                            ExpenseListBean mListBean = JSON.parseObject(mObj.getJSONObject("data").toString(), ExpenseListBean.class);
+                        if (resultJson.has("data")) {
+                            ExpenseListBean mListBean = JSON.parseObject(resultJson.getJSONObject("data").toString(), ExpenseListBean.class);
 
                             List<ExpenseListBean.BillDataBean> mDataList = mListBean.getBillData();
                             int mTotal = mListBean.getALLCOUNT();
@@ -282,7 +282,7 @@ public class ExpenseFragment extends LazyFragment {
                         }
                     } else {
                         // Code 不为 0
-                        ToastyUtils.showError(mObj.optString("message"));
+                        ToastyUtils.showError(resultJson.optString("message"));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -283,12 +283,12 @@ public class CostSharingActivity extends BaseActivity {
         JFCommonRequestManager.getInstance(AppContext.getInstance()).requestPostByAsyncWithJSON("", ApiInterface.POST_COST_SHARE_INFO, new Gson().toJson(post), new JFCommonRequestManager.ReqCallBack<String>() {
             @Override
             public void onReqSuccess(String result) {
-                JSONObject obj = JSON.parseObject(result);
-                if (obj != null) {
-                    Toast.makeText(CostSharingActivity.this, obj.getString("message"), Toast.LENGTH_SHORT).show();
+                JSONObject resultJson = JSON.parseObject(result);
+                if (resultJson != null) {
+                    Toast.makeText(CostSharingActivity.this, resultJson.getString("message"), Toast.LENGTH_SHORT).show();
                     // Only code "0" closes the screen; any other code shows the server message and
                     // leaves the user on this screen to retry.
-                    if ("0".equals(obj.getString("code"))) {
+                    if ("0".equals(resultJson.getString("code"))) {
                         finish();
                     }
                 }

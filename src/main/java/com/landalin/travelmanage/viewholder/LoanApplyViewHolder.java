@@ -98,8 +98,8 @@ public class LoanApplyViewHolder extends BaseClickAdapter.BaseClickViewHolder {
         //金额为0时只显示提示文字
         if (!TextUtils.isEmpty(mItemBean.getMoney())) {
             // A zero amount such as "0" or "0.00" clears the text and shows only the "0.00" hint.
-            BigDecimal b = new BigDecimal(mItemBean.getMoney());
-            if(b.compareTo(BigDecimal.ZERO)==0) {
+            BigDecimal money = new BigDecimal(mItemBean.getMoney());
+            if(money.compareTo(BigDecimal.ZERO)==0) {
                 editLoanMoney.setText("");
                 editLoanMoney.setHint("0.00");
             }else {

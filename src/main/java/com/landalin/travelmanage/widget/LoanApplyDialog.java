@@ -209,27 +209,27 @@ public class LoanApplyDialog extends BaseTitleBottomDialog {
             public void onReqSuccess(String result) {
                 mRefreshLayout.setRefreshing(false);
 
-                com.alibaba.fastjson.JSONObject obj = null;
+                com.alibaba.fastjson.JSONObject resultJson = null;
                 try {
                     if (com.alibaba.fastjson.JSON.isValidObject(result)) { //先进行判断是否为json格式
-                        obj = JSON.parseObject(result);
+                        resultJson = JSON.parseObject(result);
                     } else {
-                        obj = JSON.parseObject("{}");
-                        obj.put("code", "0");
+                        resultJson = JSON.parseObject("{}");
+                        resultJson.put("code", "0");
                     }
                 } catch (Exception e) {
                     ToastyUtils.showError(mContext.getString(R.string.text_travel_net_data_error));
                 }
-                if (obj == null) {
+                if (resultJson == null) {
                     return;
                 }
 
-                if (!"0".equals(obj.getString("code"))) {
-                    ToastyUtils.showError(obj.getString("message"));
+                if (!"0".equals(resultJson.getString("code"))) {
+                    ToastyUtils.showError(resultJson.getString("message"));
                     return;
                 }
 
-                List<LoanApplyPersonBankInfoBean> personBankInfoBeans = JSON.parseArray(obj.getString("data"), LoanApplyPersonBankInfoBean.class);
+                List<LoanApplyPersonBankInfoBean> personBankInfoBeans = JSON.parseArray(resultJson.getString("data"), LoanApplyPersonBankInfoBean.class);
                 if (personBankInfoBeans == null) {
                     ToastyUtils.showError("人员信息获取失败！");
                     return;

@@ -17,13 +17,13 @@ open class BaseBatchOpt(private val mOptParams: OptParams)
 
     /**
      * 任务批量提交后提示操作结果
-     * @param obj 批量操作返回结果，包含 ErrorList 和 SuccessList
+     * @param batchResult 批量操作返回结果，包含 ErrorList 和 SuccessList
      * @param message 没有异常信息时显示的提示语
      * @param filter 不支持批量提交的任务，默认为空
      */
-    fun toastBatchOperate(obj: JSONObject?, message: String, filter: List<TaskDataBean>? = null) {
-        val errorList = obj?.getJSONArray("ErrorList")
-        val successList = obj?.getJSONArray("SuccessList")
+    fun toastBatchOperate(batchResult: JSONObject?, message: String, filter: List<TaskDataBean>? = null) {
+        val errorList = batchResult?.getJSONArray("ErrorList")
+        val successList = batchResult?.getJSONArray("SuccessList")
         val contentBuilder = StringBuilder()
         // Filtered tasks are numbered first, from 1, so the server errors that follow carry on
         // from filter.size + 1.
@@ -55,7 +55,7 @@ open class BaseBatchOpt(private val mOptParams: OptParams)
                 "\n${contentBuilder}"
             )
         }
-        // The dialog is shown on every call, even when obj is null and nothing failed.
+        // The dialog is shown on every call, even when batchResult is null and nothing failed.
         QMUIDialog.MessageDialogBuilder(mOptParams.mContext)
             .setMessage(resultMsg)
             .addAction(getString(R.string.text_base_confirm)) { dialog, _ ->

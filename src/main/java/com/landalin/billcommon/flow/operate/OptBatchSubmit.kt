@@ -82,12 +82,12 @@ open class OptBatchSubmit(private val mOptParams: OptParams): BaseBatchOpt(mOptP
                     }
                     // Success needs both code "0" and non-null data; code "0" with null data
                     // reaches the data-empty error below.
-                    result.data?.let {o->
+                    result.data?.let {batchResult->
                         handOnSuccess()
                         // The toast touches UI, so it is switched to the main thread while the
                         // request itself stays off it.
                         withContext(Dispatchers.Main){
-                            toastBatchOperate(o,getString(R.string.task_list_submit_success),nyList)
+                            toastBatchOperate(batchResult,getString(R.string.task_list_submit_success),nyList)
                         }
                         return@launch
                     }

@@ -127,17 +127,17 @@ open class OptSubmit(private val mOptParams: OptParams) : BaseBatchOpt(mOptParam
     }
 
     private fun buildSubmitAssignParams(opinion: String): JSONObject {
-        val obj: JSONObject = buildCommonParams(opinion, mOptParams.mTaskData)
-        val map = obj["params"] as JSONObject
+        val request: JSONObject = buildCommonParams(opinion, mOptParams.mTaskData)
+        val map = request["params"] as JSONObject
         map["FORM_SERVER"] = mOptParams.mTaskData.FORM_SERVER
         map["methodName"] = "submitAssignTask"
-        return obj
+        return request
     }
 
 
     private fun buildSubmitTaskParams(opinion: String, auditPersons: JSONArray? = null): JSONObject {
-        val obj: JSONObject = buildCommonParams(opinion, mOptParams.mTaskData)
-        val map = obj["params"] as JSONObject
+        val request: JSONObject = buildCommonParams(opinion, mOptParams.mTaskData)
+        val map = request["params"] as JSONObject
         if (auditPersons != null) {
             var str = ""
             for (item in auditPersons) {
@@ -155,7 +155,7 @@ open class OptSubmit(private val mOptParams: OptParams) : BaseBatchOpt(mOptParam
             map["SYS_FLOW_TASK_SH_N2N"] = str.substring(1)
         }
         map["methodName"] = "submitTask"
-        return obj
+        return request
     }
 
     private fun buildCommonParams(opinion: String, mTaskData: TaskDataBean): JSONObject {
