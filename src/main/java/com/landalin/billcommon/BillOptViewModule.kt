@@ -240,7 +240,7 @@ abstract class BillOptViewModule(private val mBillOptRepository: BillOptReposito
             // Loading is stopped before parsing, so an exception in the loop reaches the error
             // branch, which stops it again and closes the page.
             stopGlobalLoading()
-            val useID = EnvironmentPreference.userID
+            val userId = EnvironmentPreference.userID
             var nodeId = ""
             var nodeFlowId = ""
             var prevFLowId = ""
@@ -255,11 +255,11 @@ abstract class BillOptViewModule(private val mBillOptRepository: BillOptReposito
                 val findValue = if ("start" == jsonObject.getString("NODE_TAG") &&
                     TextUtils.isEmpty(jsonObject.getString("PFLOW_ID"))
                 ) {
-                    useID == jsonObject.getString("OP_SUBMIT_USER")
+                    userId == jsonObject.getString("OP_SUBMIT_USER")
                 } else if (!"processed".equals(jsonObject.getString("RESR_STATUS1"))) {
-                    jsonObject.getString("TASK_TO_USER").split(",").contains(useID)
+                    jsonObject.getString("TASK_TO_USER").split(",").contains(userId)
                 } else {
-                    useID == jsonObject.getString("OP_PROC_USER")
+                    userId == jsonObject.getString("OP_PROC_USER")
                 }
                 // The first matching row in server order wins. If nothing matches, all three ids
                 // stay "" and are still published.
@@ -406,8 +406,8 @@ abstract class BillOptViewModule(private val mBillOptRepository: BillOptReposito
         ) {
             updateBillStatus(-1)
         } else if ("processed" == mTaskStatus) { //处理过
-            val useId = EnvironmentPreference.userID
-            if (useId == mOptBillTaskData?.OP_USER) {
+            val userId = EnvironmentPreference.userID
+            if (userId == mOptBillTaskData?.OP_USER) {
                 updateBillStatus(3)
             } else {
                 updateBillStatus(-1)
