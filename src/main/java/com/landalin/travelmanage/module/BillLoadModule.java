@@ -44,23 +44,23 @@ public class BillLoadModule {
         // The body is {"params": {...}}; every field lives in the nested map, which is serialized
         // with Gson as one JSON string.
         Map<String, Object> map = new HashMap<>();
-        Map<String, String> temp = new HashMap<>();
-        map.put("params", temp);
-        temp.put("HRBH", EnvironmentVariable.getProperty("SA_HRBH", ""));
-        temp.put("UNITID", EnvironmentVariable.getProperty("unitId", ""));
-        temp.put("Product", "BusinessService");
-        temp.put("UserName", EnvironmentVariable.getUserName());
-        temp.put("TYPE", type);
-        temp.put("DJLX", "BX301");
-        temp.put("start", String.valueOf(start));
-        temp.put("ISQYSL", EnvironmentPreference.INSTANCE.getSA_QYSLFY());
+        Map<String, String> params = new HashMap<>();
+        map.put("params", params);
+        params.put("HRBH", EnvironmentVariable.getProperty("SA_HRBH", ""));
+        params.put("UNITID", EnvironmentVariable.getProperty("unitId", ""));
+        params.put("Product", "BusinessService");
+        params.put("UserName", EnvironmentVariable.getUserName());
+        params.put("TYPE", type);
+        params.put("DJLX", "BX301");
+        params.put("start", String.valueOf(start));
+        params.put("ISQYSL", EnvironmentPreference.INSTANCE.getSA_QYSLFY());
         // An empty or null category is omitted, not sent as an empty value.
         if (!TextUtils.isEmpty(cclx)){
-            temp.put("cclx", cclx);
+            params.put("cclx", cclx);
         }
         // Page size is fixed at 20 rows; "start" is sent as given, so the caller decides whether
         // it counts pages or rows.
-        temp.put("rows", "20");
+        params.put("rows", "20");
 
         return JFCommonRequestManager.getInstance(context).requestPostByAsyncWithRequsetBody("", Api.APPLAY_FROM, HttpUtils.creatBody(new Gson().toJson(map)), callBack);
     }

@@ -128,14 +128,14 @@ public class SearchModule {
                                     // with an empty list and no next page.
                                     if (jsonArray != null && !jsonArray.isEmpty()){
                                         String arrayJsonStr = jsonArray.toJSONString();
-                                        List<SearchPersonItemBean.ItemBean> temp = JSON.parseArray(arrayJsonStr, SearchPersonItemBean.ItemBean.class);
+                                        List<SearchPersonItemBean.ItemBean> pageItems = JSON.parseArray(arrayJsonStr, SearchPersonItemBean.ItemBean.class);
                                         // Exactly 20 rows sets the next-page flag, so a last page
                                         // of exactly 20 costs one more request that comes back
                                         // empty.
-                                        if (temp.size() == DEFAULT_LOAD_NUM){
+                                        if (pageItems.size() == DEFAULT_LOAD_NUM){
                                             isHasNext = true;
                                         }
-                                        items.addAll(temp);
+                                        items.addAll(pageItems);
                                     }
                                     bean.setItem(items);
                                     bean.setIsHasNext(isHasNext);

@@ -477,11 +477,11 @@ public class CommonBillActivity extends BaseActivity<ActivityCommonBillBinding, 
                                 if ("0".equals(mFYMXListBean.getCode())) {
                                     mFYMXListData = mFYMXListBean.getData();
                                     if (mFYMXListData != null && !mFYMXListData.isEmpty()) {
-                                        List<String> templeList = new ArrayList<>();
+                                        List<String> nameList = new ArrayList<>();
                                         for (FYMXListBean.DataBean dataBean : mFYMXListData) {
-                                            templeList.add(dataBean.getF_CBMC());
+                                            nameList.add(dataBean.getF_CBMC());
                                         }
-                                        mYwlxSelectDialog.setupList(templeList);
+                                        mYwlxSelectDialog.setupList(nameList);
                                     }
                                 } else {
                                     ToastyUtils.showError(mFYMXListBean.getMessage());
