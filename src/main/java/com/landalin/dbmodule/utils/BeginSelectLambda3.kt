@@ -5,5 +5,5 @@ import com.dbflow5.query.From
 
 @Suppress("NOTHING_TO_INLINE", "EXTENSION_SHADOWED_BY_MEMBER")
 internal object BeginSelectLambda3 : (From<*>, DBFlowDatabase) -> Unit {
-    override fun invoke(p1: From<*>, p2: DBFlowDatabase) {}
+    override fun invoke(from: From<*>, database: DBFlowDatabase) {}
 }

@@ -5,5 +5,5 @@ import com.dbflow5.query.Update
 
 @Suppress("NOTHING_TO_INLINE", "EXTENSION_SHADOWED_BY_MEMBER")
 internal object BeginUpdateLambda1 : (Update<*>, DBFlowDatabase) -> Unit {
-    override fun invoke(p1: Update<*>, p2: DBFlowDatabase) {}
+    override fun invoke(update: Update<*>, database: DBFlowDatabase) {}
 }

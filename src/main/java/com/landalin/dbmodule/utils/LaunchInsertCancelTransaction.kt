@@ -5,7 +5,7 @@ import com.dbflow5.transaction.Transaction
 internal class LaunchInsertCancelTransaction(private val transaction: Transaction<Long>)
     : (Throwable?) -> Unit
 {
-    override fun invoke(p1: Throwable?) {
+    override fun invoke(cause: Throwable?) {
         // Cancels the transaction on every call, even when the continuation completed normally.
         transaction.cancel()
     }

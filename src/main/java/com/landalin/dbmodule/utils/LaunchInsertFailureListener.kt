@@ -7,12 +7,12 @@ import kotlin.coroutines.resumeWithException
 internal class LaunchInsertFailureListener(private val continuation: CancellableContinuation<Long>)
     : (Transaction<Long>, Throwable) -> Unit
 {
-    override fun invoke(p1: Transaction<Long>, p2: Throwable) {
+    override fun invoke(transaction: Transaction<Long>, failure: Throwable) {
         // A cancelled continuation is not resumed, so the failure does not surface after the
         // caller has already given up.
         if (continuation.isCancelled) {
             return
         }
-        continuation.resumeWithException(p2)
+        continuation.resumeWithException(failure)
     }
 }

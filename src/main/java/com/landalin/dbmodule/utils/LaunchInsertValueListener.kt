@@ -7,8 +7,8 @@ import kotlin.coroutines.resume
 internal class LaunchInsertValueListener(private val continuation: CancellableContinuation<Long>)
     : (Transaction<Long>, Long) -> Unit
 {
-    override fun invoke(p1: Transaction<Long>, p2: Long) {
+    override fun invoke(transaction: Transaction<Long>, result: Long) {
         // Hands the insert's Long result back to the suspended caller as its return value.
-        continuation.resume(p2)
+        continuation.resume(result)
     }
 }

@@ -7,8 +7,8 @@ import kotlin.coroutines.resume
 internal class LaunchQueryResultValueListener(private val continuation: CancellableContinuation<Any?>)
     : (Transaction<Any?>, Any?) -> Unit
 {
-    override fun invoke(p1: Transaction<Any?>, p2: Any?) {
+    override fun invoke(transaction: Transaction<Any?>, result: Any?) {
         // Hands the list result, possibly null, back to the suspended caller as its return value.
-        continuation.resume(p2)
+        continuation.resume(result)
     }
 }
