@@ -7,9 +7,9 @@ import kotlinx.coroutines.CancellableContinuation
  * Cancels the save transaction only when the awaiting coroutine was cancelled, not on normal
  * completion.
  */
-class CoroutinesKtLaunchSave1InvokeSuspendAwaitSave4(private val `$continuation`: CancellableContinuation<Any?>, private val transaction: Transaction<*>) : (Throwable?) -> Unit {
+class CoroutinesKtLaunchSave1InvokeSuspendAwaitSave4(private val continuation: CancellableContinuation<Any?>, private val transaction: Transaction<*>) : (Throwable?) -> Unit {
     override fun invoke(e: Throwable?) {
-        if (`$continuation`.isCancelled)
+        if (continuation.isCancelled)
             transaction.cancel()
     }
 }

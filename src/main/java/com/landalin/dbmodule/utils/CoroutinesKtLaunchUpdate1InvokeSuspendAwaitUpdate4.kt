@@ -6,10 +6,10 @@ import kotlinx.coroutines.CancellableContinuation
 /**
  * Cancels the update transaction only after the awaiting coroutine itself was cancelled.
  */
-class CoroutinesKtLaunchUpdate1InvokeSuspendAwaitUpdate4(private val `$continuation`: CancellableContinuation<Any?>, private val transaction: Transaction<*>) :
+class CoroutinesKtLaunchUpdate1InvokeSuspendAwaitUpdate4(private val continuation: CancellableContinuation<Any?>, private val transaction: Transaction<*>) :
     (Throwable?) -> Unit {
     override fun invoke(e: Throwable?) {
-        if (`$continuation`.isCancelled)
+        if (continuation.isCancelled)
             transaction.cancel()
     }
 }
