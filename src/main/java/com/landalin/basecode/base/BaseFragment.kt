@@ -217,8 +217,8 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : Immersion
                     params[BaseViewModel.ParameterField.CLASS] as Class<*>
                 )
                 // A Bundle? cast, so a missing entry is allowed but a non-Bundle value throws.
-                val b = params[BaseViewModel.ParameterField.BUNDLE] as Bundle?
-                b?.let { startServiceIntent.putExtras(b) }
+                val bundle = params[BaseViewModel.ParameterField.BUNDLE] as Bundle?
+                bundle?.let { startServiceIntent.putExtras(bundle) }
                 // Uses the stored context, so the service is not started if the context is null.
                 mContext?.startService(startServiceIntent)
             })

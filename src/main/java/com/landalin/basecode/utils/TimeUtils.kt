@@ -426,12 +426,12 @@ object TimeUtils {
         if (n <= 0) {
             n = 7
         }
-        val i2 = 7 - n
+        val daysToSunday = 7 - n
         // Steps back to last week's Monday. Example: on a Wednesday n = 3, so the shift is 1 - 3 -
         // 7 = -9 days.
         cal.add(Calendar.DAY_OF_YEAR, 1 - n - 7)
         // Steps to last week's Sunday. On a Wednesday the shift is 7 - 3 - 7 = -3 days.
-        cal2.add(Calendar.DAY_OF_YEAR, i2 - 7)
+        cal2.add(Calendar.DAY_OF_YEAR, daysToSunday - 7)
         val starTime: Long = cal.time.time
         val endTime: Long = cal2.time.time
         interval["start"] = starTime

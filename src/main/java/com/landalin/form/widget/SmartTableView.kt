@@ -61,12 +61,12 @@ class SmartTableView<T> @JvmOverloads constructor(
         val density = resources.displayMetrics.density
         val leaves = fields.map { field ->
             field.isAccessible = true
-            val a = field.getAnnotation(SmartColumn::class.java)!!
-            Column<Any>(a.name).apply {
-                align = a.align
-                titleAlign = a.titleAlign
-                width = if (a.width > 0) (a.width * density).toInt() else -1
-                isFixed = a.fixed
+            val smartColumn = field.getAnnotation(SmartColumn::class.java)!!
+            Column<Any>(smartColumn.name).apply {
+                align = smartColumn.align
+                titleAlign = smartColumn.titleAlign
+                width = if (smartColumn.width > 0) (smartColumn.width * density).toInt() else -1
+                isFixed = smartColumn.fixed
                 list.forEach { datas.add(field.get(it)) }
             }
         }

@@ -95,9 +95,9 @@ class ImageShowFragment : Fragment() {
             mDataBinding.iv.visibility = View.GONE
         }else{
             mDataBinding.iv.setOnScaleChangeListener { scaleFactor, focusX, focusY ->
-                val b: BigDecimal = BigDecimal(mDataBinding.iv.scale.toString())
-                val f1 = b.setScale(1, BigDecimal.ROUND_HALF_UP).toDouble()
-                LogUtils.d(f1.toString())
+                val scale: BigDecimal = BigDecimal(mDataBinding.iv.scale.toString())
+                val roundedScale = scale.setScale(1, BigDecimal.ROUND_HALF_UP).toDouble()
+                LogUtils.d(roundedScale.toString())
             }
             val url = itemBean?.url
             Glide.with(mDataBinding.iv.context).load(url).into(mDataBinding.iv)
