@@ -21,14 +21,12 @@ class BaseDao {
      * result or error.
      */
     static <T extends BaseModel> void saveTableAsyn(T model) {
-        // Copied into a local so the anonymous transaction can capture it.
-        T saveModel = model;
         FlowManager.getDatabase(FMISAppDatabase.class).beginTransactionAsync(new ITransaction<T>() {
 
             @Override
             public T execute(DatabaseWrapper databaseWrapper) {
-                saveModel.save(databaseWrapper);
-                return saveModel;
+                model.save(databaseWrapper);
+                return model;
             }
         }).execute();
     }
@@ -53,7 +51,6 @@ class BaseDao {
      * The callback runs on the async worker, inside the query, not on the caller's thread.
      */
     static <T extends BaseModel> void queryAllTaskLogAsyn(Class<T> tableClass, IProperty[] propertys, SQLExecuteCallback<List<T>> callback) {
-        SQLExecuteCallback<List<T>> exCallback = callback;
         SQLite.select(propertys)
                 .from(tableClass)
                 .async(FlowManager.getDatabase(FMISAppDatabase.class),
@@ -63,7 +60,7 @@ class BaseDao {
                                 List<T> list = tModelQueriable.queryList(databaseWrapper);
                                 // onSuccess is called only when the query completes; a failing
                                 // query never reaches this callback.
-                                exCallback.onSuccess(list);
+                                callback.onSuccess(list);
                                 return list;
                             }
                         }).execute();
