@@ -50,7 +50,7 @@ class BaseDao {
     /**
      * The callback runs on the async worker, inside the query, not on the caller's thread.
      */
-    static <T extends BaseModel> void queryAllTaskLogAsyn(Class<T> tableClass, IProperty[] propertys, SQLExecuteCallback<List<T>> callback) {
+    static <T extends BaseModel> void queryAllTableDataAsyn(Class<T> tableClass, IProperty[] propertys, SQLExecuteCallback<List<T>> callback) {
         SQLite.select(propertys)
                 .from(tableClass)
                 .async(FlowManager.getDatabase(FMISAppDatabase.class),

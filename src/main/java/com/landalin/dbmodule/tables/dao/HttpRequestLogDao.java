@@ -17,7 +17,7 @@ public class HttpRequestLogDao {
 
     public static void queryAllHttpLogAsyn(SQLExecuteCallback<List<HttpRequestLogTable>> callback) {
         // Reuses the generic select helper with all columns of the HTTP log table.
-        BaseDao.queryAllTaskLogAsyn(HttpRequestLogTable.class, HttpRequestLogTable_Table.ALL_COLUMN_PROPERTIES, callback);
+        BaseDao.queryAllTableDataAsyn(HttpRequestLogTable.class, HttpRequestLogTable_Table.ALL_COLUMN_PROPERTIES, callback);
     }
 
     public static void delAllHttpLogAsyn() {

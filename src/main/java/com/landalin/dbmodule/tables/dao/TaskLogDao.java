@@ -18,7 +18,7 @@ public class TaskLogDao {
 
     public static void queryAllTaskLogAsyn(SQLExecuteCallback<List<TaskLogTable>> callback) {
         // Selects every task_log column; results arrive on the worker thread.
-        BaseDao.queryAllTaskLogAsyn(TaskLogTable.class, TaskLogTable_Table.ALL_COLUMN_PROPERTIES, callback);
+        BaseDao.queryAllTableDataAsyn(TaskLogTable.class, TaskLogTable_Table.ALL_COLUMN_PROPERTIES, callback);
     }
 
     public static void delAllTaskLogAsyn() {
