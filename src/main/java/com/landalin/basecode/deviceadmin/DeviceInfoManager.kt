@@ -166,8 +166,8 @@ class DeviceInfoManager(private val context: Context) {
                 val c = Class.forName("android.os.SystemProperties")
                 val get = c.getMethod("get", String::class.java)
                 serialnumber = get.invoke(c, "ro.serialno") as String
-            } catch (supe: Exception) {
-                supe.printStackTrace()
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
             return serialnumber
         }

@@ -127,7 +127,7 @@ class ImageAddFragment(val guid: String, private val loadHistory: Boolean = fals
                             // rows.
                             mViewModel.mImagePreViewDataList.clear()
                             mViewModel.imageData.value?.forEach {
-                                val mImageUrl1 = if(it.isLocal){
+                                val previewImage = if(it.isLocal){
                                     ImageDataBean(Uri.parse(it.imageUrl))
                                 } else {
                                     // Preview loads the full image through imageUrl, while the row
@@ -135,7 +135,7 @@ class ImageAddFragment(val guid: String, private val loadHistory: Boolean = fals
                                     // name as a query parameter.
                                     ImageDataBean(Uri.parse("${BaseRetrofitClient.mOspServerApi}${it.imageUrl}${"&FileName="}${it.imageName}"))
                                 }
-                                mViewModel.mImagePreViewDataList.add(mImageUrl1)
+                                mViewModel.mImagePreViewDataList.add(previewImage)
                             }
 
                             ImageWatcherBind(this@ImageAddFragment)
