@@ -50,8 +50,8 @@ public class SettingAuditNodeAdapter extends RecyclerView.Adapter<SettingAuditNo
 
         public Holder(View itemView) {
             super(itemView);
-            txtNodeName = (TextView) itemView.findViewById(R.id.txtNodeName);
-            tvName = (TextView) itemView.findViewById(R.id.tv_name);
+            txtNodeName = itemView.findViewById(R.id.txtNodeName);
+            tvName = itemView.findViewById(R.id.tv_name);
             tvName.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -242,7 +242,7 @@ public abstract class BaseBottomDialog extends Dialog {
         if (layoutParams instanceof ConstraintLayout.LayoutParams) {
             ((ConstraintLayout.LayoutParams) layoutParams).topToTop = viewId;
             ((ConstraintLayout.LayoutParams) layoutParams).bottomToBottom = bottomToBottom;
-            mIvClose.setLayoutParams((ConstraintLayout.LayoutParams) layoutParams);
+            mIvClose.setLayoutParams(layoutParams);
         }
     }
 
