@@ -56,8 +56,7 @@ public class SettingAuditNodeAdapter extends RecyclerView.Adapter<SettingAuditNo
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         View view   = LayoutInflater.from(context).inflate(R.layout.item_setting_audit_node,parent,false);
-        Holder holder = new Holder(view);
-        return holder;
+        return new Holder(view);
     }
 
     @Override

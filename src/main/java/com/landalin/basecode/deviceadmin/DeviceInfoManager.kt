@@ -176,7 +176,6 @@ class DeviceInfoManager(private val context: Context) {
      * The MAC address is not read from the device; this always returns "0000".
      */
     fun getMacAddress(context: Context): String {
-        val macAddress = "0000"
-        return macAddress
+        return "0000"
     }
 }

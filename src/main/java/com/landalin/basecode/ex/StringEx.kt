@@ -71,8 +71,7 @@ fun String.base64ToString():String{
 fun String?.toBase64(): String{
     if (isNullOrEmpty()) return ""
     // NO_WRAP keeps the result on one line, e.g. for headers.
-    val encodeToString = android.util.Base64.encodeToString(this.toByteArray(Charsets.UTF_8), android.util.Base64.NO_WRAP)
-    return encodeToString
+    return android.util.Base64.encodeToString(this.toByteArray(Charsets.UTF_8), android.util.Base64.NO_WRAP)
 }
 
 

@@ -29,8 +29,7 @@ public class MoneyUtils {
     public static String formatMoney(Double money) {
         DecimalFormat decimal = new DecimalFormat("###,##0.00");
         try {
-            String m = decimal.format(money);
-            return m;
+            return decimal.format(money);
         } catch (Exception e) {
             return String.valueOf(money);
         }

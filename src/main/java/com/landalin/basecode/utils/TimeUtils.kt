@@ -202,8 +202,7 @@ object TimeUtils {
         }
         // 把日期往前推beforeDate天
         calendar.add(Calendar.DATE, -beforeDate)
-        val afterDate = format.format(calendar.time)
-        return afterDate
+        return format.format(calendar.time)
     }
 
     /**
