@@ -12,6 +12,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.landalin.basecode.base.BaseCodeActivity
 import com.landalin.basecode.base.BaseViewModel
 import com.landalin.basecode.utils.LogUtils
+import com.landalin.baselibs.Constant
+import com.vector.update_app.NotifyAction
 import com.vector.update_app.UpdateAppBean
 import com.vector.update_app.UpdateAppHttpUtil
 import com.vector.update_app.UpdateAppManager
@@ -33,11 +35,11 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseCodeA
         override fun onReceive(context: Context?, intent: Intent) {
             // Actions not in this list are ignored; the filter registers exactly these two.
             when (intent.action) {
-                "app_update" -> {
+                NotifyAction.NOTIFY_APP_UPDATE_ACTION -> {
                     LogUtils.d("UpdateApp", "收到了App需要升级的广播，即将显示升级弹窗")
                     showUpdateAppDialog(intent)
                 }
-                "wakeup_action" -> {
+                Constant.ReceiverAction.WAKEUP_ACTION -> {
                     notifyWakeupAIUI()
                 }
             }
@@ -75,8 +77,8 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel> : BaseCodeA
         (mAppUpdateReceiver as AppReceiver).apply {
             LocalBroadcastManager.getInstance(this@BaseActivity).registerReceiver(this,
                 IntentFilter().apply {
-                    addAction("app_update")
-                    addAction("wakeup_action")
+                    addAction(NotifyAction.NOTIFY_APP_UPDATE_ACTION)
+                    addAction(Constant.ReceiverAction.WAKEUP_ACTION)
                 })
         }
     }

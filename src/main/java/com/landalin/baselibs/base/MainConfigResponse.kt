@@ -1,6 +1,7 @@
 package com.landalin.baselibs.base
 
 import com.landalin.basecode.BaseContext
+import com.landalin.baselibs.Constant
 import com.landalin.baselibs.R
 import java.util.Locale
 
@@ -48,11 +49,11 @@ open class MainConfigResponse() {
                 // Every web page shares one route, so the vid picks the localized title; an
                 // unlisted vid shows the raw caption.
                 when (vid) {
-                    "89575ce1-f871-a24e-99dc-3eba76fe2740" -> context.getString(R.string.text_feedback)
-                    "8932a71f-3f3e-5591-03cd-b5230046e7e8" -> context.getString(R.string.text_order_evaluation)
-                    "b11069a6-336d-49ec-0bae-8cf589d26234" -> context.getString(R.string.text_public_reimburse)
-                    "1668a12d-624a-0d20-4ecf-4d8c15f4a696" -> context.getString(R.string.title_cqsv)
-                    "a497c5c8-2b68-abe5-7ce0-84849d072b2e" -> context.getString(R.string.title_personal_bx)
+                    Constant.VID_FEEDBACK -> context.getString(R.string.text_feedback)
+                    Constant.VID_ORDER_EVALUATION -> context.getString(R.string.text_order_evaluation)
+                    Constant.VID_PUBLIC_REIMBURSE -> context.getString(R.string.text_public_reimburse)
+                    Constant.VID_CQ_SL -> context.getString(R.string.title_cqsv)
+                    Constant.VID_PERSONAL_BX -> context.getString(R.string.title_personal_bx)
                     else-> caption
                 }
             }
