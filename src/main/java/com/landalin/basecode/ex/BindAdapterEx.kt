@@ -23,7 +23,7 @@ inline fun <T, D : ViewDataBinding> BaseRecyclerAdapter<T, D>.bindItemViewTypePr
  */
 fun View.setOnFirstDelayClickListener(delayTime: Long = 150, listener: (v: View) -> Unit) {
     RxView.clicks(this)
-        .throttleFirst(500, TimeUnit.MILLISECONDS)
+        .throttleFirst(CLICK_INTERVAL, TimeUnit.MILLISECONDS)
         .subscribe(DelayedClickConsumer(this, delayTime, listener))
 }
 
@@ -33,7 +33,7 @@ fun View.setOnFirstDelayClickListener(delayTime: Long = 150, listener: (v: View)
  */
 fun View.setOnFirstClickListener(listener: (v: View) -> Unit) {
     RxView.clicks(this)
-        .throttleFirst(500, TimeUnit.MILLISECONDS)
+        .throttleFirst(CLICK_INTERVAL, TimeUnit.MILLISECONDS)
         .subscribe(object : Consumer<Any> {
             override fun accept(o: Any?) {
                 listener.invoke(this@setOnFirstClickListener)

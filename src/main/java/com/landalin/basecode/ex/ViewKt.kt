@@ -15,14 +15,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-const val CLICK_INTERNAL = 500L
+const val CLICK_INTERVAL = 500L
 /**
- * Only the first click in each 500 ms window reaches the listener. The literal matches
- * CLICK_INTERNAL but does not read it.
+ * Only the first click in each CLICK_INTERVAL (500 ms) window reaches the listener.
  */
 fun View.setOnClickWithThrottleFirst(clickListener: (view: View) -> Unit) {
     RxView.clicks(this)
-        .throttleFirst(500, TimeUnit.MILLISECONDS)
+        .throttleFirst(CLICK_INTERVAL, TimeUnit.MILLISECONDS)
         .subscribe {
             clickListener.invoke(this)
         }
