@@ -54,9 +54,8 @@ internal class JsFileApi(private val context: CommonWebActivity) {
                 if (!type.isNullOrEmpty()) {
                     fileIntent.type = type
                     fileIntent.addCategory(Intent.CATEGORY_OPENABLE)
-                    // The activity must be an AppCompatActivity. A failed cast or a failed launch
-                    // is caught below and shows the generic failure toast.
-                    VoidOnResult(context as AppCompatActivity) {
+                    // A failed launch is caught below and shows the generic failure toast.
+                    VoidOnResult(context) {
                         it.handleCallBack(fileIntent, fileRequestCode, object : VoidResultCallBack {
                             override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
                                 // If the user cancels or the result code is not RESULT_OK, the

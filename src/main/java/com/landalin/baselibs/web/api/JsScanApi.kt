@@ -3,7 +3,6 @@ package com.landalin.baselibs.web.api
 import android.app.Activity
 import android.content.Intent
 import android.webkit.JavascriptInterface
-import androidx.appcompat.app.AppCompatActivity
 import com.landalin.basecode.ex.showErrorToasty
 import com.landalin.baselibs.web.CommonWebActivity
 import com.landalin.baselibs.web.VoidOnResult
@@ -27,7 +26,7 @@ class JsScanApi(private val context: CommonWebActivity) {
     fun scanCode(param: Any, success: CompletionHandler<String>) {
         try {
             val intent = Intent(context, WebScanCodeActivity::class.java)
-            VoidOnResult(context as AppCompatActivity){
+            VoidOnResult(context){
                 it.handleCallBack(intent, SCAN_CODE, object : VoidResultCallBack{
                     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
                         if(requestCode == SCAN_CODE && resultCode == Activity.RESULT_OK){

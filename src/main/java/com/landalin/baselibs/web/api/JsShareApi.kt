@@ -6,7 +6,6 @@ import android.net.Uri
 import android.os.Build
 import android.webkit.JavascriptInterface
 
-import androidx.appcompat.app.AppCompatActivity
 
 import com.luck.picture.lib.PictureSelectionModel
 import com.luck.picture.lib.PictureSelector
@@ -46,7 +45,7 @@ class JsShareApi(private val context: CommonWebActivity) {
             if (type != null) {
                 // a non-Int type fails here and ends in the error toast below
                 type as Int
-                VoidOnResult(context as AppCompatActivity) {
+                VoidOnResult(context) {
                     val pictureSelectionModel: PictureSelectionModel?
                     if (type == 0) {
                         pictureSelectionModel = PictureSelector.create(it.obtanFragment())
