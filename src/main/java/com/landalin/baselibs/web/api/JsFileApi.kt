@@ -25,25 +25,24 @@ internal class JsFileApi(private val context: CommonWebActivity) {
     @JavascriptInterface
     fun openFileSystem(fileType: Any?, success: CompletionHandler<String>) {
         val fileIntent = Intent(Intent.ACTION_GET_CONTENT)
-        val fileRequestCode = 305
         try {
             // Only the Int codes 300 to 304 open the picker. Other codes and non-Int arguments
             // just show a toast and never complete the handler.
             if (fileType is Int) {
                 val type: String? = when (fileType) {
-                    300 -> {
+                    FileConstants.FILE_ALL -> {
                         "*/*"
                     }
-                    301 -> {
+                    FileConstants.FILE_IMAGE -> {
                         "image/*"
                     }
-                    302 -> {
+                    FileConstants.FILE_DOCUMENT -> {
                         "text/*"
                     }
-                    303 -> {
+                    FileConstants.FILE_AUDIO -> {
                         "audio/*"
                     }
-                    304 -> {
+                    FileConstants.FILE_VIDEO -> {
                         "video/*"
                     }
                     else -> {
@@ -56,11 +55,11 @@ internal class JsFileApi(private val context: CommonWebActivity) {
                     fileIntent.addCategory(Intent.CATEGORY_OPENABLE)
                     // A failed launch is caught below and shows the generic failure toast.
                     VoidOnResult(context) {
-                        it.handleCallBack(fileIntent, fileRequestCode, object : VoidResultCallBack {
+                        it.handleCallBack(fileIntent, FileConstants.FILE_REQUEST_CODE, object : VoidResultCallBack {
                             override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
                                 // If the user cancels or the result code is not RESULT_OK, the
                                 // success handler is never completed.
-                                if (requestCode == fileRequestCode && resultCode == AppCompatActivity.RESULT_OK) {
+                                if (requestCode == FileConstants.FILE_REQUEST_CODE && resultCode == AppCompatActivity.RESULT_OK) {
                                     val uri = data?.data
                                     paresUriToFilePath(uri, success)
                                 }
