@@ -66,7 +66,7 @@ class KeyboardInputDialog(private val mContext: Context, private val inputNumber
         // close when the keyboard hides.
         if (mContext !is FragmentActivity)return
         // 软键盘收起时关闭弹窗
-        KeyboardUtils.addKeyboardToggleListener(mContext as FragmentActivity) { isVisible ->
+        KeyboardUtils.addKeyboardToggleListener(mContext) { isVisible ->
             if (!isVisible) {
                 this@KeyboardInputDialog.dismiss()
             }

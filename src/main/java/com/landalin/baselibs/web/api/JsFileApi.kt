@@ -1,6 +1,5 @@
 package com.landalin.baselibs.web.api
 
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
@@ -81,7 +80,7 @@ internal class JsFileApi(private val context: CommonWebActivity) {
      */
     fun paresUriToFilePath(uri: Uri?, handler: CompletionHandler<String>) {
         if (uri != null) {
-            val path = FileUtils.getInstance(context as Context).getFilePathFromUri(uri)
+            val path = FileUtils.getInstance(context).getFilePathFromUri(uri)
             if (!TextUtils.isEmpty(path)) {
                 handler.complete(path)
             } else {

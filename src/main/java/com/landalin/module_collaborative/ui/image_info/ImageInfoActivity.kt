@@ -71,7 +71,7 @@ class ImageInfoActivity :
     // image status [0] original data [1] modify the data status
     private lateinit var mChangeZFStatusArray: Array<Array<Boolean>?>
 
-    // (mDataBinding as ActivityImageInfoBinding).vpImageInfo PAGE
+    // mDataBinding.vpImageInfo PAGE
     private val mOnPageChangeCallback: ViewPager2.OnPageChangeCallback by lazy {
         object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -128,7 +128,7 @@ class ImageInfoActivity :
         }
 
         // switch button (to the left and right)
-        RxView.clicks((mDataBinding as ActivityImageInfoBinding).ivGoNext)
+        RxView.clicks(mDataBinding.ivGoNext)
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe {
                 // No bounds check here; the next button is disabled on the last page by
@@ -136,7 +136,7 @@ class ImageInfoActivity :
                 mPosition += 1
                 changePageNum()
             }
-        RxView.clicks((mDataBinding as ActivityImageInfoBinding).ivGoPrevious)
+        RxView.clicks(mDataBinding.ivGoPrevious)
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe {
                 mPosition -= 1
@@ -144,9 +144,9 @@ class ImageInfoActivity :
             }
 
         mAdapter.addAll(mListData)
-        (mDataBinding as ActivityImageInfoBinding).vpImageInfo.adapter = mAdapter
+        mDataBinding.vpImageInfo.adapter = mAdapter
 
-        (mDataBinding as ActivityImageInfoBinding).vpImageInfo.registerOnPageChangeCallback(
+        mDataBinding.vpImageInfo.registerOnPageChangeCallback(
             mOnPageChangeCallback
         )
         // No smooth scroll on the first show, so the pager jumps straight to the page passed in
@@ -201,15 +201,15 @@ class ImageInfoActivity :
     //*******************************************************************
 
     override fun onDestroy() {
-        // (mDataBinding as ActivityImageInfoBinding).vpImageInfo resource release and clean up
-        (mDataBinding as ActivityImageInfoBinding).vpImageInfo.unregisterOnPageChangeCallback(
+        // mDataBinding.vpImageInfo resource release and clean up
+        mDataBinding.vpImageInfo.unregisterOnPageChangeCallback(
             mOnPageChangeCallback
         )
         super.onDestroy()
     }
 
     private fun changePageNum(isSmoothScroll: Boolean = true) {
-        (mDataBinding as ActivityImageInfoBinding).vpImageInfo.setCurrentItem(
+        mDataBinding.vpImageInfo.setCurrentItem(
             mPosition,
             isSmoothScroll
         )
@@ -239,7 +239,7 @@ class ImageInfoActivity :
                 )
             }
         }
-        (mDataBinding as ActivityImageInfoBinding).tvImageCount.text = spannableText
+        mDataBinding.tvImageCount.text = spannableText
 
     }
 
@@ -247,30 +247,30 @@ class ImageInfoActivity :
 
         // The two ends are checked separately, so with a single item both buttons are disabled.
         if (mPosition == 0) {
-            (mDataBinding as ActivityImageInfoBinding).ivGoPrevious.isEnabled = false
-            (mDataBinding as ActivityImageInfoBinding).ivGoPrevious.setImageResource(
+            mDataBinding.ivGoPrevious.isEnabled = false
+            mDataBinding.ivGoPrevious.setImageResource(
                 R.drawable.ic_vector_arrow_left_gray
             )
         } else {
             // The drawable is swapped only when the button was disabled, so it isn't reset on
             // every page change.
-            if (!(mDataBinding as ActivityImageInfoBinding).ivGoPrevious.isEnabled) {
-                (mDataBinding as ActivityImageInfoBinding).ivGoPrevious.isEnabled = true
-                (mDataBinding as ActivityImageInfoBinding).ivGoPrevious.setImageResource(
+            if (!mDataBinding.ivGoPrevious.isEnabled) {
+                mDataBinding.ivGoPrevious.isEnabled = true
+                mDataBinding.ivGoPrevious.setImageResource(
                     R.drawable.ic_vector_arrow_left_black
                 )
             }
         }
 
         if (mPosition == mListData.size - 1) {
-            (mDataBinding as ActivityImageInfoBinding).ivGoNext.isEnabled = false
-            (mDataBinding as ActivityImageInfoBinding).ivGoNext.setImageResource(
+            mDataBinding.ivGoNext.isEnabled = false
+            mDataBinding.ivGoNext.setImageResource(
                 R.drawable.ic_vector_arrow_right_gray
             )
         } else {
-            if (!(mDataBinding as ActivityImageInfoBinding).ivGoNext.isEnabled) {
-                (mDataBinding as ActivityImageInfoBinding).ivGoNext.isEnabled = true
-                (mDataBinding as ActivityImageInfoBinding).ivGoNext.setImageResource(
+            if (!mDataBinding.ivGoNext.isEnabled) {
+                mDataBinding.ivGoNext.isEnabled = true
+                mDataBinding.ivGoNext.setImageResource(
                     R.drawable.ic_vector_arrow_right_black
                 )
             }

@@ -47,7 +47,7 @@ class BillInfoActivity : BaseActivity<ActivityBillInfoBinding, BillInfoViewModel
             JSON.parseObject(mViewModel.mTaskDataJson)?.getString("EXT_STR02") ?: ""
         } catch (e:Exception) { "" }
 
-        (mDataBinding as ActivityBillInfoBinding).recyclerView.run {
+        mDataBinding.recyclerView.run {
             linearLayoutAdapter(mAdapter, mViewModel.mBillInfoList)
         }
 

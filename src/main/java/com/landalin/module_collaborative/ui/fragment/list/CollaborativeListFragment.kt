@@ -19,7 +19,6 @@ import com.landalin.module_collaborative.bean.CollaborativeListBean
 import com.landalin.module_collaborative.databinding.FragmentCollaborativeListBinding
 import com.landalin.module_collaborative.databinding.ItemLayoutFragmentCollaborativeListBinding
 import com.landalin.module_collaborative.dialog.ImageProcessingConfirmDialog
-import com.landalin.module_collaborative.dialog.OptImageViewModule
 import com.landalin.skeleton.SkeletonScreen
 import com.landalin.skeleton.initSkeleton
 
@@ -45,9 +44,9 @@ class CollaborativeListFragment : BaseFragment<FragmentCollaborativeListBinding,
     private var isRefresh = false
 
     private val mImageProcessingConfirmDialog by lazy {
-        // Created lazily so mContext and mViewModel exist by first use; the cast requires the view
-        // model to implement OptImageViewModule.
-        ImageProcessingConfirmDialog(getMContext()!!, mViewModel as OptImageViewModule)
+        // Created lazily so mContext and mViewModel exist by first use; the view model is the
+        // dialog's OptImageViewModule.
+        ImageProcessingConfirmDialog(getMContext()!!, mViewModel)
     }
 
     init {
