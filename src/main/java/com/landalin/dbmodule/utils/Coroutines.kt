@@ -49,9 +49,7 @@ suspend inline fun <reified T : Any> T.launchDatabaseForTable(noinline block: su
  * @param f select query
  */
 inline fun <reified T: Any> beginSelect(f: (From<T>, DBFlowDatabase) -> Unit = { _, _ -> }) {
-    // The cast fails with ClassCastException if the database registered for T is not a
-    // DBFlowDatabase.
-    val database = FlowManager.getDatabaseForTable(T::class.java) as DBFlowDatabase
+    val database = FlowManager.getDatabaseForTable(T::class.java)
     val select = SQLite.select()
     // The lambda runs synchronously on the calling thread; nothing is executed unless f runs the
     // query.
@@ -65,7 +63,7 @@ inline fun <reified T: Any> beginSelect(f: (From<T>, DBFlowDatabase) -> Unit = {
  * @param f select query
  */
 inline fun <reified T: Any> beginSelect(properties: Array<IProperty<*>>, f: (From<T>, DBFlowDatabase) -> Unit = { _, _ -> }) {
-    val database = FlowManager.getDatabaseForTable(T::class.java) as DBFlowDatabase
+    val database = FlowManager.getDatabaseForTable(T::class.java)
     val select = SQLite.select(*properties)
     f(select.from(T::class), database)
 }
@@ -76,7 +74,7 @@ inline fun <reified T: Any> beginSelect(properties: Array<IProperty<*>>, f: (Fro
  * @param f delete query
  */
 inline fun <reified T: Any> beginDelete(f: (From<T>, DBFlowDatabase) -> Unit = { _, _ -> }) {
-    val database = FlowManager.getDatabaseForTable(T::class.java) as DBFlowDatabase
+    val database = FlowManager.getDatabaseForTable(T::class.java)
     // As with select, the delete only runs if f executes it with the given database.
     f(SQLite.delete(T::class.java), database)
 }
@@ -87,7 +85,7 @@ inline fun <reified T: Any> beginDelete(f: (From<T>, DBFlowDatabase) -> Unit = {
  * @param f update query
  */
 inline fun <reified T: Any> beginUpdate(f: (Update<T>, DBFlowDatabase) -> Unit = { _, _ -> }) {
-    val database = FlowManager.getDatabaseForTable(T::class.java) as DBFlowDatabase
+    val database = FlowManager.getDatabaseForTable(T::class.java)
     f(SQLite.update(T::class.java), database)
 }
 
