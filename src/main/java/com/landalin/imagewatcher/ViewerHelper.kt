@@ -43,12 +43,12 @@ object ViewerHelper {
         // holder are stored as null, so they get no transition view.
         listData.forEachIndexed { position, data ->
             val holder = recyclerView.findViewHolderForLayoutPosition(position)
-            val imageViewId2: Long = data.id
+            val dataId: Long = data.id
             if (holder != null) {
                 val itemView = holder.itemView.findViewById<View>(imageViewId)
-                TransitionViewsRef.provideTransitionViewsRef("page_main")[imageViewId2] = itemView
+                TransitionViewsRef.provideTransitionViewsRef("page_main")[dataId] = itemView
             } else {
-                TransitionViewsRef.provideTransitionViewsRef("page_main")[imageViewId2] = null
+                TransitionViewsRef.provideTransitionViewsRef("page_main")[dataId] = null
             }
         }
         return provideImageViewerBuilder(context, clickedData, listData)

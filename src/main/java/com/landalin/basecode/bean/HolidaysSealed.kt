@@ -48,9 +48,9 @@ private val holidaysMap: MutableMap<String, Map<String, HolidaysSealed>> = mutab
  * 检查是否是节假日
  */
 fun checkHolidays(year: Int, month: Int, day: Int): HolidaysSealed? {
-    var holidayMap2: Map<String, HolidaysSealed>? = holidaysMap[year.toString()]
-    if (holidayMap2 == null) {
-        holidayMap2 = mutableMapOf<String, HolidaysSealed>()
+    var yearHolidays: Map<String, HolidaysSealed>? = holidaysMap[year.toString()]
+    if (yearHolidays == null) {
+        yearHolidays = mutableMapOf<String, HolidaysSealed>()
         holidaysArray.forEach { holiday ->
             val key = if (holiday.isLunar) {
                 // The false flag marks the lunar month as a non-leap month.
@@ -67,16 +67,16 @@ fun checkHolidays(year: Int, month: Int, day: Int): HolidaysSealed? {
                     else -> "${holiday.month},${holiday.day}"
                 }
             }
-            (holidayMap2 as MutableMap<String, HolidaysSealed>)[key] = holiday
+            (yearHolidays as MutableMap<String, HolidaysSealed>)[key] = holiday
         }
         // If two holidays map to the same "month,day", the later one in holidaysArray overwrites
         // the earlier.
         val formatLocaleDate = year.toString()
-        holidaysMap[formatLocaleDate] = holidayMap2
+        holidaysMap[formatLocaleDate] = yearHolidays
     }
     // The key has no zero padding, for example "10,1", so it must match the format built above.
     val formatLocaleDate = "$month,$day"
-    return holidayMap2[formatLocaleDate]
+    return yearHolidays[formatLocaleDate]
 }
 
 private var restDaysJson: JSONObject? = null

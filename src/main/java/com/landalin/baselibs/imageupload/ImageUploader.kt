@@ -638,8 +638,8 @@ class ImageUploader private constructor() {
                 it.isNeedShowErrorMsg = isNeedShowErrorMsg
                 // context must be a LifecycleOwner or this cast throws. Each status change reaches
                 // the current page's callback with the item's index.
-                uploadData.forEachIndexed { index,it1 ->
-                    it1.uploadStatus.observe(context as LifecycleOwner) { status ->
+                uploadData.forEachIndexed { index, uploadItem ->
+                    uploadItem.uploadStatus.observe(context as LifecycleOwner) { status ->
                         it.mOnImageUploadCallback?.invoke(index, status)
                     }
                 }

@@ -29,8 +29,8 @@ class JsShareApi(private val context: CommonWebActivity) {
                 shareIntent.action = Intent.ACTION_SEND
                 shareIntent.type = "text/plain"
                 shareIntent.putExtra(Intent.EXTRA_TEXT, contet)
-                val intent4 = Intent.createChooser(shareIntent, "分享内容")
-                context.startActivity(intent4)
+                val chooser = Intent.createChooser(shareIntent, "分享内容")
+                context.startActivity(chooser)
                 success.complete()
             }
         } catch (e: Exception) {
@@ -108,11 +108,11 @@ class JsShareApi(private val context: CommonWebActivity) {
             share.putExtra(Intent.EXTRA_STREAM, Uri.parse(imagePath))
         }
         share.setType("image/*")
-        val intent4 = Intent.createChooser(share, "分享图片")
+        val chooser = Intent.createChooser(share, "分享图片")
         // The chooser is started only if some app can handle the share intent; otherwise nothing
         // happens.
         if (share.resolveActivity(context.packageManager) != null) {
-            context.startActivity(intent4)
+            context.startActivity(chooser)
         }
     }
 
