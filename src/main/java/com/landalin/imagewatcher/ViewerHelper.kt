@@ -64,7 +64,7 @@ object ViewerHelper {
             addAll(listData)
         }
         // The clicked item's id selects the starting page and its transition view.
-        val imageViewId: Long = clickedData.id
+        val clickedDataId: Long = clickedData.id
         val provider: DataProvider = myDataProvider()
         val imageLoader = DefaultImageLoader()
         val imageTransformer = ImageTransformer()
@@ -73,7 +73,7 @@ object ViewerHelper {
             imageLoader,
             provider,
             imageTransformer,
-            imageViewId
+            clickedDataId
         )
         // Counted after the shared list was replaced, so it matches what the provider serves.
         val imageCount = mImageList.size
