@@ -224,12 +224,12 @@ class ImageUploader private constructor() {
         // but still counted, so a retry only sends the items that failed. Because the page counter
         // also moves once per slot, the dialog reaches N/N even when items are skipped.
         if (++mUploadIndex < mUploadImageCount && mUploadData[mUploadIndex].uploadStatus.value != UploadStatus.SUCCESS) {
-            val list = mUploadData[mUploadIndex]
-            list.uploadStatus.value = UploadStatus.UPLOADING
+            val uploadItem = mUploadData[mUploadIndex]
+            uploadItem.uploadStatus.value = UploadStatus.UPLOADING
 
             // Debug mode marks the item as done without compressing it or sending any request.
             if (isOpenDebug) {
-                list.uploadStatus.value = UploadStatus.SUCCESS
+                uploadItem.uploadStatus.value = UploadStatus.SUCCESS
                 updateMessageAndCheckNext()
                 return
             }
@@ -239,7 +239,7 @@ class ImageUploader private constructor() {
             // finished.
             val observable: Observable<UploadTaskPhotoRequestBean> = if (mSourceType == SealedSourceType.Local) {
                 //1.压缩
-                RxLuban.create(list.url)
+                RxLuban.create(uploadItem.url)
                     .flatMap { imageFile ->
                         LogUtils.d("AAAFFFFF", "Base64图片转换任务接收当前Index = $mUploadIndex")
                         mUploadFile = imageFile
@@ -288,7 +288,7 @@ class ImageUploader private constructor() {
                         )
                     } else {
                         // The temporary compressed file is deleted whatever code the server
-                        // returns. The original at list.url is never touched here.
+                        // returns. The original at uploadItem.url is never touched here.
                         val code = jsonObject["code"].asInt
                         // 删除上传文件
                         val fileDelete = mUploadFile.delete()
