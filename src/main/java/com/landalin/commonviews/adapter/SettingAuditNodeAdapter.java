@@ -136,9 +136,9 @@ public class SettingAuditNodeAdapter extends RecyclerView.Adapter<SettingAuditNo
         String key = null;
         String nodeName = null;
         for (String name : names) {
-            String[] dk = name.split(";");
-            if (Integer.parseInt(dk[0]) == position) {
-                nodeName = dk[1];
+            String[] keyParts = name.split(";");
+            if (Integer.parseInt(keyParts[0]) == position) {
+                nodeName = keyParts[1];
                 key = name;
                 break;
             }
@@ -170,11 +170,11 @@ public class SettingAuditNodeAdapter extends RecyclerView.Adapter<SettingAuditNo
             JSONObject jsonObject = jsonArray.getJSONObject(i);
             String nodename = jsonObject.getString("nodeName");
             String k = i + ";" + nodename;//左值为行号，右值为节点名
-            JSONArray jsonArray1 = jsonObject.getJSONArray("userMask");
+            JSONArray userMasks = jsonObject.getJSONArray("userMask");
 
             List<Map<String, String>> list = new ArrayList<>();
-            for (int j = 0; j < jsonArray1.size(); j++) {
-                JSONObject jo = jsonArray1.getJSONObject(j);
+            for (int j = 0; j < userMasks.size(); j++) {
+                JSONObject jo = userMasks.getJSONObject(j);
                 Map<String, String> map = new HashMap<>();
                 map.put(jo.getString("userCode"), jo.getString("userName"));
                 list.add(map);
