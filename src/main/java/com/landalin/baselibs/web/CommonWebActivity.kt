@@ -265,8 +265,8 @@ class CommonWebActivity : AppCompatActivity(), ImageWatcherHelper.Provider{
                     var userName:List<String> = param.getString("userName").split(",")
                     var chatUsers:ArrayList<ChooseChatUserDialog.ChatUser> = java.util.ArrayList()
                     if (userIds.size == userName.size){
-                        userIds.forEachIndexed { index, it ->
-                            chatUsers.add(ChooseChatUserDialog.ChatUser(userName.getOrNull(index) ?: "", it))
+                        userIds.forEachIndexed { index, userId ->
+                            chatUsers.add(ChooseChatUserDialog.ChatUser(userName.getOrNull(index) ?: "", userId))
                         }
                     }
                     runOnUiThread{

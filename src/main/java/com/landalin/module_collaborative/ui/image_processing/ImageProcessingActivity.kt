@@ -343,8 +343,8 @@ class ImageProcessingActivity : BaseActivity<ActivityImageProcessingBinding, Ima
          */
         fun onClickImage(itemData: ImageProcessingBean) {
             val currentIndex = mAdapter.listData.indexOf(itemData)
-            val list = mAdapter.listData.mapIndexed { index, it ->
-                ImageData(index.toLong(), it.url ?: "", isPdf = it.fpType == "PDF")
+            val list = mAdapter.listData.mapIndexed { index, item ->
+                ImageData(index.toLong(), item.url ?: "", isPdf = item.fpType == "PDF")
             }
             val clickData = list[currentIndex]
             ViewerHelper.provideImageViewerWithAnimationBuilder(this@ImageProcessingActivity, mDataBinding.rvImageProcessing, R.id.iv_invoice, clickData, list).show()
