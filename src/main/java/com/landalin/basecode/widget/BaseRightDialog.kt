@@ -36,17 +36,17 @@ abstract class BaseRightDialog constructor(mContext: Context, styleRes: Int = R.
 
 
     fun onInitWindow() {
-        val ele = window
-        if (ele != null) {
+        val dialogWindow = window
+        if (dialogWindow != null) {
             // Despite its name, heightPCT sets the window width here, e.g. 0.8 on a 1080px screen
             // gives 864px.
-            val width = if (heightPCT == 0.0f) measureChildWidth() else (ele.context.resources.displayMetrics.widthPixels * heightPCT).toInt()
-            val odl = ele.attributes
-            odl?.width = width
-            odl?.height = ViewGroup.LayoutParams.MATCH_PARENT
-            ele.attributes = odl
-            ele.setWindowAnimations(R.style.PickerRightAnim)
-            ele.setGravity(Gravity.END)
+            val width = if (heightPCT == 0.0f) measureChildWidth() else (dialogWindow.context.resources.displayMetrics.widthPixels * heightPCT).toInt()
+            val layoutParams = dialogWindow.attributes
+            layoutParams?.width = width
+            layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
+            dialogWindow.attributes = layoutParams
+            dialogWindow.setWindowAnimations(R.style.PickerRightAnim)
+            dialogWindow.setGravity(Gravity.END)
         }
     }
 

@@ -73,9 +73,9 @@ private fun checkCanAdd(
     textStr: CharSequence,
     i: Int
 ): Boolean {
-    val p = view.paint
+    val paint = view.paint
     val canAdd =
-        p.measureText(extName) < p.measureText(textStr.subSequence(i, textStr.length).toString())
+        paint.measureText(extName) < paint.measureText(textStr.subSequence(i, textStr.length).toString())
     return canAdd
 }
 

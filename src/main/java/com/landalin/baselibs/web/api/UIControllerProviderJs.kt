@@ -30,8 +30,8 @@ class UIControllerProviderJs constructor(var mActivity: CommonWebActivity) {
     // 交互pc前端 不显示标题栏的 交互 true不显示 false显示
     @JavascriptInterface
     fun hiddenTitleBar(params: Any?) {
-        val boolean = params as? Boolean
-        boolean?.let {
+        val hide = params as? Boolean
+        hide?.let {
             mActivity.runOnUiThread {
                 mActivity.binding.toolbar.visibility = if (it) View.GONE else View.VISIBLE
             }
