@@ -111,9 +111,9 @@ class ChooseChatUserDialog(context: Context, private val dataList: List<ChatUser
         // The request body nests the staff number under "params", as in
         // {"params":{"F_ZGBH":code}}.
         var params = JSONObject()
-        var p = JSONObject()
-        p.put("F_ZGBH", mNodeHRNo)
-        params.put("params", p)
+        var innerParams = JSONObject()
+        innerParams.put("F_ZGBH", mNodeHRNo)
+        params.put("params", innerParams)
         httpLaunch {
             RetrofitClient.mExpandUserInfoApi.getEMailInfo(params)
                 ?.let {
