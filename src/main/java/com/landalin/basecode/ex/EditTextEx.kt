@@ -52,11 +52,11 @@ fun EditText.bindItemOnTextChanged(action: (
 ) -> Unit): TextWatcher {
         // The previous watcher is kept in the view tag under R.id.bindTextChange and removed
         // first. Repeated calls therefore leave one active watcher instead of stacking them.
-        val oldBrvahLlistener: TextWatcher? = getTag(R.id.bindTextChange) as TextWatcher?
-        if (oldBrvahLlistener != null) {
-            removeTextChangedListener(oldBrvahLlistener)
+        val oldWatcher: TextWatcher? = getTag(R.id.bindTextChange) as TextWatcher?
+        if (oldWatcher != null) {
+            removeTextChangedListener(oldWatcher)
         }
-        val newBrvahLlistener: TextWatcher = object : TextWatcher {
+        val newWatcher: TextWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 
@@ -73,7 +73,7 @@ fun EditText.bindItemOnTextChanged(action: (
             }
 
         }
-        addTextChangedListener(newBrvahLlistener)
-        setTag(R.id.bindTextChange, newBrvahLlistener)
-        return newBrvahLlistener
+        addTextChangedListener(newWatcher)
+        setTag(R.id.bindTextChange, newWatcher)
+        return newWatcher
     }
