@@ -10,13 +10,13 @@ import com.landalin.taskdispose.http.RetrofitClient
 
 open class TaskBillRepository: BillOptRepository() {
 
-    suspend fun loadFlowTask(status: String, nowPage: Int, topFilter: String = "", filterDialog: FilterModel? = null): HttpResult<FlowTaskResponse> {
+    suspend fun loadFlowTask(status: String, nowPage: Int, topFilter: String = "", filterModel: FilterModel? = null): HttpResult<FlowTaskResponse> {
         val params = when (topFilter) {
-            "0" -> buildOnWaitSubmitParams(nowPage, filterDialog)
-            "1" -> buildOnTheWayParams(nowPage, filterDialog)
-            "2" -> buildOnFinishParams(status, nowPage, filterDialog)
+            "0" -> buildOnWaitSubmitParams(nowPage, filterModel)
+            "1" -> buildOnTheWayParams(nowPage, filterModel)
+            "2" -> buildOnFinishParams(status, nowPage, filterModel)
             "onlyOne" -> buildOnlyOneTaskParams(status, nowPage)
-            else -> buildLoadFlowTaskParams(status, nowPage, filterDialog)
+            else -> buildLoadFlowTaskParams(status, nowPage, filterModel)
         }
         return RetrofitClient.mTaskApi.loadFlowTask(params)
     }
@@ -27,19 +27,19 @@ open class TaskBillRepository: BillOptRepository() {
         return params
     }
 
-    private fun buildOnWaitSubmitParams(nowPage: Int, filterDialog: FilterModel?): JSONObject {
-        val params = buildLoadFlowTaskParams("pending", nowPage, filterDialog)
+    private fun buildOnWaitSubmitParams(nowPage: Int, filterModel: FilterModel?): JSONObject {
+        val params = buildLoadFlowTaskParams("pending", nowPage, filterModel)
         val innerParams = params.getJSONObject("params")
         innerParams["ADDWHERE"] = "${innerParams["ADDWHERE"]} AND NODE_TAG='start' AND nvl(PFLOW_ID, ' ') = ' ' AND OP_USER='${EnvironmentPreference.userID}'"
         innerParams["isLoadBillData"] = "0"
         return params
     }
 
-    private fun buildOnFinishParams(status: String, nowPage: Int, filterDialog: FilterModel?): JSONObject {
-        val params = buildLoadFlowTaskParams(status, nowPage, filterDialog)
+    private fun buildOnFinishParams(status: String, nowPage: Int, filterModel: FilterModel?): JSONObject {
+        val params = buildLoadFlowTaskParams(status, nowPage, filterModel)
         val innerParams = params.getJSONObject("params")
         innerParams["ADDWHERE"] = "LCZT ='end' AND OP_USER ='${EnvironmentPreference.userID}' and (resr_out_cause <> 'end' and (OP_PROC_USER <> '${EnvironmentPreference.userID}' or NODE_TAG = 'end'))"
-        innerParams["DOWHERE"] = getDoWhereString(filterDialog)
+        innerParams["DOWHERE"] = getDoWhereString(filterModel)
         innerParams["ShowRollBackTask"] = "0"
         innerParams["ShowResetTask"] = "0"
         innerParams["ShowSubmitUserTask"] = "0"
@@ -48,7 +48,7 @@ open class TaskBillRepository: BillOptRepository() {
         return params
     }
 
-    private fun buildOnTheWayParams(nowPage: Int, filterDialog: FilterModel?): JSONObject {
+    private fun buildOnTheWayParams(nowPage: Int, filterModel: FilterModel?): JSONObject {
         val innerParams = JSONObject().apply {
             put("Product", "BusinessService")
             put("IS_PAGING", "1")
@@ -61,7 +61,7 @@ open class TaskBillRepository: BillOptRepository() {
             put("ShowResetTask", "0")
             put("ShowRollBackTask", "0")
             put("DispNodeTask", "end_2;end_1;end")
-            put("DOWHERE", getDoWhereString(filterDialog))
+            put("DOWHERE", getDoWhereString(filterModel))
             put("ADDWHERE", "EXT_STR10<>'1' AND OP_USER='${EnvironmentPreference.userID}'")
             put("RESR_STATUS", "processed")
             put("PAGING_START", nowPage)
@@ -73,7 +73,7 @@ open class TaskBillRepository: BillOptRepository() {
         return params
     }
 
-    fun buildLoadFlowTaskParams(status: String, nowPage: Int, filterDialog: FilterModel? = null): JSONObject {
+    fun buildLoadFlowTaskParams(status: String, nowPage: Int, filterModel: FilterModel? = null): JSONObject {
         val innerParams = JSONObject().apply {
             put("Product", "BusinessService")
             put("IS_PAGING", "1")
@@ -93,7 +93,7 @@ open class TaskBillRepository: BillOptRepository() {
         if (innerParams["RESR_STATUS"]=="pending"){
             addWhere += " AND EXT_STR07<>'1'"
         }
-        innerParams["DOWHERE"] = getDoWhereString(filterDialog)
+        innerParams["DOWHERE"] = getDoWhereString(filterModel)
         innerParams["ADDWHERE"] = addWhere
         innerParams["PAGING_START"] = nowPage
         innerParams["UserName"] = EnvironmentPreference.userID
@@ -103,12 +103,12 @@ open class TaskBillRepository: BillOptRepository() {
         return params
     }
 
-    fun getDoWhereString(filterDialog: FilterModel?): String {
+    fun getDoWhereString(filterModel: FilterModel?): String {
         var doWhereString = ""
-        filterDialog?.takeIf { it.filterBean != null }?.filterBean?.forEach { e ->
-            val dealerNames = e.filterDetailBean?.joinToString(",") { it.LB?:"" }
+        filterModel?.takeIf { it.filterBean != null }?.filterBean?.forEach { filter ->
+            val dealerNames = filter.filterDetailBean?.joinToString(",") { it.LB?:"" }
             if (dealerNames != null && dealerNames.isNotEmpty()){
-                doWhereString = "${doWhereString}${e.key}:$dealerNames;"
+                doWhereString = "${doWhereString}${filter.key}:$dealerNames;"
             }
         }
         doWhereString = doWhereString.dropLast(1)
