@@ -227,10 +227,10 @@ class CitySelect3Dialog(context: Context) : CitySelectDialog(context) {
      */
     fun notifyLocationUpdate(){
         if(isDataLoadOver && isLocationOver){
-            val find = mListAdapter.listData.firstOrNull {
+            val locationItem = mListAdapter.listData.firstOrNull {
                 it.name == mLocationCity
             }
-            find?.let {
+            locationItem?.let {
                 it.isLocation = true
                 LatestCityLoader.saveCity(context ,it )
                 // The located city is inserted at index 1, directly under the first group title,
