@@ -89,12 +89,12 @@ class DefaultImageLoader : ImageLoader {
     }
 
     override fun load(view: ImageView?, data: Photo, viewHolder: RecyclerView.ViewHolder) {
-        val id: String = (data as? ImageData)?.url ?: return
+        val url: String = (data as? ImageData)?.url ?: return
         val imageView = view ?: return
         val imageData = data as? ImageData
         if (imageData != null && imageData.isSVG) {
             Glide.with(imageView).`as`(SharpDrawable::class.java)
-                .listener(SvgSoftwareLayerSetter()).load(id)
+                .listener(SvgSoftwareLayerSetter()).load(url)
                 .override(imageView.width, imageView.height)
                 .placeholder(imageView.drawable)
                 .into(
@@ -104,7 +104,7 @@ class DefaultImageLoader : ImageLoader {
                     )
                 )
         } else {
-            Glide.with(imageView).load(id)
+            Glide.with(imageView).load(url)
                 .override(imageView.width, imageView.height)
                 .placeholder(imageView.drawable)
                 .into(
@@ -117,9 +117,9 @@ class DefaultImageLoader : ImageLoader {
     }
 
     override fun load(view: SubsamplingScaleImageView?, data: Photo, viewHolder: RecyclerView.ViewHolder) {
-        val id: String = (data as? ImageData)?.url ?: return
+        val url: String = (data as? ImageData)?.url ?: return
         val subsamplingView = view ?: return
-        val observer: Disposable = subsamplingDownloadRequest(subsamplingView.getContext(), id)
+        val observer: Disposable = subsamplingDownloadRequest(subsamplingView.getContext(), url)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
