@@ -218,9 +218,9 @@ class CommonWebActivity : AppCompatActivity(), ImageWatcherHelper.Provider{
     @Suppress("UNUSED_PARAMETER", "unused")
     fun modifyStatus(params: Any?) {
         params?.let {
-            val obj: JSONObject = JSONObject.parseObject(it.toString())
-            val color = obj.getBoolean("statusBarDarkFont")
-            mImmersionBar.statusBarDarkFont(color)
+            val paramsJson: JSONObject = JSONObject.parseObject(it.toString())
+            val darkFont = paramsJson.getBoolean("statusBarDarkFont")
+            mImmersionBar.statusBarDarkFont(darkFont)
             runOnUiThread {
                 mImmersionBar.init()
             }
@@ -245,9 +245,9 @@ class CommonWebActivity : AppCompatActivity(), ImageWatcherHelper.Provider{
     @Suppress("unused")
     fun jumpToFunction(params: Any?) {
         params?.let {
-            val obj: JSONObject = JSONObject.parseObject(it.toString()) ?: return
-            val param = obj.getJSONObject("param")
-            when (obj.getString("AndroidRouter")){
+            val paramsJson: JSONObject = JSONObject.parseObject(it.toString()) ?: return
+            val param = paramsJson.getJSONObject("param")
+            when (paramsJson.getString("AndroidRouter")){
                 "/billcommon/activity/WorkflowTrackingActivity" -> {
                     val objGuid = param.getString("OBJ_GUID")
                     BillCommonNavigation.WorkflowTrackingActivity.navigation(objGuid)
@@ -276,7 +276,7 @@ class CommonWebActivity : AppCompatActivity(), ImageWatcherHelper.Provider{
                 }
             }
 
-            ARouter.getInstance().build(obj.getString("AndroidRouter")).navigation()
+            ARouter.getInstance().build(paramsJson.getString("AndroidRouter")).navigation()
         }
     }
 

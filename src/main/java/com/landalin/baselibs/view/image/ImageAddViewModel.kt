@@ -64,10 +64,10 @@ class ImageAddViewModel(private val api: ImageApi) : BaseViewModel() {
      * twice for one guid duplicates every row.
      */
     fun loadImage(guid: String) {
-        val obj = JSONObject()
-        obj["F_DJGUID"] = guid
+        val requestJson = JSONObject()
+        requestJson["F_DJGUID"] = guid
         httpLaunch {
-            val result = api.loadImageUrl(obj)
+            val result = api.loadImageUrl(requestJson)
             if (result != null) {
                 if (result.code == "0") {
                     if (result.data != null) {
