@@ -17,11 +17,10 @@ class ImageAddBridgeActivity : Activity() {
          */
         private lateinit var resultCallBack : (ArrayList<String>?) -> Unit
         /**
-         * Despite its name, cancelCallBack is the callback for a successful pick; it is not called
-         * on cancel.
+         * pickedCallBack gets the picked images; it is not called on cancel.
          */
-        fun actionStart(context: Context, cancelCallBack: (ArrayList<String>?) -> Unit) {
-            resultCallBack = cancelCallBack
+        fun actionStart(context: Context, pickedCallBack: (ArrayList<String>?) -> Unit) {
+            resultCallBack = pickedCallBack
             val intent = Intent()
             intent.setClass(context, ImageAddBridgeActivity::class.java)
             context.startActivity(intent)
