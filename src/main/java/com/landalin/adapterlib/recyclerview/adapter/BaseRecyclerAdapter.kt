@@ -84,7 +84,7 @@ abstract class BaseRecyclerAdapter<T, D : ViewDataBinding> :
                     mListData?.addAll(list)
                 }
                 // Without a set callback, items match and stay unchanged only when equal under ==.
-                val tmpDiffCallback:DiffCallBack<T> = mDiffCallback?:object :DiffCallBack<T>(){
+                val diffCallback:DiffCallBack<T> = mDiffCallback?:object :DiffCallBack<T>(){
                     override fun areItemsTheSame(oldBean: T, newBean: T): Boolean {
                         return oldBean == newBean
                     }
@@ -96,7 +96,7 @@ abstract class BaseRecyclerAdapter<T, D : ViewDataBinding> :
                     BaseDiffCallback(
                         oldList = mOldListData,
                         newList = mListData!!,
-                        diffCallBack = tmpDiffCallback
+                        diffCallBack = diffCallback
                     ), true
                 )
                 result.dispatchUpdatesTo(this)

@@ -99,8 +99,8 @@ class LaunchCollaborativeActivity : BaseActivity<ActivityLaunchCollaborativeBind
                 if (viewHolder == null) return
                 mSelectXTRDialog.dismiss()
                 val position = viewHolder.adapterPosition
-                val tmpData = mViewModel.mBillInfoLiveData.value
-                tmpData?.selectXTRIndex = position
+                val billInfo = mViewModel.mBillInfoLiveData.value
+                billInfo?.selectXTRIndex = position
 
                 mDataBinding.edlXtr.setInputText(mSelectXTRDialog.getSelectData(position))
             }
