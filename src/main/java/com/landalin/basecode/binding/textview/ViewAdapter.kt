@@ -18,8 +18,7 @@ fun TextView.setTextBold(isBold: Boolean?, isOblique: Boolean?) {
     val isBoldTemp = isBold ?: false
     val isObliqueTemp = isOblique ?: false
     typeface = when {
-        // Style 3 is BOLD or ITALIC combined.
-        isBoldTemp && isObliqueTemp -> Typeface.defaultFromStyle(3)
+        isBoldTemp && isObliqueTemp -> Typeface.defaultFromStyle(Typeface.BOLD_ITALIC)
         isBoldTemp -> Typeface.defaultFromStyle(Typeface.BOLD)
         isObliqueTemp -> Typeface.defaultFromStyle(Typeface.ITALIC)
         else -> Typeface.DEFAULT
