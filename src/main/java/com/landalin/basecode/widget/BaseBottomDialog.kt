@@ -28,12 +28,12 @@ abstract class BaseBottomDialog constructor(mContext: Context, styleRes: Int = R
         setCancelable(true)
         setCanceledOnTouchOutside(true)
         childLayout = layoutInflater.inflate(layoutId, null)
-        // The child is as wide as the screen. Constraint id 0 is the parent, so the child sits at
-        // the parent's bottom, spanning start to end.
+        // The child is as wide as the screen and sits at the parent's bottom, spanning start to
+        // end.
         var layoutParams = ConstraintLayout.LayoutParams(context.resources.displayMetrics.widthPixels, 0)
-        layoutParams.startToStart = 0
-        layoutParams.endToEnd = 0
-        layoutParams.bottomToBottom = 0
+        layoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+        layoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+        layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
         childLayout.layoutParams = layoutParams
         clParent.addView(childLayout)
         initView()

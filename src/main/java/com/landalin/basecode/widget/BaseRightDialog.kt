@@ -20,13 +20,13 @@ abstract class BaseRightDialog constructor(mContext: Context, styleRes: Int = R.
         setCancelable(true)
         setCanceledOnTouchOutside(true)
         childLayout = layoutInflater.inflate(layoutId, null)
-        // Width 0 matches constraints and height -1 is MATCH_PARENT. Id 0 is the parent, pinning
-        // the child to the start, top, end and bottom, so it fills the window onInitWindow sizes.
-        val layoutParams = ConstraintLayout.LayoutParams(0, -1)
-        layoutParams.startToStart = 0
-        layoutParams.topToTop = 0
-        layoutParams.endToEnd = 0
-        layoutParams.bottomToBottom = 0
+        // The child is pinned to the parent's start, top, end and bottom, so it fills the window
+        // onInitWindow sizes.
+        val layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_CONSTRAINT, ConstraintLayout.LayoutParams.MATCH_PARENT)
+        layoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+        layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+        layoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+        layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
         childLayout.layoutParams = layoutParams
         clParent.addView(childLayout)
         // The window is sized before initView runs.

@@ -94,9 +94,8 @@ class BreadCrumbsView @JvmOverloads constructor(
     }
 
     private fun init() {
-        // The width of -2 is WRAP_CONTENT and the height of -1 is MATCH_PARENT, so the row grows
-        // sideways and can scroll.
-        addView(mContentParent, FrameLayout.LayoutParams(-2, -1))
+        // The row wraps its width and fills the height, so it grows sideways and can scroll.
+        addView(mContentParent, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.MATCH_PARENT))
         isVerticalScrollBarEnabled = false
         isHorizontalScrollBarEnabled = false
         mContentParent.layoutTransition = LayoutTransition()
