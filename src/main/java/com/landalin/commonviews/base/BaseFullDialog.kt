@@ -310,8 +310,8 @@ abstract class BaseFullDialog<D : ViewDataBinding>(context: Context, private val
 
         super.setOnDismissListener { mOnDismissListener?.onDismiss(it) }
         window?.run {
-            // -1 is MATCH_PARENT for both width and height, so the window covers the full screen.
-            setLayout(-1, -1)
+            // The window covers the full screen.
+            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             statusBarColor = Color.WHITE
             navigationBarColor = Color.WHITE
             // Clearing the dim leaves the area behind the circle undimmed while the reveal is
