@@ -51,10 +51,9 @@ class JsApi(val activity: FragmentActivity) {
                 response ?: "[]",
                 ParameterizedTypeIml(UNITID::class.java)
             )
-            val responseNew = responseList
             val responseNewData: MutableList<ZZJGResponse?> = mutableListOf()
-            for(x in responseNew){
-                responseNewData.addAll(x.ZZJG?: ArrayList())
+            for(unit in responseList){
+                responseNewData.addAll(unit.ZZJG?: ArrayList())
             }
             //获取资金单位
             val responseNewDataSAZJDW = responseNewData.filter {
@@ -88,13 +87,13 @@ class JsApi(val activity: FragmentActivity) {
             it.split("_")
         }?: (mutableListOf("zh","CN")))
 
-        val unitInfo  = JSONObject()
-        unitInfo.put("authorization", EnvironmentVariable.getProperty("authorization"))
-        unitInfo.put("appID", EnvironmentVariable.getProperty("appID"))
+        val authorizationInfo  = JSONObject()
+        authorizationInfo.put("authorization", EnvironmentVariable.getProperty("authorization"))
+        authorizationInfo.put("appID", EnvironmentVariable.getProperty("appID"))
 
-        unitInfo.put("International", dataSplit[0])
-        unitInfo.put("Country", dataSplit[1])
+        authorizationInfo.put("International", dataSplit[0])
+        authorizationInfo.put("Country", dataSplit[1])
 
-        return unitInfo.toJSONString()
+        return authorizationInfo.toJSONString()
     }
 }
