@@ -42,8 +42,8 @@ fun BillInfoResponseBean.buildResponseData(
     val baseBill = BillInfoBean(titleName = titleBean?.title, pageList = pageList)
     billInfo.add(baseBill)
 
-    Entry?.forEach { itemOutlide ->
-        val entryData = itemOutlide.edata
+    Entry?.forEach { entryItem ->
+        val entryData = entryItem.edata
         val baseEntry = ArrayList<BillPageBean>()
         entryData?.forEach {
             val pageContentList = ArrayList<BillInfoContentBean>()
@@ -62,18 +62,18 @@ fun BillInfoResponseBean.buildResponseData(
                 val popList = ArrayList<BillInfoContentBean>()
                 // Reset for each popup, so widths are per popup, not per entry.
                 var maxValueLength = 0
-                pInfo.itemdata?.forEach { p ->
-                    val caption = p.caption
+                pInfo.itemdata?.forEach { item ->
+                    val caption = item.caption
                     if (caption != null && maxValueLength < caption.length) {
                         maxValueLength = caption.length
                     }
                     // Length 0 here is a placeholder; the loop below overwrites it once the
                     // maximum is known.
-                    popList.add(BillInfoContentBean(p.caption, p.value, 0, true))
+                    popList.add(BillInfoContentBean(item.caption, item.value, 0, true))
                 }
                 // every row of a popup shares the longest caption length
-                popList.forEach { pl ->
-                    pl.valueMaxLength = maxValueLength
+                popList.forEach { row ->
+                    row.valueMaxLength = maxValueLength
                 }
                 popInfoList.add(PopInfoBean(popTitle, popList))
             }
@@ -88,9 +88,9 @@ fun BillInfoResponseBean.buildResponseData(
         if (baseEntry.isNotEmpty()) {
             billInfo.add(
                 BillInfoBean(
-                    itemOutlide.title,
-                    itemOutlide.stitle?.value,
-                    itemOutlide.stitle?.caption,
+                    entryItem.title,
+                    entryItem.stitle?.value,
+                    entryItem.stitle?.caption,
                     baseEntry
                 )
             )
