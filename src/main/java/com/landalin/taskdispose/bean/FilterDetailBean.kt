@@ -26,36 +26,32 @@ class FilterDetailBean {
      */
     fun formatMC(): String {
         //优先 判断MC ，后判断 FLOW_MC
-        val text = if (TextUtils.isEmpty(MC?.trim())) {
+        return if (TextUtils.isEmpty(MC?.trim())) {
             FLOW_MC?.trim() ?: return ""
         } else {
             MC?.trim() ?: return ""
         }
-        return text
     }
 
     /**
      * The checked state picks the primary color, otherwise the normal black text color.
      */
     fun getTextColor(context: Context): Int {
-        var textColor = if (isCheck) {
+        return if (isCheck) {
             ContextCompat.getColor(context, R.color.colorPrimary)
         } else {
             ContextCompat.getColor(context, R.color.text_black_normal)
         }
-        return textColor
     }
 
     /**
      * Background follows isCheck in the same way as getTextColor, so both change together.
      */
     fun getBackground(context: Context): Drawable? {
-        val drawable: Drawable?
-        drawable = if (isCheck) {
+        return if (isCheck) {
             ContextCompat.getDrawable(context, R.drawable.shape_task_filter_checked)
         } else {
             ContextCompat.getDrawable(context, R.drawable.shape_task_filter_unchecked)
         }
-        return drawable
     }
 }

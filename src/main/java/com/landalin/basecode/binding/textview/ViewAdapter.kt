@@ -73,9 +73,7 @@ private fun checkCanAdd(
     i: Int
 ): Boolean {
     val paint = view.paint
-    val canAdd =
-        paint.measureText(extName) < paint.measureText(textStr.subSequence(i, textStr.length).toString())
-    return canAdd
+    return paint.measureText(extName) < paint.measureText(textStr.subSequence(i, textStr.length).toString())
 }
 
 @BindingAdapter(requireAll = false, value = ["maxTextLines"])
