@@ -43,8 +43,8 @@ class SettlementActivity :
         if (supportFragmentManager.findFragmentById(R.id.frameLayout) != null) return
         //添加fragment
         val transaction = supportFragmentManager.beginTransaction()
-        val mineFragment = SettlementFragment()
-        transaction.add(R.id.frameLayout, mineFragment)
+        val settlementFragment = SettlementFragment()
+        transaction.add(R.id.frameLayout, settlementFragment)
         transaction.commit()
     }
 
