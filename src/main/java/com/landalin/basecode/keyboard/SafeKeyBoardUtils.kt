@@ -115,16 +115,16 @@ class SafeKeyBoardUtils(private val editText: EditText) {
                 val start = editText.selectionStart
                 when (primaryCode) {
                     // 关闭键盘
-                    -3 -> dismiss()
+                    Keyboard.KEYCODE_CANCEL -> dismiss()
                     // 删除
-                    -5 -> if (editable != null && editable.isNotEmpty() && start > 0) {
+                    Keyboard.KEYCODE_DELETE -> if (editable != null && editable.isNotEmpty() && start > 0) {
                         // This deletes the one character before the cursor. At position 0 or on
                         // empty text nothing is deleted, and a selected range is not removed.
                         editable.delete(start - 1, start)
                     }
 
                     // Shift：小写 -> 单次大写 -> 大写锁定 -> 小写
-                    -1 -> {
+                    Keyboard.KEYCODE_SHIFT -> {
                         // Each Shift press goes Lower, then Upper, then UpperLock, then back to
                         // Lower.
                         letterState = when (letterState) {
@@ -136,7 +136,7 @@ class SafeKeyBoardUtils(private val editText: EditText) {
                     }
 
                     // 字母/符号键盘切换
-                    -2 -> changeKeyBoard(
+                    Keyboard.KEYCODE_MODE_CHANGE -> changeKeyBoard(
                         if (isLetter) {
                             mSymbolKeyboard
                         } else {
@@ -170,8 +170,8 @@ class SafeKeyBoardUtils(private val editText: EditText) {
     }
 
   private fun changeKeyBoard(keyboard: Keyboard) {
-        // Each flag is true only for its own keyboard, so -2 and -6 choose the right target on the
-        // next press.
+        // Each flag is true only for its own keyboard, so KEYCODE_MODE_CHANGE and -6 choose the
+        // right target on the next press.
         isLetter = keyboard == mLetterKeyboard
         isSymbol2 = keyboard == mSymbol2Keyboard
         mKeyboardView.keyboard = keyboard
