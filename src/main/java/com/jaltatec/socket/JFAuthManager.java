@@ -162,15 +162,15 @@ public class JFAuthManager {
      * Each check passes the chain to the platform's default trust manager, so the platform decides
      * what is trusted.
      */
-    private static final TrustManager[] trustAllManagers = new TrustManager[]{
+    private static final TrustManager[] platformTrustManagers = new TrustManager[]{
             new X509TrustManager() {
 
-                public void checkClientTrusted(X509Certificate[] paramArrayOfX509Certificate, String paramString) throws CertificateException {
-                    platformTrustManager().checkClientTrusted(paramArrayOfX509Certificate, paramString);
+                public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+                    platformTrustManager().checkClientTrusted(chain, authType);
                 }
 
-                public void checkServerTrusted(X509Certificate[] paramArrayOfX509Certificate, String paramString) throws CertificateException {
-                    platformTrustManager().checkServerTrusted(paramArrayOfX509Certificate, paramString);
+                public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+                    platformTrustManager().checkServerTrusted(chain, authType);
                 }
 
                 public X509Certificate[] getAcceptedIssuers() {
@@ -203,10 +203,10 @@ public class JFAuthManager {
         throw new CertificateException("No X509TrustManager available");
     }
 
-    private static final HostnameVerifier trustAllHostnameVerifier = new HostnameVerifier() {
-        public boolean verify(String paramString, SSLSession paramSSLSession) {
+    private static final HostnameVerifier defaultHostnameVerifier = new HostnameVerifier() {
+        public boolean verify(String hostname, SSLSession session) {
             // Host name checking is handed to the default verifier of HttpsURLConnection.
-            return HttpsURLConnection.getDefaultHostnameVerifier().verify(paramString, paramSSLSession);
+            return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
         }
     };
 
@@ -214,15 +214,15 @@ public class JFAuthManager {
      * The new socket factory is set on the connection, and the factory it had before is returned
      * so the caller can restore it.
      */
-    private static SSLSocketFactory applyTrustAllSsl(HttpsURLConnection httpsPostConnection) {
+    private static SSLSocketFactory applyPlatformTrustSsl(HttpsURLConnection httpsPostConnection) {
         SSLSocketFactory originalSSLSocketFactory = httpsPostConnection.getSSLSocketFactory();
         try {
             SSLContext sslContext = SSLContext.getInstance("TLS");
-            sslContext.init((KeyManager[]) null, trustAllManagers, new SecureRandom());
+            sslContext.init((KeyManager[]) null, platformTrustManagers, new SecureRandom());
             SSLSocketFactory newSSLSocketFactory = sslContext.getSocketFactory();
             httpsPostConnection.setSSLSocketFactory(newSSLSocketFactory);
-        } catch (Exception localException) {
-            localException.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return originalSSLSocketFactory;
     }
