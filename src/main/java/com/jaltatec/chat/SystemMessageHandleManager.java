@@ -376,21 +376,21 @@ public class SystemMessageHandleManager {
                     //设置群管理员
                     groupId = jsonObject.getInt("groupId");
                     userId = jsonObject.getInt("userId");
-                    User u1 = new User();
-                    u1.setId(userId);
-                    u1.setGroupUserType(1);
+                    User newManager = new User();
+                    newManager.setId(userId);
+                    newManager.setGroupUserType(1);
                     // Group user type 1 marks a manager and 0 an ordinary member; only the id and
                     // this type are set on the user passed in.
-                    weChatDBManager.insertorUpdateGroupManager(groupId, u1);
+                    weChatDBManager.insertorUpdateGroupManager(groupId, newManager);
                     break;
                 case "cancelGroupMana":
                     //取消群管理员
                     groupId = jsonObject.getInt("groupId");
                     userId = jsonObject.getInt("userId");
-                    User u2 = new User();
-                    u2.setId(userId);
-                    u2.setGroupUserType(0);
-                    weChatDBManager.insertorUpdateGroupManager(groupId, u2);
+                    User formerManager = new User();
+                    formerManager.setId(userId);
+                    formerManager.setGroupUserType(0);
+                    weChatDBManager.insertorUpdateGroupManager(groupId, formerManager);
                     break;
                 case "addUserToPublic":
                     //关注公众号
@@ -731,13 +731,13 @@ public class SystemMessageHandleManager {
     /**
      * 显示申请通知，更新“申请加群”的界面，打开通知界面
      *
-     * @param applyGroupNotice1
+     * @param applyGroupNotice
      */
-    private void showApplyNotice(ApplyGroupNotice applyGroupNotice1) {
+    private void showApplyNotice(ApplyGroupNotice applyGroupNotice) {
         // The notice is saved before it is shown, so the notice screen reached from the
         // notification can find it.
-        weChatDBManager.insertOrUpdateGroupNotice(applyGroupNotice1);
-        ImNotificationUtil.showApplyGroupNotice(context, applyGroupNotice1, ImNotificationUtil.APPLYING);
+        weChatDBManager.insertOrUpdateGroupNotice(applyGroupNotice);
+        ImNotificationUtil.showApplyGroupNotice(context, applyGroupNotice, ImNotificationUtil.APPLYING);
         //刷新申请加群数量
         EventBus.getDefault().post(new UpdateBadgeViewEvent("-2", (byte) 0));
     }

@@ -496,13 +496,13 @@ public class EFDataSet implements Serializable,ChildLinkParentKey
 	
 	/**
      * 发出行插入事件
-     * @param rowNum int
-     * @param rowNum1 int
+     * @param firstRow int
+     * @param lastRow int
      * @param rowSet ESPRowSet
      */
-     public void fireTableRowsInserted(int rowNum,int rowNum1,ESPRowSet rowSet)
+     public void fireTableRowsInserted(int firstRow,int lastRow,ESPRowSet rowSet)
     {
-    	DataSetEvent evt=new DataSetEvent(this,rowNum,rowNum1,DataSetEvent.ALL_COLUMNS,
+    	DataSetEvent evt=new DataSetEvent(this,firstRow,lastRow,DataSetEvent.ALL_COLUMNS,
     			1);
 
     	evt.setEventRowSet(rowSet);
@@ -554,8 +554,8 @@ public ESPRowSet removeRowSet(int rowNum)
 	public ESPRowSet removeRowSet(ESPRowSet rowSet)
 	{
 		if(rowSetList==null) return null;	
-		int rowNum1=rowSetList.indexOf(rowSet);
-		return removeRowSet(rowNum1);
+		int rowNum=rowSetList.indexOf(rowSet);
+		return removeRowSet(rowNum);
 	}
 	
    
@@ -563,18 +563,18 @@ public ESPRowSet removeRowSet(int rowNum)
     /**
      * 
      * 发出行删除事件
-     * @param rowNum0 int
-     * @param rowNum1 int
+     * @param firstRow int
+     * @param lastRow int
      */
-    public void fireTableRowsDeleted(int rowNum0,int rowNum1,ESPRowSet rowSet)
+    public void fireTableRowsDeleted(int firstRow,int lastRow,ESPRowSet rowSet)
     {
-    	DataSetEvent evt=new DataSetEvent(this,rowNum0,rowNum1,DataSetEvent.ALL_COLUMNS,
+    	DataSetEvent evt=new DataSetEvent(this,firstRow,lastRow,DataSetEvent.ALL_COLUMNS,
     			-1);
     	evt.setEventRowSet(rowSet);
     	// For a row after the first, the event suggests the preceding row as the new cursor. For
     	// row 0 the new cursor is left as the event's default.
-    	if(rowNum0>0)
-    		evt.setNewCursor(rowNum0-1);
+    	if(firstRow>0)
+    		evt.setNewCursor(firstRow-1);
     	fireDataSetEvent(evt);  //触发事件
     }
     

@@ -61,12 +61,12 @@ public class ChatListDBManager {
     public void delete(ChatListItem chatListItem) {
 
         // Soft delete: the row stays and enable is set to 0, so every read filters on enable = 1.
-        Object obj[] = {String.valueOf(loginUserId),
+        Object bindArgs[] = {String.valueOf(loginUserId),
             String.valueOf(chatListItem.getUserId()),
             String.valueOf(chatListItem.getChatType())};
         db.execSQL(
             "update chatlist set enable = 0 where loginUserId = ? and userId = ? and chatType = ?;",
-            obj);
+            bindArgs);
 
     }
 
@@ -117,12 +117,12 @@ public class ChatListDBManager {
     }
 
     /**
-     * pargare binds the ? placeholders in sql; null when the SQL has none.
+     * selectionArgs binds the ? placeholders in sql; null when the SQL has none.
      */
-    public List<ChatListItem> query(String sql, String[] pargare) {
+    public List<ChatListItem> query(String sql, String[] selectionArgs) {
         List<ChatListItem> chatListItems = new ArrayList<ChatListItem>();
 
-        Cursor cursor = db.rawQuery(sql, pargare);
+        Cursor cursor = db.rawQuery(sql, selectionArgs);
         while (cursor.moveToNext()) {
             ChatListItem chatListItem = new ChatListItem();
             IMStruct002 struct002 = new IMStruct002();

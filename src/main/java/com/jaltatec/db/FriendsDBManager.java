@@ -166,9 +166,9 @@ public class FriendsDBManager {
      * The SQL must return the user columns as well as the friend columns; getColumnIndex gives -1
      * for a missing column and the read then fails.
      */
-    public List<User> query(String sql, String[] pargare) {
+    public List<User> query(String sql, String[] selectionArgs) {
         List<User> abouts = new ArrayList<User>();
-        Cursor c = db.rawQuery(sql, pargare);
+        Cursor c = db.rawQuery(sql, selectionArgs);
         while (c.moveToNext()) {
             User about = new User();
             about.setId(c.getInt(c.getColumnIndex("userId")));

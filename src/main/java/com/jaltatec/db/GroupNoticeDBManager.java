@@ -153,9 +153,9 @@ public class GroupNoticeDBManager {
 	 * The SQL must return the user and group columns; queryGroupNoticeById's select * over three
 	 * tables yields duplicate userId and groupId columns, and getColumnIndex takes one of them.
 	 */
-	public List<ApplyGroupNotice> query(String sql, String[] pargare) {
+	public List<ApplyGroupNotice> query(String sql, String[] selectionArgs) {
 		List<ApplyGroupNotice> applyGroupNoticeList = new ArrayList<ApplyGroupNotice>();
-		Cursor cursor = db.rawQuery(sql, pargare);
+		Cursor cursor = db.rawQuery(sql, selectionArgs);
 		while (cursor.moveToNext()) {
 			User user=new User();
 			ApplyGroupNotice applyGroupNotice=new ApplyGroupNotice();

@@ -182,12 +182,12 @@ public class JFMessageManager {
 	/**
 	 * 获取当前会话的全部消息
 	 *
-	 * @param param
+	 * @param chatId
 	 *            参数
 	 * @return
 	 */
-	public List<IMStruct002> getMessageList(int param, byte userType) {
-		return getMessageModel(IMStructUtil.getUserID(userType, param), userType).getList();
+	public List<IMStruct002> getMessageList(int chatId, byte userType) {
+		return getMessageModel(IMStructUtil.getUserID(userType, chatId), userType).getList();
 	}
 
 	/**
@@ -785,13 +785,13 @@ public class JFMessageManager {
 	/**
 	 * 获取@我的消息索引，如果0<=index<消息列表的size则有有效的位置，否则没有@我的消息位置
 	 * 
-	 * @param param
+	 * @param chatId
 	 * @return
 	 */
-	public int getAtMessageIndex(int param, byte userType) {
+	public int getAtMessageIndex(int chatId, byte userType) {
 		IMStruct002 tempMessage = new IMStruct002();
-		tempMessage.setToUserId(param);
-		tempMessage.setFromUserId(param);
+		tempMessage.setToUserId(chatId);
+		tempMessage.setFromUserId(chatId);
 		tempMessage.setToUserType(userType);
 		MessageModel model = getMessageModel(tempMessage);
 		if (model == null) {
@@ -803,13 +803,13 @@ public class JFMessageManager {
 	/**
 	 * 获取是否有@我的消息
 	 * 
-	 * @param param
+	 * @param chatId
 	 * @return
 	 */
-	public boolean getHasAtMeMessage(int param, byte userType) {
+	public boolean getHasAtMeMessage(int chatId, byte userType) {
 		IMStruct002 tempMessage = new IMStruct002();
-		tempMessage.setToUserId(param);
-		tempMessage.setFromUserId(param);
+		tempMessage.setToUserId(chatId);
+		tempMessage.setFromUserId(chatId);
 		tempMessage.setToUserType(userType);
 		MessageModel model = getMessageModel(tempMessage);
 		if (model == null) {
@@ -821,13 +821,13 @@ public class JFMessageManager {
 	/**
 	 * 已经看到@我的消息，清除@列表
 	 * 
-	 * @param param
+	 * @param chatId
 	 * @param userType 聊天类型
 	 */
-	public void clearAtMe(int param, byte userType) {
+	public void clearAtMe(int chatId, byte userType) {
 		IMStruct002 tempMessage = new IMStruct002();
-		tempMessage.setToUserId(param);
-		tempMessage.setFromUserId(param);
+		tempMessage.setToUserId(chatId);
+		tempMessage.setFromUserId(chatId);
 		tempMessage.setToUserType(userType);
 		MessageModel model = getMessageModel(tempMessage);
 		if (model == null) {
@@ -839,15 +839,15 @@ public class JFMessageManager {
 	/**
 	 * 返回未读消息数量
 	 * 
-	 * @param param
+	 * @param chatId
 	 * @param userType
 	 *            用户类型
 	 * @return
 	 */
-	public int getUnReadCount(int param, byte userType) {
+	public int getUnReadCount(int chatId, byte userType) {
 		IMStruct002 tempMessage = new IMStruct002();
-		tempMessage.setToUserId(param);
-		tempMessage.setFromUserId(param);
+		tempMessage.setToUserId(chatId);
+		tempMessage.setFromUserId(chatId);
 		tempMessage.setToUserType(userType);
 		MessageModel model = getMessageModel(tempMessage);
 		if (model == null) {
@@ -859,13 +859,13 @@ public class JFMessageManager {
 	/**
 	 * 未读数置为0
 	 * 
-	 * @param param
+	 * @param chatId
 	 * @param userType
 	 */
-	public void unreadZero(int param, byte userType) {
+	public void unreadZero(int chatId, byte userType) {
 		IMStruct002 tempMessage = new IMStruct002();
-		tempMessage.setToUserId(param);
-		tempMessage.setFromUserId(param);
+		tempMessage.setToUserId(chatId);
+		tempMessage.setFromUserId(chatId);
 		tempMessage.setToUserType(userType);
 		MessageModel model = getMessageModel(tempMessage);
 		if (model == null) {

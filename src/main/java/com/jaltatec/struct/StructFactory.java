@@ -234,15 +234,15 @@ public class StructFactory {
 
 	/**
 	 * 创建表单消息体
-	 * @param filelfile
+	 * @param formContent
 	 * @return
 	 */
-	public IMStruct002 createFormStruct(String filelfile){
+	public IMStruct002 createFormStruct(String formContent){
 		IMStruct002 ims002 = new IMStruct002();
 		try {
 			// Form, web view, common and shake bodies use UTF-8 explicitly, while text and map
 			// bodies use the platform default encoding.
-			ims002.setBody(filelfile.getBytes("UTF-8"));
+			ims002.setBody(formContent.getBytes("UTF-8"));
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
@@ -387,15 +387,15 @@ public class StructFactory {
 		jsonObject.put("url", url);
 		jsonObject.put("localPath", localPath);
 
-		IMStruct002 str = new IMStruct002();
-		str.setMessage(jsonObject.toString());
+		IMStruct002 ims002 = new IMStruct002();
+		ims002.setMessage(jsonObject.toString());
 		// This is the only method that takes the time from System.currentTimeMillis rather than
 		// new Date, which gives the same epoch milliseconds.
-		str.setTime(System.currentTimeMillis());
-		str.setToUserType(toUserType);
+		ims002.setTime(System.currentTimeMillis());
+		ims002.setToUserType(toUserType);
 		// Location uses child type 55, the same as the deprecated map messages.
-		str.setMessageChildType((short) 55);
-		return str;
+		ims002.setMessageChildType((short) 55);
+		return ims002;
 	}
 
 	/**

@@ -36,11 +36,11 @@ public class EFConstants {
     public static final String APP_ROOT = EXTERNAL_ROOT + "/"
             + EnvironmentVariable.getProperty("APPID", "");
     static {
-        File file1 = new File(APP_ROOT);
-        if (!file1.exists()) {
+        File appRoot = new File(APP_ROOT);
+        if (!appRoot.exists()) {
             // Creates the app root as a side effect of loading the class; a failed mkdirs is not
             // reported.
-            file1.mkdirs();
+            appRoot.mkdirs();
         }
     }
 

@@ -49,9 +49,9 @@ public class PublicAccoutDown {
             manager.changeUser("PublicAccount");
             manager.setSupportBreakpoint(true);
             //判断sd卡下是否有文件，有删除
-            File file1 = new File(FileHelper.getFileDefaultPath() + "/(" + FileHelper.filterIDChars(fileName) + ")" + fileName);
-            if (file1.exists()) {
-                file1.delete();
+            File oldFile = new File(FileHelper.getFileDefaultPath() + "/(" + FileHelper.filterIDChars(fileName) + ")" + fileName);
+            if (oldFile.exists()) {
+                oldFile.delete();
             }
             // A result of -1 is treated below as the file already being present, and downloadOver
             // gets the path at once without starting the task.
@@ -215,10 +215,10 @@ public class PublicAccoutDown {
                 FileHelper.copyFile(filePath, taskfilePath);
                 ZipUtil zip = new ZipUtil();
                 String unzipPath = taskfilePath.substring(0, taskfilePath.lastIndexOf("/") + 1);
-                File file2 = new File(unzipPath);
-                if (!file2.exists()) {
+                File unzipDir = new File(unzipPath);
+                if (!unzipDir.exists()) {
                     try {
-                        file2.mkdir();
+                        unzipDir.mkdir();
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }

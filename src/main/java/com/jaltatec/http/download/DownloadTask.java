@@ -33,11 +33,11 @@ public class DownloadTask extends ThreadPoolUtils.Task {
     private DownloadInfo downloadInfo;
     private OkHttpClient okHttpClient;
     /**
-     * Together with dir2, forms cloudBaseUrl + "v2/files/dir/" + fileID + "/query" for the size
+     * Together with sizeQuerySuffix, forms cloudBaseUrl + "v2/files/dir/" + fileID + "/query" for the size
      * lookup.
      */
-    private String dir1 = "v2/files/dir/";
-    private String dir2 = "/query";
+    private String sizeQueryPrefix = "v2/files/dir/";
+    private String sizeQuerySuffix = "/query";
     private final String cloudBaseUrl;
     private String fileName;
 
@@ -196,7 +196,7 @@ public class DownloadTask extends ThreadPoolUtils.Task {
     }
 
     public long getContentLength(String fileID) {
-        String url = cloudBaseUrl + dir1 + fileID + dir2;
+        String url = cloudBaseUrl + sizeQueryPrefix + fileID + sizeQuerySuffix;
         Request request = new Request.Builder().url(url).get().build();
         try {
             Response response = new OkHttpClient().newCall(request).execute();

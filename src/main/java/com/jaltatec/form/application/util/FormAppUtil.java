@@ -56,13 +56,13 @@ public class FormAppUtil {
 	}
 
 	public static void executeCompScripts(IScriptObject comp, Map context,
-										  final String script,final Map params) {
+										  final String eventName,final Map params) {
 		if (comp == null)
 			return;
 		// Event scripts are stored under the event name with a "_js" suffix, e.g. "onClick"
 		// becomes "onClick_js".
-		final String sc0 = comp.getEventScript(script + "_js");
-		if (sc0 == null || sc0.trim().equals(""))
+		final String eventScript = comp.getEventScript(eventName + "_js");
+		if (eventScript == null || eventScript.trim().equals(""))
 			return;
 		// 优先使用上下文中已有的 V8 实例
 		ConcurrentV8 v8 = (ConcurrentV8) context.get("v8");
@@ -82,7 +82,7 @@ public class FormAppUtil {
 						V8JavaAdapter.injectObject(name, params.get(name), v8);
 					}
 				}
-				v8.executeScript(sc0);
+				v8.executeScript(eventScript);
 			}
 		});
 		} finally {
