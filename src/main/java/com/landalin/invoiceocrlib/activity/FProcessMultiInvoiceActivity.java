@@ -425,28 +425,28 @@ public class FProcessMultiInvoiceActivity extends InvoiceBaseActivity implements
         // Scan mode offers only "upload". Otherwise the save-to-clip button appears only when
         // GotoReimbursementActivity isn't the base of a running task.
         if (isFromScan) { // 扫描报销单
-            dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.text_invoice_upload_image), (dialog1, which) -> {
-                dialog1.dismiss();
+            dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.text_invoice_upload_image), (dialogInterface, which) -> {
+                dialogInterface.dismiss();
                 saveData();
             });
         } else { // 智能记账
             if (!isExistMainActivity()) {
-                dialog.setButton(AlertDialog.BUTTON_NEUTRAL, getString(R.string.text_invoice_save_to_clip), (dialog12, which) -> {
+                dialog.setButton(AlertDialog.BUTTON_NEUTRAL, getString(R.string.text_invoice_save_to_clip), (dialogInterface, which) -> {
                     saveToLocal();
-                    dialog12.dismiss();
+                    dialogInterface.dismiss();
                     finish();
                 });
             }
 
-            dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.text_invoice_upload_cloude), (dialog13, which) -> {
-                dialog13.dismiss();
+            dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.text_invoice_upload_cloude), (dialogInterface, which) -> {
+                dialogInterface.dismiss();
                 saveData();
             });
         }
 
         // Cancel finishes without saving, so unsaved beans are dropped.
-        dialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.text_cancel), (dialog14, which) -> {
-            dialog14.dismiss();
+        dialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.text_cancel), (dialogInterface, which) -> {
+            dialogInterface.dismiss();
             finish();
         });
         dialog.show();

@@ -437,22 +437,22 @@ public class InvoiceListScanActivity extends InvoiceBaseActivity {
             MediaType JSON = MediaType.parse("application/json; charset=utf-8");
 
             JSONArray  mJsonArray = new JSONArray();
-            JSONObject mJsonObject3 = new JSONObject();
-            JSONObject mJsonObject1_1 = new JSONObject();
-            mJsonObject1_1.put("F_DJGUID",billId);
-            mJsonObject1_1.put("F_YXGUID",generalInvoiceBean.getF_YXGUID());
-            mJsonArray.put(mJsonObject1_1);
+            JSONObject storageParams = new JSONObject();
+            JSONObject imageIds = new JSONObject();
+            imageIds.put("F_DJGUID",billId);
+            imageIds.put("F_YXGUID",generalInvoiceBean.getF_YXGUID());
+            mJsonArray.put(imageIds);
             // The delete request wraps the bill and image ids in a "data" array and sends storage
             // parameters under "params"; only a response code of "0" counts as success.
-            mJsonObject3.put("CCLX",EnvironmentVariable.getProperty("CCLX"));
-            mJsonObject3.put("SA_QYFP","00");
-            JSONObject jsonObject1 = new JSONObject();
-            jsonObject1.put("data",mJsonArray);
-            jsonObject1.put("params",mJsonObject3);
+            storageParams.put("CCLX",EnvironmentVariable.getProperty("CCLX"));
+            storageParams.put("SA_QYFP","00");
+            JSONObject requestJson = new JSONObject();
+            requestJson.put("data",mJsonArray);
+            requestJson.put("params",storageParams);
 
 
             Request request = new Request.Builder().url(InvoiceConstant.INVOICE_BILL_IMAGE_DELETE_URL).tag(TAG)
-                    .post(RequestBody.create(JSON, jsonObject1.toString())).build();
+                    .post(RequestBody.create(JSON, requestJson.toString())).build();
             InvoiceRequestManager.getInstance(this).requestAsyn(request, new InvoiceRequestManager.InvoiceRequestCallBack() {
                 @Override
                 public void success(Response response) {

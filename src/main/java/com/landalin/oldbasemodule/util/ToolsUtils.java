@@ -115,19 +115,19 @@ public class ToolsUtils {
 	            // 得到当前的ActivityThread 对象
 	            Method currentActivityThread = activityThread.getDeclaredMethod("currentActivityThread");
 	            currentActivityThread.setAccessible(true);
-	            Object o = currentActivityThread.invoke(null);
+	            Object activityThreadInstance = currentActivityThread.invoke(null);
 	            Field mActivitiesField = activityThread.getDeclaredField("mActivities");
 	            mActivitiesField.setAccessible(true);
 	            // 根据变量名字拿到值，强制转换为map（K,V）的类型
-	            Map mActivities = (Map) mActivitiesField.get(o);
+	            Map mActivities = (Map) mActivitiesField.get(activityThreadInstance);
 	            // 遍历集合中的记录
 	            for (Object activityRecord : mActivities.values()) {
 	                //通过反射拿到记录里面对应的activity
 	                Field activityField = activityRecord.getClass().getDeclaredField("activity");
 	                // 允许访问私有成员变量
 	                activityField.setAccessible(true);
-	                Activity o1 = (Activity) activityField.get(activityRecord);
-	                ativitys.add(o1);
+	                Activity activity = (Activity) activityField.get(activityRecord);
+	                ativitys.add(activity);
 	            }
 	        } catch (Exception e) {
 	            e.printStackTrace();

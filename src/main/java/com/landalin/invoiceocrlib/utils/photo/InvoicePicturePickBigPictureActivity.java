@@ -90,16 +90,16 @@ public class InvoicePicturePickBigPictureActivity extends AppCompatActivity impl
         setupButton();
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Shows the page counter, e.g. page index 2 of 5 reads "3/5".
-                tvNumberOf.setText((i + 1) + "/" + urls.size());
+                tvNumberOf.setText((position + 1) + "/" + urls.size());
                 // The badge shows the picture's 1-based order in the selection, or an empty circle
                 // if not selected.
-                int itemPosition = selectedPics.indexOf(urls.get(i));
+                int itemPosition = selectedPics.indexOf(urls.get(position));
                 if (itemPosition == -1) {
                     tvNumber.setText("");
                     tvNumber.setBackground(getResources().getDrawable(R.drawable.jf_circle_no_number_bg));
@@ -110,7 +110,7 @@ public class InvoicePicturePickBigPictureActivity extends AppCompatActivity impl
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         //1.注册EventBus

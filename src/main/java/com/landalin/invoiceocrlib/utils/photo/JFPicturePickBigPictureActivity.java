@@ -83,11 +83,11 @@ public class JFPicturePickBigPictureActivity extends AppCompatActivity implement
         setupButton();
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageSelected(int arg0) {
-                tvNumberOf.setText((arg0 + 1) + "/" + urls.size());
+            public void onPageSelected(int position) {
+                tvNumberOf.setText((position + 1) + "/" + urls.size());
                 // The badge shows the item's 1-based place in the selection order, not its page
                 // position; -1 means unselected and gives an empty circle.
-                int index = JFPicturePickPhotoWallActivity.selectedPics.indexOf(urls.get(arg0));
+                int index = JFPicturePickPhotoWallActivity.selectedPics.indexOf(urls.get(position));
                 if (index == -1) {
                     tvNumber.setText("");
                     tvNumber.setBackground(getResources().getDrawable(R.drawable.jf_circle_no_number_bg));
@@ -98,12 +98,12 @@ public class JFPicturePickBigPictureActivity extends AppCompatActivity implement
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
