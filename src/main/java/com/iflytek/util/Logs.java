@@ -58,48 +58,48 @@ public class Logs {
 	 * Returns 0 when printing is off, otherwise the value Log.v returns.
 	 */
 	public static int v(String tag, String msg) {
-		int d = 0;
+		int result = 0;
 		if (printFlag)
-			d = Log.v(tag, msg);
+			result = Log.v(tag, msg);
 		if (saveFlag)
 			writeFile(tag, msg, "v");
-		return d;
+		return result;
 	}
 
 	public static int d(String tag, String msg) {
-		int d = 0;
+		int result = 0;
 		if (printFlag)
-			d = Log.d(tag, msg);
+			result = Log.d(tag, msg);
 		if (saveFlag)
 			writeFile(tag, msg, "d");
-		return d;
+		return result;
 	}
 
 	public static int i(String tag, String msg) {
-		int d = 0;
+		int result = 0;
 		if (printFlag)
-			d = Log.i(tag, msg);
+			result = Log.i(tag, msg);
 		if (saveFlag)
 			writeFile(tag, msg, "i");
-		return d;
+		return result;
 	}
 
 	public static int w(String tag, String msg) {
-		int d = 0;
+		int result = 0;
 		if (printFlag)
-			d = Log.w(tag, msg);
+			result = Log.w(tag, msg);
 		if (saveFlag)
 			writeFile(tag, msg, "w");
-		return d;
+		return result;
 	}
 
 	public static int e(String tag, String msg) {
-		int d = 0;
+		int result = 0;
 		if (printFlag)
-			d = Log.e(tag, msg);
+			result = Log.e(tag, msg);
 		if (saveFlag)
 			writeFile(tag, msg, "e");
-		return d;
+		return result;
 	}
 
 	/**

@@ -158,24 +158,24 @@ public class AppUpdateUtil {
     private static boolean checkNeedUpdateApp(String newVersion, String oldVersionNum) {
         // Pad the local version with ".0" parts so both have at least the same number of segments
         String oldVersionNumNew = oldVersionNum;
-        String[] split = oldVersionNum.split("\\.");
-        String[] split1 = newVersion.split("\\.");
-        if(split.length < split1.length){
-            int diff = split1.length - split.length;
+        String[] oldParts = oldVersionNum.split("\\.");
+        String[] newParts = newVersion.split("\\.");
+        if(oldParts.length < newParts.length){
+            int diff = newParts.length - oldParts.length;
             StringBuilder stringBuilder = new StringBuilder(oldVersionNum);
             for(int i=0; i<diff; i++){
                 stringBuilder.append(".0");
             }
             oldVersionNumNew = stringBuilder.toString();
-            split = oldVersionNumNew.split("\\.");
+            oldParts = oldVersionNumNew.split("\\.");
         }
 
-        int[] oldVersionArr = new int[split.length];
-        int[] newVersionArr = new int[split1.length];
+        int[] oldVersionArr = new int[oldParts.length];
+        int[] newVersionArr = new int[newParts.length];
         try{
             for(int i = 0; i < newVersionArr.length; i++){
-                oldVersionArr[i] = Integer.parseInt(split[i]);
-                newVersionArr[i] = Integer.parseInt(split1[i]);
+                oldVersionArr[i] = Integer.parseInt(oldParts[i]);
+                newVersionArr[i] = Integer.parseInt(newParts[i]);
                 if(newVersionArr[i] > oldVersionArr[i]){
                     return true;
                 }else if(oldVersionArr[i] > newVersionArr[i]){

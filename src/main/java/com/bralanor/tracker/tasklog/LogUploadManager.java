@@ -282,8 +282,8 @@ public class LogUploadManager {
         saveToLogFile(json, 7);
     }
 
-    private void saveToLogFile(String d, int level) {
-        Logan.w(d, level);
+    private void saveToLogFile(String log, int level) {
+        Logan.w(log, level);
         Logan.f();
     }
 

@@ -55,7 +55,7 @@ public class DownLoadUtils {
                 if (!file.exists()) {
                     file.mkdirs();
                 }
-                File file2 = new File(file, documentName);
+                File documentFile = new File(file, documentName);
                 try {
                     is = response.body().byteStream();
                     if (!response.isSuccessful()) {
@@ -64,7 +64,7 @@ public class DownLoadUtils {
                     // May be -1 when the server sends no length, which makes the progress value
                     // meaningless.
                     long total = response.body().contentLength();
-                    fos = new FileOutputStream(file2);
+                    fos = new FileOutputStream(documentFile);
 
                     long sum = 0;
                     int len = 0;
@@ -79,7 +79,7 @@ public class DownLoadUtils {
                     //下载完成
                     fos.flush();
 
-                   listener.onDownloadSuccess(file2);
+                   listener.onDownloadSuccess(documentFile);
 
                 } catch (Exception e) {
                     // 下载失败
