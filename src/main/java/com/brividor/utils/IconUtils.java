@@ -6,7 +6,6 @@ import android.graphics.Typeface;
 public class IconUtils {
     public static Typeface getIcon(Context context) {
         // Loads the font anew from assets on each call.
-        Typeface typeface = Typeface.createFromAsset(context.getAssets(), "font/cwgx.ttf");
-        return typeface;
+        return Typeface.createFromAsset(context.getAssets(), "font/cwgx.ttf");
     }
 }

@@ -44,8 +44,7 @@ public class FileEntity {
      * 读取下载状态
      */
     public static String getDownloadState(String messageId, Context context) {
-        String downloadState = (String) SPUtils.get(context, messageId + "State", "");
-        return downloadState;
+        return (String) SPUtils.get(context, messageId + "State", "");
     }
 
     /**

@@ -44,8 +44,7 @@ public class OpenEthRequest {
     private static User getEthUserByDb(Context context, int imUserId) {
         WeChatDBManager dbManager = new WeChatDBManager(context);
 
-        User user = dbManager.getOneUserById(imUserId);
-        return user;
+        return dbManager.getOneUserById(imUserId);
     }
 
     /**

@@ -144,8 +144,7 @@ public class Registry {
 		}
 
 		// Returns null when the jfid was never registered.
-		StubObject node = registryNodeStore.get(jfid);
-		return node;
+		return registryNodeStore.get(jfid);
 	}
 
 	/**

@@ -473,8 +473,7 @@ public class IMStruct002  extends IMStructAdpter implements Serializable{
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        Map<String, Object> mapMessage = JSONUtil.toMap(JSONUtil.parseJson(bodyStr));
-        return mapMessage;
+        return JSONUtil.toMap(JSONUtil.parseJson(bodyStr));
     }
 
     public void putExtra(String key, Object value) {

@@ -36,7 +36,6 @@ public class IMStructUtil {
     public static String getUserID(int toUserType, int id) {
         // Same prefix rule as IMStruct002.getUserID: rooms (2) map to 0.
         int type = toUserType == 2 ? 0 : toUserType;
-        String userID = type + String.valueOf(id);
-        return userID;
+        return type + String.valueOf(id);
     }
 }

@@ -235,8 +235,7 @@ public class GroupAvatarHelper {
         Date curDate = new Date(System.currentTimeMillis());
         // 作为文件名
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyMMddHHmmssSS");
-        String filename = (dateFormat.format(curDate));
-        return filename;
+        return dateFormat.format(curDate);
     }
 
     public interface LoadImageListener {

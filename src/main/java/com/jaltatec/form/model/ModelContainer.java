@@ -44,8 +44,7 @@ public class ModelContainer extends DataContainer implements IComponent,IScriptO
 	public String getServerName()
 	{
 		// Reads the "ServerName" entry from the data container and gives null when it is absent.
-		String serverName=(String) this.getValue("ServerName",null);
-		return serverName;
+		return (String) this.getValue("ServerName",null);
 	}
 	@Override
 	public Map getScriptObject()

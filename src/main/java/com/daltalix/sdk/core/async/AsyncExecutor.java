@@ -95,8 +95,7 @@ public class AsyncExecutor<T> {
         }
 
         public AsyncExecutor<T> build() {
-            AsyncExecutor<T> asyncExecutor = new AsyncExecutor<>(this);
-            return asyncExecutor;
+            return new AsyncExecutor<>(this);
         }
     }
 

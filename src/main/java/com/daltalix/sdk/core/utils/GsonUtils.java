@@ -94,8 +94,7 @@ public class GsonUtils {
 
     public static JsonElement toJsonElement(Object object) throws Exception {
         Gson gson = new Gson();
-        JsonElement jsonElement = gson.toJsonTree(object);
-        return jsonElement;
+        return gson.toJsonTree(object);
     }
 
     private static <T> T ensureNotNull(T object) throws Exception {

@@ -11,7 +11,6 @@ import java.net.URL;
 class DefaultConnectionFactory implements HttpConnectionFactory {
     @Override
     public HttpURLConnection openConnection2(Context context, String url) throws Exception {
-        HttpURLConnection httpUrlConnection = (HttpURLConnection) new URL(url).openConnection();
-        return httpUrlConnection;
+        return (HttpURLConnection) new URL(url).openConnection();
     }
 }

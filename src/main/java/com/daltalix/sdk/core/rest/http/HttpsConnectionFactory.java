@@ -13,7 +13,6 @@ import javax.net.ssl.HttpsURLConnection;
 class HttpsConnectionFactory implements HttpConnectionFactory {
     @Override
     public HttpURLConnection openConnection2(Context context, String url) throws Exception {
-        HttpsURLConnection httpsUrlConnection = (HttpsURLConnection) new URL(url).openConnection();
-        return httpsUrlConnection;
+        return (HttpsURLConnection) new URL(url).openConnection();
     }
 }
