@@ -151,9 +151,9 @@ public class TimeAxisAdapter extends BaseAdapter {
                     viewHolder.timeContent = (TextView) convertView.findViewById(R.id.time_content);
                     viewHolder.year_title = (TextView) convertView.findViewById(R.id.year_title);
                     viewHolder.time_title = (TextView) convertView.findViewById(R.id.timetitle);
-                    viewHolder.top_lin= (View) convertView.findViewById(R.id.top_line);
+                    viewHolder.top_lin= convertView.findViewById(R.id.top_line);
                     viewHolder.llItemParent =  convertView.findViewById(R.id.ll_item_parent);
-                    viewHolder.bottom_line= (View) convertView.findViewById(R.id.bottom_line);
+                    viewHolder.bottom_line= convertView.findViewById(R.id.bottom_line);
                     viewHolder.titleImageView = (ImageView) convertView.findViewById(R.id.titleicon);
                     // The parent layout carries its title TextView as tag so the click can read
                     // the current text without the holder.
