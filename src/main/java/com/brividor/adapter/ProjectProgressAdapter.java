@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brividor.R;
 import com.brividor.bean.ProjectProgressBean;
+import com.brividor.ui.XMSPActivity;
 import com.brividor.utils.IconUtils;
 import com.brividor.widget.PanProjectProgressView;
 
@@ -70,10 +71,10 @@ public class ProjectProgressAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         RecyclerView.ViewHolder holder = null;
         View view = null;
         // 2: list layout, 1: grid layout
-        if (mListType == 2) {
+        if (mListType == XMSPActivity.LIST_TYPE_LIST) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_layout_project_progress_list, parent, false);
             holder = new ListViewHolder(view);
-        } else if (mListType == 1) {
+        } else if (mListType == XMSPActivity.LIST_TYPE_GIRD) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_layout_project_progress_grid, parent, false);
             holder = new GridViewHolder(view);
         }
@@ -86,9 +87,9 @@ public class ProjectProgressAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // The cast must match the holder made in onCreateViewHolder, which holds because the
         // item view type is mListType, so holders are only reused for the same layout kind.
-        if (mListType == 2) {
+        if (mListType == XMSPActivity.LIST_TYPE_LIST) {
             ((ListViewHolder) holder).setupProjectProgress(mListData.get(position));
-        } else if (mListType == 1) {
+        } else if (mListType == XMSPActivity.LIST_TYPE_GIRD) {
             ((GridViewHolder) holder).setupProjectProgress(mListData.get(position));
         }
     }

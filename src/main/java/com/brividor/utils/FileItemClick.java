@@ -110,12 +110,12 @@ public class FileItemClick {
                     //更新进度条
                     mReference.get().loadingView.setProgress(msg.arg1);
                     break;
-                case 1:
+                case CLICK_DOWNLOAD_TAG:
                     //下载完成后点击打开文件
                     mReference.get().loadingView.dismiss();
                     FileOpenUtils.openFile(mReference.get().mContext,(String) msg.obj);
                     break;
-                case 2:
+                case CLICK_SHARE_TAG:
                     //下载完成后分享文件
                     mReference.get().loadingView.dismiss();
                     FileOpenUtils.shareFile(mReference.get().mContext,(String) msg.obj);

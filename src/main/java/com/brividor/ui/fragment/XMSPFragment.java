@@ -22,6 +22,7 @@ import com.brividor.R;
 import com.brividor.adapter.ProjectProgressAdapter;
 import com.brividor.bean.ProjectProgressBean;
 import com.brividor.ui.TeoActivity;
+import com.brividor.ui.XMSPActivity;
 import com.brividor.utils.OnRecyclerItemClickListener;
 import com.brividor.utils.ProjectSortHolder;
 import com.brividor.utils.ProjectSortManager;
@@ -46,7 +47,7 @@ public class XMSPFragment extends Fragment implements SwipeRefreshLayout.OnRefre
      * Only 1 (grid, 3 columns) and 2 (linear list) change the layout manager; any other value
      * keeps the previous one.
      */
-    private int mListType = 2;//1：网格 2：列表
+    private int mListType = XMSPActivity.LIST_TYPE_LIST;//1：网格 2：列表
     private OnRefreshLayoutCallback mOnRefreshLayoutCallback;
     private String mYear;
     /**
@@ -202,7 +203,7 @@ public class XMSPFragment extends Fragment implements SwipeRefreshLayout.OnRefre
     private List<ProjectProgressBean> getProjectProgressBeans() {
         List<ProjectProgressBean> adapterList = new ArrayList<>();
         for (ProjectProgressBean progressBean : mListData) {
-            if (mProgressType == -1 || (progressBean.getProgressType() == mProgressType)) {//-1表示显示全部类型
+            if (mProgressType == XMSPActivity.SELECT_PROGRESS_TYPE_TOTAL || (progressBean.getProgressType() == mProgressType)) {//-1表示显示全部类型
                 adapterList.add(progressBean);
             }
         }
@@ -253,9 +254,9 @@ public class XMSPFragment extends Fragment implements SwipeRefreshLayout.OnRefre
             mAdapter = new ProjectProgressAdapter();
         }
         mAdapter.updateListType(mListType);
-        if (mListType == 2) {
+        if (mListType == XMSPActivity.LIST_TYPE_LIST) {
             mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        } else if (mListType == 1) {
+        } else if (mListType == XMSPActivity.LIST_TYPE_GIRD) {
             mRecyclerView.setLayoutManager(new GridLayoutManager(mContext,3));
         }
         mRecyclerView.setAdapter(mAdapter);
