@@ -13,6 +13,7 @@ import com.jaltatec.struct.IMStruct;
 import com.jaltatec.struct.IMStruct002;
 import com.jaltatec.struct.IMStruct003;
 import com.jaltatec.struct.IMStructUtil;
+import com.jaltatec.struct.MessageChildTypeConstant;
 import com.jaltatec.utils.DateUtil;
 import com.jaltatec.utils.JFThreadPoolUtils;
 
@@ -460,7 +461,7 @@ public class JFMessageManager {
 		// messageDeliver can match it to the head of readMessageQueue.
 		message.setBody(readMessage.getMessageID().getBytes());
 		message.setMsgLength(42);
-		message.setMessageChildType((short) 102);
+		message.setMessageChildType(MessageChildTypeConstant.subtype_read);
 		message.setMessageID(readMessage.getMessageID());// 设置为消息回执
 		// Sender and receiver are swapped because the receipt goes back to the original sender.
 		message.setFromUserId(readMessage.getToUserId());

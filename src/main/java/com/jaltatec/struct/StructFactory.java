@@ -79,7 +79,7 @@ public class StructFactory {
 			imstruct002.setBody(("这是秘密，阅后焚毁").getBytes());
 			imstruct002.setTime(time);
 			imstruct002.setToUserType(toUserType);
-			imstruct002.setMessageChildType((short)50);
+			imstruct002.setMessageChildType(MessageChildTypeConstant.subtype_bornText);
 
 		}else if(("\\56").equals(message)){
 			imstruct002.setTime(time);
@@ -93,7 +93,7 @@ public class StructFactory {
 			imstruct002.setBody(message.getBytes());
 			imstruct002.setTime(time);
 			imstruct002.setToUserType(toUserType);
-			imstruct002.setMessageChildType((short)0);
+			imstruct002.setMessageChildType(MessageChildTypeConstant.subtype_text);
 		}
 		return imstruct002;
 	}
@@ -124,7 +124,7 @@ public class StructFactory {
 			// Throws NumberFormatException if the "chatUserId" property is missing or not an
 			// integer; the same holds in every method that sets the sender id.
 			ims002.setFromUserId(Integer.valueOf(EnvironmentVariable.getProperty("chatUserId")));
-			ims002.setMessageChildType((short)1);
+			ims002.setMessageChildType(MessageChildTypeConstant.subtype_image);
 		}
 		return ims002;
 	}
@@ -145,7 +145,7 @@ public class StructFactory {
 			ims002.setBody(path.getBytes());
 			ims002.setTime(time);
 			ims002.setToUserType(toUserType);
-			ims002.setMessageChildType((short)55);
+			ims002.setMessageChildType(MessageChildTypeConstant.subtype_location);
 		}
 		return ims002;
 	}
@@ -158,7 +158,7 @@ public class StructFactory {
 			ims002.setBody(("file://"+path+".pic").getBytes());
 			ims002.setTime(time);
 			ims002.setToUserType(TO_USER_TYPE_PERSONAL);
-			ims002.setMessageChildType((short)55);
+			ims002.setMessageChildType(MessageChildTypeConstant.subtype_location);
 		}
 		return ims002;
 	}
@@ -185,7 +185,7 @@ public class StructFactory {
 		ims002.setTime(ltime);
 		ims002.setToUserType(toUserType);
 		ims002.setFromUserId(Integer.valueOf(EnvironmentVariable.getProperty("chatUserId")));
-		ims002.setMessageChildType((short)2);
+		ims002.setMessageChildType(MessageChildTypeConstant.subtype_voice);
 		return ims002;
 	}
 
@@ -202,7 +202,7 @@ public class StructFactory {
 		imstruct002.setBody(account.getBytes());
 		imstruct002.setTime(new Date().getTime());
 		imstruct002.setToUserType(TO_USER_TYPE_OFFICIAL_ACCOUNT);
-		imstruct002.setMessageChildType((short)41);
+		imstruct002.setMessageChildType(MessageChildTypeConstant.subtype_officalAccount);
 		return imstruct002;
 	}
 	/**
@@ -248,7 +248,7 @@ public class StructFactory {
 		}
 		ims002.setTime(new Date().getTime());
 		ims002.setToUserType(TO_USER_TYPE_PERSONAL);
-		ims002.setMessageChildType((short)31);
+		ims002.setMessageChildType(MessageChildTypeConstant.subtype_form);
 		return ims002;
 	}
 
@@ -338,7 +338,7 @@ public class StructFactory {
 		}
 		ims002.setTime(new Date().getTime());
 		ims002.setToUserType(toUserType);
-		ims002.setMessageChildType((short)62);
+		ims002.setMessageChildType(MessageChildTypeConstant.subtype_common);
 		return ims002;
 	}
 	/**
@@ -374,7 +374,7 @@ public class StructFactory {
 			ims002.setMessage(message);
 			ims002.setTime(time);
 			ims002.setToUserType(toUserType);
-			ims002.setMessageChildType((short)5);
+			ims002.setMessageChildType(MessageChildTypeConstant.subtype_file);
 		}
 		return ims002;
 	}
@@ -394,7 +394,7 @@ public class StructFactory {
 		ims002.setTime(System.currentTimeMillis());
 		ims002.setToUserType(toUserType);
 		// Location uses child type 55, the same as the deprecated map messages.
-		ims002.setMessageChildType((short) 55);
+		ims002.setMessageChildType(MessageChildTypeConstant.subtype_location);
 		return ims002;
 	}
 
@@ -419,7 +419,7 @@ public class StructFactory {
 			e.printStackTrace();
 		}
 		ims002.setTime(new Date().getTime());
-		ims002.setMessageChildType((short)7);
+		ims002.setMessageChildType(MessageChildTypeConstant.subtype_anim);
 		return ims002;
 	}
 
@@ -449,7 +449,7 @@ public class StructFactory {
 			ims002.setTime(time);
 			ims002.setToUserType(toUserType);
 			ims002.setFromUserId(Integer.valueOf(EnvironmentVariable.getProperty("chatUserId")));
-			ims002.setMessageChildType((short)21);
+			ims002.setMessageChildType(MessageChildTypeConstant.subtype_secret_image);
 		}
 		return ims002;
 	}
@@ -490,7 +490,7 @@ public class StructFactory {
 			ims002.setTime(time);
 			ims002.setToUserType(toUserType);
 			ims002.setFromUserId(Integer.valueOf(EnvironmentVariable.getProperty("chatUserId")));
-			ims002.setMessageChildType((short)22);
+			ims002.setMessageChildType(MessageChildTypeConstant.subtype_secret_file);
 		}
 		return ims002;
 	}
@@ -515,7 +515,7 @@ public class StructFactory {
 		ims002.setTime(new Date().getTime());
 		ims002.setToUserType(toUserType);
 		ims002.setFromUserId(Integer.valueOf(EnvironmentVariable.getProperty("chatUserId")));
-		ims002.setMessageChildType((short)24);
+		ims002.setMessageChildType(MessageChildTypeConstant.subtype_share_web);
 		return ims002;
 	}
 
@@ -540,7 +540,7 @@ public class StructFactory {
 		ims002.setToUserType(chatType);
 		ims002.setToUserId(toUserID);
 		ims002.setFromUserId(Integer.valueOf(EnvironmentVariable.getProperty("chatUserId")));
-		ims002.setMessageChildType((short)103);
+		ims002.setMessageChildType(MessageChildTypeConstant.subtype_system_recall);
 		return ims002;
 	}
 
@@ -561,7 +561,7 @@ public class StructFactory {
 		ims002.setToUserType(chatType);
 		ims002.setToUserId(toUserID);
 		ims002.setFromUserId(Integer.valueOf(EnvironmentVariable.getProperty("chatUserId")));
-		ims002.setMessageChildType((short)9);
+		ims002.setMessageChildType(MessageChildTypeConstant.subtype_red_package);
 		return ims002;
 	}
 

@@ -7,6 +7,7 @@ import com.jaltatec.R;
 import com.jaltatec.chat.AppContext;
 import com.jaltatec.chat.EnvironmentVariable;
 import com.jaltatec.struct.IMStruct002;
+import com.jaltatec.struct.MessageChildTypeConstant;
 
 import java.io.UnsupportedEncodingException;
 
@@ -52,18 +53,18 @@ public class ChatTypeUtil {
 
         short childType = mStruct002.getMessageChildType();
         switch (childType) {
-            case 0: // 文字类型
+            case MessageChildTypeConstant.subtype_text: // 文字类型
                 // 将文字进行处理
                 return name + SmileUtils.getSmiledText(context, mStruct002.getMessage());
-            case 1:// 图片类型
+            case MessageChildTypeConstant.subtype_image:// 图片类型
                 return name + "[图片]";
-            case 2: // 语音类型
+            case MessageChildTypeConstant.subtype_voice: // 语音类型
                 return name + "[语音]";
             case 3: // 视频类型
                 return name + "[视频]";
-            case 5:// 文件类型
+            case MessageChildTypeConstant.subtype_file:// 文件类型
                 return name + "[文件]";
-            case 44:// 任务类型
+            case MessageChildTypeConstant.subtype_task:// 任务类型
                 return name + "[任务]";
             case 70:
                 return "[新消息]";
@@ -71,7 +72,7 @@ public class ChatTypeUtil {
                 return name + "[新消息]";
             case 7:
                 return name + "[广告信息]";
-            case 8://交易转账
+            case MessageChildTypeConstant.subtype_transfer://交易转账
                 // Direction comes from whichever id is present: sender equal to the logged-in user
                 // means out, any other sender means in. Without a sender, the receiver is checked
                 // the same way in reverse.
@@ -88,17 +89,17 @@ public class ChatTypeUtil {
                 else return "";//没有id，则显示为空
             // Types 8, 62 and 63 check jsonObject for null, while 24 and 81 are wrapped
             // in a catch.
-            case 9: // 红包
+            case MessageChildTypeConstant.subtype_red_package: // 红包
                 return name + "[红包]";
-            case 31:
+            case MessageChildTypeConstant.subtype_form:
                 return name + "[表单]";
-            case 32:
+            case MessageChildTypeConstant.subtype_form_native:
                 return name + "[表单]";
-            case 67:
+            case MessageChildTypeConstant.subtype_meeting:
                 return name + "[会议]";
             case 68:
                 return name + "[人脸识别]";
-            case 80:
+            case MessageChildTypeConstant.subtype_mZoneNotification:
                 try {
                     // If the body is not a JSON object, the catch below shows the raw body text
                     // instead.
@@ -125,13 +126,13 @@ public class ChatTypeUtil {
                     e.printStackTrace();
                 }
                 return name;
-            case 20: // 密信
+            case MessageChildTypeConstant.subtype_secret_text: // 密信
                 return name + "[密信]";
-            case 21: // 密图
+            case MessageChildTypeConstant.subtype_secret_image: // 密图
                 return name + "[密图]";
-            case 22: // 密件
+            case MessageChildTypeConstant.subtype_secret_file: // 密件
                 return name + "[密件]";
-            case 23://公告消息
+            case MessageChildTypeConstant.subtype_notification://公告消息
                 try {
                     JSONObject noticeStruct = new JSONObject(mStruct002.getMessage());
                     String messageText = "";
@@ -141,18 +142,18 @@ public class ChatTypeUtil {
                     e.printStackTrace();
                 }
                 return name + "[通告]";
-            case 24://分享消息
+            case MessageChildTypeConstant.subtype_share_web://分享消息
                 try {
                     return name + "[分享]" + jsonObject.optString("subject");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 return name + "[分享]";
-            case 55:
+            case MessageChildTypeConstant.subtype_location:
                 return name + "[位置]";
-            case 56://费用报销
+            case MessageChildTypeConstant.subtype_feiyongbaoxiao://费用报销
                 return name + "[费用报销]";
-            case 57:
+            case MessageChildTypeConstant.subtype_oa:
                 return name + "[公文审批]";
             case 60:
                 try {
@@ -172,8 +173,8 @@ public class ChatTypeUtil {
                     e.printStackTrace();
                 }
                 break;
-            case 62:
-            case 63:
+            case MessageChildTypeConstant.subtype_common:
+            case MessageChildTypeConstant.subtype_common_Image:
                 return name + "[" + (jsonObject == null ? "" : jsonObject.optString("systemName", "")) + "]";
             case 64:
                 return "[新消息]";
