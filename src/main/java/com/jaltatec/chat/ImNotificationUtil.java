@@ -22,6 +22,7 @@ import com.jaltatec.manager.JFMessageManager;
 import com.jaltatec.model.ApplyGroupNotice;
 import com.jaltatec.model.Group;
 import com.jaltatec.struct.IMStruct002;
+import com.jaltatec.struct.StructFactory;
 import com.jaltatec.utils.AppUtils;
 import com.jaltatec.utils.ChatTypeUtil;
 import com.jaltatec.utils.JSONUtil;
@@ -63,7 +64,7 @@ public class ImNotificationUtil {
         int unReadNum = 1;
         // To-user types 0 and 2 are treated as one-to-one chats keyed by the sender, and type 1 as
         // group chats keyed by the group; any other type keeps id -1 and an unread count of 1.
-        if (message.getToUserType() == 0 || message.getToUserType() == 2) {
+        if (message.getToUserType() == StructFactory.TO_USER_TYPE_PERSONAL || message.getToUserType() == StructFactory.TO_USER_TYPE_OFFICIAL_ACCOUNT) {
             friend = db.getOneFriendById(message.getFromUserId());
             // The friend lookup is dereferenced before the null check below, so a missing friend
             // throws here.
@@ -77,7 +78,7 @@ public class ImNotificationUtil {
                 avatatUrl = friend.getAvatar();
             }
             unReadNum = JFMessageManager.getInstance().getUnReadCount(message.getFromUserId(), message.getToUserType());
-        } else if (message.getToUserType() == 1) {
+        } else if (message.getToUserType() == StructFactory.TO_USER_TYPE_GROUP) {
             //群组消息
             Group group = db.getGroupWithUsers(message.getToUserId());
             // The sender's nickname becomes the line prefix in the notification text, while the

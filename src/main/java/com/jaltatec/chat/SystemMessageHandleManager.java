@@ -25,6 +25,7 @@ import com.jaltatec.model.NotifyChatUIRefreshEvent;
 import com.jaltatec.model.UpdateBadgeViewEvent;
 import com.jaltatec.notify.MessageNotificationHelper;
 import com.jaltatec.struct.IMStruct002;
+import com.jaltatec.struct.StructFactory;
 import com.jaltatec.utils.ClearUserUtil;
 import com.jaltatec.utils.GroupAvatarHelper;
 import com.jaltatec.utils.ImJsonObjectParseUtil;
@@ -410,7 +411,7 @@ public class SystemMessageHandleManager {
                 case "deleteFriend":
                     //被删除好友
                     int friendUserId = jsonObject.getInt("friendUserId");
-                    ClearUserUtil.deleteUserFromDb(weChatDBManager, context, friendUserId, (byte) 0);
+                    ClearUserUtil.deleteUserFromDb(weChatDBManager, context, friendUserId, StructFactory.TO_USER_TYPE_PERSONAL);
                     break;
                 case "dissolveGroup":
                     //解散群组

@@ -13,6 +13,7 @@ import com.jaltatec.model.Group;
 import com.jaltatec.model.MessageEvent;
 import com.jaltatec.model.UserEvent;
 import com.jaltatec.struct.IMStruct002;
+import com.jaltatec.struct.StructFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -533,7 +534,7 @@ public class WeChatDBManager {
                             // Once the fetch succeeds, the matching one-to-one chat row, if it
                             // exists, is rebuilt and posted so the chat list shows the new name
                             // and avatar.
-                            ChatListItem chatListItem = getChatListItem(user.getId(), 0);
+                            ChatListItem chatListItem = getChatListItem(user.getId(), StructFactory.TO_USER_TYPE_PERSONAL);
                             if (chatListItem != null) {
                                 EventBus.getDefault().post(new MessageEvent(chatListItem, 1));
                             }
@@ -733,7 +734,7 @@ public class WeChatDBManager {
     private void buildChatList(List<ChatListItem> list) {
         for (ChatListItem chatListItem : list) {
             int chatType = chatListItem.getChatType();
-            if (chatType == 0 || chatType == 2) {
+            if (chatType == StructFactory.TO_USER_TYPE_PERSONAL || chatType == StructFactory.TO_USER_TYPE_OFFICIAL_ACCOUNT) {
 
                 User user = getOneUserById(chatListItem.getUserId());
                 chatListItem.setAvatar(user.getAvatar());
@@ -747,7 +748,7 @@ public class WeChatDBManager {
                     chatListItem.setName(user.getNickName());
                 }
 
-                IMStruct002 struct002 = JFMessageManager.getInstance().getLastMessage(chatListItem.getUserId(), (byte) 0);
+                IMStruct002 struct002 = JFMessageManager.getInstance().getLastMessage(chatListItem.getUserId(), StructFactory.TO_USER_TYPE_PERSONAL);
 
                 // Falls back to one history message. Integer.decode throws if "chatUserId" is
                 // unset or not numeric, and that aborts the whole build for the caller.
@@ -772,15 +773,15 @@ public class WeChatDBManager {
                 chatListItem.setName(group.getGroupName());
                 chatListItem.setGroup(group);
                 //获取群聊消息
-                IMStruct002 struct002 = JFMessageManager.getInstance().getLastMessage(chatListItem.getUserId(), (byte) 1);
+                IMStruct002 struct002 = JFMessageManager.getInstance().getLastMessage(chatListItem.getUserId(), StructFactory.TO_USER_TYPE_GROUP);
                 chatListItem.setStruct002(struct002);
             }
 
 
             //未读数
             int unReadCount = JFMessageManager.getInstance().getUnReadCount(chatListItem.getUserId(), (byte) chatType);
-            if (chatType == 2) {
-                unReadCount = JFMessageManager.getInstance().getUnReadCount(chatListItem.getUserId(), (byte) 0);
+            if (chatType == StructFactory.TO_USER_TYPE_OFFICIAL_ACCOUNT) {
+                unReadCount = JFMessageManager.getInstance().getUnReadCount(chatListItem.getUserId(), StructFactory.TO_USER_TYPE_PERSONAL);
 
             }
 
@@ -837,7 +838,7 @@ public class WeChatDBManager {
                     } else {
                         chatListItem.setName(user.getNickName());
                     }
-                    IMStruct002 struct002 = JFMessageManager.getInstance().getLastMessage(chatListItem.getUserId(), (byte) 0);
+                    IMStruct002 struct002 = JFMessageManager.getInstance().getLastMessage(chatListItem.getUserId(), StructFactory.TO_USER_TYPE_PERSONAL);
 
                     chatListItem.setStruct002(struct002);
 
@@ -849,7 +850,7 @@ public class WeChatDBManager {
                     chatListItem.setName(group.getGroupName());
                     chatListItem.setGroup(group);
                     //获取群聊消息
-                    IMStruct002 struct002 = JFMessageManager.getInstance().getLastMessage(chatListItem.getUserId(), (byte) 1);
+                    IMStruct002 struct002 = JFMessageManager.getInstance().getLastMessage(chatListItem.getUserId(), StructFactory.TO_USER_TYPE_GROUP);
                     chatListItem.setStruct002(struct002);
                 }
 

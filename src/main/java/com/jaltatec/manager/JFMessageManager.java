@@ -14,6 +14,7 @@ import com.jaltatec.struct.IMStruct002;
 import com.jaltatec.struct.IMStruct003;
 import com.jaltatec.struct.IMStructUtil;
 import com.jaltatec.struct.MessageChildTypeConstant;
+import com.jaltatec.struct.StructFactory;
 import com.jaltatec.utils.DateUtil;
 import com.jaltatec.utils.JFThreadPoolUtils;
 
@@ -206,7 +207,7 @@ public class JFMessageManager {
 		IMStruct002 tempMessage = new IMStruct002();
 		tempMessage.setToUserId(friendId);
 		tempMessage.setFromUserId(myUserId);
-		tempMessage.setToUserType((byte) 0);
+		tempMessage.setToUserType(StructFactory.TO_USER_TYPE_PERSONAL);
 		MessageModel messageModel = getMessageModel(tempMessage);
 		for (int i = 0; i < messageList.size(); i++) {
 			IMStruct002 message = messageList.get(i);
@@ -232,8 +233,8 @@ public class JFMessageManager {
 	public List<IMStruct002> getGroupHistoryMessage(int groupId, String messageId, int count,
 			JFMessageHandler messageHandler) {
 		List<IMStruct002> messageList = dbManager.queryGroupLessThan(groupId, messageId, count);
-		MessageModel messageModel = getMessageModel(IMStructUtil.getUserID((byte) 1, groupId),
-				(byte) 1);
+		MessageModel messageModel = getMessageModel(IMStructUtil.getUserID(StructFactory.TO_USER_TYPE_GROUP, groupId),
+				StructFactory.TO_USER_TYPE_GROUP);
 		for (int i = 0; i < messageList.size(); i++) {
 			IMStruct002 message = messageList.get(i);
 			if (messageModel.get(message.getMessageID()) != null) {
@@ -466,7 +467,7 @@ public class JFMessageManager {
 		// Sender and receiver are swapped because the receipt goes back to the original sender.
 		message.setFromUserId(readMessage.getToUserId());
 		message.setToUserId(readMessage.getFromUserId());
-		message.setToUserType((byte) 0);
+		message.setToUserType(StructFactory.TO_USER_TYPE_PERSONAL);
 		message.setMsgId(readMessage.getMsgId());
 		message.setServerTime(readMessage.getServerTime());
 		message.setTime(new Date().getTime());

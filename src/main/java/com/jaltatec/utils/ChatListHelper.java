@@ -19,6 +19,7 @@ import com.jaltatec.model.MessageEvent;
 import com.jaltatec.model.RefreshChatItemEvent;
 import com.jaltatec.model.UpdateBadgeViewEvent;
 import com.jaltatec.struct.IMStruct002;
+import com.jaltatec.struct.StructFactory;
 
 import java.text.SimpleDateFormat;
 import java.util.Collections;
@@ -196,7 +197,7 @@ public class ChatListHelper {
         byte chatType = imStruct002.getToUserType();
         // For a group the conversation id is the group id; otherwise it is the sender, replaced by
         // the receiver below when the sender is the logged-in user.
-        int messageUserId = chatType == 1
+        int messageUserId = chatType == StructFactory.TO_USER_TYPE_GROUP
                 ? imStruct002.getToUserId() : imStruct002.getFromUserId();//解析广播，如果是群聊取群聊id，如果是单聊暂时取发送方id
         int chatListItemUserId;
         //如果取到的id属于自己id，id写为接收方id
@@ -220,19 +221,19 @@ public class ChatListHelper {
             int tempCount = 0;
 
             switch (chatType){
-                case 0:
-                case 2:
+                case StructFactory.TO_USER_TYPE_PERSONAL:
+                case StructFactory.TO_USER_TYPE_OFFICIAL_ACCOUNT:
                     IMStruct002 Lastmessage = JFMessageManager.getInstance()
-                            .getLastMessage(chatListItemUserId, (byte) 0);
+                            .getLastMessage(chatListItemUserId, StructFactory.TO_USER_TYPE_PERSONAL);
                     if (null == Lastmessage) {
                         LogUtils.i(TAG, "---Lastmessage  is  null ----");
                     }
                     finalChatListItem.setStruct002(Lastmessage);
                     // Uses the sender id, not chatListItemUserId, so for a message sent by the
                     // logged-in user this reads that user's own unread count.
-                    tempCount = JFMessageManager.getInstance().getUnReadCount(imStruct002.getFromUserId(), (byte) 0);
+                    tempCount = JFMessageManager.getInstance().getUnReadCount(imStruct002.getFromUserId(), StructFactory.TO_USER_TYPE_PERSONAL);
                     break;
-                case 1:
+                case StructFactory.TO_USER_TYPE_GROUP:
                     IMStruct002 LastmessageGroup = JFMessageManager.getInstance()
                             .getLastMessage(chatListItemUserId, chatType);
                     if (null == LastmessageGroup) {
@@ -327,8 +328,8 @@ public class ChatListHelper {
         chatListItem.setStruct002(imStruct002);
         final int chatListItemUserId;
         switch (imStruct002.getToUserType()){
-            case 0:
-            case 2:
+            case StructFactory.TO_USER_TYPE_PERSONAL:
+            case StructFactory.TO_USER_TYPE_OFFICIAL_ACCOUNT:
                 //相对于单聊类型的chatListMap的key由于需要将视为同一类型的单聊放在同一位置key生成规则需要以实际会话的userid生成
                 chatListItemUserId = isReceive == 0 ? imStruct002.getToUserId() : imStruct002.getFromUserId();
                 User user = weChatDBManager.getOneUserById(chatListItemUserId);
@@ -343,7 +344,7 @@ public class ChatListHelper {
                     completeChatListItem(chatListItem, imStruct002, isReceive);
                 }
                 break;
-            case 1:
+            case StructFactory.TO_USER_TYPE_GROUP:
                 chatListItemUserId = imStruct002.getToUserId();
                 chatListItem.setUserId(chatListItemUserId);
                 //如果本地群组表没有找到该群组
@@ -358,7 +359,7 @@ public class ChatListHelper {
                                 new GetHttpUtil.ReqCallBack<Group>() {
                                     @Override
                                     public void onReqSuccess(Group result) {
-                                        ChatListItem chatListItem = weChatDBManager.getChatListItem(result.getGroupId(), (byte) 1);
+                                        ChatListItem chatListItem = weChatDBManager.getChatListItem(result.getGroupId(), StructFactory.TO_USER_TYPE_GROUP);
                                         if (chatListItem != null) {
                                             EventBus.getDefault().post(
                                                     new MessageEvent(chatListItem, 1));
@@ -404,12 +405,12 @@ public class ChatListHelper {
         if (isReceive == 0) {
             tempCount = JFMessageManager.getInstance().getUnReadCount(
                     imStruct002.getToUserId(), imStruct002.getToUserType());
-        } else if (imStruct002.getToUserType() == 1) {
+        } else if (imStruct002.getToUserType() == StructFactory.TO_USER_TYPE_GROUP) {
             tempCount = JFMessageManager.getInstance().getUnReadCount(
                     imStruct002.getToUserId(), imStruct002.getToUserType());
         } else {
             tempCount = JFMessageManager.getInstance().getUnReadCount(
-                    imStruct002.getFromUserId(), (byte) 0);
+                    imStruct002.getFromUserId(), StructFactory.TO_USER_TYPE_PERSONAL);
         }
         if (tempCount == 0) {
             chatListItem.setBadgernum(-1);

@@ -8,6 +8,7 @@ import com.jaltatec.chat.AppContext;
 import com.jaltatec.chat.EnvironmentVariable;
 import com.jaltatec.struct.IMStruct002;
 import com.jaltatec.struct.MessageChildTypeConstant;
+import com.jaltatec.struct.StructFactory;
 
 import java.io.UnsupportedEncodingException;
 
@@ -21,7 +22,7 @@ public class ChatTypeUtil {
      * userId and context are not used.
      */
     public static int getChatType(int userId, IMStruct002 mStruct002, Context context) {
-        if (mStruct002.getToUserType() == 1)
+        if (mStruct002.getToUserType() == StructFactory.TO_USER_TYPE_GROUP)
             return 1;
         else
             return 0;

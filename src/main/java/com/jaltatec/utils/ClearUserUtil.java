@@ -7,6 +7,7 @@ import com.jaltatec.db.WeChatDBManager;
 import com.jaltatec.manager.JFMessageManager;
 import com.jaltatec.model.ChatListItem;
 import com.jaltatec.model.MessageEvent;
+import com.jaltatec.struct.StructFactory;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -45,12 +46,12 @@ public class ClearUserUtil {
         // 在本地数据库中删除此群
         weChatDBManager.quitGroup(Integer.valueOf(EnvironmentVariable.getProperty("chatUserId")),userId);
         ChatListItem chatListItem =
-                weChatDBManager.getChatListItem(userId,(byte)1);
+                weChatDBManager.getChatListItem(userId,StructFactory.TO_USER_TYPE_GROUP);
         // 先将未读消息数置为0
-        JFMessageManager.getInstance().unreadZero(userId, (byte) 1);
+        JFMessageManager.getInstance().unreadZero(userId, StructFactory.TO_USER_TYPE_GROUP);
         // 获取未读消息数，为0时角标置为-1
         int tempcount = JFMessageManager.getInstance().getUnReadCount(userId,
-                (byte) 1);
+                StructFactory.TO_USER_TYPE_GROUP);
         tempcount = tempcount == 0 ? -1 : tempcount;
         if (chatListItem != null) {
             chatListItem.setBadgernum(tempcount);

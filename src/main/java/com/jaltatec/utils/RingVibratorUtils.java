@@ -14,6 +14,7 @@ import com.jaltatec.chat.User;
 import com.jaltatec.db.WeChatDBManager;
 import com.jaltatec.model.Group;
 import com.jaltatec.struct.IMStruct002;
+import com.jaltatec.struct.StructFactory;
 
 import java.io.IOException;
 
@@ -99,13 +100,13 @@ public class RingVibratorUtils {
 
     //判断是否屏蔽消息   收发消息页面
     private static boolean isSetNoBother(IMStruct002 imStruct002) {
-        if (imStruct002.getToUserType() == 1) {//群组的免打扰
+        if (imStruct002.getToUserType() == StructFactory.TO_USER_TYPE_GROUP) {//群组的免打扰
             WeChatDBManager weChatDBManager = new WeChatDBManager(AppContext.getInstance());
             Group group = weChatDBManager.getGroup(imStruct002.getToUserId(), false);
             if (group != null && group.getIsBother()) {
                 return true;
             }
-        } else if (imStruct002.getToUserType() == 0) {//个人免打扰
+        } else if (imStruct002.getToUserType() == StructFactory.TO_USER_TYPE_PERSONAL) {//个人免打扰
             WeChatDBManager weChatDBManager = new WeChatDBManager(AppContext.getInstance());
             // For a one-to-one chat the mute flag is looked up on the sender, because the receiver
             // is the current user.
