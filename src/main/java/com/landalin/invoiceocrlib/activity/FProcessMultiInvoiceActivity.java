@@ -403,14 +403,14 @@ public class FProcessMultiInvoiceActivity extends InvoiceBaseActivity implements
      */
     public FInvoiceBean addImge(String path) {  // 上传失败后的内容
 
-        FInvoiceBean mBaseCommonBean = new FInvoiceBean();
-        mBaseCommonBean.setF_FPTYPE("00000");
-        mBaseCommonBean.setStatus(2);
-        mBaseCommonBean.setImgePath(path);
-        mBaseCommonBean.setCreateTime(TimeUtils.millis2String(TimeUtils.getNowMills(), new SimpleDateFormat(" yyyy\u5e74MM\u6708dd\u65e5", Locale.getDefault())));
-        mBaseCommonBean.setInvoiceClipId(getIntent().getStringExtra("clipId"));
+        FInvoiceBean placeholder = new FInvoiceBean();
+        placeholder.setF_FPTYPE("00000");
+        placeholder.setStatus(2);
+        placeholder.setImgePath(path);
+        placeholder.setCreateTime(TimeUtils.millis2String(TimeUtils.getNowMills(), new SimpleDateFormat(" yyyy\u5e74MM\u6708dd\u65e5", Locale.getDefault())));
+        placeholder.setInvoiceClipId(getIntent().getStringExtra("clipId"));
 
-        return mBaseCommonBean;
+        return placeholder;
     }
 
     /**

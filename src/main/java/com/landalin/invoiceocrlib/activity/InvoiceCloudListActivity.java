@@ -458,10 +458,10 @@ public class InvoiceCloudListActivity extends InvoiceBaseActivity {
         }
 
         @Override
-        protected void convert(final BaseViewHolder baseViewHolder, final FInvoiceBean generalInvoiceBean) {
+        protected void convert(final BaseViewHolder baseViewHolder, final FInvoiceBean invoiceBean) {
             GlideImageLoader.getInstance().displayRoundCornerImage(InvoiceCloudListActivity.this,
                     (ImageView) baseViewHolder.getView(R.id.iv_invoice),
-                    generalInvoiceBean.getImgePath(),
+                    invoiceBean.getImgePath(),
                     R.drawable.invoice_default_image,
                     R.drawable.invoice_default_image,
                     20);
@@ -484,7 +484,7 @@ public class InvoiceCloudListActivity extends InvoiceBaseActivity {
                 }
             });
 
-            baseViewHolder.setText(R.id.tv_invoice_type, InvoiceUtils.getNameByCode(generalInvoiceBean.getF_FPTYPE()));
+            baseViewHolder.setText(R.id.tv_invoice_type, InvoiceUtils.getNameByCode(invoiceBean.getF_FPTYPE()));
             baseViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -497,13 +497,13 @@ public class InvoiceCloudListActivity extends InvoiceBaseActivity {
                         intent.putExtra("clipId", getIntent().getStringExtra("clipId"));
                         intent.putExtra("billId", getIntent().getStringExtra("billId"));
                         List list = new ArrayList();
-                        list.add(generalInvoiceBean);
+                        list.add(invoiceBean);
                         EventBus.getDefault().postSticky(new VoiceListViewEvent(list , 0));//发送要传递的数据消息
                         startActivity(intent);
                     }
                 }
             });
-            baseViewHolder.setText(R.id.tv_take_time, String.format(getString(R.string.text_invoice_take_pic_time),generalInvoiceBean.getCreateTime()));
+            baseViewHolder.setText(R.id.tv_take_time, String.format(getString(R.string.text_invoice_take_pic_time),invoiceBean.getCreateTime()));
             baseViewHolder.itemView.setOnCreateContextMenuListener(new View.OnCreateContextMenuListener() {
                 @Override
                 public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {

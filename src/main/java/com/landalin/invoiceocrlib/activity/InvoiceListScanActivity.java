@@ -346,30 +346,30 @@ public class InvoiceListScanActivity extends InvoiceBaseActivity {
                 InvoiceScanListBean.DataBean.ResponseObjectBean.RowSetArrayBeanXX.DataMapBean dataMapBean = list.get(i).getDataMap();
                 List<InvoiceScanListBean.DataBean.ResponseObjectBean.RowSetArrayBeanXX.DataSetMapBeanX.SYSIMAGEINVOICEBean.RowSetArrayBeanX> imageData = list.get(i).getDataSetMap().getSYS_IMAGE_INVOICE().getRowSetArray();
 
-                FInvoiceBean f;
+                FInvoiceBean invoiceBean;
                 // A row whose image invoice data or description chain is missing falls back to an
                 // empty bean, so the image still shows with only the fields set below.
                 try {
-                    f = imageData.get(0).getDataMap();
-                    f.setDescription(imageData.get(0).getDataSetMap().getItemData().getRowSetArray().get(0).getDataMap().getF_STR03());
+                    invoiceBean = imageData.get(0).getDataMap();
+                    invoiceBean.setDescription(imageData.get(0).getDataSetMap().getItemData().getRowSetArray().get(0).getDataMap().getF_STR03());
 
                 } catch (Exception e) {
-                    f = new FInvoiceBean();
+                    invoiceBean = new FInvoiceBean();
                 }
 
                 // Every row gets its image path, id, creation time and status from the outer data
                 // map, whether or not the nested invoice data was found.
-                f.setImgePath(InvoiceConstant.getTaskImageUrl() + "/" + dataMapBean.getImageUrl());
-                f.setF_YXGUID(dataMapBean.getF_ID());
-                f.setInvoice_type("00000");
-                f.setCreateTime(dataMapBean.getF_CHDATE());
+                invoiceBean.setImgePath(InvoiceConstant.getTaskImageUrl() + "/" + dataMapBean.getImageUrl());
+                invoiceBean.setF_YXGUID(dataMapBean.getF_ID());
+                invoiceBean.setInvoice_type("00000");
+                invoiceBean.setCreateTime(dataMapBean.getF_CHDATE());
                 // The clip id is read from the launching intent; start() only puts "qrResult", so
                 // this is null when the activity is opened through start().
-                f.setInvoiceClipId(getIntent().getStringExtra("clipId"));
-                f.setEnable(true);
-                f.setStatus(1);
+                invoiceBean.setInvoiceClipId(getIntent().getStringExtra("clipId"));
+                invoiceBean.setEnable(true);
+                invoiceBean.setStatus(1);
 
-                items.add(f);
+                items.add(invoiceBean);
             }
 
             invoiceListAdapter.setNewData(items);
@@ -431,7 +431,7 @@ public class InvoiceListScanActivity extends InvoiceBaseActivity {
 
     private void deleteBillPhoto(int position) {
         showLoading();
-        FInvoiceBean generalInvoiceBean = invoiceListAdapter.getItem(position);
+        FInvoiceBean invoiceBean = invoiceListAdapter.getItem(position);
 
         try {
             MediaType JSON = MediaType.parse("application/json; charset=utf-8");
@@ -440,7 +440,7 @@ public class InvoiceListScanActivity extends InvoiceBaseActivity {
             JSONObject storageParams = new JSONObject();
             JSONObject imageIds = new JSONObject();
             imageIds.put("F_DJGUID",billId);
-            imageIds.put("F_YXGUID",generalInvoiceBean.getF_YXGUID());
+            imageIds.put("F_YXGUID",invoiceBean.getF_YXGUID());
             mJsonArray.put(imageIds);
             // The delete request wraps the bill and image ids in a "data" array and sends storage
             // parameters under "params"; only a response code of "0" counts as success.
@@ -537,9 +537,9 @@ public class InvoiceListScanActivity extends InvoiceBaseActivity {
 
 
         @Override
-        protected void convert(@NonNull final BaseViewHolder baseViewHolder, final FInvoiceBean generalInvoiceBean) {
+        protected void convert(@NonNull final BaseViewHolder baseViewHolder, final FInvoiceBean invoiceBean) {
             GlideImageLoader.getInstance().displayRoundCornerImage(InvoiceListScanActivity.this, (ImageView) baseViewHolder.getView(R.id.iv_invoice),
-                    generalInvoiceBean.getImgePath(), R.drawable.invoice_default_image, R.drawable.invoice_default_image, 20);
+                    invoiceBean.getImgePath(), R.drawable.invoice_default_image, R.drawable.invoice_default_image, 20);
 
 
             final CheckBox cbBox = (CheckBox) baseViewHolder.getView(R.id.cb_box);
@@ -572,7 +572,7 @@ public class InvoiceListScanActivity extends InvoiceBaseActivity {
 
 
                         List<FInvoiceBean> glideList = new ArrayList<>();
-                        glideList.add(generalInvoiceBean);
+                        glideList.add(invoiceBean);
 
                         // The tapped invoice is handed over as a sticky event holding a
                         // one-element list at index 0, so the viewer finds it even though it
@@ -595,8 +595,8 @@ public class InvoiceListScanActivity extends InvoiceBaseActivity {
             });
 
 
-            baseViewHolder.setText(R.id.tv_take_time, String.format(InvoiceListScanActivity.this.getString(R.string.text_invoice_take_pic_time), generalInvoiceBean.getCreateTime()));
-            baseViewHolder.setText(R.id.tv_invoice_type, InvoiceUtils.getNameByCode(generalInvoiceBean.getF_FPTYPE()));
+            baseViewHolder.setText(R.id.tv_take_time, String.format(InvoiceListScanActivity.this.getString(R.string.text_invoice_take_pic_time), invoiceBean.getCreateTime()));
+            baseViewHolder.setText(R.id.tv_invoice_type, InvoiceUtils.getNameByCode(invoiceBean.getF_FPTYPE()));
         }
     }
 

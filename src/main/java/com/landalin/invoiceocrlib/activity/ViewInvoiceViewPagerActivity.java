@@ -51,7 +51,7 @@ public class ViewInvoiceViewPagerActivity extends InvoiceBaseActivity implements
 
     private ViewPager viewPager;
     private int firstPosition = 0;
-    private List<FInvoiceBean> generalInvoiceBeans = new ArrayList<>();
+    private List<FInvoiceBean> invoiceBeans = new ArrayList<>();
     private InvoiceVPAdapter adapter;
     private String beanString = "";
     private boolean isFromScan = false;
@@ -84,10 +84,10 @@ public class ViewInvoiceViewPagerActivity extends InvoiceBaseActivity implements
         VoiceListViewEvent stickyEvent = EventBus.getDefault().removeStickyEvent(VoiceListViewEvent.class);
         // Better check that an event was actually posted before
         if (stickyEvent != null) {
-            this.generalInvoiceBeans.clear();
-            this.generalInvoiceBeans.addAll(event.getmFiles());
+            this.invoiceBeans.clear();
+            this.invoiceBeans.addAll(event.getmFiles());
             this.firstPosition = event.getPosition();
-            backUpInvoice(generalInvoiceBeans);
+            backUpInvoice(invoiceBeans);
         }
     }
 
@@ -95,8 +95,8 @@ public class ViewInvoiceViewPagerActivity extends InvoiceBaseActivity implements
         ivBack = (ImageView) findViewById(R.id.iv_back);
         title = (TextView) findViewById(R.id.tv_title);
         title.setVisibility(View.VISIBLE);
-        if (generalInvoiceBeans.size() > 1) {
-            title.setText(getString(R.string.text_invoice_bills) + "(" + (firstPosition + 1) + "/" + generalInvoiceBeans.size() + ")");
+        if (invoiceBeans.size() > 1) {
+            title.setText(getString(R.string.text_invoice_bills) + "(" + (firstPosition + 1) + "/" + invoiceBeans.size() + ")");
         } else {
             title.setText(getString(R.string.text_invoice_bills));
         }
@@ -123,8 +123,8 @@ public class ViewInvoiceViewPagerActivity extends InvoiceBaseActivity implements
 
             @Override
             public void onPageSelected(int position) {
-                if (generalInvoiceBeans.size() > 1) {
-                    title.setText(getString(R.string.text_invoice_bills) + "(" + (viewPager.getCurrentItem() + 1) + "/" + generalInvoiceBeans.size() + ")");
+                if (invoiceBeans.size() > 1) {
+                    title.setText(getString(R.string.text_invoice_bills) + "(" + (viewPager.getCurrentItem() + 1) + "/" + invoiceBeans.size() + ")");
                 } else {
                     title.setText(getString(R.string.text_invoice_bills));
                 }
@@ -147,19 +147,19 @@ public class ViewInvoiceViewPagerActivity extends InvoiceBaseActivity implements
                     finish();
                 } else {
                     int upFailCount = invoiceBeanList.size();
-                    int upSuccessCount = generalInvoiceBeans.size() - upFailCount;
+                    int upSuccessCount = invoiceBeans.size() - upFailCount;
                     submitResultPrompt(failReport, upFailCount, upSuccessCount);
                     List<Object> failIds = new ArrayList<>();
                     for (FInvoiceBean failBean : invoiceBeanList) {
                         failIds.add(failBean.getInvoiceId());
                     }
-                    for (FInvoiceBean bean : generalInvoiceBeans) {
+                    for (FInvoiceBean bean : invoiceBeans) {
                         if (!failIds.contains(bean.getInvoiceId())) {
                             DaoSessionUtil.getInstance(ViewInvoiceViewPagerActivity.this).getFInvoiceBeanDao().deleteByKey(bean.getInvoiceId());
                         }
                     }
-                    generalInvoiceBeans.clear();
-                    generalInvoiceBeans.addAll(invoiceBeanList);
+                    invoiceBeans.clear();
+                    invoiceBeans.addAll(invoiceBeanList);
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -202,13 +202,13 @@ public class ViewInvoiceViewPagerActivity extends InvoiceBaseActivity implements
 
         @Override
         public Fragment getItem(int position) {
-            FInvoiceBean fInvoiceBean = generalInvoiceBeans.get(position);
+            FInvoiceBean fInvoiceBean = invoiceBeans.get(position);
             return FDisplayInvoiceInfoFragment.newInstance(fInvoiceBean.getF_FPTYPE(), fInvoiceBean);
         }
 
         @Override
         public int getCount() {
-            return generalInvoiceBeans.size();
+            return invoiceBeans.size();
         }
 
         @Override
@@ -255,11 +255,11 @@ public class ViewInvoiceViewPagerActivity extends InvoiceBaseActivity implements
     }
 
     private void deleteData() {
-        FInvoiceBean deleteItem = generalInvoiceBeans.get(viewPager.getCurrentItem());
+        FInvoiceBean deleteItem = invoiceBeans.get(viewPager.getCurrentItem());
         DaoSessionUtil.getInstance(this).getFInvoiceBeanDao().deleteByKey(deleteItem.getInvoiceId());
         ToastUtils.showShort(getString(R.string.text_delete_success));
-        if (generalInvoiceBeans.size() > 1) {
-            generalInvoiceBeans.remove(deleteItem);
+        if (invoiceBeans.size() > 1) {
+            invoiceBeans.remove(deleteItem);
             adapter.notifyDataSetChanged();
         } else {
             finish();
@@ -283,10 +283,10 @@ public class ViewInvoiceViewPagerActivity extends InvoiceBaseActivity implements
                 });
             }
         } else {
-            if (generalInvoiceBeans.size() > 0 && generalInvoiceBeans.get(0).getStatus() == 1) {
+            if (invoiceBeans.size() > 0 && invoiceBeans.get(0).getStatus() == 1) {
                 // 云端已存在的影像，重新修改后上传
                 // 判断是否修改
-                if (mBackupInvoice.equals(new Gson().toJson(generalInvoiceBeans))) {
+                if (mBackupInvoice.equals(new Gson().toJson(invoiceBeans))) {
                     finish();
                     return;
                 }
@@ -299,7 +299,7 @@ public class ViewInvoiceViewPagerActivity extends InvoiceBaseActivity implements
             } else {
                 alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.text_invoice_upload_cloude), (dialog, which) -> {
                     dialog.dismiss();
-                    mInvoiceUtils.checkAndUpLoad(generalInvoiceBeans, billId);
+                    mInvoiceUtils.checkAndUpLoad(invoiceBeans, billId);
                 });
             }
         }
@@ -314,7 +314,7 @@ public class ViewInvoiceViewPagerActivity extends InvoiceBaseActivity implements
 
     //上传图片至单据
     private void uploadToBill() {
-        if (generalInvoiceBeans.size() <= 0) {
+        if (invoiceBeans.size() <= 0) {
             dismissLoading();
             ToastUtils.showShort(getString(R.string.text_invoice_no_needs_to_save));
             return;
@@ -323,8 +323,8 @@ public class ViewInvoiceViewPagerActivity extends InvoiceBaseActivity implements
         JSONArray rowSetArray_image = new JSONArray();
         JSONObject imageData = new JSONObject();
         JSONObject params = new JSONObject();
-        for (int i = 0; i < generalInvoiceBeans.size(); i++) {
-            FInvoiceBean fInvoiceBean = generalInvoiceBeans.get(i);
+        for (int i = 0; i < invoiceBeans.size(); i++) {
+            FInvoiceBean fInvoiceBean = invoiceBeans.get(i);
             fInvoiceBean.getImgePath();
 
             JSONObject dataSetMap = new JSONObject();
@@ -335,8 +335,8 @@ public class ViewInvoiceViewPagerActivity extends InvoiceBaseActivity implements
                 imgPath.put("F_SOURCE", "cloud");
                 imgPath.put("F_MC", System.currentTimeMillis() + "_" + i + ".png");
                 imgPath.put("F_DJGUID", billId);
-                imgPath.put("F_ID", generalInvoiceBeans.get(i).getF_YXGUID());
-                imgPath.put("cloudImageID", generalInvoiceBeans.get(i).getF_YXGUID());
+                imgPath.put("F_ID", invoiceBeans.get(i).getF_YXGUID());
+                imgPath.put("cloudImageID", invoiceBeans.get(i).getF_YXGUID());
                 imgPath.put("imgBase64", "");
             imageMap.put("dataMap", imgPath);
             rowSetArray_image.add(imageMap);
@@ -347,7 +347,7 @@ public class ViewInvoiceViewPagerActivity extends InvoiceBaseActivity implements
             JSONObject invoiceItemMap = new JSONObject();
 
             JSONArray rowSetArray = new JSONArray();
-            FInvoiceBean invoiceBean = generalInvoiceBeans.get(i);
+            FInvoiceBean invoiceBean = invoiceBeans.get(i);
 
             invoiceItemMap.put("dataMap", new Gson().toJson(invoiceBean));
             rowSetArray.add(invoiceItemMap);
@@ -401,8 +401,8 @@ public class ViewInvoiceViewPagerActivity extends InvoiceBaseActivity implements
     }
 
     private void deleteUploadSuccessed() {
-        if (generalInvoiceBeans != null && generalInvoiceBeans.size() > 0) {
-            for (FInvoiceBean fInvoiceBean : generalInvoiceBeans) {
+        if (invoiceBeans != null && invoiceBeans.size() > 0) {
+            for (FInvoiceBean fInvoiceBean : invoiceBeans) {
                 DaoSessionUtil.getInstance(this).getFInvoiceBeanDao().deleteByKey(fInvoiceBean.getInvoiceId());
             }
         }
@@ -414,11 +414,11 @@ public class ViewInvoiceViewPagerActivity extends InvoiceBaseActivity implements
             showLoading();
             JSONObject params = new JSONObject();
             params.put("SAVETOTAX", "0");
-            params.put("F_ID", generalInvoiceBeans.get(0).getF_YXGUID());// 获取F_ID
+            params.put("F_ID", invoiceBeans.get(0).getF_YXGUID());// 获取F_ID
             JSONArray invoiceRowSetArray = new JSONArray();
 
 
-            for (FInvoiceBean invoiceBean : generalInvoiceBeans) {
+            for (FInvoiceBean invoiceBean : invoiceBeans) {
                 JSONObject invoiceItem = new JSONObject();
                 invoiceItem.put("dataMap", invoiceBean);
                 JSONArray itemArray = JSONArray.parseArray(invoiceBean.getItemData());
