@@ -250,14 +250,14 @@ public class RestClient {
     private RestResult parseResult(RestResponse rp) {
         // Keeps any parse error from a 200 response so it can be attached as the cause of the
         // thrown error.
-        Exception okJsonCursor = null;
+        Exception parseError = null;
         // 一切正常
         if (rp.getStatusCode() == 200) {
             RestResult result = null;
             try {
                 result = GsonUtils.fromJson(rp.getResponse(), RestResult.class);
             } catch (Exception e) {
-                okJsonCursor = e;
+                parseError = e;
             }
             // Returns only on HTTP 200 plus code SUCCESS; every other case falls through and
             // always throws.
@@ -281,9 +281,9 @@ public class RestClient {
         // An error body that parses but has no data is reported with the HTTP status code as its
         // error code.
         if (errorData == null || errorData.getData() == null) {
-            throw new RemoteException(String.valueOf(rp.getStatusCode()), null, okJsonCursor);
+            throw new RemoteException(String.valueOf(rp.getStatusCode()), null, parseError);
         }
-        throw new RemoteException(errorData.getData().getCode(), errorData.getData().getErrorMsg(), okJsonCursor);
+        throw new RemoteException(errorData.getData().getCode(), errorData.getData().getErrorMsg(), parseError);
     }
 
     /**
