@@ -119,9 +119,9 @@ public class ImNotificationUtil {
                             .getString(R.string.from_group_backto_first);
                     Class<?> conversionFrom3Activity = Class
                             .forName(fromShowGroupbacktoFirst);
-                    Intent intent1 = new Intent(context, conversionClass);
-                    intent1.putExtra("id", id);
-                    intent1.putExtra("chattype", message.getToUserType());
+                    Intent chatIntent = new Intent(context, conversionClass);
+                    chatIntent.putExtra("id", id);
+                    chatIntent.putExtra("chattype", message.getToUserType());
 
                     TaskStackBuilder stackBuilder = TaskStackBuilder
                             .create(AppContext.getInstance());
@@ -130,7 +130,7 @@ public class ImNotificationUtil {
                     // activity instead of leaving the app.
                     stackBuilder.addParentStack(conversionFrom3Activity);
 
-                    stackBuilder.addNextIntent(intent1);
+                    stackBuilder.addNextIntent(chatIntent);
                     // The request code equals the notification id, so FLAG_UPDATE_CURRENT only
                     // replaces the extras of the same chat's intent and does not overwrite other
                     // chats.
@@ -152,13 +152,13 @@ public class ImNotificationUtil {
                         .getString(R.string.from_group_backto_first);
                 Class<?> conversionFrom3Activity = Class
                         .forName(fromShowGroupbacktoFirst);
-                Intent intent1 = new Intent(context, conversionFrom3Activity);
+                Intent launchIntent = new Intent(context, conversionFrom3Activity);
                 // While the app is not alive, the tap opens the entry activity in a new task, or
                 // resets an existing one, instead of going straight to the chat.
-                intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
+                launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                         Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                 pendingIntent = PendingIntent.getActivity(context,
-                        finalNotiId, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
+                        finalNotiId, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -269,7 +269,7 @@ public class ImNotificationUtil {
     }
 
 
-    public static void showApplyGroupNotice(Context context, ApplyGroupNotice applyGroupNotice, String no) {
+    public static void showApplyGroupNotice(Context context, ApplyGroupNotice applyGroupNotice, String applyState) {
         String group_name = applyGroupNotice.getGroup() != null ? applyGroupNotice.getGroup().getGroupName() : "";
         // Names longer than 8 characters are cut to 8 and marked as truncated before the group
         // suffix is appended.

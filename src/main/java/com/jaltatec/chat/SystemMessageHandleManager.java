@@ -99,10 +99,10 @@ public class SystemMessageHandleManager {
                 case "addFriend":
                     //同意好友申请
                     uid = jsonObject.getInt("friendUserId");
-                    String leaveMessage2 = jsonObject.optString("leaveMessage", "");
+                    String acceptLeaveMessage = jsonObject.optString("leaveMessage", "");
                     // true means the other side accepted my friend request; same lookup, different
                     // bookkeeping in getFriendInfo.
-                    getFriendInfo(uid, true, leaveMessage2);
+                    getFriendInfo(uid, true, acceptLeaveMessage);
                     break;
                 case "rejectAddFriend":
                     rejectAddFriend(jsonObject);
@@ -175,10 +175,10 @@ public class SystemMessageHandleManager {
                 case "addUserToGroup":
                     //直接把人拉到群里
                     int addGroupId = jsonObject.getInt("groupId");
-                    int groupUserId1 = jsonObject.getInt("groupUserId");
+                    int addedUserId = jsonObject.getInt("groupUserId");
                     ApplyGroupNotice applyGroupNotice=new ApplyGroupNotice();
                     applyGroupNotice.setGroupId(addGroupId);
-                    applyGroupNotice.setUserId(groupUserId1);
+                    applyGroupNotice.setUserId(addedUserId);
                     applyGroupNotice.setTime(System.currentTimeMillis());
                     // The notice is stored as read with state 1. State values used in this class
                     // are 0 for pending, 1 for done, 3 for someone else's request rejected, and 4
@@ -209,18 +209,18 @@ public class SystemMessageHandleManager {
                         });
 
                     } else if (group != null) {
-                        User tempUser = weChatDBManager.getOneUserById(groupUserId1);
+                        User tempUser = weChatDBManager.getOneUserById(addedUserId);
                         // Adding a member who is not in the local user table needs the profile
                         // fetched first; otherwise the avatar would be built without that member's
                         // data.
                         if (!tempUser.isExist()) {
                             // 拉群时未成为好友
-                            GetHttpUtil.getUserInfo(groupUserId1, context, new GetHttpUtil.GetUserListener() {
+                            GetHttpUtil.getUserInfo(addedUserId, context, new GetHttpUtil.GetUserListener() {
                                 @Override
                                 public void onGetUserSuccess(User user) {
                                     // The fetched user object is not used here; only the id is
                                     // linked to the group.
-                                    weChatDBManager.insertOrUpdateMyGroupUser(addGroupId, groupUserId1);
+                                    weChatDBManager.insertOrUpdateMyGroupUser(addGroupId, addedUserId);
                                     helper.createNewGroupAvatar(addGroupId);
                                 }
 
@@ -232,7 +232,7 @@ public class SystemMessageHandleManager {
 
                         } else {
                             // 已成为好友
-                            weChatDBManager.insertOrUpdateMyGroupUser(addGroupId, groupUserId1);
+                            weChatDBManager.insertOrUpdateMyGroupUser(addGroupId, addedUserId);
                             helper.createNewGroupAvatar(addGroupId);
                         }
 
@@ -247,56 +247,56 @@ public class SystemMessageHandleManager {
                     if (jsonObject.has("avatar")) {
                         avatar = jsonObject.getString("avatar");
                     }
-                    Group group2 = weChatDBManager.getGroup(groupId, false);
-                    if (group2 != null) {
-                        group2.setGroupName(groupName);
+                    Group updatedGroup = weChatDBManager.getGroup(groupId, false);
+                    if (updatedGroup != null) {
+                        updatedGroup.setGroupName(groupName);
                         // An empty or missing avatar keeps the stored one, so a rename does not
                         // wipe the picture.
                         if (!avatar.equals(""))
-                            group2.setAvatar(avatar);
-                        weChatDBManager.insertOrUpdateGroup(group2);
+                            updatedGroup.setAvatar(avatar);
+                        weChatDBManager.insertOrUpdateGroup(updatedGroup);
                     }
                     // The chat list is refreshed even when the group was not found, in which case
                     // a null group is attached to the item.
                     ChatListItem chatListItem = weChatDBManager.getChatListItem(groupId, 1);
                     if (chatListItem != null) {
-                        chatListItem.setGroup(group2);
+                        chatListItem.setGroup(updatedGroup);
                         EventBus.getDefault().post(new MessageEvent(chatListItem, 1));
                     }
 
                     break;
                 case "updateUser":
                     //用户信息改变
-                    int userId1 = jsonObject.getInt("userId");
+                    int updatedUserId = jsonObject.getInt("userId");
                     String userJsonStr = jsonObject.getString("user");
-                    User oldUser1 = weChatDBManager.getOneUserById(userId1);
-                    if (oldUser1 != null) {
-                        JSONObject user3JsonObject = new JSONObject(userJsonStr);
-                        ImJsonObjectParseUtil.updateUserFromJson(oldUser1, user3JsonObject);
+                    User storedUser = weChatDBManager.getOneUserById(updatedUserId);
+                    if (storedUser != null) {
+                        JSONObject updatedUserJson = new JSONObject(userJsonStr);
+                        ImJsonObjectParseUtil.updateUserFromJson(storedUser, updatedUserJson);
                         // userType arrives as a string and is parsed; when it is absent the type
                         // is reset to 0 instead of keeping the old value.
-                        if (user3JsonObject.has("userType"))
-                            oldUser1.setType(Integer.valueOf(user3JsonObject.getString("userType")));
+                        if (updatedUserJson.has("userType"))
+                            storedUser.setType(Integer.valueOf(updatedUserJson.getString("userType")));
                         else {
-                            oldUser1.setType(0);
+                            storedUser.setType(0);
                         }
-                        weChatDBManager.insertUserTable(oldUser1);//更新user表
+                        weChatDBManager.insertUserTable(storedUser);//更新user表
                         // Type 1 users also go into the friend table, with the remark reset to the
                         // current name.
-                        if (oldUser1.getType() == 1) {
-                            oldUser1.setReMark(oldUser1.getName());
-                            weChatDBManager.insertOrUpdateFriendUser(oldUser1);
+                        if (storedUser.getType() == 1) {
+                            storedUser.setReMark(storedUser.getName());
+                            weChatDBManager.insertOrUpdateFriendUser(storedUser);
                         }
-                        ChatListItem chatListItem1 = weChatDBManager.getChatListItem(oldUser1
+                        ChatListItem userChatListItem = weChatDBManager.getChatListItem(storedUser
                                 .getId(), 0);
-                        if (chatListItem1 != null) {
-                            chatListItem1.setUser(oldUser1);
+                        if (userChatListItem != null) {
+                            userChatListItem.setUser(storedUser);
                             //更新聊天列表
-                            EventBus.getDefault().post(new MessageEvent(chatListItem1, 1));
+                            EventBus.getDefault().post(new MessageEvent(userChatListItem, 1));
                         }
                     }
-                    // This runs outside the null check, so a null oldUser1 would throw here.
-                    getOpenPlantUserInfo(oldUser1);
+                    // This runs outside the null check, so a null storedUser would throw here.
+                    getOpenPlantUserInfo(storedUser);
                     break;
                 case "updatePublic":
                     //公众号相关信息改变
@@ -312,13 +312,13 @@ public class SystemMessageHandleManager {
                     newUser.setReMark(jsObj.getString("nickName"));
                     weChatDBManager.insertOrUpdateUser(newUser);
 
-                    ChatListItem chatListItem2 = weChatDBManager.getChatListItem(newUser
+                    ChatListItem publicChatListItem = weChatDBManager.getChatListItem(newUser
                             .getId(), 0);
-                    if (chatListItem2 != null) {
-                        chatListItem2.setUser(newUser);
-                        chatListItem2.setName(jsObj.getString("nickName"));
+                    if (publicChatListItem != null) {
+                        publicChatListItem.setUser(newUser);
+                        publicChatListItem.setName(jsObj.getString("nickName"));
                         //更新聊天列表
-                        EventBus.getDefault().post(new MessageEvent(chatListItem2, 1));
+                        EventBus.getDefault().post(new MessageEvent(publicChatListItem, 1));
                     }
 
 
@@ -331,24 +331,24 @@ public class SystemMessageHandleManager {
                     break;
                 case "applyAddGroup": {
                     //申请加群
-                    final int groupId3 = jsonObject.getInt("groupId");
+                    final int applyGroupId = jsonObject.getInt("groupId");
                     final int userIdApplyJoinGroup = jsonObject.getInt("userId");
                     // tempUser is dereferenced below without a null check, so getOneUserById is
                     // relied on to return a placeholder object whose isExist() is false for
                     // unknown ids.
                     final User tempUser = weChatDBManager.getOneUserById(userIdApplyJoinGroup);
-                    final Group oldGroup = weChatDBManager.getGroup(groupId3, false);
-                    final ApplyGroupNotice applyGroupNotice3 = new ApplyGroupNotice();
-                    applyGroupNotice3.setUserId(userIdApplyJoinGroup);
-                    applyGroupNotice3.setGroupId(groupId3);
-                    applyGroupNotice3.setRead(false);
-                    applyGroupNotice3.setState(0);
-                    applyGroupNotice3.setTime(System.currentTimeMillis());
+                    final Group oldGroup = weChatDBManager.getGroup(applyGroupId, false);
+                    final ApplyGroupNotice joinApplyNotice = new ApplyGroupNotice();
+                    joinApplyNotice.setUserId(userIdApplyJoinGroup);
+                    joinApplyNotice.setGroupId(applyGroupId);
+                    joinApplyNotice.setRead(false);
+                    joinApplyNotice.setState(0);
+                    joinApplyNotice.setTime(System.currentTimeMillis());
                     //设置申请信息
-                    String leaveMessage3 = jsonObject.optString("leaveMessage", "");
-                    applyGroupNotice3.setLeaveMessage(leaveMessage3);
+                    String joinLeaveMessage = jsonObject.optString("leaveMessage", "");
+                    joinApplyNotice.setLeaveMessage(joinLeaveMessage);
 
-                    applyGroupNotice3.setGroup(oldGroup);
+                    joinApplyNotice.setGroup(oldGroup);
 
                     // An unknown applicant is fetched from the server first, and the notice is
                     // only shown after that succeeds; on failure it is silently dropped.
@@ -357,8 +357,8 @@ public class SystemMessageHandleManager {
                         GetHttpUtil.getUserInfo(userIdApplyJoinGroup, context, new GetHttpUtil.GetUserListener() {
                             @Override
                             public void onGetUserSuccess(User user) {
-                                applyGroupNotice3.setUser(user);
-                                showApplyNotice(applyGroupNotice3);
+                                joinApplyNotice.setUser(user);
+                                showApplyNotice(joinApplyNotice);
                             }
 
                             @Override
@@ -367,8 +367,8 @@ public class SystemMessageHandleManager {
                             }
                         });
                     } else {
-                        applyGroupNotice3.setUser(tempUser);
-                        showApplyNotice(applyGroupNotice3);
+                        joinApplyNotice.setUser(tempUser);
+                        showApplyNotice(joinApplyNotice);
                     }
                     break;
 
@@ -395,7 +395,7 @@ public class SystemMessageHandleManager {
                     break;
                 case "addUserToPublic":
                     //关注公众号
-                    int userId3 = jsonObject.getInt("userId");
+                    int followUserId = jsonObject.getInt("userId");
                     int publicId = jsonObject.getInt("publicId");
                     User tempUser = weChatDBManager.getOneUserById(publicId);
                     // The public account row is reused from the local table and re-saved as
@@ -452,13 +452,13 @@ public class SystemMessageHandleManager {
                     //群组个人禁言设置
                     int curGroupId = jsonObject.optInt("groupId", 0);
                     int userNoSpeak = jsonObject.optInt("noSpeak", 0);
-                    int groupUserId4 = jsonObject.optInt("userId", 0);
+                    int noSpeakUserId = jsonObject.optInt("userId", 0);
                     // The result is dereferenced directly, so an unknown member ends the message
                     // in the catch block.
-                    User groupUser = weChatDBManager.getGroupUserInfo(curGroupId, groupUserId4);
+                    User groupUser = weChatDBManager.getGroupUserInfo(curGroupId, noSpeakUserId);
                     groupUser.setGroupBanSpeak(userNoSpeak == 1);
                     weChatDBManager.insertOrUpdateMyGroupUser(curGroupId, groupUser);
-                    EventBus.getDefault().post(new GroupBanSpeakEvent(curGroupId, groupUserId4, userNoSpeak == 1));
+                    EventBus.getDefault().post(new GroupBanSpeakEvent(curGroupId, noSpeakUserId, userNoSpeak == 1));
                     break;
                 case "updateGroupType":
                     //修改群类型
@@ -595,31 +595,31 @@ public class SystemMessageHandleManager {
                     JSONObject jsonObject = new JSONObject(result);
                     JSONObject userJson = jsonObject.getJSONObject("user");
 
-                    User u = ImJsonObjectParseUtil.updateUserFromJson(new User(), userJson);
+                    User user = ImJsonObjectParseUtil.updateUserFromJson(new User(), userJson);
                     // The fields set here are reset to fixed defaults so that values from a fresh
                     // object are never mistaken for local settings.
-                    u.setDeptId(0);
+                    user.setDeptId(0);
 
-                    u.setIsImportantContacts(false);
-                    u.setIsBother(false);
-                    u.setIsTop(false);
-                    u.setSortLetters(null);
+                    user.setIsImportantContacts(false);
+                    user.setIsBother(false);
+                    user.setIsTop(false);
+                    user.setSortLetters(null);
 
 
                     // 对方同意好友申请
                     if (addorApply) {
-                        u.setState(1);
-                        u.setTime(new
+                        user.setState(1);
+                        user.setTime(new
                                 Date().getTime());
-                        u.setIsRead(false);
+                        user.setIsRead(false);
 
                         // 已经存在的申请好友数据库记录 查询该好友信息，刷新已存在的 记录，不更改头像昵称信息
-                        User oldUser = weChatDBManager.getOneApplyAddFriend(u.getId());
+                        User oldUser = weChatDBManager.getOneApplyAddFriend(user.getId());
 
                         // A stored application row is reused so that its existing avatar and
                         // nickname are kept; only the state, read flag and time are refreshed.
                         if (oldUser == null) {
-                            oldUser = u;
+                            oldUser = user;
                         } else {
                             oldUser.setState(1);
                             oldUser.setIsRead(true);
@@ -636,27 +636,27 @@ public class SystemMessageHandleManager {
                         weChatDBManager.agreeNewFriendApply(oldUser);
                         //删除同意好友列表
                         weChatDBManager.deleteApplyFriend(oldUser.getId());
-                        showAddFriendNotification(u, addorApply);
+                        showAddFriendNotification(user, addorApply);
 
                     } else {
                         // 对方发起好友申请
-                        u.setState(0);
-                        u.setIsRead(false);
-                        u.setTime(new
+                        user.setState(0);
+                        user.setIsRead(false);
+                        user.setTime(new
                                 Date().getTime());
-                        u.setLeaveMessage(leaveMessage);
-                        weChatDBManager.insertSendNewFriendApply(u);
+                        user.setLeaveMessage(leaveMessage);
+                        weChatDBManager.insertSendNewFriendApply(user);
                         // These unread counts are recomputed before the badge event is posted;
                         // their results are discarded here.
                         weChatDBManager.getNewFriendUnread();
                         weChatDBManager.getGroupNoticveUnreadCount();
                         UpdateBadgeViewEvent event = new UpdateBadgeViewEvent("-2", (byte) 0);
                         EventBus.getDefault().post(event);
-                        showAddFriendNotification(u, addorApply);
+                        showAddFriendNotification(user, addorApply);
 
                     }
                     // Runs for both branches except the early "already friend" return.
-                    getOpenPlantUserInfo(u);
+                    getOpenPlantUserInfo(user);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -675,10 +675,10 @@ public class SystemMessageHandleManager {
     /**
      * 显示添加新好友的通知
      *
-     * @param u
+     * @param user
      * @param addorApply
      */
-    private void showAddFriendNotification(User u, Boolean addorApply) {
+    private void showAddFriendNotification(User user, Boolean addorApply) {
         //显示通知
         NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationCompat.Builder mBuilder;
@@ -693,9 +693,9 @@ public class SystemMessageHandleManager {
             PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
             mBuilder = new NotificationCompat.Builder(context)
                     .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), com.jaltatec.R.drawable.wechat_icon_launcher))
-                    .setTicker(u.getNickName() + " 请求添加您为好友")
+                    .setTicker(user.getNickName() + " 请求添加您为好友")
                     .setContentTitle("好友申请")
-                    .setContentText(u.getNickName() + " 请求添加您为好友")
+                    .setContentText(user.getNickName() + " 请求添加您为好友")
                     .setContentIntent(resultPendingIntent)
                     .setDefaults(Notification.DEFAULT_LIGHTS)
                     .setDefaults(Notification.DEFAULT_SOUND)
@@ -713,9 +713,9 @@ public class SystemMessageHandleManager {
             PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
             mBuilder = new NotificationCompat.Builder(context)
                     .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), com.jaltatec.R.drawable.wechat_icon_launcher))
-                    .setTicker(u.getNickName() + " 已同意您的好友申请")
+                    .setTicker(user.getNickName() + " 已同意您的好友申请")
                     .setContentTitle("好友申请通过")
-                    .setContentText(u.getNickName() + " 已同意您的好友申请")
+                    .setContentText(user.getNickName() + " 已同意您的好友申请")
                     .setContentIntent(resultPendingIntent)
                     .setDefaults(Notification.DEFAULT_LIGHTS)
                     .setDefaults(Notification.DEFAULT_SOUND)

@@ -39,8 +39,8 @@ public class V8Util {
      * named class.
      */
     public static ConcurrentV8 createV8() {
-        final ConcurrentV8 v = new ConcurrentV8();
-        v.runQuietly(new ConcurrentV8Runnable() {
+        final ConcurrentV8 runtime = new ConcurrentV8();
+        runtime.runQuietly(new ConcurrentV8Runnable() {
             @Override
             public void run(V8 v8) throws Exception {
                 // Injected first so scripts can always reach MessageManager regardless of registry
@@ -56,7 +56,7 @@ public class V8Util {
                 }
             }
         });
-        return v;
+        return runtime;
 
     }
 
