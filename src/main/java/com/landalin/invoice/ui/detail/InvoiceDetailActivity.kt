@@ -17,6 +17,7 @@ import com.landalin.invoice.BR
 import com.landalin.invoice.R
 import com.landalin.invoice.bean.FInvoiceBean
 import com.landalin.invoice.databinding.ActivityInvoiceDetailBinding
+import com.landalin.invoice.ui.detail.fragment.ARG_PARAM
 import com.landalin.invoice.ui.detail.fragment.InvoiceDetailFragment
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import org.greenrobot.eventbus.EventBus
@@ -110,7 +111,7 @@ class InvoiceDetailActivity:BaseActivity<ActivityInvoiceDetailBinding,InvoiceDet
 
                 return InvoiceDetailFragment().apply {
                     arguments = Bundle().apply {
-                        putSerializable("param",invoiceInfoArray[position])
+                        putSerializable(ARG_PARAM,invoiceInfoArray[position])
                     }
                 }}
 

@@ -23,6 +23,7 @@ import com.landalin.invoice.R
 import com.landalin.invoice.bean.FInvoiceBean
 import com.landalin.invoice.db.pan_invoice
 import com.landalin.invoice.http.RetrofitClient
+import com.landalin.invoice.utils.INVOICE_LIST_REFRESH
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import java.math.BigDecimal
@@ -279,7 +280,7 @@ open class InvoiceDetailViewModel(private val mRepository: InvoiceDetailReposito
     }
 
     private fun sendRefreshMessage() {
-        EventBus.getDefault().post("invoice_list_refresh")
+        EventBus.getDefault().post(INVOICE_LIST_REFRESH)
     }
 
 

@@ -10,6 +10,7 @@ import com.landalin.baselibs.base.BaseActivity
 import com.landalin.invoice.BR
 import com.landalin.invoice.R
 import com.landalin.invoice.databinding.ActivityInvoiceListkBinding
+import com.landalin.invoice.utils.INVOICE_LIST_REFRESH
 import com.landalin.skeleton.LayoutMargin
 import com.landalin.skeleton.initSkeleton
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
@@ -106,7 +107,7 @@ class InvoiceListActivity :
     fun onMsgEvent(params: String) {
         // Any string posted on the event bus reaches this handler on the main thread; only this
         // exact value triggers a refresh.
-        if (params == "invoice_list_refresh") {
+        if (params == INVOICE_LIST_REFRESH) {
             mViewModel.onRefreshCommand.execute()
         }
     }
