@@ -29,10 +29,10 @@ object RegistryUtils {
         // Both stores are cleared so a reload cannot leave duplicate entries in the lists.
         registryStore.clear()
         registryNodeStore.clear()
-        val fileName = BaseContext.application.assets.open("Mobile_invoice.xml")
+        val inputStream = BaseContext.application.assets.open("Mobile_invoice.xml")
         val documentBuilderFactory = DocumentBuilderFactory.newInstance()
         val document = documentBuilderFactory.newDocumentBuilder()
-                .parse(fileName)
+                .parse(inputStream)
                 .documentElement
         val childNodes = document.childNodes
         // Only two levels are read: element children of the root are groups, and their element

@@ -34,7 +34,7 @@ open class InvoiceDetailRepository : BaseRepository() {
     private val mCheckError = mutableListOf<String>() //验真错误
     val mUploadSuccess = mutableListOf<FInvoiceBean>() //上传成功
 
-    fun isUploadFailImage() : Boolean{
+    fun isAllImageUploaded() : Boolean{
         // Invoices that uploaded successfully are removed from the local database in one
         // transaction before the counts are compared.
         FlowManager.getDatabase(pan_invoice::class.java).executeTransaction(object : ITransaction<Any> {
@@ -112,7 +112,7 @@ open class InvoiceDetailRepository : BaseRepository() {
             collectedObjects.filter { it.isNotEmpty() }.takeIf { it.isNotEmpty() }
 
         if (retCollectedObjects == null) {
-            // In the no-data branch the success list is wiped, so isUploadFailImage compares 0
+            // In the no-data branch the success list is wiped, so isAllImageUploaded compares 0
             // against the recognised count and getErrorInfo reports 0 successes.
             mUploadSuccess.clear()
             function.invoke()
@@ -316,7 +316,7 @@ open class InvoiceDetailRepository : BaseRepository() {
         val result = mutableListOf<FInvoiceBean>()
         // This local mFileIo holds a single part for the recognition request and hides the class
         // field of the same name.
-        val mFileIo = File(path).let {
+        val filePart = File(path).let {
             if (it.exists()) {
                 val requestBody = it.asRequestBody("multipart/form-data".toMediaTypeOrNull())
                 val part = MultipartBody.Part.createFormData(
@@ -330,9 +330,9 @@ open class InvoiceDetailRepository : BaseRepository() {
         }
         val params_file = HashMap<String, RequestBody>()
         params_file["SA_QYFP"] = "1".toRequestBody()
-        if (mFileIo != null) {
+        if (filePart != null) {
                 RetrofitClient.mInvoiceApi
-                .imageIoIdentify(mFileIo, params_file).let {
+                .imageIoIdentify(filePart, params_file).let {
                     when ("0") {
                         it.code -> {
                             it.data?.let {

@@ -209,7 +209,7 @@ open class InvoiceDetailViewModel(private val mRepository: InvoiceDetailReposito
                 patchUpdateInvoiceStatus()
                 // A false result leads to showing errorInfo through mUploadSuccess; a true result
                 // is treated as full success and closes the screen.
-                if (!mRepository.isUploadFailImage()) {
+                if (!mRepository.isAllImageUploaded()) {
                     mUploadSuccess.value = mRepository.getErrorInfo()
                 } else {
                     ToastyUtils.showSuccess(getString(R.string.text_head_upload_success))

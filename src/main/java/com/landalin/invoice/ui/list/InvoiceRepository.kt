@@ -48,8 +48,8 @@ class InvoiceRepository : InvoiceDetailRepository() {
             // The cloud title sits right after the local section, or at 0 when nothing is stored
             // locally.
             mNotEnableSwipePosition.add(returnData.size)
-            val notUploadTitle = BaseContext.application.getString(R.string.text_has_upload)
-            returnData.add(DisplayInvoiceTitle(notUploadTitle))
+            val uploadedTitle = BaseContext.application.getString(R.string.text_has_upload)
+            returnData.add(DisplayInvoiceTitle(uploadedTitle))
             returnData.addAll(it)
         }
         return returnData
@@ -80,7 +80,7 @@ class InvoiceRepository : InvoiceDetailRepository() {
      */
     suspend fun getInvoiceByCloud(currentPage: Int = 1): List<DisplayInvoiceList> {
         try {
-            val responseBean = JSONObject().apply {
+            val requestBean = JSONObject().apply {
                 put("F_USERNAME", EnvironmentVariable.getUserName())
                 put("PAGING_START", currentPage)
                 // Only one page of 10 records, newest first, is fetched per call.
@@ -88,7 +88,7 @@ class InvoiceRepository : InvoiceDetailRepository() {
                 put("ORDER_BY", "F_CRDATE DESC")
             }
             val httpResult =
-                RetrofitClient.mInvoiceApi.getInvoiceInfo(responseBean).getResult() as InvoiceScanListBean
+                RetrofitClient.mInvoiceApi.getInvoiceInfo(requestBean).getResult() as InvoiceScanListBean
 
             val invoiceList = InvoiceUtils.handleResponse(httpResult)
             val initialData = httpResult.responseObject?.rowSetArray

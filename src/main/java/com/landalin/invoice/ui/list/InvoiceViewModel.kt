@@ -122,10 +122,10 @@ class InvoiceViewModel constructor(
         }
         launch {
             mRepository.uploadCloud {
-                // When isUploadFailImage() is false, the error info goes to mUploadSuccess;
+                // When isAllImageUploaded() is false, the error info goes to mUploadSuccess;
                 // otherwise a success toast is shown. Either way the list is refreshed and the
                 // selection cleared.
-                if (!mRepository.isUploadFailImage()) {
+                if (!mRepository.isAllImageUploaded()) {
                     mUploadSuccess.value = mRepository.getErrorInfo()
                 } else {
                     ToastyUtils.showSuccess(getString(R.string.text_head_upload_success))

@@ -12,7 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 class InvoiceDetailFragment : BaseFragment<FragmentInvoiceDetailBinding, InvoiceDetailFMViewModel>() {
 
     /**
-     * Registration is needed so onInvoiceNameUpdate receives posted strings.
+     * Registration is needed so onInvoicePdfRefresh receives posted strings.
      */
     init {
         setRegisterEventBus(true)
@@ -36,7 +36,7 @@ class InvoiceDetailFragment : BaseFragment<FragmentInvoiceDetailBinding, Invoice
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onInvoiceNameUpdate(event: String) {
+    fun onInvoicePdfRefresh(event: String) {
         // Reads imgePath from the argument bean again so a path changed elsewhere on that same
         // object is shown.
         if (event == "refreshInvoicePdf"){
