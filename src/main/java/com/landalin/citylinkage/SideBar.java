@@ -123,8 +123,8 @@ public class SideBar extends AppCompatTextView {
     private int w, h, itemH;
     float singleTextH;
 
-    private int dp(int px) {
-        return (int) (px * getContext().getResources().getDisplayMetrics().density + 0.5f);
+    private int dp(int dpValue) {
+        return (int) (dpValue * getContext().getResources().getDisplayMetrics().density + 0.5f);
     }
 
     @Override
@@ -192,16 +192,16 @@ public class SideBar extends AppCompatTextView {
         }
     }
 
-    private void DrawView2(float paddingY) {
+    private void DrawView2(float touchY) {
         float paddingTop = getPaddingTop();
         int selectIndex = -1;
-        if (paddingY != 0) {
+        if (touchY != 0) {
 
             bigTextPaint.setTextSize(NumberExKt.spToPx(18));
             bigTextPaint.setColor(Color.WHITE);
 
             for (int j = 0; j < letters.length; j++) {
-                if (paddingY >= (itemH * j + paddingTop) && (paddingY < (itemH * j + paddingTop + itemH))) {
+                if (touchY >= (itemH * j + paddingTop) && (touchY < (itemH * j + paddingTop + itemH))) {
                     String currentStr = letters[j];
                     if (callBack != null) callBack.onSelectStr(j, currentStr);
                     float letterW = textPaint.measureText(currentStr);
@@ -238,8 +238,8 @@ public class SideBar extends AppCompatTextView {
             float row = singleTextH + i * itemH;
             if (i == selectIndex) {
                 textPaint.setColor(Color.WHITE);
-                float v = textPaint.measureText(s);
-                canvas.drawRoundRect(col - (v / 2) - textBgPadding, row + fontMetrics.bottom, col + (v / 2) + textBgPadding, row + fontMetrics.top, dp(2), dp(2), selectTextBgPaint);
+                float letterWidth = textPaint.measureText(s);
+                canvas.drawRoundRect(col - (letterWidth / 2) - textBgPadding, row + fontMetrics.bottom, col + (letterWidth / 2) + textBgPadding, row + fontMetrics.top, dp(2), dp(2), selectTextBgPaint);
             } else {
                 textPaint.setColor(getCurrentTextColor());
             }
@@ -255,11 +255,11 @@ public class SideBar extends AppCompatTextView {
         return out;
     }
 
-    private void DrawView(float paddingY) {
+    private void DrawView(float touchY) {
         int index = -1;
-        if (paddingY != 0) {
+        if (touchY != 0) {
             for (int j = 0; j < letters.length; j++) {
-                if (paddingY >= (itemH * j + getPaddingTop()) && (paddingY < (itemH * (j + 1) + getPaddingTop()))) {
+                if (touchY >= (itemH * j + getPaddingTop()) && (touchY < (itemH * (j + 1) + getPaddingTop()))) {
                     if (callBack != null) callBack.onSelectStr(j, letters[j]);
                     index = j;
                     Paint.FontMetrics fontMetrics = bigTextPaint.getFontMetrics();
@@ -268,10 +268,10 @@ public class SideBar extends AppCompatTextView {
                 }
             }
         }
-        drawLetters(paddingY, index);
+        drawLetters(touchY, index);
     }
 
-    private void drawLetters(float paddingY, int index) {
+    private void drawLetters(float touchY, int index) {
         if (index == -1) {
             w = getMeasuredWidth();
             h = getMeasuredHeight() - getPaddingTop() - getPaddingBottom();
@@ -288,9 +288,9 @@ public class SideBar extends AppCompatTextView {
                 int maxStr = index < i ? index + scaleItemCount : index - scaleItemCount;
                 float currentMax = singleTextH + itemH * (maxStr);
                 if (index < i) {
-                    rate = 1 - Math.abs((paddingY - currentPadding) / (currentPadding - currentMax));
+                    rate = 1 - Math.abs((touchY - currentPadding) / (currentPadding - currentMax));
                 } else {
-                    rate = 1 - Math.abs((currentPadding - paddingY) / (currentMax - currentPadding));
+                    rate = 1 - Math.abs((currentPadding - touchY) / (currentMax - currentPadding));
                 }
                 float w1 = w - getPaddingRight();
                 scaleTextPaint.setTextSize(getTextSize() + (getTextSize() * rate));
