@@ -16,7 +16,7 @@ public class RecyclerViewSkeletonScreen implements SkeletonScreen {
         mRecyclerView = builder.getRecyclerView();
         mActualAdapter = builder.getActualAdapter();
         mSkeletonAdapter = new SkeletonAdapter(builder.getItemCount(), builder.getmItemResID(),
-                builder.ismShimmer(), builder.getBuilderBuilder(), builder.layoutMargin);
+                builder.ismShimmer(), builder.getColorHighlightBuilder(), builder.layoutMargin);
         mRecyclerViewFrozen = builder.ismFrozen();
     }
 

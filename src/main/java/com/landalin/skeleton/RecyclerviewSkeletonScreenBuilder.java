@@ -44,9 +44,9 @@ public class RecyclerviewSkeletonScreenBuilder extends SkeletonScreenBuilder {
     }
 
     public RecyclerViewSkeletonScreen show() {
-        RecyclerViewSkeletonScreen skeletonSkeletonScreen = new RecyclerViewSkeletonScreen(this);
-        skeletonSkeletonScreen.show();
-        return skeletonSkeletonScreen;
+        RecyclerViewSkeletonScreen skeletonScreen = new RecyclerViewSkeletonScreen(this);
+        skeletonScreen.show();
+        return skeletonScreen;
     }
 
     public RecyclerviewSkeletonScreenBuilder builder(Shimmer.Builder<Shimmer.ColorHighlightBuilder> builder) {

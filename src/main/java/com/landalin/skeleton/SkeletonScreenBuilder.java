@@ -29,7 +29,7 @@ abstract class SkeletonScreenBuilder {
         this.mItemsResIDArray = mItemsResIDArray;
     }
 
-    Shimmer.Builder<Shimmer.ColorHighlightBuilder> getBuilderBuilder() {
+    Shimmer.Builder<Shimmer.ColorHighlightBuilder> getColorHighlightBuilder() {
         return colorHighlightBuilder;
     }
 }

@@ -23,11 +23,11 @@ public class ViewSkeletonScreen implements SkeletonScreen {
     private View generateSkeletonView(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(mActualView.getContext());
         View skeleton = inflater.inflate(mBuilder.getmItemResID(), parent, false);
-        if (!mBuilder.ismShimmer() || mBuilder.getBuilderBuilder() == null) {
+        if (!mBuilder.ismShimmer() || mBuilder.getColorHighlightBuilder() == null) {
             return skeleton;
         }
         ShimmerFrameLayout shimmerLayout = new ShimmerFrameLayout(mActualView.getContext());
-        shimmerLayout.setShimmer(mBuilder.getBuilderBuilder().build());
+        shimmerLayout.setShimmer(mBuilder.getColorHighlightBuilder().build());
         shimmerLayout.addView(skeleton);
         shimmerLayout.startShimmer();
         return shimmerLayout;

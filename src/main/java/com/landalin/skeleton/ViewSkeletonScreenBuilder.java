@@ -28,9 +28,9 @@ public class ViewSkeletonScreenBuilder extends SkeletonScreenBuilder {
     }
 
     public ViewSkeletonScreen show() {
-        ViewSkeletonScreen skeletonSkeletonScreen = new ViewSkeletonScreen(this);
-        skeletonSkeletonScreen.show();
-        return skeletonSkeletonScreen;
+        ViewSkeletonScreen skeletonScreen = new ViewSkeletonScreen(this);
+        skeletonScreen.show();
+        return skeletonScreen;
     }
 
     public View getmView() {
