@@ -11,7 +11,7 @@ class ItineraryPersonItemBean: Cloneable {
         get() = UserUtils.getHeaderPicture(bh)
 
     fun getPersonInfoList(): MutableList<String> {
-        val list = mutableListOf<String>()
+        val trafficList = mutableListOf<String>()
 
         if (jtbz != null) {
             try {
@@ -21,31 +21,31 @@ class ItineraryPersonItemBean: Cloneable {
                         // use the ASCII colon; an entry without the colon makes subContent[1]
                         // throw, caught below.
                         val subContent = content.split("：")
-                        list.add("${subContent[0]};${subContent[1]}")
+                        trafficList.add("${subContent[0]};${subContent[1]}")
                     }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
                 // Any malformed entry discards all parsed travel items, so the raw jtbz string is
                 // shown whole instead.
-                list.clear()
+                trafficList.clear()
             }
         }
 
-        val list2 = mutableListOf<String>()
+        val hotelList = mutableListOf<String>()
         if (zsbz != null) {
             try {
                 (zsbz ?: "").split(";").forEach { content ->
                     if (content.isNotEmpty()) {
-                        // An entry with no ASCII colon throws here; the catch then clears list2
+                        // An entry with no ASCII colon throws here; the catch then clears hotelList
                         // and the raw zsbz is shown.
                         val subContent = content.split(":")
-                        list2.add("${subContent[0]};${subContent[1]}")
+                        hotelList.add("${subContent[0]};${subContent[1]}")
                     }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                list2.clear()
+                hotelList.clear()
             }
         }
 
@@ -56,19 +56,19 @@ class ItineraryPersonItemBean: Cloneable {
         // otherwise only organization and department appear.
         if (isLoadCcbz) {
             personMsgList.add("${"报销级别"};$bxjbMc")
-            if (list.isEmpty()) {
+            if (trafficList.isEmpty()) {
                 personMsgList.add("${"交通"};${jtbz}")
             } else {
-                personMsgList.addAll(list)
+                personMsgList.addAll(trafficList)
             }
             // Each hotel pair "a;b" becomes "a  b", joined by "|" with the trailing "|" removed,
             // e.g. "A;1","B;2" gives "A  1|B  2".
             personMsgList.add("${"酒店"};${
-                if (list2.isEmpty()) {
+                if (hotelList.isEmpty()) {
                     zsbz
                 } else {
                     with(StringBuilder()) {
-                        list2.forEach {
+                        hotelList.forEach {
                             val subContent = it.split(";")
                             append(subContent[0])
                             append("  ")

@@ -1321,7 +1321,7 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
                 mViewModel.updateCCSY(text?.toString())
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(text: Editable?) {
             }
         })
 
@@ -1344,7 +1344,7 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
                     mViewModel.updateBz(text?.toString())
                 }
 
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(text: Editable?) {
                 }
             }
             addTextChangedListener(textWatcher)

@@ -6,5 +6,5 @@ import com.landalin.module_travelmanage.http.response.SACLBZFFLBean
  * Singleton selector that returns SAZGZD_F_ZGBH from the bean as a String.
  */
 private object ExpenseClaimInfoBuildBZFFLDataZgbh : Function1<SACLBZFFLBean, String> {
-    override fun invoke(p1: SACLBZFFLBean) = p1.SAZGZD_F_ZGBH
+    override fun invoke(bean: SACLBZFFLBean) = bean.SAZGZD_F_ZGBH
 }

@@ -6,5 +6,5 @@ import com.landalin.module_travelmanage.http.response.SATYBXFTFLBean
  * Singleton selector that returns f_FTJE from the bean as a String.
  */
 private object ExpenseClaimInfoBuildFTFLDataFtje : Function1<SATYBXFTFLBean, String> {
-    override fun invoke(p1: SATYBXFTFLBean) = p1.F_FTJE
+    override fun invoke(bean: SATYBXFTFLBean) = bean.F_FTJE
 }

@@ -6,5 +6,5 @@ import com.landalin.module_travelmanage.http.response.SATYBXFTFLBean
  * Singleton selector that returns SACBYS_F_FYYS from the bean as a String.
  */
 private object ExpenseClaimInfoBuildFTFLDataFyys : Function1<SATYBXFTFLBean, String> {
-    override fun invoke(p1: SATYBXFTFLBean) = p1.SACBYS_F_FYYS
+    override fun invoke(bean: SATYBXFTFLBean) = bean.SACBYS_F_FYYS
 }

@@ -6,5 +6,5 @@ import com.landalin.module_travelmanage.http.response.SATYBXJKCXFLBean
  * Singleton selector that returns the bean's je field as a String.
  */
 private object ExpenseClaimInfoBuildJKCXDataJe : Function1<SATYBXJKCXFLBean, String> {
-    override fun invoke(p1: SATYBXJKCXFLBean) = p1.JE
+    override fun invoke(bean: SATYBXJKCXFLBean) = bean.JE
 }

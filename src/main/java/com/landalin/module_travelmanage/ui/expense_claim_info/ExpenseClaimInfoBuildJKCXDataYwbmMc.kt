@@ -6,5 +6,5 @@ import com.landalin.module_travelmanage.http.response.SATYBXJKCXFLBean
  * Singleton selector that returns f_YWBM_MC from the bean as a String.
  */
 private object ExpenseClaimInfoBuildJKCXDataYwbmMc : Function1<SATYBXJKCXFLBean, String> {
-    override fun invoke(p1: SATYBXJKCXFLBean) = p1.F_YWBM_MC
+    override fun invoke(bean: SATYBXJKCXFLBean) = bean.F_YWBM_MC
 }

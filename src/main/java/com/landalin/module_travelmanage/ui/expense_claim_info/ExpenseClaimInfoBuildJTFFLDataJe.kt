@@ -6,5 +6,5 @@ import com.landalin.module_travelmanage.http.response.SACLJTFFLBean
  * Singleton selector that returns f_JE from the bean as a String.
  */
 private object ExpenseClaimInfoBuildJTFFLDataJe : Function1<SACLJTFFLBean, String> {
-    override fun invoke(p1: SACLJTFFLBean) = p1.F_JE
+    override fun invoke(bean: SACLJTFFLBean) = bean.F_JE
 }

@@ -6,5 +6,5 @@ import com.landalin.module_travelmanage.http.response.SACLJTFFLBean
  * Singleton selector that returns SAJTGJ_F_JTGJ from the bean as a String.
  */
 private object ExpenseClaimInfoBuildJTFFLDataJtgj : Function1<SACLJTFFLBean, String> {
-    override fun invoke(p1: SACLJTFFLBean) = p1.SAJTGJ_F_JTGJ
+    override fun invoke(bean: SACLJTFFLBean) = bean.SAJTGJ_F_JTGJ
 }

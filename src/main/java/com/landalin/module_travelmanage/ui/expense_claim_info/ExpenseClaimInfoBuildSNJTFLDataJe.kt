@@ -6,5 +6,5 @@ import com.landalin.module_travelmanage.http.response.SACLSNJTFLBean
  * Singleton selector that returns f_JE from the bean as a String.
  */
 private object ExpenseClaimInfoBuildSNJTFLDataJe : Function1<SACLSNJTFLBean, String> {
-    override fun invoke(p1: SACLSNJTFLBean) = p1.F_JE
+    override fun invoke(bean: SACLSNJTFLBean) = bean.F_JE
 }

@@ -6,5 +6,5 @@ import com.landalin.module_travelmanage.http.response.SACLSNJTFLBean
  * Singleton selector that returns f_NAME from the bean as a String.
  */
 private object ExpenseClaimInfoBuildSNJTFLDataName : Function1<SACLSNJTFLBean, String> {
-    override fun invoke(p1: SACLSNJTFLBean) = p1.F_NAME
+    override fun invoke(bean: SACLSNJTFLBean) = bean.F_NAME
 }

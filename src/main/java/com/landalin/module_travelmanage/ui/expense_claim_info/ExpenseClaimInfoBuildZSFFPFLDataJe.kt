@@ -6,5 +6,5 @@ import com.landalin.module_travelmanage.http.response.SACLFPFLBean
  * Singleton selector that returns f_JE from the bean as a String.
  */
 private object ExpenseClaimInfoBuildZSFFPFLDataJe : Function1<SACLFPFLBean, String> {
-    override fun invoke(p1: SACLFPFLBean) = p1.F_JE
+    override fun invoke(bean: SACLFPFLBean) = bean.F_JE
 }
