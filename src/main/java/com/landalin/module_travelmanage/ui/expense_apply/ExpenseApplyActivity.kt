@@ -261,10 +261,10 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
             val mNodeKey = if (mFromSource == "from_task") mViewModel.mOptBillTaskData?.NODE_TAG else null
             // Node and flow ids are only passed when opened from a task, and are null for other
             // entries.
-            val mNodePeopleId = if (mFromSource == "from_task") mViewModel.mOptBillTaskData?.FLOW_ID else null
+            val mFlowId = if (mFromSource == "from_task") mViewModel.mOptBillTaskData?.FLOW_ID else null
             val mPreviousFlowId = if (mFromSource == "from_task") mViewModel.mOptBillTaskData?.PFLOW_ID else null
 
-            mViewModel.loadBillInfo(mGUID,mDJBH,nodeId = mNodeKey,flowId = mNodePeopleId,pflowId = mPreviousFlowId)
+            mViewModel.loadBillInfo(mGUID,mDJBH,nodeId = mNodeKey,flowId = mFlowId,pflowId = mPreviousFlowId)
             changeUINotEditable()
         }
     }
@@ -1138,10 +1138,10 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
                         itineraryPlanView.mItineraryItemBean.personList?.run {
                             for (itineraryPersonItemBean in this) {
                                 //同行人去重
-                                val parameter = itineraryParticipants.firstOrNull { searchPersonItemBean ->
+                                val existingParticipant = itineraryParticipants.firstOrNull { searchPersonItemBean ->
                                     searchPersonItemBean.F_BH == itineraryPersonItemBean.bh
                                 }
-                                if (parameter == null) {
+                                if (existingParticipant == null) {
                                     itineraryParticipants.add(SearchPersonItemBean().apply {
                                         //默认选中
                                         isSelect = true

@@ -746,9 +746,9 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
 
                     //行程人
                     val listObserverPerson = observerListOf<ItineraryPersonItemBean>()
-                    ItineraryData.PART_DATA_SET!!.SASLCCSQ_RYAPFZ?.let { itCityData ->
+                    ItineraryData.PART_DATA_SET!!.SASLCCSQ_RYAPFZ?.let { itPersonData ->
                         val mPersonList = mutableListOf<ItineraryPersonItemBean>()
-                        for (personItem in itCityData) {
+                        for (personItem in itPersonData) {
                             val mPersonItem = ItineraryPersonItemBean()
                             mPersonItem.bh = personItem.F_RYBH
                             mPersonItem.name = personItem.F_RYXM
@@ -823,7 +823,7 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
         var fBmbh: String? = EnvironmentPreference.YWBM
         var fBmMc: String? = EnvironmentPreference.YWBM_MC
 
-        val fDeploymentCode = EnvironmentPreference.userCaption
+        val userCaption = EnvironmentPreference.userCaption
         val userId = EnvironmentPreference.userID
 
         //上传数据实体类
@@ -887,7 +887,7 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
         paramBean.NODE_ID = "start"
         paramBean.UserName = userId
         paramBean.UNIT_ID = fUnitId
-        paramBean.UserCaption = fDeploymentCode
+        paramBean.UserCaption = userCaption
         paramBean.SAVE_TO_SUBMIT = "0"
 
         //提交数据实体类
@@ -922,7 +922,7 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
         submitDataBean.F_DATE = fDate
         submitDataBean.F_ZDSJ = fZdsj
         submitDataBean.F_YWLX = "3001"
-        submitDataBean.F_ZDRMC = fDeploymentCode
+        submitDataBean.F_ZDRMC = userCaption
         submitDataBean.F_YWBM = fBmbh
         submitDataBean.F_YWBMMC = fBmMc
         submitDataBean.F_SFBG = fSfbg
@@ -1365,11 +1365,11 @@ class ExpenseApplyViewModule(mExpenseApplyRepository: ExpenseApplyRepository, va
     fun checkBillDataChange(): Boolean {
         //没有初始数据，视为已变更
         if (mOldUploadData == null) return true
-        val mBillInfoBean = mBillInfoBean.billInfoBean
+        val billInfoBean = mBillInfoBean.billInfoBean
         //单据创建时的唯一ID
-        val mGuid = mBillInfoBean?.SASLCCSQDJ?.F_GUID?: ""
+        val guid = billInfoBean?.SASLCCSQDJ?.F_GUID?: ""
         //获取构建的上传数据Json，与初始化对比，是否发生数据变化
-        val newData = buildRequestUploadJson(true, mGuid)
+        val newData = buildRequestUploadJson(true, guid)
         return newData != mOldUploadData
     }
 
