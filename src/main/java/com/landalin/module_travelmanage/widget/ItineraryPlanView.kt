@@ -666,9 +666,9 @@ class ItineraryPlanView(context: Context) : ConstraintLayout(context),
             if (itineraryAreaBuilder.isEmpty()) return
             itineraryAreaBuilder.deleteLastChar()
         }
-        val lastBillTypeList = mPersonAdapter.listData ?: return
+        val personList = mPersonAdapter.listData ?: return
         context.httpLaunch {
-            QueryTravelStandardsInfoCoroutine(lastBillTypeList, itineraryAreaBuilder, this@ItineraryPlanView).execute()
+            QueryTravelStandardsInfoCoroutine(personList, itineraryAreaBuilder, this@ItineraryPlanView).execute()
         }
     }
 
@@ -697,13 +697,13 @@ class ItineraryPlanView(context: Context) : ConstraintLayout(context),
             val departID = person.unitdId?.replace("'", "''")
             val personZZJG = person.zzjg?.replace("'", "''")
 
-            val sql1 = " F_UNITID = '$departID' and F_BXJB = '$bxjb' and F_JTGJ in ($sb) " +
+            val whereSql = " F_UNITID = '$departID' and F_BXJB = '$bxjb' and F_JTGJ in ($sb) " +
                     "and F_ZZJG = (SELECT MAX(F_ZZJG) FROM SAJTKZ B WHERE A.F_UNITID = B.F_UNITID " +
                     "AND '$personZZJG' LIKE B.F_ZZJG || '%' AND  B.F_SYZT = '1')"
             val json = JSONObject().apply {
                 this.putOpt("TABN", "SAJTKZ A")
                 this.putOpt("COLS", "F_SYZT")
-                this.putOpt("WHERE", sql1)
+                this.putOpt("WHERE", whereSql)
             }
             context.httpLaunch {
                 CheckVehicleExceedStatusCoroutine(json, person, this@ItineraryPlanView).execute()
