@@ -819,7 +819,7 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
                 val childView = mDataBinding.llParentGroup.getChildAt(position)
                 // Only children tagged "ItineraryPlanView" count as plans; the other cards in the
                 // group are skipped.
-                if ("ItineraryPlanView" == childView.tag && childView is ItineraryPlanView) {
+                if (ItineraryPlanView.ITINERARY_PLAN_VIEW_TAG == childView.tag && childView is ItineraryPlanView) {
                     indexList.add(position)
                 }
             }
@@ -1244,7 +1244,7 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
         var index = 0
         while (index < mDataBinding.llParentGroup.childCount) {
             val childView = mDataBinding.llParentGroup.getChildAt(index)
-            if ("ItineraryPlanView" == childView.tag && childView is ItineraryPlanView) {
+            if (ItineraryPlanView.ITINERARY_PLAN_VIEW_TAG == childView.tag && childView is ItineraryPlanView) {
                 removeItineraryPlanView(childView, isNeedUpdateRemove)
                 // Removing the child shifts the next child into the same index, so the index steps
                 // back to stay on that slot after the increment.
@@ -1277,7 +1277,7 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
     private fun rebuildTravelTitle() {
         for (position in 0 until mDataBinding.llParentGroup.childCount) {
             val childView = mDataBinding.llParentGroup.getChildAt(position)
-            if ("ItineraryPlanView" == childView.tag && childView is ItineraryPlanView) {
+            if (ItineraryPlanView.ITINERARY_PLAN_VIEW_TAG == childView.tag && childView is ItineraryPlanView) {
                 // Titles are built from the position among all children of the group, not from a
                 // plan-only index, so any card placed before the plans shifts the numbering.
                 childView.setPlanName(mViewModel.getTripPlanName(childView.mSfxcbg,position))
