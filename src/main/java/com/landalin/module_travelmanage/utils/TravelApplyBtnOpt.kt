@@ -9,6 +9,7 @@ import com.landalin.basecode.bus.event.AutoSubmitBill
 import com.landalin.basecode.ex.ToastyUtils
 import com.landalin.basecode.ex.httpLaunch
 import com.landalin.basecode.ex.showErrorToasty
+import com.landalin.baselibs.ARouterAddress
 import com.landalin.baselibs.arouter_navigation.JumpBusinessTravelApp
 import com.landalin.baselibs.arouter_navigation.TravelManageNavigation
 import com.landalin.baselibs.dialog.NormalLoadingDialog
@@ -22,6 +23,7 @@ import com.landalin.billcommon.http.RetrofitClient
 import com.landalin.billcommon.http.response.TaskDataBean
 import com.landalin.billcommon.utils.verifyIdentity
 import com.landalin.databindingex.ViewHolderOptCallback
+import com.landalin.module_travelmanage.ui.reimbursement.GOTO_REIMBURSEMENT_PARAMS
 
 import java.util.HashMap
 
@@ -99,8 +101,8 @@ object TravelApplyBtnOpt: ViewHolderOptCallback {
     * */
     @JvmStatic
     fun onTravelApplyReimburse(params: String) {
-        ARouterNavigationUtils.onClickNavigation("/reimburse/activity/gotoReimbursement",
-            HashMap<String, Any?>().apply { put("applyBillJson", params) })
+        ARouterNavigationUtils.onClickNavigation(ARouterAddress.GotoReimbursementActivity,
+            HashMap<String, Any?>().apply { put(GOTO_REIMBURSEMENT_PARAMS, params) })
     }
 
     /*

@@ -243,8 +243,8 @@ class GotoReimbursementViewModel : BaseViewModel(), ViewHolderOptCallback {
                 //解析包含 机票 飞机 的这些
                 val list = ArrayList<BusinessTravel>()
 
-                val airTrainBean = BusinessTravel("airTrain", mutableListOf())
-                val hotelBean = BusinessTravel("hotel", mutableListOf())
+                val airTrainBean = BusinessTravel(BusinessTravel.BUSINESS_TRAVEL_AIRTRAIN, mutableListOf())
+                val hotelBean = BusinessTravel(BusinessTravel.BUSINESS_TRAVEL_HOTEL, mutableListOf())
 
                 // Each rowSetArray element must be a JSONObject, or the cast throws. Rows are
                 // tagged with f_DJLX here because updateBusinessTravel routes on that tag.
@@ -257,7 +257,7 @@ class GotoReimbursementViewModel : BaseViewModel(), ViewHolderOptCallback {
                                 (it as JSONObject).getString("dataMap"),
                                 BusinessTravel.BTInvoiceBean::class.java
                             )
-                            dataMap.F_DJLX = "airTrain"
+                            dataMap.F_DJLX = BusinessTravel.BUSINESS_TRAVEL_AIRTRAIN
                             airTrainBean.dataMaps.add(dataMap)
                         }
                     }
@@ -268,7 +268,7 @@ class GotoReimbursementViewModel : BaseViewModel(), ViewHolderOptCallback {
                                 (it as JSONObject).getString("dataMap"),
                                 BusinessTravel.BTInvoiceBean::class.java
                             )
-                            dataMap.F_DJLX = "hotel"
+                            dataMap.F_DJLX = BusinessTravel.BUSINESS_TRAVEL_HOTEL
                             hotelBean.dataMaps.add(dataMap)
                         }
                     }
@@ -299,7 +299,7 @@ class GotoReimbursementViewModel : BaseViewModel(), ViewHolderOptCallback {
     fun updateBusinessTravel(dataMap: BusinessTravel.BTInvoiceBean) {
         // Any tag other than "airTrain" is treated as a hotel. Calling this again with the same
         // bean toggles it off; contains and remove rely on the bean's equality.
-        if (dataMap.F_DJLX == "airTrain") {
+        if (dataMap.F_DJLX == BusinessTravel.BUSINESS_TRAVEL_AIRTRAIN) {
             if (mCheckedTrafficList.contains(dataMap)) {
                 mCheckedTrafficList.remove(dataMap)
             } else {
@@ -504,7 +504,7 @@ class GotoReimbursementViewModel : BaseViewModel(), ViewHolderOptCallback {
         }
 
         if (mCheckedTrafficList.isNotEmpty()) {
-            InvoiceCacheConstant.mCheckedBTList.add(BusinessTravel("airTrain", mCheckedTrafficList))
+            InvoiceCacheConstant.mCheckedBTList.add(BusinessTravel(BusinessTravel.BUSINESS_TRAVEL_AIRTRAIN, mCheckedTrafficList))
             InvoiceCacheConstant.mTravelParamsBean?.slTraffic?.addAll(
                 mCheckedTrafficList.map {
                     it.F_ORDER_GUID ?: ""
@@ -513,7 +513,7 @@ class GotoReimbursementViewModel : BaseViewModel(), ViewHolderOptCallback {
         }
 
         if (mCheckedHotelList.isNotEmpty()) {
-            InvoiceCacheConstant.mCheckedBTList.add(BusinessTravel("hotel", mCheckedHotelList))
+            InvoiceCacheConstant.mCheckedBTList.add(BusinessTravel(BusinessTravel.BUSINESS_TRAVEL_HOTEL, mCheckedHotelList))
             InvoiceCacheConstant.mTravelParamsBean?.slHotel?.addAll(
                 mCheckedHotelList.map {
                     it.F_ORDER_GUID ?: ""

@@ -116,27 +116,27 @@ class NormalInvoiceView : LinearLayout {
         // 1004 remarks, 1005 days. The flags set in the click handlers must match these values.
         mInputDialog = KeyboardInputDialog(context) { text, flag ->
             when (flag) {
-                "1001" -> {
+                FLAG_START_TIME -> {
                     // Typed city text is stored with an empty second argument. A city picked from
                     // CitySelectDialog passes its id and name instead.
                     FInvoiceUtils.setCityNameCode(mFInvoiceBean, text, "", true)
                     onUpdateText(text, mBinding.txtStartPoint)
                 }
-                "1002" -> {
+                FLAG_END_TIME -> {
                     FInvoiceUtils.setCityNameCode(mFInvoiceBean, text, "", false)
                     onUpdateText(text, mBinding.txtEndPoint)
                 }
-                "1003" -> {
+                FLAG_REIMBURSE_AMOUNT -> {
                     // Only the amount is normalised through formatMoney before saving, while the
                     // raw text is shown on screen.
                     FInvoiceUtils.setBXAmount(mFInvoiceBean, MoneyUtils.formatMoney(text))
                     onUpdateText(text, mBinding.editAmount)
                 }
-                "1004" -> {
+                FLAG_NOTE -> {
                     FInvoiceUtils.setRemarks(mFInvoiceBean, text)
                     onUpdateText(text, mBinding.editNote)
                 }
-                "1005" -> {
+                FLAG_DAYS_NUMBER -> {
                     FInvoiceUtils.setDaysNumber(mFInvoiceBean, text)
                     onUpdateText(text, mBinding.txtDays)
                 }

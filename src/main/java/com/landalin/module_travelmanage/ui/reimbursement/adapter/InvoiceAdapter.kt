@@ -68,7 +68,7 @@ fun itemBusinessTravelAdapter():
             val item = getItem(position)
             // Only an exact, case-sensitive "airTrain" match selects the traffic layout; a null
             // item or any other f_DJLX value gets the hotel layout.
-            return if ("airTrain" == item?.F_DJLX) {
+            return if (BusinessTravel.BUSINESS_TRAVEL_AIRTRAIN == item?.F_DJLX) {
                 R.layout.item_reimburse_airtrian
             } else
                 R.layout.item_reimburse_hotel

@@ -51,7 +51,7 @@ class SubsidyAdapter(private val mContext: Context, private val mSubsidyType: St
     //数字输入弹出框
     val mInputDialog = KeyboardInputDialog(mContext) { content, flag ->
         when (flag) {
-            "days" -> {
+            INPUT_FLAG_DAYS -> {
                 // 天数变化，更新数据，重新调用补助标准接口获取标准
                 if (mTravelDays != content) {
                     updateTravelInfo(mTravelPurpose, mCityCode, content)
@@ -59,7 +59,7 @@ class SubsidyAdapter(private val mContext: Context, private val mSubsidyType: St
                     notifyItemChanged(mCurrentIndex)
                 }
             }
-            "amount" -> {
+            INPUT_FLAG_AMOUNT -> {
                 // An empty entry leaves the amount unchanged instead of failing in toBigDecimal. A
                 // non-numeric entry can still throw.
                 if (content.isNotEmpty()) {
@@ -350,12 +350,12 @@ class SubsidyAdapter(private val mContext: Context, private val mSubsidyType: St
                 mContext.getString(R.string.text_travel_subsidy_money) == title -> {
                     mInputDialog.setHint(mContext.getString(R.string.text_please_input_amount))
                         .setText(formatAmount(mData[mCurrentIndex].F_JE.toString()))
-                        .showWithFlag("amount")
+                        .showWithFlag(INPUT_FLAG_AMOUNT)
                 }
                 mContext.getString(R.string.text_subsidy_days) == title -> {
                     mInputDialog.setHint(mContext.getString(R.string.text_please_input_days))
                         .setText(formatAmount(mTravelDays))
-                        .showWithFlag("days")
+                        .showWithFlag(INPUT_FLAG_DAYS)
                 }
                 mContext.getString(R.string.text_travel_subsidy) == title -> {
                     val info = mData[mCurrentIndex]
