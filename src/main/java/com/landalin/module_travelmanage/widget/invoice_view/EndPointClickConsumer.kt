@@ -27,7 +27,7 @@ internal class EndPointClickConsumer<T>(
                 mInputDialog.setHint(R.string.text_please_input_zdz)
                         .setText(mBinding.txtEndPoint.text.toString())
                         .setInputType(InputType.TYPE_CLASS_TEXT)
-                        .showWithFlag(FLAG_END_TIME)
+                        .showWithFlag(FLAG_END_POINT)
             } else {
                 // 出租车选择行政区域
                 citySelectDialog.show()

@@ -116,13 +116,13 @@ class NormalInvoiceView : LinearLayout {
         // 1004 remarks, 1005 days. The flags set in the click handlers must match these values.
         mInputDialog = KeyboardInputDialog(context) { text, flag ->
             when (flag) {
-                FLAG_START_TIME -> {
+                FLAG_START_POINT -> {
                     // Typed city text is stored with an empty second argument. A city picked from
                     // CitySelectDialog passes its id and name instead.
                     FInvoiceUtils.setCityNameCode(mFInvoiceBean, text, "", true)
                     onUpdateText(text, mBinding.txtStartPoint)
                 }
-                FLAG_END_TIME -> {
+                FLAG_END_POINT -> {
                     FInvoiceUtils.setCityNameCode(mFInvoiceBean, text, "", false)
                     onUpdateText(text, mBinding.txtEndPoint)
                 }

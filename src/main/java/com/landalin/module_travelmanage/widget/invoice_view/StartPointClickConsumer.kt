@@ -29,7 +29,7 @@ internal class StartPointClickConsumer<T>(
                 mInputDialog.setHint(R.string.text_please_input_sfz)
                         .setText(mBinding.txtStartPoint.text.toString())
                         .setInputType(InputType.TYPE_CLASS_TEXT)
-                        .showWithFlag(FLAG_START_TIME)
+                        .showWithFlag(FLAG_START_POINT)
             } else {
                 // 出租车选择行政区域
                 citySelectDialog.show()
