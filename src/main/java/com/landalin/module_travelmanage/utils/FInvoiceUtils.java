@@ -2092,16 +2092,16 @@ public class FInvoiceUtils {
     }
 
     //根据车次获取交通工具
-    public static int getJTGJByFPLX(String time, String fpLX) {
+    public static int getJTGJByFPLX(String trainNo, String fpLX) {
         if ("10503".equals(fpLX)) {
             // Train numbers starting with G or C map to 30, D to 20, and K, Z or T to 10. Unknown
             // or empty train numbers also give 30. Air tickets give 50 and every other type gives
             // 2.
-            if (!TextUtils.isEmpty(time) && (time.startsWith("G") || time.startsWith("C"))) { //G、C开头
+            if (!TextUtils.isEmpty(trainNo) && (trainNo.startsWith("G") || trainNo.startsWith("C"))) { //G、C开头
                 return 30;
-            } else if (!TextUtils.isEmpty(time) && time.startsWith("D")) { //D开头
+            } else if (!TextUtils.isEmpty(trainNo) && trainNo.startsWith("D")) { //D开头
                 return 20;
-            } else if (!TextUtils.isEmpty(time) && (time.startsWith("K") || time.startsWith("Z") || time.startsWith("T"))) { //K、Z、T开头
+            } else if (!TextUtils.isEmpty(trainNo) && (trainNo.startsWith("K") || trainNo.startsWith("Z") || trainNo.startsWith("T"))) { //K、Z、T开头
                 return 10;
             } else {
                 return 30; //没有标志
