@@ -92,16 +92,16 @@ class BudgetAdjustmentDialog(
         }.apply {
             setOnItemClickListener(object : BaseClickAdapter.OnItemClickListener {
                 override fun onItemClick(viewHolder: RecyclerView.ViewHolder?) {
-                    val p = viewHolder?.layoutPosition ?: return
+                    val position = viewHolder?.layoutPosition ?: return
                     val data = optItemBean
-                    val person = personList[p]
+                    val person = personList[position]
 
-                    val oldAgency = data?.cxrBH
+                    val oldTraveler = data?.cxrBH
                     data?.cxrMc = person.name
                     data?.cxrBH = person.bh
                     // Budget agency and budget department both depend on the traveler. A new
                     // traveler therefore clears them. Picking the same traveler again keeps them.
-                    if (oldAgency != person.bh) {
+                    if (oldTraveler != person.bh) {
                         // 出行人改变，清空预算机构和预算部门相关信息
                         data?.ysUnitId = null
                         data?.ysUnitMc = null
@@ -148,9 +148,9 @@ class BudgetAdjustmentDialog(
         }.apply {
             setOnItemClickListener(object : BaseClickAdapter.OnItemClickListener {
                 override fun onItemClick(viewHolder: RecyclerView.ViewHolder?) {
-                    val p = viewHolder?.layoutPosition ?: return
+                    val position = viewHolder?.layoutPosition ?: return
                     // The displayed category name is converted back to its code through YSXMUtils.
-                    val category = YSXMUtils.getProjectCategoryCode(getSelectData(p))
+                    val category = YSXMUtils.getProjectCategoryCode(getSelectData(position))
 
                     val data = optItemBean
                     data?.projectCategory = category
@@ -204,9 +204,9 @@ class BudgetAdjustmentDialog(
         }.apply {
             setOnItemClickListener(object : BaseClickAdapter.OnItemClickListener {
                 override fun onItemClick(viewHolder: RecyclerView.ViewHolder?) {
-                    val p = viewHolder?.layoutPosition ?: return
+                    val position = viewHolder?.layoutPosition ?: return
 
-                    val item = mFYMXListData[p]
+                    val item = mFYMXListData[position]
                     val data = optItemBean
                     data?.id = item.F_CBYS
                     data?.name?.set(item.F_CBMC)
@@ -272,9 +272,9 @@ class BudgetAdjustmentDialog(
         }.apply {
             setOnItemClickListener(object : BaseClickAdapter.OnItemClickListener {
                 override fun onItemClick(viewHolder: RecyclerView.ViewHolder?) {
-                    val p = viewHolder?.layoutPosition ?: return
+                    val position = viewHolder?.layoutPosition ?: return
 
-                    val item = mYWBMListData[p]
+                    val item = mYWBMListData[position]
                     val data = optItemBean
                     data?.ywbm = item.F_BH
                     data?.ywbmMc?.set(item.F_MC)
@@ -320,10 +320,10 @@ class BudgetAdjustmentDialog(
         }.apply {
             setOnItemClickListener(object : BaseClickAdapter.OnItemClickListener {
                 override fun onItemClick(viewHolder: RecyclerView.ViewHolder?) {
-                    val p = viewHolder?.layoutPosition ?: return
+                    val position = viewHolder?.layoutPosition ?: return
 
                     val data = optItemBean
-                    val item = mYsZtList.getOrNull(p)
+                    val item = mYsZtList.getOrNull(position)
 
                     val oldBudgetAgency = data?.ysUnitId
                     data?.ysUnitId = item?.bh
