@@ -275,8 +275,8 @@ class LoanApplyDialog(context: Context):BaseTitleBottomDialog(context), LoanAppl
                 item.F_SK_KHH = it.F_KHHH_MC
                 item.F_SK_KHHSZD = it.F_KHHSZD        //开户行所在地:代码
                 item.F_SK_KHHHH = it.F_KHHH           //开户行行号:代码
-                person?.let {  p ->
-                    item.ywbm = p.F_BMBH
+                person?.let {  personBean ->
+                    item.ywbm = personBean.F_BMBH
                 }
             }
             updateAdapter()

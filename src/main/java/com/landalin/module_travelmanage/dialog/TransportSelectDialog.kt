@@ -142,11 +142,11 @@ class TransportSelectDialog(context: Context) : BaseTitleBottomDialog(context) {
                 // item stays selected.
                 val position = position ?: -1
                 var i = 0
-                for (obj in mRightAdapter.listData) {
-                    obj as TransportSelectRightItemBean
+                for (item in mRightAdapter.listData) {
+                    item as TransportSelectRightItemBean
 
-                    if (obj.isSelect) {
-                        obj.isSelect = false
+                    if (item.isSelect) {
+                        item.isSelect = false
                         mRightAdapter.notifyItemChanged(i)
                     }
                     i++
@@ -182,11 +182,11 @@ class TransportSelectDialog(context: Context) : BaseTitleBottomDialog(context) {
 
     private fun onLeftItemClick(position: Int) {
         var i = 0
-        for (obj in mLeftAdapter.listData) {
-            obj as TransportSelectLeftItemBean
+        for (item in mLeftAdapter.listData) {
+            item as TransportSelectLeftItemBean
 
-            if (obj.isSelect) {
-                obj.isSelect = false
+            if (item.isSelect) {
+                item.isSelect = false
                 mLeftAdapter.notifyItemChanged(i)
             }
             i++

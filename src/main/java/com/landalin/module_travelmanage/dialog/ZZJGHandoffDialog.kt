@@ -131,13 +131,13 @@ class ZZJGHandoffDialog(context: Context) :
                     val lastVisibleItemPosition =
                         (layout as LinearLayoutManager).findLastVisibleItemPosition()
 
-                    val ss = IntArray(2)
-                    ss[0] = index
-                    ss[1] = lastVisibleItemPosition
+                    val selectCache = IntArray(2)
+                    selectCache[0] = index
+                    selectCache[1] = lastVisibleItemPosition
                     // Stores the clicked row and the last visible row for the current level, so a
                     // later tab click can rebuild this level and scroll back near where the user
                     // was.
-                    mSelectCacheMap[mCurrentIndex] = ss
+                    mSelectCacheMap[mCurrentIndex] = selectCache
                     if (currentItem != null && currentItem.hasChild) {
                         // 显示下一条数据并显示下级路由导航
                         mDataBinding.bcvZzjg.addNewTab(currentItem.name ?: "")
@@ -164,14 +164,14 @@ class ZZJGHandoffDialog(context: Context) :
                                 // replaying them from the top descends the tree; checkIds ends as
                                 // the id of the deepest level, and the name ends as parts joined
                                 // by '-', e.g. "A-B-C".
-                                val td = listData[it.value[0]]
-                                checkIds = td.id ?: ""
-                                sb.append(td.name)
+                                val selectedItem = listData[it.value[0]]
+                                checkIds = selectedItem.id ?: ""
+                                sb.append(selectedItem.name)
                                 sb.append('-')
-                                val child = td.child
-                                child?.let { nl ->
+                                val child = selectedItem.child
+                                child?.let { childList ->
                                     listData.clear()
-                                    listData.addAll(nl)
+                                    listData.addAll(childList)
                                 }
                             }
                             sb.deleteLastChar()
@@ -221,11 +221,11 @@ class ZZJGHandoffDialog(context: Context) :
     private val mSourceListData: List<ZZJGHandoffItemBean> by lazy {
         // The user info JSON must contain a "UNITID" array; a missing key or an empty user info
         // makes this throw when first read.
-        val scString = JSONObject.parseObject(EnvironmentPreference.getUserInfo()).getJSONArray("UNITID").toJSONString()
+        val unitJson = JSONObject.parseObject(EnvironmentPreference.getUserInfo()).getJSONArray("UNITID").toJSONString()
         val displayGson = Gson()
         val type: Type = object : TypeToken<List<ZZJGHandoffItemBean>>() {}.type
         displayGson.fromJson<List<ZZJGHandoffItemBean>>(
-            scString,
+            unitJson,
             type
         )
     }
@@ -247,32 +247,32 @@ class ZZJGHandoffDialog(context: Context) :
         // Runs once from initContentLayout; running it again would append the same units to
         // mListData twice.
         mSourceListData.forEach { item ->
-            val td = ZZJGHandoffAdapterItemBean()
-            td.name = item.UNIT_MC
-            td.id = item.UNIT_ID
+            val unitItem = ZZJGHandoffAdapterItemBean()
+            unitItem.name = item.UNIT_MC
+            unitItem.id = item.UNIT_ID
             // Child lists are only built when hasChild is set, so an item with data but without
             // that flag shows as a leaf.
             if (item.hasChild) {
                 val zzjgList = mutableListOf<ZZJGHandoffAdapterItemBean>()
-                td.child = zzjgList
+                unitItem.child = zzjgList
                 item.ZZJG?.forEach { zzjg ->
-                    val z = ZZJGHandoffAdapterItemBean()
-                    z.name = zzjg.SA_ZZJG_MC
-                    z.id = zzjg.SA_ZZJG
+                    val zzjgItem = ZZJGHandoffAdapterItemBean()
+                    zzjgItem.name = zzjg.SA_ZZJG_MC
+                    zzjgItem.id = zzjg.SA_ZZJG
                     if (zzjg.hasChild) {
                         val ywbmList = mutableListOf<ZZJGHandoffAdapterItemBean>()
-                        z.child = ywbmList
+                        zzjgItem.child = ywbmList
                         zzjg.YWBM?.forEach { ywbm ->
-                            val y = ZZJGHandoffAdapterItemBean()
-                            y.name = ywbm.SA_YWBM_MC
-                            y.id = ywbm.SA_YWBM
-                            ywbmList.add(y)
+                            val ywbmItem = ZZJGHandoffAdapterItemBean()
+                            ywbmItem.name = ywbm.SA_YWBM_MC
+                            ywbmItem.id = ywbm.SA_YWBM
+                            ywbmList.add(ywbmItem)
                         }
                     }
-                    zzjgList.add(z)
+                    zzjgList.add(zzjgItem)
                 }
             }
-            mListData.add(td)
+            mListData.add(unitItem)
         }
     }
 
@@ -287,13 +287,13 @@ class ZZJGHandoffDialog(context: Context) :
             if (i == 1) {
                 listData.addAll(mListData)
             }
-            val old = mSelectCacheMap[i]?.get(0)
-            old?.let {
+            val selectIndex = mSelectCacheMap[i]?.get(0)
+            selectIndex?.let {
                 // A cached index points into the list of its own level, so the cache must only
                 // hold entries for levels above mCurrentIndex, or this can go out of range.
-                listData[it].child?.let { nl ->
+                listData[it].child?.let { childList ->
                     listData.clear()
-                    listData.addAll(nl)
+                    listData.addAll(childList)
                 }
             }
         }
