@@ -66,29 +66,29 @@ class InvoiceConfirmActivity : BaseActivity<ActivityInvoiceConfirmBinding, Invoi
     }
 
     // region 初始化普通发票视图
-    private fun initChildrenView(): (List<FInvoiceBean>) -> Unit = { invoiceIds ->
+    private fun initChildrenView(): (List<FInvoiceBean>) -> Unit = { invoiceList ->
         val view = LayoutInflater.from(this).inflate(R.layout.item_invoice_confirm_vp, null)
         val viewPager2 = view.findViewById<ViewPager2>(R.id.viewPager)
         val indicator = view.findViewById<CircleIndicator3>(R.id.circleIndicator)
 
         val adapter = object : BaseRecyclerAdapter<FInvoiceBean, BaseClickViewHolder>() {
             override fun getLayoutResId(type: Int): Int = R.layout.item_invoice_confirm_vp_item
-            override fun createViewHolder(view: View, vt: Int) = BaseClickViewHolder(view)
+            override fun createViewHolder(view: View, viewType: Int) = BaseClickViewHolder(view)
             override fun bindViewHolder(holder: BaseClickViewHolder, bean: FInvoiceBean?) {
                 (holder.itemView.findViewById<NormalInvoiceView>(R.id.invoiceView))
                     .setData(bean)
             }
         }
-        adapter.setupData(invoiceIds as MutableList<FInvoiceBean>)
+        adapter.setupData(invoiceList as MutableList<FInvoiceBean>)
         viewPager2.adapter = adapter
-        indicator.visibility = if (invoiceIds.size > 1) View.VISIBLE else View.GONE
+        indicator.visibility = if (invoiceList.size > 1) View.VISIBLE else View.GONE
         indicator.setViewPager(viewPager2)
         adapter.registerAdapterDataObserver(indicator.adapterDataObserver)
 
-        val getKey = FInvoiceUtils.getF_YWLX(invoiceIds[0])
-        mViewPager2Map[getKey] = adapter
-        mViewIndicator[getKey] = indicator
-        mInvoiceView[getKey] = view
+        val ywlxKey = FInvoiceUtils.getF_YWLX(invoiceList[0])
+        mViewPager2Map[ywlxKey] = adapter
+        mViewIndicator[ywlxKey] = indicator
+        mInvoiceView[ywlxKey] = view
         mDataBinding.normalInvoiceView.addView(view)
     }
     // endregion
@@ -102,7 +102,7 @@ class InvoiceConfirmActivity : BaseActivity<ActivityInvoiceConfirmBinding, Invoi
         val adapter =
             object : BaseRecyclerAdapter<BusinessTravel.BTInvoiceBean, BaseClickViewHolder>() {
                 override fun getLayoutResId(type: Int): Int = R.layout.item_invoice_confirm_bt_item
-                override fun createViewHolder(view: View, vt: Int) = BaseClickViewHolder(view)
+                override fun createViewHolder(view: View, viewType: Int) = BaseClickViewHolder(view)
                 override fun bindViewHolder(
                     holder: BaseClickViewHolder,
                     bean: BusinessTravel.BTInvoiceBean?
@@ -127,7 +127,7 @@ class InvoiceConfirmActivity : BaseActivity<ActivityInvoiceConfirmBinding, Invoi
     fun onEventMessage(bean: ModifyInvoiceTypeBean) {
         // Runs on the main thread because it touches views; the callback receives the invoices now
         // filed under the new business type.
-        mViewModel.modifyInvoiceYWLX(bean) { invoiceIds ->
+        mViewModel.modifyInvoiceYWLX(bean) { invoiceList ->
             var adapter: BaseRecyclerAdapter<FInvoiceBean, BaseClickViewHolder>?
             adapter = mViewPager2Map[bean.afterYWLX]
             if (adapter != null) {
@@ -140,7 +140,7 @@ class InvoiceConfirmActivity : BaseActivity<ActivityInvoiceConfirmBinding, Invoi
             } else {
                 // No pager exists yet for the new business type, so a fresh group view is built
                 // from the returned list and registered under that type's key.
-                initChildrenView().invoke(invoiceIds)
+                initChildrenView().invoke(invoiceList)
             }
 
             // The before-group lost an item at an unknown position, so the whole data set is
