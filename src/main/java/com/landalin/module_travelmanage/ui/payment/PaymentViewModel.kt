@@ -166,11 +166,11 @@ class PaymentViewModel : BaseViewModel() {
         // current user instead. The observer tells the cases apart by the key.
         if (mTravelPersonList.size == 1 && mTravelPersonList[0].F_RYBH == EnvironmentPreference.SA_HRBH) {
             mNoBankInfoTips.value = HashMap<String, String>().apply {
-                put("1", "${mTravelPersonNames}${getString(R.string.text_travel_account_not_maintained)}")
+                put(PERSON_ONLY_ONE, "${mTravelPersonNames}${getString(R.string.text_travel_account_not_maintained)}")
             }
         } else {
             mNoBankInfoTips.value = HashMap<String, String>().apply {
-                put("2", "${EnvironmentPreference.userCaption}${getString(R.string.text_travel_account_not_maintained)}")
+                put(PERSON_MANY, "${EnvironmentPreference.userCaption}${getString(R.string.text_travel_account_not_maintained)}")
             }
         }
     }
