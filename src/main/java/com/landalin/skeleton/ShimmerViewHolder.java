@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class ShimmerViewHolder extends RecyclerView.ViewHolder {
     public ShimmerViewHolder(LayoutInflater inflater, int itemResID, View shimmeredItemView) {
         super(shimmeredItemView);
-        ViewGroup shimmerLayout = (ViewGroup) itemView.findViewById(R.id.shimmerLayout);
+        ViewGroup shimmerLayout = itemView.findViewById(R.id.shimmerLayout);
         View itemView = inflater.inflate(itemResID, shimmerLayout, false);
         shimmerLayout.addView(itemView);
     }

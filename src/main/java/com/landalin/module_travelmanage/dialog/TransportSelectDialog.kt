@@ -143,8 +143,6 @@ class TransportSelectDialog(context: Context) : BaseTitleBottomDialog(context) {
                 val position = position ?: -1
                 var i = 0
                 for (item in mRightAdapter.listData) {
-                    item as TransportSelectRightItemBean
-
                     if (item.isSelect) {
                         item.isSelect = false
                         mRightAdapter.notifyItemChanged(i)
@@ -183,8 +181,6 @@ class TransportSelectDialog(context: Context) : BaseTitleBottomDialog(context) {
     private fun onLeftItemClick(position: Int) {
         var i = 0
         for (item in mLeftAdapter.listData) {
-            item as TransportSelectLeftItemBean
-
             if (item.isSelect) {
                 item.isSelect = false
                 mLeftAdapter.notifyItemChanged(i)

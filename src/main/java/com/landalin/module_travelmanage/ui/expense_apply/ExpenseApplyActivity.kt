@@ -1483,7 +1483,7 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApplyBinding, ExpenseAp
                 scrollToPage(view.top)
             } else {
                 //展开
-                scrollToPage(view.bottom - mDataBinding.scrollView.height.toInt())
+                scrollToPage(view.bottom - mDataBinding.scrollView.height)
             }
         },30)
 

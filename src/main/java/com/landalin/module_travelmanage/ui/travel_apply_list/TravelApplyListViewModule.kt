@@ -101,12 +101,9 @@ class TravelApplyListViewModule(
             // comes back.
             val data = BXJEDataBean()
             bxjeResult?.apply {
-                val money = MoneyUtils.formatMoney(F_JE)
-                data.F_JE = money
-                val moneyDZF = MoneyUtils.formatMoney(F_DZF)
-                data.F_DZF = moneyDZF
-                val moneyYZF = MoneyUtils.formatMoney(F_YZF)
-                data.F_YZF = moneyYZF
+                data.F_JE = MoneyUtils.formatMoney(F_JE)
+                data.F_DZF = MoneyUtils.formatMoney(F_DZF)
+                data.F_YZF = MoneyUtils.formatMoney(F_YZF)
             }
             mBXJEAction.value = data
         })
