@@ -263,10 +263,10 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApply3Binding, ExpenseA
     }
 
     private fun initDefaultLayout() {
-        val deptNameTXT = EnvironmentPreference.unitMC
-        val deptName2TXT = EnvironmentPreference.BIZ_ZZJG_MC
-        val deptName3TXT = EnvironmentPreference.YWBM_MC
-        updateZZJGInfo(deptNameTXT, deptName2TXT, deptName3TXT)
+        val unitName = EnvironmentPreference.unitMC
+        val zzjgName = EnvironmentPreference.BIZ_ZZJG_MC
+        val ywbmName = EnvironmentPreference.YWBM_MC
+        updateZZJGInfo(unitName, zzjgName, ywbmName)
         mDataBinding.edLayoutSy.editContent?.apply {
             minLines = 3
             maxLines = 5
@@ -279,11 +279,11 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApply3Binding, ExpenseA
         }
     }
 
-    private fun updateZZJGInfo(deptNameTXT: String, deptName2TXT: String, deptName3TXT: String) {
+    private fun updateZZJGInfo(unitName: String, zzjgName: String, ywbmName: String) {
         // The unit name is always shown. The two other names are appended with "-" only when they
         // are non-empty.
         mDataBinding.tvZzjgName.text =
-            "${deptNameTXT}${if (deptName2TXT.isEmpty()) "" else "-" + EnvironmentPreference.BIZ_ZZJG_MC}${if (deptName3TXT.isEmpty()) "" else "-" + EnvironmentPreference.YWBM_MC}"
+            "${unitName}${if (zzjgName.isEmpty()) "" else "-" + EnvironmentPreference.BIZ_ZZJG_MC}${if (ywbmName.isEmpty()) "" else "-" + EnvironmentPreference.YWBM_MC}"
     }
 
     private fun initListener() {
@@ -456,8 +456,8 @@ class ExpenseApplyActivity : BaseActivity<ActivityExpenseApply3Binding, ExpenseA
             // mAlreadyUploadImageList.
             mImageListData.clear()
             mImageListData.addAll(buildList {
-                for (i in imageList) {
-                    add(ImageUploadData(i).apply {
+                for (imagePath in imageList) {
+                    add(ImageUploadData(imagePath).apply {
                         uploadStatus.value = UploadStatus.START
                     })
                 }
