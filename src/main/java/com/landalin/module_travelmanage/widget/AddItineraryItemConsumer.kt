@@ -13,11 +13,11 @@ class AddItineraryItemConsumer<T>(
 
         // With an empty adapter both first and last are null, and the new item starts with every
         // field null.
-        val first = planView.mListAdapter.getItem(0) as ItineraryListItemBean?
+        val first = planView.mListAdapter.getItem(0)
         val last =
             planView.mListAdapter.getItem(
                 planView.mListAdapter.itemCount - 1
-            ) as ItineraryListItemBean?
+            )
 
         val item = ItineraryListItemBean()
         item.vehicleId = last?.vehicleId
