@@ -16,22 +16,22 @@ internal class QueryTravelStandardsInfoCoroutine(
     suspend fun execute() {
         val requestBean = QueryCCBZRequestBean()
 
-        val tBean = requestBean.params
-        val tttList = tBean.getData()
+        val paramsBean = requestBean.params
+        val dataList = paramsBean.getData()
 
         for (person in personList) {
-            val ttt = DataBean()
-            ttt.BXJB = person.bxjb
-            ttt.CITY = sbCity.toString()
-            ttt.ZZJG = person.zzjg
-            ttt.UNITID = person.unitdId
-            ttt.HRBH = person.bh
-            tttList.add(ttt)
+            val dataBean = DataBean()
+            dataBean.BXJB = person.bxjb
+            dataBean.CITY = sbCity.toString()
+            dataBean.ZZJG = person.zzjg
+            dataBean.UNITID = person.unitdId
+            dataBean.HRBH = person.bh
+            dataList.add(dataBean)
         }
 
         // The same list that was filled above is serialized into the data field, so every person
         // shares the one city string.
-        tBean.setData(Gson().toJson(tttList))
+        paramsBean.setData(Gson().toJson(dataList))
 
         val result = RetrofitClient.mApiService.queryCCBZ(requestBean)
 
@@ -47,11 +47,11 @@ internal class QueryTravelStandardsInfoCoroutine(
             resultMap[info.BH] = info
         }
 
-        for (ppp in personList) {
-            resultMap[ppp.bh]?.let {
-                ppp.zsbz = it.JD
-                ppp.jtbz = it.JT
-                ppp.isLoadCcbz = true
+        for (person in personList) {
+            resultMap[person.bh]?.let {
+                person.zsbz = it.JD
+                person.jtbz = it.JT
+                person.isLoadCcbz = true
             }
         }
 

@@ -168,7 +168,7 @@ class NormalInvoiceView : LinearLayout {
      */
     private fun initInvoiceModifyDialog() {
         mModifyDialog = InvoiceTypeModifyDialog(context).apply {
-            addOnInvoiceTypeCallBack { t1, t2, sftz ->
+            addOnInvoiceTypeCallBack { ywlx, type, sftz ->
                 mFInvoiceBean?.apply {
                     // The current invoice code, number, total, amount, city and date are copied
                     // into the f_EXT_ fields before the type-change event is posted. Subscribers
@@ -178,17 +178,17 @@ class NormalInvoiceView : LinearLayout {
                     F_EXT_PMJE = F_JSHJ
                     // Switching to "000680" clears the traveller code and name; any other type
                     // keeps the current travellers.
-                    F_EXT_CXR = if ("000680" == t1) "" else FInvoiceUtils.getPersonCode(mFInvoiceBean)
-                    F_EXT_CXR_MC = if ("000680" == t1) "" else FInvoiceUtils.getPersonName(mFInvoiceBean)
+                    F_EXT_CXR = if ("000680" == ywlx) "" else FInvoiceUtils.getPersonCode(mFInvoiceBean)
+                    F_EXT_CXR_MC = if ("000680" == ywlx) "" else FInvoiceUtils.getPersonName(mFInvoiceBean)
                     F_EXT_BXJE = FInvoiceUtils.getBXAmount(mFInvoiceBean).toString()
                     F_EXT_CITY = FInvoiceUtils.getCityNameCode(mFInvoiceBean, true)
                     F_EXT_CITY_MC = FInvoiceUtils.getCityName(mFInvoiceBean, true)
                     F_EXT_KPRQ = mFInvoiceBean?.F_KPRQ
                 }
-                // The argument order is the bean, t2, t1, the current business type, then sftz; t1
+                // The argument order is the bean, type, ywlx, the current business type, then sftz; ywlx
                 // is the type compared against "000680" above.
                 val mTypeBean = ModifyInvoiceTypeBean(
-                    mFInvoiceBean, t2, t1,
+                    mFInvoiceBean, type, ywlx,
                     FInvoiceUtils.getF_YWLX(mFInvoiceBean),
                     sftz
                 )
