@@ -62,7 +62,7 @@ class BusinessTravelOrderView : LinearLayout {
 
     fun setData(invoiceBean: BusinessTravel.BTInvoiceBean?) {
         // A null invoice gives false here rather than failing.
-        val isTraffic = "airTrain" == invoiceBean?.F_DJLX
+        val isTraffic = BusinessTravel.BUSINESS_TRAVEL_AIRTRAIN == invoiceBean?.F_DJLX
         mBinding.setVariable(BR.itemData, invoiceBean)
         mBinding.setVariable(BR.isTraffic, isTraffic)
         // Persons are listed from the comma separated f_BXR; empty or null clears the list, so
