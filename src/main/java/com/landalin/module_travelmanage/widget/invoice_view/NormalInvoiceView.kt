@@ -360,28 +360,28 @@ class NormalInvoiceView : LinearLayout {
 
         mBinding.imgTypeFlag.setImageResource(FInvoiceUtils.getTypeIcon(fInvoiceBean))
 
-        val cityNameCode = FInvoiceUtils.getCityName(fInvoiceBean, true)
+        val startCityName = FInvoiceUtils.getCityName(fInvoiceBean, true)
         mBinding.txtStartPoint.text =
-            if (TextUtils.isEmpty(cityNameCode)) pleaseInput else cityNameCode
-        mBinding.txtStartPoint.setTextColor(Color.parseColor(if (TextUtils.isEmpty(cityNameCode)) "#e81034" else "#333333"))
-        var hasCityName = cityNameCode
+            if (TextUtils.isEmpty(startCityName)) pleaseInput else startCityName
+        mBinding.txtStartPoint.setTextColor(Color.parseColor(if (TextUtils.isEmpty(startCityName)) "#e81034" else "#333333"))
+        var cityName = startCityName
         //若为酒店发票且城市为空，取城市的默认值
         if (isHotelBill) {
             // A hotel bill with no city takes the first cached travel address. Both its code and
             // name are stored, so the city is no longer empty afterwards.
-            if (hasCityName.isEmpty() && InvoiceCacheConstant.mTravelAddressList.isNotEmpty()) {
-                hasCityName = InvoiceCacheConstant.mTravelAddressList[0].F_NAME
-                FInvoiceUtils.setCityNameCode(mFInvoiceBean, InvoiceCacheConstant.mTravelAddressList[0].F_MDD, hasCityName, true)//设置城市默认值
+            if (cityName.isEmpty() && InvoiceCacheConstant.mTravelAddressList.isNotEmpty()) {
+                cityName = InvoiceCacheConstant.mTravelAddressList[0].F_NAME
+                FInvoiceUtils.setCityNameCode(mFInvoiceBean, InvoiceCacheConstant.mTravelAddressList[0].F_MDD, cityName, true)//设置城市默认值
             }
         }
         mBinding.txtCity.text =
-            if (TextUtils.isEmpty(hasCityName)) context.getString(R.string.text_please_choose) else hasCityName
-        mBinding.txtCity.setTextColor(Color.parseColor(if (TextUtils.isEmpty(hasCityName)) "#e81034" else "#333333"))
+            if (TextUtils.isEmpty(cityName)) context.getString(R.string.text_please_choose) else cityName
+        mBinding.txtCity.setTextColor(Color.parseColor(if (TextUtils.isEmpty(cityName)) "#e81034" else "#333333"))
 
-        val cityArriveCode = FInvoiceUtils.getCityName(fInvoiceBean, false)
+        val endCityName = FInvoiceUtils.getCityName(fInvoiceBean, false)
         mBinding.txtEndPoint.text =
-            if (TextUtils.isEmpty(cityArriveCode)) pleaseInput else cityArriveCode
-        mBinding.txtEndPoint.setTextColor(Color.parseColor(if (TextUtils.isEmpty(cityArriveCode)) "#e81034" else "#333333"))
+            if (TextUtils.isEmpty(endCityName)) pleaseInput else endCityName
+        mBinding.txtEndPoint.setTextColor(Color.parseColor(if (TextUtils.isEmpty(endCityName)) "#e81034" else "#333333"))
 
         val trainNumber = FInvoiceUtils.getTrainTimes(fInvoiceBean)
         mBinding.txtTrainNum.text = trainNumber
