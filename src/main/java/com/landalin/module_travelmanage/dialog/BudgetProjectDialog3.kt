@@ -61,7 +61,7 @@ class BudgetProjectDialog3(context: Context) :
             override fun onItemClick(view: View?, position: Int?) {
                 // A null position becomes -1, and a result that is not a YsxmItemBean skips the
                 // click.
-                val bean = mAdapter.getItem(position ?: -1) as? YsxmItemBean
+                val bean = mAdapter.getItem(position ?: -1)
                 bean?.let {
                     execItemClick(it)
                 }

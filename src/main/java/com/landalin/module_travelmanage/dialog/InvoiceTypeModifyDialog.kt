@@ -48,7 +48,7 @@ class InvoiceTypeModifyDialog(context: Context) : PopupWindow(context) {
         isTouchable = true
         //初始化View
         mLinearNormal = contentView.findViewById(R.id.linearNormal) as LinearLayout
-        val parentView: View = contentView.findViewById(R.id.parentView) as View
+        val parentView: View = contentView.findViewById(R.id.parentView)
         // Tapping the full-screen parent area closes the popup, since outside touches are turned
         // off and the window fills the screen.
         RxView.clicks(parentView).throttleFirst(500L,TimeUnit.MILLISECONDS)
