@@ -60,7 +60,7 @@ class CopyBillSelectDialog(context: Context): BaseSearchFullDialog<DialogLayoutC
 
     override fun initTitleLayout() {
         super.initTitleLayout()
-        setOnLeftIconClickListener { v, p -> dismiss() }
+        setOnLeftIconClickListener { _, _ -> dismiss() }
     }
 
     override fun initContentLayout() {
