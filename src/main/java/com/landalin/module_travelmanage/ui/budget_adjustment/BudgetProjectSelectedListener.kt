@@ -7,7 +7,7 @@ internal class BudgetProjectSelectedListener(private val activity: BudgetAdjustm
     (YsxmItemBean) -> Unit {
     override fun invoke(selectBean: YsxmItemBean) {
         val ysxmName = selectBean.F_MC
-        val ysxmH = selectBean.F_BH
+        val ysxmBh = selectBean.F_BH
         var ysxmType = selectBean.F_TYPE
 
         // A value of -1 means no row is selected. A new bean is created and passed to
@@ -22,7 +22,7 @@ internal class BudgetProjectSelectedListener(private val activity: BudgetAdjustm
         }
 
         shareMoneyBean.projectCategory = ysxmType
-        shareMoneyBean.projectId = ysxmH
+        shareMoneyBean.projectId = ysxmBh
         shareMoneyBean.projectName = ysxmName
 
         // In auto-show mode the next dialog opens for the same row position.

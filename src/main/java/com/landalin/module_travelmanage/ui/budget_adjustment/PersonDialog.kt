@@ -33,7 +33,7 @@ class PersonDialog(activity: BudgetAdjustmentActivity) : SimpleListDialog(activi
     @SuppressLint("NotifyDataSetChanged")
     override fun loadData() {
         //展示出行人姓名列表
-        val personNames = personList.map { i -> i.name }
+        val personNames = personList.map { person -> person.name }
         // The list order matches personList, so a clicked row index maps straight back to the same
         // person.
         setupList(personNames)

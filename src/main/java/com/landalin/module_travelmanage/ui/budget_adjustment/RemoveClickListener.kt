@@ -7,7 +7,7 @@ class RemoveClickListener<T>(
     private val view: View,
     private val activity: BudgetAdjustmentActivity,
     private val rootView: View,
-    private val clickRemoveListener: ((controlId: Int) -> Unit)
+    private val clickRemoveListener: ((position: Int) -> Unit)
 ) : Consumer<T> {
     override fun accept(t: T) {
         // This uses findViewByIndex, not findViewAndChangeByIndex; the callback receives the row

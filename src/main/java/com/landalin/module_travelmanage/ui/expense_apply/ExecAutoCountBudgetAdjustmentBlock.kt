@@ -10,8 +10,8 @@ import java.math.BigDecimal
  */
 internal class ExecAutoCountBudgetAdjustmentBlock(private val billInfo: TravelApplyBean, private val module: ExpenseApplyViewModule, private val ccmd: String) {
     suspend fun run() {
-        val cityList = billInfo.itineraryList
-        val responseBean = module.mExpenseApplyRepository.predictExpense(ccmd, cityList)
+        val itineraryList = billInfo.itineraryList
+        val responseBean = module.mExpenseApplyRepository.predictExpense(ccmd, itineraryList)
         val detailList = responseBean?.detail
         val shareMoneyMap = mutableMapOf<String, ShareMoneyDetailedBean>()
 
