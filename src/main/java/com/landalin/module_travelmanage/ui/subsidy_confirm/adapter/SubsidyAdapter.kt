@@ -245,8 +245,8 @@ class SubsidyAdapter(private val mContext: Context, private val mSubsidyType: St
                         // a null list stays null and the standards dialog never opens for that
                         // row.
                         mData[mCurrentIndex].F_BZBZList?.clear()
-                        list.forEach { it1 ->
-                            mData[mCurrentIndex].F_BZBZList?.add(it1.F_BZBZ)
+                        list.forEach { standard ->
+                            mData[mCurrentIndex].F_BZBZList?.add(standard.F_BZBZ)
                         }
                     }
                 }
