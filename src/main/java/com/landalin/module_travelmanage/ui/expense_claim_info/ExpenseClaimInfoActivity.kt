@@ -51,8 +51,7 @@ class ExpenseClaimInfoActivity : BaseActivity<ActivityExpenseClaimInfoBinding, E
     }
 
     private fun initRecyclerView() {
-        val rv = mDataBinding.recyclerView
-        rv.simpleLinearLayoutAdapter(mAdapter)
+        mDataBinding.recyclerView.simpleLinearLayoutAdapter(mAdapter)
     }
 
     override fun initViewObservable() {
