@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.databinding.BindingAdapter
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
+import com.landalin.invoice.INVOICE_TYPE_AIR_E_TICKET
 import com.landalin.invoice.bean.DisplayInvoiceDetail
 import com.landalin.invoice.config.PropertyUtils
 import kotlin.jvm.JvmStatic
@@ -28,7 +29,7 @@ object ViewAdapter {
                     if (s.toString() != this@run.value || this@run.selectData) {
                         // For type 10506 with isPlant set, the value goes into the itemData JSON
                         // array rather than into a bean field named by key.
-                        if (invoiceBean?.F_FPTYPE == "10506" && this@run.isPlant) {
+                        if (invoiceBean?.F_FPTYPE == INVOICE_TYPE_AIR_E_TICKET && this@run.isPlant) {
                             // 10506类型的发票，将修改的值写回itemData中对应的明细
                             val itemArray = JSONArray.parseArray(invoiceBean?.itemData)
                             when (key) {

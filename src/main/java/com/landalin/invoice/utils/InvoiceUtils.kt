@@ -4,6 +4,30 @@ import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
 import com.jaltatec.utils.ResStringUtil
 import com.google.gson.Gson
+import com.landalin.invoice.INVOICE_TYPE_01
+import com.landalin.invoice.INVOICE_TYPE_02
+import com.landalin.invoice.INVOICE_TYPE_03
+import com.landalin.invoice.INVOICE_TYPE_04
+import com.landalin.invoice.INVOICE_TYPE_08
+import com.landalin.invoice.INVOICE_TYPE_10
+import com.landalin.invoice.INVOICE_TYPE_11
+import com.landalin.invoice.INVOICE_TYPE_14
+import com.landalin.invoice.INVOICE_TYPE_AIR_E_TICKET
+import com.landalin.invoice.INVOICE_TYPE_BUS
+import com.landalin.invoice.INVOICE_TYPE_COMMON_VAT
+import com.landalin.invoice.INVOICE_TYPE_COMMON_VAT_ROLL
+import com.landalin.invoice.INVOICE_TYPE_E_COMMON_VAT
+import com.landalin.invoice.INVOICE_TYPE_FIX
+import com.landalin.invoice.INVOICE_TYPE_INTL
+import com.landalin.invoice.INVOICE_TYPE_MACHINE_PRINT
+import com.landalin.invoice.INVOICE_TYPE_MV_SALE
+import com.landalin.invoice.INVOICE_TYPE_OTHER
+import com.landalin.invoice.INVOICE_TYPE_OTHER_SUBMIT
+import com.landalin.invoice.INVOICE_TYPE_ROAD_TOLL
+import com.landalin.invoice.INVOICE_TYPE_TAXI
+import com.landalin.invoice.INVOICE_TYPE_TRAIN
+import com.landalin.invoice.INVOICE_TYPE_USED_MV_SALE
+import com.landalin.invoice.INVOICE_TYPE_VAT
 import com.landalin.invoice.R
 import com.landalin.invoice.bean.FInvoiceBean
 import com.landalin.invoice.bean.InvoiceScanListBean
@@ -90,7 +114,7 @@ object InvoiceUtils {
         invoice.imgePath = BaseRetrofitClient.mOspServerApi + dataMap?.imageUrl
         invoice.F_YXGUID = dataMap?.F_ID
         // A missing type defaults to "00000", which getNameByCode maps to the "other" label.
-        if (invoice.invoice_type.isNullOrEmpty()) invoice.invoice_type = "00000"
+        if (invoice.invoice_type.isNullOrEmpty()) invoice.invoice_type = INVOICE_TYPE_OTHER
         invoice.createTime = dataMap?.F_CRDATE
         invoice.status = 1
         invoice.position = i
@@ -102,30 +126,30 @@ object InvoiceUtils {
      */
     fun getNameByCode(type: String?): String {
         return when (type) {
-            "01" -> ResStringUtil.getString(R.string.text_invoice_type_vat)
-            "04" -> ResStringUtil.getString(R.string.text_invoice_type_common_vat)
-            "10" -> ResStringUtil.getString(R.string.text_invoice_e_type_vat)
-            "11" -> ResStringUtil.getString(R.string.text_invoice_type_common_vat_roll)
-            "14" -> ResStringUtil.getString(R.string.text_invoice_type_14)
-            "20100" -> ResStringUtil.getString(R.string.text_invoice_type_intl)
-            "10100" -> ResStringUtil.getString(R.string.text_invoice_type_vat)
-            "10101" -> ResStringUtil.getString(R.string.text_invoice_type_common_vat)
-            "10102" -> ResStringUtil.getString(R.string.text_invoice_e_type_vat)
-            "10103" -> ResStringUtil.getString(R.string.text_invoice_type_common_vat_roll)
-            "10104" -> ResStringUtil.getString(R.string.text_invoice_type_mv_sale)
-            "10105" -> ResStringUtil.getString(R.string.text_invoice_type_used_mv_sale)
-            "10200" -> ResStringUtil.getString(R.string.text_invoice_type_fix)
-            "10400" -> ResStringUtil.getString(R.string.text_invoice_type_machine_print)
-            "10500" -> ResStringUtil.getString(R.string.text_invoice_type_taxi)
-            "10503" -> ResStringUtil.getString(R.string.text_invoice_type_train)
-            "10505" -> ResStringUtil.getString(R.string.text_invoice_type_bus)
-            "10506" -> ResStringUtil.getString(R.string.text_invoice_type_air_e_ticket)
-            "10507" -> ResStringUtil.getString(R.string.text_invoice_type_road_toll)
-            "10900" -> ResStringUtil.getString(R.string.text_invoice_type_other)
-            "08" -> ResStringUtil.getString(R.string.text_invoice_type_vat_08)
-            "02" -> ResStringUtil.getString(R.string.text_invoice_type_02)
-            "03" -> ResStringUtil.getString(R.string.text_invoice_type_03)
-            "00000" -> ResStringUtil.getString(R.string.text_invoice_type_other)
+            INVOICE_TYPE_01 -> ResStringUtil.getString(R.string.text_invoice_type_vat)
+            INVOICE_TYPE_04 -> ResStringUtil.getString(R.string.text_invoice_type_common_vat)
+            INVOICE_TYPE_10 -> ResStringUtil.getString(R.string.text_invoice_e_type_vat)
+            INVOICE_TYPE_11 -> ResStringUtil.getString(R.string.text_invoice_type_common_vat_roll)
+            INVOICE_TYPE_14 -> ResStringUtil.getString(R.string.text_invoice_type_14)
+            INVOICE_TYPE_INTL -> ResStringUtil.getString(R.string.text_invoice_type_intl)
+            INVOICE_TYPE_VAT -> ResStringUtil.getString(R.string.text_invoice_type_vat)
+            INVOICE_TYPE_COMMON_VAT -> ResStringUtil.getString(R.string.text_invoice_type_common_vat)
+            INVOICE_TYPE_E_COMMON_VAT -> ResStringUtil.getString(R.string.text_invoice_e_type_vat)
+            INVOICE_TYPE_COMMON_VAT_ROLL -> ResStringUtil.getString(R.string.text_invoice_type_common_vat_roll)
+            INVOICE_TYPE_MV_SALE -> ResStringUtil.getString(R.string.text_invoice_type_mv_sale)
+            INVOICE_TYPE_USED_MV_SALE -> ResStringUtil.getString(R.string.text_invoice_type_used_mv_sale)
+            INVOICE_TYPE_FIX -> ResStringUtil.getString(R.string.text_invoice_type_fix)
+            INVOICE_TYPE_MACHINE_PRINT -> ResStringUtil.getString(R.string.text_invoice_type_machine_print)
+            INVOICE_TYPE_TAXI -> ResStringUtil.getString(R.string.text_invoice_type_taxi)
+            INVOICE_TYPE_TRAIN -> ResStringUtil.getString(R.string.text_invoice_type_train)
+            INVOICE_TYPE_BUS -> ResStringUtil.getString(R.string.text_invoice_type_bus)
+            INVOICE_TYPE_AIR_E_TICKET -> ResStringUtil.getString(R.string.text_invoice_type_air_e_ticket)
+            INVOICE_TYPE_ROAD_TOLL -> ResStringUtil.getString(R.string.text_invoice_type_road_toll)
+            INVOICE_TYPE_OTHER_SUBMIT -> ResStringUtil.getString(R.string.text_invoice_type_other)
+            INVOICE_TYPE_08 -> ResStringUtil.getString(R.string.text_invoice_type_vat_08)
+            INVOICE_TYPE_02 -> ResStringUtil.getString(R.string.text_invoice_type_02)
+            INVOICE_TYPE_03 -> ResStringUtil.getString(R.string.text_invoice_type_03)
+            INVOICE_TYPE_OTHER -> ResStringUtil.getString(R.string.text_invoice_type_other)
             else -> ResStringUtil.getString(R.string.text_invoice_type_other)
         }
     }
@@ -135,7 +159,7 @@ object InvoiceUtils {
      */
     fun isNeedCheckTrue(type: String?): Boolean {
         return when (type) {
-            "01", "10", "04", "11", "10100", "10101", "10102", "10103" -> true
+            INVOICE_TYPE_01, INVOICE_TYPE_10, INVOICE_TYPE_04, INVOICE_TYPE_11, INVOICE_TYPE_VAT, INVOICE_TYPE_COMMON_VAT, INVOICE_TYPE_E_COMMON_VAT, INVOICE_TYPE_COMMON_VAT_ROLL -> true
             else -> false
         }
     }

@@ -13,6 +13,8 @@ import com.landalin.basecode.ex.showErrorToasty
 import com.landalin.basecode.utils.TimeUtils
 import com.landalin.baselibs.http.response.httpResultNull
 import com.landalin.baselibs.preference.EnvironmentPreference
+import com.landalin.invoice.INVOICE_TYPE_AIR_E_TICKET
+import com.landalin.invoice.INVOICE_TYPE_OTHER
 import com.landalin.invoice.R
 import com.landalin.invoice.bean.CheckTrueParams
 import com.landalin.invoice.bean.FInvoiceBean
@@ -341,7 +343,7 @@ open class InvoiceDetailRepository : BaseRepository() {
                                     it.createTime = TimeUtils.simpleDateToFormat("yyyy-MM-dd")
                                     // For type 10506 each item's F_ORDER value is copied into
                                     // F_STR07; items without F_ORDER are left as they are.
-                                    if (it.F_FPTYPE == "10506") {
+                                    if (it.F_FPTYPE == INVOICE_TYPE_AIR_E_TICKET) {
                                         it.itemData = JSONArray.parseArray(it.itemData)?.map {
                                             val inner = it as JSONObject
                                             if (inner["F_ORDER"] != null) {
@@ -380,7 +382,7 @@ open class InvoiceDetailRepository : BaseRepository() {
         return FInvoiceBean().apply {
             this.imgePath = imagePath ?: ""
             // Type "00000" with status 2 marks a failed recognition while keeping the image path.
-            this.F_FPTYPE = "00000"
+            this.F_FPTYPE = INVOICE_TYPE_OTHER
             this.status = 2
             // This uses dateToFormat, while successful results use simpleDateToFormat for
             // createTime.

@@ -19,6 +19,7 @@ import com.landalin.baselibs.http.request.InvoicePathGetReq
 import com.landalin.baselibs.http.request.InvoiceStatusPatchUpdateReq
 import com.landalin.baselibs.http.response.InvoiceInfoBase
 import com.landalin.baselibs.http.response.InvoiceListResult
+import com.landalin.invoice.INVOICE_TYPE_E_COMMON_VAT
 import com.landalin.invoice.R
 import com.landalin.invoice.bean.FInvoiceBean
 import com.landalin.invoice.db.pan_invoice
@@ -133,7 +134,7 @@ open class InvoiceDetailViewModel(private val mRepository: InvoiceDetailReposito
 
     private fun convert(wxInvoice: InvoiceInfoBase, encrypt_code: String): FInvoiceBean {
         val bean = FInvoiceBean()
-        bean.F_FPTYPE = "10102"
+        bean.F_FPTYPE = INVOICE_TYPE_E_COMMON_VAT
         //票据代码
         bean.F_FPDM = wxInvoice.user_info.billing_no
         //票据号码

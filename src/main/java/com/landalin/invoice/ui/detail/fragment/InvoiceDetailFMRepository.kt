@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
 import com.landalin.basecode.BaseContext
 import com.landalin.basecode.base.BaseRepository
+import com.landalin.invoice.INVOICE_TYPE_AIR_E_TICKET
 import com.landalin.invoice.R
 import com.landalin.invoice.bean.DisplayInvoiceDetail
 import com.landalin.invoice.bean.FInvoiceBean
@@ -26,7 +27,7 @@ class InvoiceDetailFMRepository : BaseRepository(){
                 key = it?.getString("dataSetColID","")?:"")
         }?: mutableListOf())
         // itemData is parsed only for type "10506"; an empty array adds no extra rows.
-        val array = if (invoice.F_FPTYPE == "10506") JSONArray.parseArray(invoice.itemData) else null
+        val array = if (invoice.F_FPTYPE == INVOICE_TYPE_AIR_E_TICKET) JSONArray.parseArray(invoice.itemData) else null
         array?.firstOrNull()?.let {
             it as JSONObject
             invoiceDetailList.add(DisplayInvoiceDetail(BaseContext.application.getString(R.string.text_departure_time),
