@@ -25,26 +25,26 @@ public class InvoiceViewModelRVBindIml implements IRVBind {
         int bindSize = mRVBindList.size();
         for (int i = 0; i < bindSize; i++) {
             RVBindBean rvBindBean = mRVBindList.get(i);
-            Class getClass = obj.getClass();
+            Class clazz = obj.getClass();
             try {
-                Field mF = null;
+                Field field = null;
                 // The loop stops at the first class that declares the field, so a field in a
                 // subclass hides one with the same name in a superclass.
-                while (mF == null && getClass != null) {
+                while (field == null && clazz != null) {
                     try {
                         // 获取类属性
-                        mF = getClass.getDeclaredField(rvBindBean.getFieldName());
+                        field = clazz.getDeclaredField(rvBindBean.getFieldName());
                     } catch (NoSuchFieldException e) {
-                        getClass = getClass.getSuperclass();  // 获取父类属性
+                        clazz = clazz.getSuperclass();  // 获取父类属性
                     }
                 }
                 // A field that no class declares is skipped without any error.
-                if (mF != null) {
-                    if (!mF.isAccessible()) {
-                        mF.setAccessible(true);
+                if (field != null) {
+                    if (!field.isAccessible()) {
+                        field.setAccessible(true);
                     }
                     // 设置属性值
-                    mF.set(obj, Class.forName(rvBindBean.getAdapterImlClassName()).newInstance());
+                    field.set(obj, Class.forName(rvBindBean.getAdapterImlClassName()).newInstance());
                 }
             } catch (Exception e) {
                 e.printStackTrace();
