@@ -15,9 +15,9 @@ public class RecyclerViewSkeletonScreen implements SkeletonScreen {
     RecyclerViewSkeletonScreen(RecyclerviewSkeletonScreenBuilder builder) {
         mRecyclerView = builder.getRecyclerView();
         mActualAdapter = builder.getActualAdapter();
-        mSkeletonAdapter = new SkeletonAdapter(builder.getItemCount(), builder.getmItemResID(),
-                builder.ismShimmer(), builder.getColorHighlightBuilder(), builder.layoutMargin);
-        mRecyclerViewFrozen = builder.ismFrozen();
+        mSkeletonAdapter = new SkeletonAdapter(builder.getItemCount(), builder.getItemResID(),
+                builder.isShimmer(), builder.getColorHighlightBuilder(), builder.layoutMargin);
+        mRecyclerViewFrozen = builder.isFrozen();
     }
 
     @Override

@@ -67,7 +67,7 @@ public class RecyclerviewSkeletonScreenBuilder extends SkeletonScreenBuilder {
         return mRecyclerView;
     }
 
-    public boolean ismFrozen() {
+    public boolean isFrozen() {
         return mFrozen;
     }
 

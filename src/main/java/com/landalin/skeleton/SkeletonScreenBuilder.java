@@ -13,19 +13,19 @@ abstract class SkeletonScreenBuilder {
 
     protected LayoutMargin layoutMargin;
 
-    boolean ismShimmer() {
+    boolean isShimmer() {
         return mShimmer;
     }
 
-    int getmItemResID() {
+    int getItemResID() {
         return mItemResID;
     }
 
-    int[] getmItemsResIDArray() {
+    int[] getItemsResIDArray() {
         return mItemsResIDArray;
     }
 
-    void setmItemsResIDArray(int[] mItemsResIDArray) {
+    void setItemsResIDArray(int[] mItemsResIDArray) {
         this.mItemsResIDArray = mItemsResIDArray;
     }
 

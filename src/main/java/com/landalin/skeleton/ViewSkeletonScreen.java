@@ -17,13 +17,13 @@ public class ViewSkeletonScreen implements SkeletonScreen {
 
     ViewSkeletonScreen(ViewSkeletonScreenBuilder builder) {
         mBuilder = builder;
-        mActualView = builder.getmView();
+        mActualView = builder.getView();
     }
 
     private View generateSkeletonView(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(mActualView.getContext());
-        View skeleton = inflater.inflate(mBuilder.getmItemResID(), parent, false);
-        if (!mBuilder.ismShimmer() || mBuilder.getColorHighlightBuilder() == null) {
+        View skeleton = inflater.inflate(mBuilder.getItemResID(), parent, false);
+        if (!mBuilder.isShimmer() || mBuilder.getColorHighlightBuilder() == null) {
             return skeleton;
         }
         ShimmerFrameLayout shimmerLayout = new ShimmerFrameLayout(mActualView.getContext());

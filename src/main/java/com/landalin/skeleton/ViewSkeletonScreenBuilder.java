@@ -33,7 +33,7 @@ public class ViewSkeletonScreenBuilder extends SkeletonScreenBuilder {
         return skeletonScreen;
     }
 
-    public View getmView() {
+    public View getView() {
         return mView;
     }
 
