@@ -316,8 +316,8 @@ open class InvoiceDetailRepository : BaseRepository() {
     //拍摄发票后，进行一次影像识别请求
     private suspend fun imageIdentity(path: String): MutableList<FInvoiceBean> {
         val result = mutableListOf<FInvoiceBean>()
-        // This local mFileIo holds a single part for the recognition request and hides the class
-        // field of the same name.
+        // This local holds a single part for the recognition request, apart from the mFileIo
+        // field used by uploads.
         val filePart = File(path).let {
             if (it.exists()) {
                 val requestBody = it.asRequestBody("multipart/form-data".toMediaTypeOrNull())

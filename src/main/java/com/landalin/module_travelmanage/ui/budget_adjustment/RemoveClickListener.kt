@@ -11,7 +11,7 @@ class RemoveClickListener<T>(
 ) : Consumer<T> {
     override fun accept(t: T) {
         // This uses findViewByIndex, not findViewAndChangeByIndex; the callback receives the row
-        // index as controlId.
+        // index as position.
         val viewPosition = activity.findViewByIndex(rootView)
         clickRemoveListener.invoke(viewPosition)
     }
