@@ -38,9 +38,8 @@ abstract class BaseRightDialog constructor(mContext: Context, styleRes: Int = R.
     fun onInitWindow() {
         val dialogWindow = window
         if (dialogWindow != null) {
-            // Despite its name, heightPCT sets the window width here, e.g. 0.8 on a 1080px screen
-            // gives 864px.
-            val width = if (heightPCT == 0.0f) measureChildWidth() else (dialogWindow.context.resources.displayMetrics.widthPixels * heightPCT).toInt()
+            // widthPCT is a fraction of the screen width, e.g. 0.8 on a 1080px screen gives 864px.
+            val width = if (widthPCT == 0.0f) measureChildWidth() else (dialogWindow.context.resources.displayMetrics.widthPixels * widthPCT).toInt()
             val layoutParams = dialogWindow.attributes
             layoutParams?.width = width
             layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
@@ -61,5 +60,5 @@ abstract class BaseRightDialog constructor(mContext: Context, styleRes: Int = R.
      */
     protected abstract val layoutId: Int
     protected abstract fun initView()
-    protected abstract val heightPCT:Float
+    protected abstract val widthPCT:Float
 }

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 class TaskFilterDialog(context: Context, var mStatus: String) : BaseRightDialog(context) {
 
     override val layoutId: Int = R.layout.popup_task_filter
-    override val heightPCT: Float = 0.85F
+    override val widthPCT: Float = 0.85F
     private val mFilterViewList = mutableListOf<FilterChildrenView>()
     private var mMakeBillFlag:String = ""
     /**
