@@ -137,9 +137,8 @@ class FlexboxLayout @JvmOverloads constructor(context: Context, attr: AttributeS
         val childCount = childCount
         var maxHeight = 0
         val maxWidth = View.MeasureSpec.getSize(widthMeasureSpec) - mChildRightMargin
-        // Despite its name this tracks the horizontal cursor, starting at the left margin like in
-        // onLayout.
-        var childTop = mChildLeftMargin
+        // The horizontal cursor, starting at the left margin like in onLayout.
+        var childLeft = mChildLeftMargin
         var currentLine = 1
         for (index in 0 until childCount) {
             val child = getChildAt(index)
@@ -157,11 +156,11 @@ class FlexboxLayout @JvmOverloads constructor(context: Context, attr: AttributeS
 
                 val childWidth = child.measuredWidth
                 // maxWidth <= 0 时不换行
-                if (childTop + childWidth > maxWidth && maxWidth > 0) {
-                    childTop = mChildLeftMargin
+                if (childLeft + childWidth > maxWidth && maxWidth > 0) {
+                    childLeft = mChildLeftMargin
                     currentLine++
                 }
-                childTop = childTop + childWidth + mSpaceWidth
+                childLeft = childLeft + childWidth + mSpaceWidth
             }
         }
 
