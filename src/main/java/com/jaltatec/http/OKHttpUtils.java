@@ -208,10 +208,10 @@ public class OKHttpUtils {
 
 
     /**
-     * Despite its name this creates an empty temporary file, not a directory, under im/media/ on
-     * external storage, and returns its absolute path.
+     * Creates an empty temporary file under im/media/ on external storage and returns its
+     * absolute path.
      */
-    public static String createTempDir(final String prefix, final String suffix) throws IOException {
+    public static String createTempFile(final String prefix, final String suffix) throws IOException {
         File mini = new File(Environment.getExternalStorageDirectory() + File.separator + "im/media/");
         if (!mini.exists())
             mini.mkdirs();
