@@ -19,6 +19,7 @@ import com.landalin.commonviews.adapter.BaseClickAdapter
 import com.landalin.fsmobile.Backend
 import com.landalin.shareddatamodule.EnvironmentVariable
 import com.landalin.stubserver.StubServer
+import com.landalin.travelmanage.adapter.PreviewBillVPAdapter
 import com.landalin.travelmanage.bean.CostShareCondition
 import com.landalin.travelmanage.bean.SACL_XCMX
 import com.landalin.travelmanage.bean.SACL_YGMX
@@ -190,6 +191,21 @@ class OldTravelScreensTest {
         val stored = server.store.find("costShares", "F_GUID", "line-1").getJSONArray("data")
         assertEquals("李四", stored.getJSONObject(0).getString("F_NAME"))
         assertEquals("0001", stored.getJSONObject(0).getString("F_FZBH"))
+    }
+
+    @Test
+    fun aPreviewPageReusedForARowOutsideTheShareFilterShowsNoCostShareButton() {
+        val pager = ViewPager(Robolectric.buildActivity(Activity::class.java).setup().get())
+        val rows = JSONArray(listOf(JSONObject(mapOf("T.F_LX" to "01")), JSONObject(mapOf("T.F_LX" to "02"))))
+        val adapter = PreviewBillVPAdapter()
+        adapter.setItemDates(null, rows, CostShareCondition(), true, mapOf("showbuttonType" to "1", "showWhere" to "F_LX:01"), "T")
+        val first = adapter.instantiateItem(pager, 0) as View
+        assertEquals(View.VISIBLE, first.findViewById<View>(R.id.txtFT).visibility)
+        adapter.destroyItem(pager, 0, first)
+        // the second row's type is not the filter's: its page (the first one's view again) offers no sharing
+        val second = adapter.instantiateItem(pager, 1) as View
+        assertEquals(first, second)
+        assertEquals(View.GONE, second.findViewById<View>(R.id.txtFT).visibility)
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.landalin.travelmanage.R;
 import com.landalin.travelmanage.bean.CostShareCondition;
 import com.landalin.travelmanage.widget.TaskContentView;
 
@@ -52,10 +53,11 @@ public class PreviewBillVPAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         TaskContentView taskContentView;
-        // Reuses a pooled view when one is free. That view keeps whatever state it was given the
-        // last time it was set up.
+        // Reuses a pooled view when one is free, its cost-share button hidden again: only the
+        // branches below show it for this row.
         if (mViewPool.size() > 0) {
             taskContentView = mViewPool.poll();
+            taskContentView.findViewById(R.id.txtFT).setVisibility(View.GONE);
         } else {
             taskContentView = new TaskContentView(container.getContext());
         }
