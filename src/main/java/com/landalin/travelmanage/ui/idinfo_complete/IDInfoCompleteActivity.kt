@@ -56,8 +56,8 @@ class IDInfoCompleteActivity :
         AdapterBind.bindObject(this)
         initRecyclerView()
         // The extra is expected to be a JSON array of strings; with the default empty value the
-        // parse yields no list.
-        mViewModel.loadUserInfo(JSON.parseArray(mHRBHList, String::class.java))
+        // parse yields no list, so an empty one is loaded.
+        mViewModel.loadUserInfo(JSON.parseArray(mHRBHList, String::class.java) ?: emptyList())
     }
 
     override fun initParam() {
