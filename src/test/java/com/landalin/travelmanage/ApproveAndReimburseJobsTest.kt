@@ -18,6 +18,8 @@ import com.landalin.stubserver.StubServer
 import com.landalin.travelmanage.bean.EventBusFInvoiceList
 import com.landalin.travelmanage.bean.ModifyInvoiceTypeBean
 import com.landalin.travelmanage.bean.SLDataMap
+import com.landalin.travelmanage.bean.SubsidyInfoBean
+import com.landalin.travelmanage.utils.ConstantStaticUtils
 import com.landalin.travelmanage.ui.AddCostActivity
 import com.landalin.travelmanage.ui.ApproveSummaryActivity
 import com.landalin.travelmanage.ui.ConfirmInvoiceInfoActivity
@@ -180,6 +182,27 @@ class ApproveAndReimburseJobsTest {
         // the home reloads its travel cards, so the claimed application's card goes
         EventBus.getDefault().unregister(home)
         assertTrue("update_home_travel_apply" in posted)
+    }
+
+    @Test
+    fun draggingToAnotherSubsidyPageLeavesTheShownRowsAmountAndDays() {
+        val app = RuntimeEnvironment.getApplication()
+        val go = Robolectric.buildActivity(GotoReimbursementActivity::class.java, Intent(app, GotoReimbursementActivity::class.java)
+            .putExtra("ApplyBillJson", """{"F_GUID":"bill-0002","F_DJBH":"CCSQ202611007","F_GSJE":"4500.00","F_SQSY":"年度培训"}"""))
+            .setup().visible().get()
+        go.startReimburse(null)
+        val subsidy = Robolectric.buildActivity(SubsidyInfoActivity::class.java, shadowOf(go).nextStartedActivity).setup().visible().get()
+        val pager = subsidy.findViewById<ViewPager2>(R.id.foodAllowance)
+        val meals = pager.adapter as SubsidyAdapter
+        Backend.waitFor { meals.data.size == 1 && meals.data[0].f_JE == 120.0 }
+        val shown = listOf(meals.data[0].f_JE, meals.data[0].f_DAYS)
+        // a second traveller's row, bound while the user drags toward it from the first
+        meals.setData(listOf(SubsidyInfoBean(ConstantStaticUtils.TYPE_FOOT_ALLOWANCE).apply { f_JE = 60.0; f_DAYS = "3" }))
+        shadowOf(Looper.getMainLooper()).idle()
+        pager.beginFakeDrag()
+        pager.fakeDragBy(-pager.width / 2f)
+        assertEquals(shown + listOf(60.0, "3"), listOf(meals.data[0].f_JE, meals.data[0].f_DAYS, meals.data[1].f_JE, meals.data[1].f_DAYS))
+        pager.endFakeDrag()
     }
 
     @Test

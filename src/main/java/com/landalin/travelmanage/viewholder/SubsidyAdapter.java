@@ -413,6 +413,11 @@ public class SubsidyAdapter extends RecyclerView.Adapter<SubsidyAdapter.SubsidyV
             editText.addTextChangedListener(new CustomTextWatcher() {
                 @Override
                 public void afterTextChanged(Editable s) {
+                    // Binding the other rows sets their text too; only this row's own text is
+                    // the current row's amount.
+                    if (getAdapterPosition() != mCurrentPosition) {
+                        return;
+                    }
                     if (!TextUtils.isEmpty(s.toString())) {
                         // Typed amounts overwrite F_JE directly; an empty field counts as 0. Text
                         // that is not a valid number makes new BigDecimal throw inside the
@@ -430,8 +435,9 @@ public class SubsidyAdapter extends RecyclerView.Adapter<SubsidyAdapter.SubsidyV
                 public void afterTextChanged(Editable s) {
                     String days = s.toString();
                     // A days value of exactly "0" is ignored, so the previous days stay cached;
-                    // the cursor is moved to the end after each accepted change.
-                    if (!"0".equals(days)) {
+                    // the cursor is moved to the end after each accepted change. Other rows'
+                    // days, set when they are bound, are not the current row's.
+                    if (!"0".equals(days) && getAdapterPosition() == mCurrentPosition) {
                         updateTravelInfo(mTravelPurpose, mCityCode, days);
                         txtDays.setSelection(days.length());
                     }
