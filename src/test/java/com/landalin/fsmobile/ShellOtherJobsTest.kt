@@ -168,6 +168,15 @@ class ShellOtherJobsTest {
         assertEquals(0, stored().size)
     }
 
+    /** the edit item of a title shows its deposit bank under that label, and its address under its own */
+    @Test
+    fun anInvoiceTitleItemShowsTheDepositBankAndTheAddressApart() {
+        val item = com.landalin.fsmobile.databinding.ItemLayoutEditInvoiceTitleBinding.inflate(android.view.LayoutInflater.from(app))
+        item.viewModel = InvoiceTitleViewModel().apply { mInvoiceTitle.set(InvoiceTitle().apply { companyAddress = "北京"; companyBankName = "工商银行" }) }
+        item.executePendingBindings()
+        assertEquals(listOf("工商银行", "北京"), listOf(item.tvDepositeBank.text.toString(), item.tvCompanyAddress.text.toString()))
+    }
+
     private fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
         is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }

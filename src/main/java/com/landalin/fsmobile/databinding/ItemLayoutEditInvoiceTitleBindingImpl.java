@@ -12,7 +12,7 @@ import com.landalin.basecode.binding.BindingCommand;
 import com.landalin.fsmobile.R;
 
 /**
- * Binds an InvoiceTitleViewModel to the edit-invoice-title item. Five text views show fields of
+ * Binds an InvoiceTitleViewModel to the edit-invoice-title item. Six text views show fields of
  * the view model's observed invoice title, and two views run the delete and update commands.
  */
 public class ItemLayoutEditInvoiceTitleBindingImpl extends ItemLayoutEditInvoiceTitleBinding  {
@@ -172,6 +172,7 @@ public class ItemLayoutEditInvoiceTitleBindingImpl extends ItemLayoutEditInvoice
         java.lang.String viewModelMInvoiceTitleCompanyName = null;
         BindingCommand<View.OnClickListener> viewModelUpdateInvoiceTitleCommand = null;
         java.lang.String viewModelMInvoiceTitleCompanyTelephone = null;
+        java.lang.String viewModelMInvoiceTitleCompanyBankName = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -198,7 +199,7 @@ public class ItemLayoutEditInvoiceTitleBindingImpl extends ItemLayoutEditInvoice
                 }
 
 
-                // If the invoice title is null, all five strings stay null and the texts are
+                // If the invoice title is null, all six strings stay null and the texts are
                 // cleared.
                 if (viewModelMInvoiceTitleGet != null) {
                     // read viewModel.mInvoiceTitle.get().companyBankNumber
@@ -211,6 +212,8 @@ public class ItemLayoutEditInvoiceTitleBindingImpl extends ItemLayoutEditInvoice
                     viewModelMInvoiceTitleCompanyName = viewModelMInvoiceTitleGet.getCompanyName();
                     // read viewModel.mInvoiceTitle.get().companyTelephone
                     viewModelMInvoiceTitleCompanyTelephone = viewModelMInvoiceTitleGet.getCompanyTelephone();
+                    // read viewModel.mInvoiceTitle.get().companyBankName
+                    viewModelMInvoiceTitleCompanyBankName = viewModelMInvoiceTitleGet.getCompanyBankName();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -219,7 +222,7 @@ public class ItemLayoutEditInvoiceTitleBindingImpl extends ItemLayoutEditInvoice
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelMInvoiceTitleCompanyTelephone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBankAccountPartOne, viewModelMInvoiceTitleCompanyBankNumber);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCompanyAddress, viewModelMInvoiceTitleCompanyAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDepositeBank, viewModelMInvoiceTitleCompanyAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDepositeBank, viewModelMInvoiceTitleCompanyBankName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTaxNumberPartOne, viewModelMInvoiceTitleCompanyTaxNumber);
         }
         // A null view model hands null commands to both clickable views.
