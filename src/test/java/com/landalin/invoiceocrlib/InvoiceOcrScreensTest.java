@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
+import com.android.internal.view.menu.ContextMenuBuilder;
 import com.landalin.fsmobile.Backend;
 import com.landalin.fsmobile.DeviceMediaStore;
 import com.landalin.invoiceocrlib.activity.BaoxiaoActivity;
@@ -143,6 +144,17 @@ public class InvoiceOcrScreensTest {
         RecyclerView list = rows(activity, images.size());
         assertEquals(activity.getString(R.string.text_invoice_take_pic_time, images.get(0).getString("F_CHDATE")),
                 text(list, 0, R.id.tv_take_time));
+    }
+
+    @Test
+    public void cloudListsRowMenuNamesItsEntryDelete() throws Exception {
+        InvoiceCloudListActivity activity = open(InvoiceCloudListActivity.class, intent(InvoiceCloudListActivity.class)
+                .putExtra("clipId", "c1"));
+        RecyclerView list = rows(activity, cloudImages().size());
+        ContextMenuBuilder menu = new ContextMenuBuilder(activity);
+        list.findViewHolderForAdapterPosition(0).itemView.createContextMenu(menu);
+        // its one entry deletes the image on the server (onContextItemSelected)
+        assertEquals(activity.getString(R.string.tv_edit_delete), menu.getItem(0).getTitle().toString());
     }
 
     @Test

@@ -509,7 +509,7 @@ public class InvoiceCloudListActivity extends InvoiceBaseActivity {
                 public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
                     // The layout position is passed as the item order so that
                     // onContextItemSelected can recover which row to delete.
-                    menu.add(1, v.getId(), baseViewHolder.getLayoutPosition(), getString(R.string.text_cancel));
+                    menu.add(1, v.getId(), baseViewHolder.getLayoutPosition(), getString(R.string.tv_edit_delete));
                 }
             });
 
