@@ -230,6 +230,14 @@ class MeJobsTest {
         Backend.waitFor { server.store.rows("grants") { true }.isEmpty() && list.grantListData.value!!.isEmpty() }
     }
 
+    /** a grant list the server doesn't answer still ends its loading: the skeleton gives way to the (empty) list */
+    @Test
+    fun grantListThatFailsToLoadStopsLoading() {
+        server.stop()
+        val screen = open<GrantListActivity>("/me/GrantListActivity")
+        Backend.waitFor { screen.mDataBinding.rcvGrantList.adapter is com.landalin.basecode.adapter.CmnRcvAdapter<*> }
+    }
+
     @Test
     fun imprestDelegationNeedsAStartDate_thenIsListedPausedAndDeleted() {
         val edit = open<EditImpestActivity>("/me/imprest/editImprest").mViewModel

@@ -65,6 +65,9 @@ class GrantListViewModel(private val grantApi: GrantApi) : BaseViewModel(){
                 }
             } ?: httpResultNull()
         }, finallyCallback = {
+            // A failed request sets no value above, yet the screen waits for one to end its
+            // refresh, load-more and skeleton; it keeps the last answer's end of data.
+            noMoreData.value = noMoreData.value ?: false
             stopGlobalLoading()
         })
     }
