@@ -80,8 +80,8 @@ class GestureLoginActivity : BaseActivity<ActivityGestureLoginBinding, GestureLo
 
     override fun initViewObservable() {
         super.initViewObservable()
-        // Runs before initData injects mType, so this title and gestureResultShow may see the
-        // default TYPE_CHECK rather than the launched type.
+        // Runs after initData has injected mType, so this title and gestureResultShow follow the
+        // launched type.
         mBaseContentLayout.tvTitle.text =
             when (mType) {
 
