@@ -350,6 +350,26 @@ class TravelScreensTest {
         bill.remove("subsidies")
     }
 
+    /** Rows scrolled into view on recycled item views show their own sections' lines. */
+    @Test
+    fun claimDetailRowsScrolledIntoViewShowTheirOwnLines() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ExpenseClaimInfoActivity::class.java)
+            .putExtra("guid", "bill-0004").putExtra("djbh", "BXD202612003")
+            .putExtra("from_source", "from_task").putExtra("task_status", "0")
+            .putExtra("task_data_json", "{\"UNIT_ID\":\"1001\",\"NODE_TAG\":\"start\",\"FLOW_ID\":\"CLBX\",\"PFLOW_ID\":\"\"}")
+        val activity = Robolectric.buildActivity(ExpenseClaimInfoActivity::class.java, intent).setup().get()
+        val list = activity.mDataBinding.recyclerView
+        Backend.waitFor { list.childCount > 0 }
+        activity.mViewModel.mResultDataAction.value = (1..12).map {
+            com.landalin.module_travelmanage.bean.ExpenseClaimInfoBean("第$it", childList = listOf(com.landalin.module_travelmanage.bean.ExpenseClaimInfoChildItem("k$it", "v$it")))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        repeat(60) { list.scrollBy(0, 50) }
+        val rows = (0 until list.childCount).map { androidx.databinding.DataBindingUtil.getBinding<com.landalin.module_travelmanage.databinding.ItemLayoutExpenseClaimDetailedBinding>(list.getChildAt(it))!! }
+        assertEquals("第12", rows.last().tvTitle.text.toString())
+        rows.forEach { assertEquals(it.tvTitle.text.drop(1), (it.flContent.getChildAt(0) as com.landalin.commonviews.widget.EventDataLayout).tabName.drop(1)) }
+    }
+
     private fun openBudgetAdjustment(line: ShareMoneyDetailedBean): BudgetAdjustmentActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), BudgetAdjustmentActivity::class.java)
             .putExtra(TravelManageNavigation.BudgetAdjustmentActivity.SHARE_MONEY_DETAILED, com.google.gson.Gson().toJson(listOf(line)))

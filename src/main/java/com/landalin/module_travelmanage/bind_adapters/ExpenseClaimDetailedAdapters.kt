@@ -32,9 +32,9 @@ object ExpenseClaimDetailedAdapters {
     @JvmStatic
     @BindingAdapter(value = ["bindExpenseClaimDetailedContent", "bindExpenseClaimDetailedOptInfo"], requireAll = true)
     fun LinearLayout.bindExpenseClaimDetailedContent(infoBean: ExpenseClaimInfoBean, tvInfoOpt: TextView) {
-        // Children are built once; a recycled layout that already has views is left unchanged and
-        // no new click listener is attached.
-        if(childCount > 0) return
+        // A recycled layout drops the previous bean's children, and the click subscription below
+        // replaces its listener.
+        removeAllViews()
         infoBean.childList?.forEach { childBean: ExpenseClaimInfoChildItem ->
             when(childBean.type) {
                 // A value that is not a list becomes null and yields an empty RecyclerView.
