@@ -401,6 +401,16 @@ class TravelScreensTest {
         assertTrue(result.contains("F01") && result.contains("300.00"))
     }
 
+    @Test
+    fun budgetAdjustmentsTotalDropsAnAmountTheUserDeletes() {
+        val screen = openBudgetAdjustment(ShareMoneyDetailedBean().apply { money = "300.00" })
+        val field = screen.findViewBindingByPosition(0)!!.editInputMoney
+        field.setText("120.00")
+        assertEquals("120.00", screen.mDataBinding.tvTotalMoney.text.toString())
+        field.setText("")
+        assertEquals("0.00", screen.mDataBinding.tvTotalMoney.text.toString())
+    }
+
     /**
      * A new application has no unit yet: its budget adjustment's pickers list the cost elements and departments of the
      * user's unit (2001), then the traveller's budget units and a unit's budget departments (found by name too).

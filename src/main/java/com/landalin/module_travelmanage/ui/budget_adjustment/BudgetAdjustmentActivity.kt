@@ -266,9 +266,7 @@ class BudgetAdjustmentActivity : BaseActivity<ActivityBudgetAdjustmentBinding, B
             this.filters = arrayOf<InputFilter>(EditTextEx.EffectiveMoneyInputFilter())
             this.addTextChangedListener(object : TextWatcher {
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                    // Clearing the field leaves the bean's previous money value and the total
-                    // unchanged, because empty text returns early here.
-                    if (TextUtils.isEmpty(s)) return
+                    // Clearing the field stores "" and the total counts it as zero.
                     // 按视图位置查找对应的数据项
                     findViewBindingByPosition(findViewAndChangeByIndex(rootView))?.detailedBean?.apply {
                         money = s.toString()
