@@ -254,9 +254,14 @@ class MeetApplicationData : CommonResponse() {
 
         // 列表
         val tempList = ObservableArrayList<ChargesResponse>()
-        // The list container is new, but the ChargesResponse rows are the same objects, so editing
-        // a row changes both copies.
-        tempList.addAll(list)
+        // Each ChargesResponse row is copied too, so editing a row of the copy leaves this one's
+        // rows unchanged and equals sees the edit.
+        list.mapTo(tempList) { row ->
+            ChargesResponse().apply {
+                F_BH = row.F_BH; F_MC = row.F_MC; JE = row.JE; F_FLBH = row.F_FLBH
+                F_DATE = row.F_DATE; F_CRDATE = row.F_CRDATE; F_CHDATE = row.F_CHDATE
+            }
+        }
         data.list = tempList
 
         return data
