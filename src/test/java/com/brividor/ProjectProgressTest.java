@@ -20,10 +20,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.brividor.bean.ProjectProgressBean;
 import com.brividor.ui.DocumentTreeActivity;
 import com.brividor.ui.SearchResultActivity;
 import com.brividor.ui.TeoActivity;
 import com.brividor.ui.XMSPActivity;
+import com.brividor.utils.ProjectSortManager;
 import com.brividor.widget.ProjectProgressLayout;
 import com.landalin.basecode.BaseContext;
 import com.landalin.fsmobile.Backend;
@@ -42,7 +44,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 
 /**
  * The project progress screens as the app joins them: approval list and plan timeline against the backend
@@ -173,5 +177,20 @@ public class ProjectProgressTest {
         activity.findViewById(R.id.txtDelete).performClick();
         assertEquals(5, tree.getAdapter().getItemCount());
         assertFalse(activity.functionVisible());
+    }
+
+    private static ProjectProgressBean project(String id) {
+        ProjectProgressBean bean = new ProjectProgressBean();
+        bean.setProjectId(id);
+        bean.setProjectName("P" + id);
+        return bean;
+    }
+
+    @Test
+    public void aSavedOrderFromBeforeAProjectWentIsDroppedForTheListsOwnOrder() {
+        ProjectSortManager.saveSortProjectList(Arrays.asList(project("3"), project("1"), project("2")));
+        List<ProjectProgressBean> now = Arrays.asList(project("1"), project("2"));
+        assertEquals(now, ProjectSortManager.projectSort(now));
+        assertEquals("", EnvironmentVariable.getProperty("project_sort"));
     }
 }

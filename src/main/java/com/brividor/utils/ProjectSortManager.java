@@ -62,18 +62,19 @@ public class ProjectSortManager {
             for (ProjectSortBean sortBean : sort) {
                 if (item.getProjectId().equals(sortBean.getProjectId())
                         && item.getProjectName().equals(sortBean.getProjectName())) {
-                    match = true;
-                    // Saved indexes are assumed to be below list.size(); a saved order from a
-                    // longer list would make temp.set throw.
-                    if (index != sortBean.getIndex()) {
+                    // A saved index at or beyond list.size() (a project was removed since the
+                    // order was saved) counts as no match, so the saved order is dropped below.
+                    match = sortBean.getIndex() < length;
+                    if (match && index != sortBean.getIndex()) {
                         temp.set(sortBean.getIndex(), item);
                     }
                     sort.remove(sortBean);
                     break;
                 }
             }
-            // Any project that is not in the saved order drops that order and returns the input
-            // unchanged, so a new project resets the sort.
+            // Any project that is not in the saved order, or whose saved index is past the list's
+            // end, drops that order and returns the input unchanged, so a new project resets the
+            // sort.
             if (!match) {
                 EnvironmentVariable.setProperty(PROJECT_SORT_KEY, "");
                 return list;
