@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.billy.android.loading.Gloading
 import com.landalin.adapterlib.recyclerview.adapter.BaseRecyclerAdapter2
+import com.landalin.adapterlib.recyclerview.adapter.BaseRecyclerAdapter as BindingRecyclerAdapter
+import com.landalin.commonviews.adapter.BaseClickViewHolder
 import com.landalin.adapterlib.recyclerview.viewholder.BaseBindingViewHolder
 import com.landalin.basecode.adapter.GlobalAdapter
 import com.landalin.basecode.bus.event.SingleLiveEvent
@@ -69,6 +71,40 @@ class BasecodeRulesTest {
         val readOnly = MutableLiveData<List<String>>(listOf("a", "b"))
         readOnly.getOrCreateListValue().add("c")
         assertEquals(listOf("a", "b", "c"), readOnly.value)
+    }
+
+    /** Removing an item that is not in the list, or from an adapter with no list yet, removes and reports nothing. */
+    @Test
+    fun recyclerAdaptersRemoveNothingForAnItemNotInTheirList() {
+        val removed = mutableListOf<Int>()
+        val observer = object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { removed.add(positionStart) }
+        }
+        val bound = object : BindingRecyclerAdapter<String, ViewDataBinding>() {
+            override fun getLayoutResId(viewType: Int) = android.R.layout.simple_list_item_1
+            override fun createViewHolder(rootView: View, viewType: Int) = BaseBindingViewHolder<String, ViewDataBinding>(rootView)
+            override fun bindViewHolder(holder: BaseBindingViewHolder<String, ViewDataBinding>, position: Int, itemBean: String?) {}
+        }
+        val kotlin = object : com.landalin.commonviews.adapter.BaseRecyclerAdapter<String, BaseClickViewHolder>() {
+            override fun getLayoutResId(viewType: Int) = android.R.layout.simple_list_item_1
+            override fun createViewHolder(rootView: View, viewType: Int) = BaseClickViewHolder(rootView)
+            override fun bindViewHolder(holder: BaseClickViewHolder, itemBean: String?) {}
+        }
+        val java = object : com.landalin.basecode.adapter.BaseRecyclerAdapter<String, BaseClickViewHolder>() {
+            override fun getLayoutResId(viewType: Int) = android.R.layout.simple_list_item_1
+            override fun createViewHolder(contentView: View, viewType: Int) = BaseClickViewHolder(contentView)
+            override fun bindViewHolder(holder: BaseClickViewHolder, data: String?) {}
+        }
+        listOf(bound, kotlin, java).forEach { it.registerAdapterDataObserver(observer) }
+        bound.removeItem("a")
+        bound.setupData(mutableListOf("a", "b"))
+        kotlin.setupData(mutableListOf("a", "b"))
+        java.setupData(mutableListOf("a", "b"))
+        bound.removeItem("c")
+        kotlin.removeItem("c")
+        java.removeItem("c")
+        assertEquals(emptyList<Int>(), removed)
+        assertEquals(listOf(2, 2, 2), listOf(bound.itemCount, kotlin.itemCount, java.itemCount))
     }
 
     /** Items added to a list that already has rows are shown at their own positions. */

@@ -66,10 +66,11 @@ public abstract class BaseRecyclerAdapter<T, VH extends BaseClickViewHolder> ext
     }
 
     public void removeItem(T data) {
-        // indexOf uses equals and returns the first match; if nothing matches it gives -1, which
-        // is then passed to removeItem.
+        // indexOf uses equals and returns the first match; if nothing matches it gives -1, and
+        // nothing is removed.
         int position = mListData.indexOf(data);
-        removeItem(position);
+        if (position >= 0)
+            removeItem(position);
     }
 
     /**

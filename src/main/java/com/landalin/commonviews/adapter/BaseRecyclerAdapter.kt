@@ -47,11 +47,11 @@ abstract class BaseRecyclerAdapter<T, VH : BaseClickViewHolder> : BaseClickAdapt
     }
 
     /**
-     * When the item is absent, indexOf gives -1 and removeAt throws.
+     * When the item is absent, indexOf gives -1 and nothing is removed.
      */
     fun removeItem(itemBean: T) {
         val index = mListData.indexOf(itemBean)
-        removeItem(index)
+        if (index >= 0) removeItem(index)
     }
 
     fun removeRangeItems(position: Int, itemCount: Int) {

@@ -139,9 +139,9 @@ abstract class BaseRecyclerAdapter<T, D : ViewDataBinding> :
     }
 
     fun removeItem(itemBean: T) {
-        // A missing item gives -1 from indexOf, and a null list gives 0.
-        val position = mListData?.indexOf(itemBean) ?: 0
-        removeItem(position)
+        // A missing item (-1 from indexOf) or a null list removes and reports nothing.
+        val position = mListData?.indexOf(itemBean) ?: -1
+        if (position >= 0) removeItem(position)
     }
 
     fun removeRangeItems(position: Int, itemCount: Int){
