@@ -17,6 +17,9 @@ import com.landalin.adapterlib.recyclerview.adapter.BaseRecyclerAdapter as Bindi
 import com.landalin.commonviews.adapter.BaseClickViewHolder
 import com.landalin.adapterlib.recyclerview.viewholder.BaseBindingViewHolder
 import com.landalin.basecode.adapter.GlobalAdapter
+import com.landalin.basecode.binding.BindingCommand
+import com.landalin.basecode.binding.BindingConsumer
+import com.landalin.basecode.binding.view.ViewAdapter
 import com.landalin.basecode.bus.event.SingleLiveEvent
 import com.landalin.basecode.ex.PreferencesExt
 import com.landalin.basecode.ex.getOrCreateListValue
@@ -71,6 +74,17 @@ class BasecodeRulesTest {
         val readOnly = MutableLiveData<List<String>>(listOf("a", "b"))
         readOnly.getOrCreateListValue().add("c")
         assertEquals(listOf("a", "b", "c"), readOnly.value)
+    }
+
+    /** A layout that sets no param binds onClickParamCommand with null (the generated Java's call), and a click runs the command. */
+    @Test
+    fun aParamClickBoundWithoutItsParamRunsTheCommand() {
+        val view = View(RuntimeEnvironment.getApplication())
+        val got = mutableListOf<Any?>()
+        ViewAdapter::class.java.getMethod("onClickParamCommand", View::class.java, BindingCommand::class.java, Boolean::class.javaPrimitiveType, Any::class.java)
+            .invoke(null, view, BindingCommand<Any?>(BindingConsumer { got.add(it) }), false, null)
+        view.performClick()
+        assertEquals(listOf<Any?>(null), got)
     }
 
     /** Removing an item that is not in the list, or from an adapter with no list yet, removes and reports nothing. */

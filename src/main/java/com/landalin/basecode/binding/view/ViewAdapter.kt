@@ -103,12 +103,12 @@ object ViewAdapter {
     @JvmStatic
     fun onClickParamCommand(
         view: View,
-        clickCommand: BindingCommand<Any>?,
+        clickCommand: BindingCommand<Any?>?,
         isThrottleFirst: Boolean,
-        param: Any
+        param: Any?
     ) {
         // Same inverted flag as onClickCommand. param is captured when the binding runs, not when
-        // the click happens.
+        // the click happens; a layout that sets no param passes null.
         if (isThrottleFirst) {
             RxView.clicks(view)
                 .subscribe {
