@@ -35,7 +35,13 @@ import com.landalin.billcommon.BillOptRepository
 import com.landalin.work.ui.entertain.model.EntertainApi
 import com.landalin.work.ui.entertain.viewmodel.EntertainApplyViewModel
 import com.landalin.work.ui.entertain.viewmodel.EntertainListViewModel
+import com.landalin.baselibs.view.image.ImageAddFragment
+import com.landalin.baselibs.view.image.ImageAddViewModel
+import com.landalin.baselibs.view.image.ImageApi
 import kotlinx.coroutines.runBlocking
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.landalin.basecode.ex.dpToPx
@@ -476,5 +482,22 @@ class WorkJobsTest {
         vm.addAdapterDataSetChange()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(android.view.View.GONE, owner.findViewById<android.view.View>(R.id.iv_add_charges_delete).visibility)
+    }
+
+    /**
+     * A turned screen recreates the bill image fragment of the loan and entertainment forms, as the system does, by its
+     * no-argument constructor (here, where the base library is not instrumented, since instrumenting adds one).
+     */
+    @Test
+    fun theBillImageFragmentIsRecreatedWithItsScreen() {
+        startKoin { modules(module { single { ImageAddViewModel(BaseRetrofitClient().getService(ImageApi::class.java, BaseRetrofitClient.mOspServerApi)) } }) }
+        try {
+            val screen = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup()
+            screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, ImageAddFragment("BILL-7")).commitNow()
+            screen.recreate()
+            assertEquals(1, screen.get().supportFragmentManager.fragments.count { it is ImageAddFragment })
+        } finally {
+            stopKoin()
+        }
     }
 }

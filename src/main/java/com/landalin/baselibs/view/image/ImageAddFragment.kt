@@ -38,8 +38,10 @@ import java.util.concurrent.TimeUnit
  * @param loadHistory 是否加载历史的图片
  * @param editable 可编辑
  * @param callback 数据变化回调
+ * Every parameter has a default, so the fragment has the no-argument constructor the system uses to
+ * recreate it (rotation, process restore); the screens that show it then replace it with their own.
  */
-class ImageAddFragment(val guid: String, private val loadHistory: Boolean = false, private val editable: Boolean = true, private val callback: ((List<ImageBean>) -> Unit)? = null) :
+class ImageAddFragment(val guid: String = "", private val loadHistory: Boolean = false, private val editable: Boolean = true, private val callback: ((List<ImageBean>) -> Unit)? = null) :
     BaseFragment<FragmentImageAddBinding, ImageAddViewModel>(), ImageWatcherHelper.Provider {
 
     private lateinit var mImageWatcherHelper: ImageWatcherHelper
