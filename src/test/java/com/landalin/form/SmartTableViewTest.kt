@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @SmartTable(name = "plan")
 class PlanRow(
@@ -67,5 +68,24 @@ class SmartTableViewTest {
         table.rollTo(x = 100000)
         assertEquals(listOf(data.tableInfo.tableWidth - 100), moves)
         assertTrue(moves[0] > 0)
+    }
+
+    /** Scrolled sideways, the fixed column and its title show as before: the other columns pass under them. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun fixedColumnStaysShownWhenScrolledSideways() {
+        val table = SmartTableView<PlanRow>(RuntimeEnvironment.getApplication())
+        table.setData(listOf(PlanRow("1000000", "2000000", "Travel"), PlanRow("5", "6", "Office")))
+        table.measure(0, 0)
+        val h = table.measuredHeight
+        table.layout(0, 0, 200, h)
+        val fixed = table.tableData!!.columns[0].computeWidth
+        fun shown() = Bitmap.createBitmap(200, h, Bitmap.Config.ARGB_8888).let { bitmap ->
+            table.draw(Canvas(bitmap))
+            IntArray(fixed * h).also { bitmap.getPixels(it, 0, fixed, 0, 0, fixed, h) }
+        }
+        val before = shown()
+        table.rollTo(x = fixed / 2)
+        assertTrue(before.contentEquals(shown()))
     }
 }

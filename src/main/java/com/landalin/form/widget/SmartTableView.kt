@@ -185,11 +185,16 @@ class SmartTableView<T> @JvmOverloads constructor(
         val paint = config.paint
         val grid = config.tableGridFormat
         val titleHeight = data.tableInfo.titleHeight
-        // content first (scrolled both ways), then the titles over it (scrolled sideways only)
+        // content first (scrolled both ways), then the titles over it (scrolled sideways only);
+        // scrolled cells and titles are clipped right of the fixed columns at the left, so they
+        // do not paint over them
+        val fixedRight = data.columns.takeWhile { it.isFixed }.sumOf { it.computeWidth }
         var colLeft = 0
         data.columns.forEachIndexed { col, column ->
             val x = if (column.isFixed) colLeft else colLeft - mOffsetX
             var top = titleHeight - mOffsetY
+            canvas.save()
+            canvas.clipRect(if (column.isFixed) 0 else fixedRight, 0, width, height)
             data.tableInfo.lineHeightArray.forEachIndexed { row, h ->
                 mRect.set(x, top, x + column.computeWidth, top + h)
                 if (mRect.bottom > titleHeight && mRect.top < height && mRect.right > 0 && mRect.left < width) {
@@ -201,6 +206,7 @@ class SmartTableView<T> @JvmOverloads constructor(
                 }
                 top += h
             }
+            canvas.restore()
             colLeft += column.computeWidth
         }
         data.columnInfos.forEachIndexed { index, info ->
@@ -208,9 +214,12 @@ class SmartTableView<T> @JvmOverloads constructor(
             val x = if (column.isFixed) info.left else info.left - mOffsetX
             mRect.set(x, info.top, x + info.width, info.top + info.height)
             if (mRect.right <= 0 || mRect.left >= width) return@forEachIndexed
+            canvas.save()
+            canvas.clipRect(if (column.isFixed) 0 else fixedRight, 0, width, height)
             config.backgroundFormat.drawColumnTitleCellBackground(canvas, mRect, column)
             drawText(canvas, paint, info.value ?: "", column.titleAlign, true)
             grid?.drawColumnTitleGrid(canvas, mRect, column, data.columns.indexOf(column).takeIf { it >= 0 } ?: index)
+            canvas.restore()
         }
         grid?.let {
             mRect.set(0, 0, minOf(width, data.tableInfo.tableWidth), minOf(height, data.tableInfo.tableHeight))
