@@ -43,9 +43,8 @@ class CalendarDialogTest {
         val recyclerView = dialog.findViewById<RecyclerView>(R.id.calendar_recycler_view)
         val adapter = recyclerView.adapter as CalendarAdapter
         val position = (0 until adapter.itemCount).first { adapter.getItem(it).currentDay?.let { d -> sameDay(d, day) } == true }
+        // The dialog's own window lays the list out at its real height around the scrolled-to row.
         recyclerView.scrollToPosition(position)
-        recyclerView.measure(0, 0)
-        recyclerView.layout(0, 0, 1080, 1500)
         idle()
         recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         idle()
