@@ -70,6 +70,12 @@ class ChargesResponse : BaseObservable() {
         }
     }
 
+    /** A new row holding this row's fields, for the bills' deep copies. */
+    fun copy() = ChargesResponse().also {
+        it.F_BH = F_BH; it.F_MC = F_MC; it.JE = JE; it.F_FLBH = F_FLBH
+        it.F_DATE = F_DATE; it.F_CRDATE = F_CRDATE; it.F_CHDATE = F_CHDATE
+    }
+
     /**
      * Compares number, name, formatted amount and parent number only; the date fields are ignored.
      * hashCode is not overridden to match.

@@ -256,12 +256,7 @@ class MeetApplicationData : CommonResponse() {
         val tempList = ObservableArrayList<ChargesResponse>()
         // Each ChargesResponse row is copied too, so editing a row of the copy leaves this one's
         // rows unchanged and equals sees the edit.
-        list.mapTo(tempList) { row ->
-            ChargesResponse().apply {
-                F_BH = row.F_BH; F_MC = row.F_MC; JE = row.JE; F_FLBH = row.F_FLBH
-                F_DATE = row.F_DATE; F_CRDATE = row.F_CRDATE; F_CHDATE = row.F_CHDATE
-            }
-        }
+        list.mapTo(tempList) { it.copy() }
         data.list = tempList
 
         return data

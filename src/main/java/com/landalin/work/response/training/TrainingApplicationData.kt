@@ -129,12 +129,7 @@ class TrainingApplicationData: CommonResponse() {
         // The charge list gets a new container and each row is copied too, so adding, removing or
         // editing rows in the copy leaves the original unchanged.
         it.list = ObservableArrayList<ChargesResponse>().also { list ->
-            this.list.mapTo(list) { row ->
-                ChargesResponse().apply {
-                    F_BH = row.F_BH; F_MC = row.F_MC; JE = row.JE; F_FLBH = row.F_FLBH
-                    F_DATE = row.F_DATE; F_CRDATE = row.F_CRDATE; F_CHDATE = row.F_CHDATE
-                }
-            }
+            this.list.mapTo(list) { it.copy() }
         }
     }
 
