@@ -145,14 +145,19 @@ class ApproveAndReimburseJobsTest {
         }
     }
 
-    @Test
-    fun goingToReimburseAnApplicationMakesItsBillWithItsSubsidies() {
+    /** Goes to reimburse application bill-0002 without invoices: straight to its subsidies. */
+    private fun openSubsidiesOfBill0002(): SubsidyInfoActivity {
         val app = RuntimeEnvironment.getApplication()
         val go = Robolectric.buildActivity(GotoReimbursementActivity::class.java, Intent(app, GotoReimbursementActivity::class.java)
             .putExtra("ApplyBillJson", """{"F_GUID":"bill-0002","F_DJBH":"CCSQ202611007","F_GSJE":"4500.00","F_SQSY":"年度培训"}"""))
             .setup().visible().get()
-        go.startReimburse(null)   // no invoices: straight to the subsidies
-        val subsidy = Robolectric.buildActivity(SubsidyInfoActivity::class.java, shadowOf(go).nextStartedActivity).setup().visible().get()
+        go.startReimburse(null)
+        return Robolectric.buildActivity(SubsidyInfoActivity::class.java, shadowOf(go).nextStartedActivity).setup().visible().get()
+    }
+
+    @Test
+    fun goingToReimburseAnApplicationMakesItsBillWithItsSubsidies() {
+        val subsidy = openSubsidiesOfBill0002()
         val meals = subsidy.findViewById<ViewPager2>(R.id.foodAllowance).adapter as SubsidyAdapter
         val transport = subsidy.findViewById<ViewPager2>(R.id.trafficSubsidy).adapter as SubsidyAdapter
         // the stand-in's standards: meals in 广州 120 a day, transport 80 a day, one day
@@ -186,12 +191,7 @@ class ApproveAndReimburseJobsTest {
 
     @Test
     fun draggingToAnotherSubsidyPageLeavesTheShownRowsAmountAndDays() {
-        val app = RuntimeEnvironment.getApplication()
-        val go = Robolectric.buildActivity(GotoReimbursementActivity::class.java, Intent(app, GotoReimbursementActivity::class.java)
-            .putExtra("ApplyBillJson", """{"F_GUID":"bill-0002","F_DJBH":"CCSQ202611007","F_GSJE":"4500.00","F_SQSY":"年度培训"}"""))
-            .setup().visible().get()
-        go.startReimburse(null)
-        val subsidy = Robolectric.buildActivity(SubsidyInfoActivity::class.java, shadowOf(go).nextStartedActivity).setup().visible().get()
+        val subsidy = openSubsidiesOfBill0002()
         val pager = subsidy.findViewById<ViewPager2>(R.id.foodAllowance)
         val meals = pager.adapter as SubsidyAdapter
         Backend.waitFor { meals.data.size == 1 && meals.data[0].f_JE == 120.0 }
