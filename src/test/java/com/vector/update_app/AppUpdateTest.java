@@ -15,12 +15,14 @@ import android.content.IntentFilter;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.landalin.basecode.BaseContext;
 import com.landalin.fsmobile.Backend;
 import com.landalin.oldbasemodule.activity.AppBaseActivity;
 import com.landalin.shareddatamodule.AppContext;
 import com.landalin.shareddatamodule.EnvironmentVariable;
 import com.sun.net.httpserver.HttpServer;
 import com.vector.update_app.service.APPUpdateService;
+import com.vector.update_app.web.WebResUpdateUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -41,6 +44,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 // a sandbox of its own (instrumenting this package) keeps the settings it stores out of other tests
@@ -49,6 +55,8 @@ public class AppUpdateTest {
     private HttpServer server;
     private String base;
     private int latestBuild;
+    private String resources = "";
+    private final AtomicInteger resourceFetches = new AtomicInteger();
     private final byte[] apk = "PK fake apk bytes".getBytes(StandardCharsets.UTF_8);
 
     @Before
@@ -65,7 +73,7 @@ public class AppUpdateTest {
             String query = ex.getRequestURI().getQuery();
             String body = query.contains("systemId=FSMOBILECWGX")
                     ? "{\"code\":\"0\",\"data\":{\"buildVersion\":" + latestBuild + ",\"version\":\"2.2.0\","
-                    + "\"id\":\"a1\",\"displaySize\":\"12 MB\",\"content\":\"fixes\"}}"
+                    + "\"id\":\"a1\",\"displaySize\":\"12 MB\",\"content\":\"fixes\"" + resources + "}}"
                     : "{\"code\":\"1\",\"message\":\"unknown system\"}";
             byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
             ex.sendResponseHeaders(200, bytes.length);
@@ -77,6 +85,18 @@ public class AppUpdateTest {
             ex.sendResponseHeaders(200, apk.length);
             try (OutputStream os = ex.getResponseBody()) {
                 os.write(apk);
+            }
+        });
+        server.createContext("/v1/app/downres/w1", ex -> {
+            resourceFetches.incrementAndGet();
+            ByteArrayOutputStream zip = new ByteArrayOutputStream();
+            try (ZipOutputStream out = new ZipOutputStream(zip)) {
+                out.putNextEntry(new ZipEntry("resources/index.html"));
+                out.write("<html></html>".getBytes(StandardCharsets.UTF_8));
+            }
+            ex.sendResponseHeaders(200, zip.size());
+            try (OutputStream os = ex.getResponseBody()) {
+                zip.writeTo(os);
             }
         });
         server.start();
@@ -121,6 +141,18 @@ public class AppUpdateTest {
         assertNull(checkForUpdate());
         String latest = RuntimeEnvironment.getApplication().getString(R.string.text_update_latest_version);
         Backend.waitFor(5000, () -> latest.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aWebResourcePackageInstalledOnceIsNotFetchedAgainByTheNextCheck() throws Exception {
+        BaseContext.Companion.setApplication(RuntimeEnvironment.getApplication());
+        latestBuild = AppUpdateUtil.getVersionCode(RuntimeEnvironment.getApplication());
+        resources = ",\"webversion\":\"5\",\"sysversion\":\"\",\"webresid\":\"w1\",\"sysresid\":\"s1\"";
+        checkForUpdate();
+        Backend.waitFor(5000, () -> new File(WebResUpdateUtil.Companion.getWebAppPath(), "resources/index.html").exists());
+        checkForUpdate();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, resourceFetches.get());
     }
 
     @Test

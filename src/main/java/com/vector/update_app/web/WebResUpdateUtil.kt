@@ -165,11 +165,11 @@ class WebResUpdateUtil {
         internal val webResUpdateSp = BaseContext.application
             .getSharedPreferences("ResUpdateVersion", Context.MODE_PRIVATE)
 
-        private val webResVersion =
-            webResUpdateSp.getString("webResVersion", "")  //保存web端基础资源版本
+        private val webResVersion
+            get() = webResUpdateSp.getString("webResVersion", "")  //保存web端基础资源版本
 
-        private val sysResVersion =
-            webResUpdateSp.getString("sysResVersion", "")  //保存原生端基础资源版本
+        private val sysResVersion
+            get() = webResUpdateSp.getString("sysResVersion", "")  //保存原生端基础资源版本
 
         fun needUpdate(newVersion: String) = webResVersion != newVersion
 
