@@ -42,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -177,6 +178,18 @@ public class ProjectProgressTest {
         activity.findViewById(R.id.txtDelete).performClick();
         assertEquals(5, tree.getAdapter().getItemCount());
         assertFalse(activity.functionVisible());
+    }
+
+    @Test
+    public void aFileThatFailsToDownloadClosesTheLoadingWindowWithAMessage() throws Exception {
+        DocumentTreeActivity activity = Robolectric.buildActivity(DocumentTreeActivity.class).setup().get();
+        RecyclerView tree = activity.findViewById(R.id.documentRecyclerView);
+        lay(tree, 2000);
+        tree.getLayoutManager().findViewByPosition(4).performClick();
+        PopupWindow loading = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(loading.isShowing());
+        Backend.waitFor(() -> !loading.isShowing());
+        assertEquals(activity.getString(R.string.text_mobile_network_error), ShadowToast.getTextOfLatestToast());
     }
 
     private static ProjectProgressBean project(String id) {

@@ -83,8 +83,14 @@ public class FileItemClick {
 
                     @Override
                     public  void onDownloadFailed(Exception e) {//下载失败的回调
-                        // On failure the loading window is never dismissed.
                         Log.d("demoapp","下载出错："+e.getMessage());
+                        mHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                loadingView.dismiss();
+                                Toast.makeText(mContext, R.string.text_mobile_network_error, Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     }
                 });
             }
