@@ -58,8 +58,10 @@ public final class SsoApi {
 
 	public void login(Activity act, SsoCallback callback) {
 		init(act.getApplicationContext());
+		// A request that got no reply (the user left the SSO app without one) ends as cancelled
 		if (SsoActivity.pendingCallback != null) {
-			throw new IllegalStateException("there is already a sso request running");
+			SsoActivity.pendingCallback.onCancel();
+			SsoActivity.pendingCallback = null;
 		}
 		if (act == null) {
 			throw new IllegalArgumentException("the act args must not be null");

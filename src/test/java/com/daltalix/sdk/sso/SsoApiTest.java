@@ -82,6 +82,29 @@ public class SsoApiTest {
     }
 
     @Test
+    public void aRequestLeftWithoutReplyIsCancelledByTheNextLogin() {
+        Application app = RuntimeEnvironment.getApplication();
+        Bundle metaData = new Bundle();
+        metaData.putString("DALTALIX_PACKAGENAME", "com.example.token");
+        metaData.putString("DALTALIX_APPKEY", "key-1");
+        metaData.putInt("DALTALIX_APPPLATFORM", 2);
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.metaData = metaData;
+        PackageInfo tokenApp = new PackageInfo();
+        tokenApp.packageName = "com.example.token";
+        shadowOf(app.getPackageManager()).installPackage(tokenApp);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        SsoApi.createInstance().login(activity, callback);
+        SsoApi.createInstance().login(activity, callback);
+        assertEquals("[cancel]", events.toString());
+        assertEquals("com.example.token", shadowOf(activity).getNextStartedActivity().getPackage());
+        Uri cancelled = Uri.parse("daltalix://result/sso?code=cancel");
+        Robolectric.buildActivity(SsoActivity.class, new Intent(Intent.ACTION_VIEW, cancelled)).create();
+        assertEquals("[cancel, cancel]", events.toString());
+    }
+
+    @Test
     public void aFailureReplyWithoutDataReachesTheCallback() {
         SsoActivity.pendingCallback = callback;
         Uri reply = Uri.parse("daltalix://result/sso?code=timeout");
