@@ -21,7 +21,7 @@ public abstract class BaseOrgDataLoader {
     public abstract String[] getDefaultId();
 
     /**
-     * If the stored property is empty, parseArray returns null and the loop below throws. Only the
+     * A missing stored property reads as an empty array, so no rows are made. Only the
      * first two default ids are used, as {unitId, departmentId}; with fewer than two nothing is
      * preselected.
      */
@@ -29,7 +29,7 @@ public abstract class BaseOrgDataLoader {
         // 单位和部门的标识，用于生成默认选中值
         String unitId = "";
         String ywbmId = "";
-        String strUserInfo = EnvironmentVariable.getProperty("UNITIDArray", "");
+        String strUserInfo = EnvironmentVariable.getProperty("UNITIDArray", "[]");
         List<OrgSelectBean> baseOrgSelectList = new ArrayList<>();
         JSONArray jsonArray = JSON.parseArray(strUserInfo);
         String[] strings = getDefaultId();
