@@ -74,4 +74,19 @@ class TravelCameraTest {
         shadowOf(bridge).receiveResult(open, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
         assertEquals(listOf(second), returned)
     }
+
+    /** A pick that comes back to the bridge restored in a new process (no callback set there) ends the bridge. */
+    @Test
+    fun pickReturnedToABridgeRestoredInANewProcessEndsIt() {
+        ARouter.init(RuntimeEnvironment.getApplication())
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ImageAddBridgeActivity.actionStart(host) {}
+        val bridge = Robolectric.buildActivity(ImageAddBridgeActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val open = shadowOf(bridge.get()).nextStartedActivityForResult.intent
+        // the new process has not run actionStart: its static callback is unset
+        ImageAddBridgeActivity::class.java.getDeclaredField("resultCallBack").apply { isAccessible = true }.set(null, null)
+        val restored = bridge.recreate().get()
+        shadowOf(restored).receiveResult(open, Activity.RESULT_OK, Intent().putStringArrayListExtra("image_list", arrayListOf("a.jpg")))
+        assertTrue(restored.isFinishing)
+    }
 }

@@ -13,9 +13,10 @@ class ImageAddBridgeActivity : Activity() {
     companion object {
         /**
          * A single static callback: a second actionStart before the first result overwrites it,
-         * and it is unset if no actionStart ran in this process.
+         * and it is unset if no actionStart ran in this process (e.g. after the process was
+         * restarted), so a result is then dropped.
          */
-        private lateinit var resultCallBack : (ArrayList<String>?) -> Unit
+        private var resultCallBack : ((ArrayList<String>?) -> Unit)? = null
         /**
          * pickedCallBack gets the picked images; it is not called on cancel.
          */
@@ -42,7 +43,7 @@ class ImageAddBridgeActivity : Activity() {
         if (resultCode == RESULT_OK) {
             // imageList can be null when no data or no "image_list" extra came back.
             val imageList = data?.getStringArrayListExtra("image_list")
-            resultCallBack(imageList)
+            resultCallBack?.invoke(imageList)
         }
         // Finishes in every case, so the bridge never stays on screen.
         finish()
