@@ -75,6 +75,17 @@ class TravelCameraTest {
         assertEquals(listOf(second), returned)
     }
 
+    /** The bridge recreated (as by a rotation) while the photo page is open opens no second photo page. */
+    @Test
+    fun recreatedBridgeOpensNoSecondPhotoPage() {
+        ARouter.init(RuntimeEnvironment.getApplication())
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ImageAddBridgeActivity.actionStart(host) {}
+        val bridge = Robolectric.buildActivity(ImageAddBridgeActivity::class.java, shadowOf(host).nextStartedActivity).setup().recreate()
+        val opened = generateSequence { shadowOf(bridge.get()).nextStartedActivityForResult }.map { it.intent.component!!.className }
+        assertEquals(1, opened.count { it == TakePhotoManageActivity::class.java.name })
+    }
+
     /** A pick that comes back to the bridge restored in a new process (no callback set there) ends the bridge. */
     @Test
     fun pickReturnedToABridgeRestoredInANewProcessEndsIt() {

@@ -31,8 +31,9 @@ class ImageAddBridgeActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Request code 0 makes the photo page return its result to onActivityResult below.
-        ARouter.getInstance().build("/travelManager/activity/takePhotoManageActivity")
+        // Request code 0 makes the photo page return its result to onActivityResult below. A
+        // recreated bridge still waits for the page it opened, so it opens none again.
+        if (savedInstanceState == null) ARouter.getInstance().build("/travelManager/activity/takePhotoManageActivity")
             .navigation(this, 0, null)
     }
 
