@@ -6,7 +6,9 @@ import android.os.Looper
 import com.dbflow5.config.FlowManager
 import com.google.gson.Gson
 import com.landalin.fsmobile.Backend
+import com.landalin.invoice.bean.DisplayInvoiceDetail
 import com.landalin.invoice.bean.DisplayInvoiceList
+import com.landalin.invoice.binding.ViewAdapter
 import com.landalin.invoice.bean.DisplayInvoiceTitle
 import com.landalin.invoice.bean.FInvoiceBean
 import com.landalin.invoice.db.pan_invoice
@@ -113,6 +115,20 @@ class InvoiceJobsTest {
     }
 
     /** The text a Toasty toast shows (its own view's text). */
+    /** A detail row's value field bound again to another invoice's row writes later edits into that invoice only. */
+    @Test
+    fun reboundDetailFieldEditsOnlyTheNewInvoice() {
+        val first = FInvoiceBean()
+        val second = FInvoiceBean()
+        val field = android.widget.EditText(RuntimeEnvironment.getApplication())
+        with(ViewAdapter) {
+            field.onTextChangeCallBack(DisplayInvoiceDetail("名称", "", invoiceBean = first, isModify = true, key = "F_MC"))
+            field.onTextChangeCallBack(DisplayInvoiceDetail("名称", "", invoiceBean = second, isModify = true, key = "F_MC"))
+        }
+        field.setText("Acme")
+        assertEquals(listOf("", "Acme"), listOf(first.F_MC, second.F_MC))
+    }
+
     private fun toastText(): String? {
         fun find(v: android.view.View): String? = when (v) {
             is android.widget.TextView -> v.text.toString()

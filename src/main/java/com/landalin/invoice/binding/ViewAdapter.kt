@@ -15,6 +15,9 @@ object ViewAdapter {
     @BindingAdapter("onTextChangeCallBack")
     @JvmStatic
     fun EditText.onTextChangeCallBack(detail: DisplayInvoiceDetail?) {
+        // The previous bind's watcher, kept in the view's tag, is removed first, so a reused
+        // EditText never writes edits into an earlier detail's invoice.
+        getTag(com.landalin.basecode.R.id.bindTextChange)?.let { removeTextChangedListener(it as TextWatcher) }
         if (detail != null) {
             if (!detail.isModify) {
                 return
@@ -84,7 +87,7 @@ object ViewAdapter {
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            })
+            }.also { setTag(com.landalin.basecode.R.id.bindTextChange, it) })
         }
     }
 }
