@@ -6,7 +6,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
+import androidx.viewpager2.widget.ViewPager2
+import com.landalin.taskdispose.bean.BillPageBean
+import com.landalin.taskdispose.ui.billinfo.BillInfoBindingAdapter
+import me.relex.circleindicator.CircleIndicator3
+import java.time.Duration
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSONObject
@@ -343,5 +349,27 @@ class TaskJobsTest {
         model.onLoadMoreCommand.execute()
         waitUntil { model.mAdapter.listData!!.size == 7 }
         assertEquals(7, model.mAdapter.listData!!.size)
+    }
+
+    /** A bill row's pager bound again (its row reused for other bills) moves its page dots one step per page turn. */
+    @Test
+    fun reboundBillPagerMovesItsDotsOneStepPerPage() {
+        val screen = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val pager = ViewPager2(screen)
+        val tip = TextView(screen)
+        val dots = CircleIndicator3(screen)
+        val strip = HorizontalScrollView(screen).apply { addView(dots) }
+        screen.setContentView(LinearLayout(screen).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(pager, ViewGroup.LayoutParams.MATCH_PARENT, 100); addView(strip); addView(tip)
+        })
+        val pages = List(40) { BillPageBean(contentList = arrayListOf()) }
+        repeat(3) { with(BillInfoBindingAdapter) { pager.bindBillInfoContent(pages, tip, dots, strip) } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        pager.setCurrentItem(12, false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        strip.computeScroll()
+        val dot = dots.getChildAt(0)
+        assertEquals(dot.width + 2 * (dot.layoutParams as ViewGroup.MarginLayoutParams).leftMargin, strip.scrollX)
     }
 }

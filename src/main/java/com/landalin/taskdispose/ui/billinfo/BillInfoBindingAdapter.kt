@@ -98,7 +98,8 @@ class BillInfoBindingAdapter {
             adapter = mContentAdapter
 
             var tipShowDetails = resources.getString(R.string.view_details)
-            // A new callback is registered on every bind, and earlier ones are not removed.
+            // The previous bind's callback, kept in the tag, is removed, so only this bind's one fires.
+            (tag as? ViewPager2.OnPageChangeCallback)?.let { unregisterOnPageChangeCallback(it) }
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 private var mDirection = 0//翻页方向，-1 为向前翻，1 为向后翻
                 private var mCurrentPosition = -1
@@ -174,7 +175,7 @@ class BillInfoBindingAdapter {
                         showInfoView.isEnabled = false
                     }
                 }
-            })
+            }.also { tag = it })
             // Starts every bind at the first page.
             setCurrentItem(0)
             // With zero or one page the indicator is hidden and not attached to the pager.
