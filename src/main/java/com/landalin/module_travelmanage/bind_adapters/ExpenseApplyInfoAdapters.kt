@@ -29,7 +29,7 @@ class ExpenseApplyInfoAdapters {
             // ItemLayoutExpenseApplyInfoTripPlanBinding.
             val binding = DataBindingUtil.findBinding<ViewDataBinding>(this) as ItemLayoutExpenseApplyInfoTripPlanBinding
             binding.rvTravel.linearLayoutNoScrollAdapter(mTravelAdapter)
-            // Items are appended on every bind, so a rebind of the same view adds three more rows.
+            // bindObject above gave this bind a new adapter, so a rebind shows three rows, not six.
             mTravelAdapter.addItem("1")
             mTravelAdapter.addItem("2")
             mTravelAdapter.addItem("3")
