@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import com.landalin.fsmobile.Backend
 import com.landalin.invoice.bean.DisplayInvoiceDetail
 import com.landalin.invoice.bean.DisplayInvoiceList
-import com.landalin.invoice.binding.ViewAdapter
+import com.landalin.invoice.databinding.ItemInvoiceDetailBinding
 import com.landalin.invoice.bean.DisplayInvoiceTitle
 import com.landalin.invoice.bean.FInvoiceBean
 import com.landalin.invoice.db.pan_invoice
@@ -114,21 +114,21 @@ class InvoiceJobsTest {
         assertTrue(page.isResumed)
     }
 
-    /** The text a Toasty toast shows (its own view's text). */
-    /** A detail row's value field bound again to another invoice's row writes later edits into that invoice only. */
+    /** A detail row reused for another invoice's row leaves the earlier invoice's value as it was and writes later edits into the new one only. */
     @Test
     fun reboundDetailFieldEditsOnlyTheNewInvoice() {
-        val first = FInvoiceBean()
+        val first = FInvoiceBean().apply { F_MC = "Acme" }
         val second = FInvoiceBean()
-        val field = android.widget.EditText(RuntimeEnvironment.getApplication())
-        with(ViewAdapter) {
-            field.onTextChangeCallBack(DisplayInvoiceDetail("名称", "", invoiceBean = first, isModify = true, key = "F_MC"))
-            field.onTextChangeCallBack(DisplayInvoiceDetail("名称", "", invoiceBean = second, isModify = true, key = "F_MC"))
-        }
-        field.setText("Acme")
-        assertEquals(listOf("", "Acme"), listOf(first.F_MC, second.F_MC))
+        val row = ItemInvoiceDetailBinding.inflate(android.view.LayoutInflater.from(RuntimeEnvironment.getApplication()))
+        row.itemBean = DisplayInvoiceDetail("名称", "Acme", invoiceBean = first, isModify = true, key = "F_MC")
+        row.executePendingBindings()
+        row.itemBean = DisplayInvoiceDetail("名称", "Beta", invoiceBean = second, isModify = true, key = "F_MC")
+        row.executePendingBindings()
+        row.txtValue.setText("Gamma")
+        assertEquals(listOf("Acme", "Gamma"), listOf(first.F_MC, second.F_MC))
     }
 
+    /** The text a Toasty toast shows (its own view's text). */
     private fun toastText(): String? {
         fun find(v: android.view.View): String? = when (v) {
             is android.widget.TextView -> v.text.toString()

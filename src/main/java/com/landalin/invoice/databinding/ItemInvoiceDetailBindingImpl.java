@@ -184,6 +184,8 @@ public class ItemInvoiceDetailBindingImpl extends ItemInvoiceDetailBinding imple
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtName, itemBeanGetName);
             this.txtValue.setEnabled(itemBeanGetIsModifyTxtValueEnabled);
+            // The previous bean's watcher comes off before the new value is set, so the set never writes into the previous bean.
+            com.landalin.invoice.binding.ViewAdapter.onTextChangeCallBack(this.txtValue, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtValue, itemBeanGetValue);
             // The text-change callback is re-attached together with the new bean on every bean
             // rebind, so edits reach the bean that is currently bound.
