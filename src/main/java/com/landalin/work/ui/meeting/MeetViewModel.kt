@@ -41,6 +41,7 @@ class MeetViewModel(private val mRetrofit: MeetApplicationRepository) : BaseComm
         // The add form always edits element 0 of mAddDatas, so a new bill replaces that slot
         // instead of adding a second entry.
         mAddDatas[0] = MeetApplicationData()
+        mAddAdapter.addChargesData(mChargesDatas)
         ARouter.getInstance()
             .build("/meeting/addMeetApplication")
             .withBoolean("showCopy", true)
@@ -110,11 +111,9 @@ class MeetViewModel(private val mRetrofit: MeetApplicationRepository) : BaseComm
     /**
      * 费用明细数据
      */
-    private val mChargesDatas by lazy {
-        // This is read once, lazily, from the element at index 0 at first use. If mAddDatas[0] is
-        // replaced later, this still points at the earlier bill's list.
-        mAddDatas[0].list
-    }
+    private val mChargesDatas
+        // Read from the element at index 0 on each use, so a bill that replaces it brings its own list.
+        get() = mAddDatas[0].list
 
     /**
      * 保存按钮事件绑定

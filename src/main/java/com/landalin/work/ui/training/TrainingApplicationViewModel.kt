@@ -49,11 +49,10 @@ class TrainingApplicationViewModel(private val mRepository: TrainingRepository) 
     override var applicationType: Int = APPLICATION_TRAINING
 
     //附加费用类型条目数据
-    private val mChargesDatas: ObservableArrayList<ChargesResponse> by lazy {
-        // Aliases the charge list of the single editing item. It is read once on first access, so
-        // if mAddDatas[0] is replaced later this still points at the old item's list.
-        mAddDatas[0].list
-    }
+    private val mChargesDatas: ObservableArrayList<ChargesResponse>
+        // Aliases the charge list of the single editing item, read on each access, so an item
+        // that replaces mAddDatas[0] brings its own list.
+        get() = mAddDatas[0].list
 
     //接口数据类型
     private val mDatas: ObservableArrayList<TrainingApplicationData> by lazy {
@@ -122,8 +121,9 @@ class TrainingApplicationViewModel(private val mRepository: TrainingRepository) 
     //添加
     override fun addApplication() {
         // Replaces the slot rather than clearing fields, so the add screen starts from a fresh
-        // item. mChargesDatas keeps the list of whichever item it first read.
+        // item; the add adapter is handed the fresh item's charge list.
         mAddDatas[0] = TrainingApplicationData()
+        mAddAdapter.addChargesData(mChargesDatas)
         ARouter.getInstance().build("/training/addTrainingApplication").withBoolean("showCopy",true)
             .navigation()
     }
