@@ -95,8 +95,9 @@ class CheckUpViewModule(
     }
 
     /**
-     * Outcome goes out only through EventBus: "bx" when the first row has a non-empty F_DJBH,
-     * "wbx" for every other case, including an error code or empty data.
+     * Outcome goes out through EventBus: "bx" when the first row has a non-empty F_DJBH, "error"
+     * (with the server's message shown) for an error code, "wbx" for every other case, including
+     * empty data.
      */
     fun commitSFBX(fpdm: String, fphm: String) {
         startGlobalLoading()
@@ -126,10 +127,12 @@ class CheckUpViewModule(
                         EventBus.getDefault().post(Event("wbx"))
                     }
                 } else {
-                    // The message expression is discarded, so a failed response is reported just
-                    // like an unregistered invoice.
-                    it.message ?: BaseContext.getApplication().getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error)
-                    EventBus.getDefault().post(Event("wbx"))
+                    // A failed response shows its message and the not-found state, not an
+                    // unregistered invoice.
+                    showErrorToasty(
+                        it.message ?: BaseContext.getApplication().getString(com.landalin.baselibs.R.string.text_baselibs_unknow_error)
+                    )
+                    EventBus.getDefault().post(Event("error"))
                 }
             } ?: httpResultNull()
         }, finallyCallback = {
