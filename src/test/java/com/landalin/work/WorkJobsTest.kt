@@ -144,6 +144,16 @@ class WorkJobsTest {
     }
 
     @Test
+    fun aBillsHistoryTheServerRefusesShowsItsMessageAndNoBlankStep() {
+        val vm = CommonApplicationViewModel(CommonApplicationRepository())
+        vm.mDatas.add(com.landalin.work.response.common.CommonApplicationData().apply { GUID = "GONE" })
+        vm.loadStatusData("GONE", 0)
+        Backend.waitFor { toastText() != null }
+        assertEquals("单据不存在", toastText())
+        assertTrue(vm.mDatas[0].mCheckStatusDatas.isEmpty())
+    }
+
+    @Test
     fun theUsersLoanBillsListNewestFirst() {
         for ((i, je) in listOf("1200.00", "300.00").withIndex()) {
             server.store.insert("workBills", JSONObject(true).fluentPut("TABLE", "SAJKDJ").fluentPut("F_GUID", "JK-$i")

@@ -3,6 +3,7 @@ package com.landalin.work.ui
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
 import com.landalin.basecode.BaseContext
+import com.landalin.basecode.http.HttpResultErrorException
 import com.landalin.baselibs.R
 import com.landalin.baselibs.http.response.HttpResult
 import com.landalin.baselibs.http.response.httpResultNull
@@ -49,8 +50,8 @@ open class CommonRepository : BillOptRepository() {
      * @return List<HistoryTaskData> 状态数据列表
      */
     suspend fun loadStatusData(guid: String?): MutableList<HistoryTaskData> {
-        // The returned list is empty only when the response itself is null; both other branches
-        // add items.
+        // A null response or a failure code throws; a success adds the rows, or one blank item
+        // when data is empty.
         val historyTaskList: MutableList<HistoryTaskData> = ArrayList()
         val result = RetrofitClient.mServerApi.loadStatusData(guid ?: "")
         result?.let {
@@ -68,14 +69,12 @@ open class CommonRepository : BillOptRepository() {
                     }
                 )
             } else {
-                // On a failure code the list still gets one blank placeholder, so callers cannot
-                // tell failure from empty data by size alone.
+                // A failure code is thrown with the server's message, as getResult does, so the
+                // caller's httpLaunch shows it.
                 val message = result.message ?: BaseContext.getApplication().getString(
                     R.string.text_baselibs_unknow_error
                 )
-                historyTaskList.addAll(
-                    mutableListOf<HistoryTaskData>(HistoryTaskData())
-                )
+                throw HttpResultErrorException(result.code ?: "-1", message)
             }
         } ?: httpResultNull()
         return historyTaskList
