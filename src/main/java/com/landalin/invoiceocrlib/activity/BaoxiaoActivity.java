@@ -232,7 +232,7 @@ public class BaoxiaoActivity extends InvoiceBaseActivity implements View.OnClick
                         // isCommon is read on the worker thread when the request runs, not when
                         // the user confirms.
                         json.put("TYPE", isCommon?COMMON_TYPE:TRAVAL_TYPE);
-                        json.put("USER", "9999");
+                        json.put("USER", EnvironmentVariable.getUserName());
                         json.put("RECEIPT", finalIds);
                         json.put("SOURCE", "20");
 
