@@ -28,6 +28,7 @@ import com.jaltatec.form.application.util.V8Util;
 import com.jaltatec.service.Registry;
 import com.jaltatec.utils.ChatListHelper;
 import com.jaltatec.utils.ChatTypeUtil;
+import com.jaltatec.utils.ChineseCharacterUtils;
 import com.jaltatec.utils.EFAppAccountUtils;
 import com.jaltatec.manager.JFMessageListener;
 import com.jaltatec.manager.JFMessageManager;
@@ -392,6 +393,12 @@ public class ImChatTest {
         IMStruct002 zone = StructFactory.getInstance().createTextStruct("{\"title\":\"zone\"}", (byte) 0);
         zone.setMessageChildType((short) 80);
         assertEquals("", ChatTypeUtil.getMessageByType(RuntimeEnvironment.getApplication(), zone, ""));
+    }
+
+    @Test
+    public void aCharWithNoPinyinIsKeptAndTheTextAfterItConverted() {
+        assertEquals("é，ceshi", ChineseCharacterUtils.getQuanPin("é，测试"));
+        assertEquals("é，cs", ChineseCharacterUtils.getJianPin("é，测试"));
     }
 
     @Test

@@ -34,9 +34,8 @@ public class ChineseCharacterUtils {
 					output += PinyinHelper.toHanyuPinyinStringArray(input[i],
 							formatter)[0];
 				} catch (Exception e) {
-					// A char with no reading makes the lookup fail, and the output built so far is
-					// returned, with the rest of the input dropped.
-					return output;
+					// A char with no reading makes the lookup fail, and it is copied unchanged.
+					output += java.lang.Character.toString(input[i]);
 				}
 			} else {
 				output += java.lang.Character.toString(input[i]);
@@ -68,7 +67,7 @@ public class ChineseCharacterUtils {
 					output += PinyinHelper.toHanyuPinyinStringArray(input[i],
 							formatter)[0].charAt(0);
 				} catch (Exception e) {
-					return output;
+					output += java.lang.Character.toString(input[i]);
 				}
 			} else {
 				output += java.lang.Character.toString(input[i]);
