@@ -439,6 +439,7 @@ public class ImChatTest {
         bob.setLoginUserId(1001);
         weChat.insertOrUpdateUser(bob);
         assertEquals("Bob", weChat.getallFriends().get(0).getReMark());
+        assertEquals("Bob", weChat.getOneFriendById(1002).getReMark());
         Group team = new Group();
         team.setGroupId(2001);
         team.setGroupName("Team");

@@ -414,14 +414,14 @@ public class WeChatDBManager {
      * @return
      */
     public User getOneFriendById(int id) {
-        // Never returns null unless the lookup throws. A missing friend, or one with an empty
-        // avatar, is replaced by a placeholder whose name and remark are the id as text, with
-        // exist set to false.
+        // Never returns null unless the lookup throws. A missing friend is replaced by a
+        // placeholder whose name and remark are the id as text, with exist set to false; a
+        // friend's null avatar becomes "".
         User user = null;
         friendsDBManager = getFriendsDBManager();
         try {
             user = friendsDBManager.queryById(id);
-            if (user == null || TextUtils.isEmpty(user.getAvatar())) {
+            if (user == null) {
                 user = new User();
                 user.setId(id);
                 user.setAvatar("");
@@ -437,6 +437,9 @@ public class WeChatDBManager {
             } else {
                 if (user.getReMark() == null || "".equals(user.getReMark())) {
                     user.setReMark(user.getNickName());
+                }
+                if (user.getAvatar() == null) {
+                    user.setAvatar("");
                 }
             }
         } catch (Exception e) {
