@@ -80,6 +80,16 @@ class ShellOtherJobsTest {
         assertEquals(listOf("比例" to "12.34%"), MessageStyleFactory.buildMessageStyle(item).map { it.name to it.value })
     }
 
+    /** a precision of 0 or none shows whole numbers, in the thousands and the percent formats alike */
+    @Test
+    fun messageStylesWithoutPrecisionShowWholeNumbers() {
+        for (precision in listOf("0", "")) {
+            val style = """{"FontSize":"16","color":"#FF0000","columnType":"1","isBold":"0","isOblique":"0","numFormat":"%s","numberPrecision":"$precision","textAlign":"left"}"""
+            val value = { format: String, data: String -> MessageStyleFactory.parseMessageStyle(Gson().fromJson(style.format(format), Style::class.java), data).value }
+            assertEquals(listOf("1,234", "12%"), listOf(value("1", "1234.4"), value("2", "0.1234")))
+        }
+    }
+
     /** a login answer whose user info carries no unit array still logs the user in */
     @Test
     fun aLoginAnswerWithoutUnitsLogsTheUserIn() {

@@ -117,26 +117,24 @@ object MessageStyleFactory {
                         "1" -> {//千分位
                             //判断是按(`#,##0.00`)这个格式进行处理，还是(#,##0)。
                             val numberFormat = StringBuilder("#,##0")
-                            // A precision that is empty or "0" leaves the value unformatted. For
-                            // example, precision "2" builds "#,##0.00", which formats 1234.5 as
-                            // "1,234.50".
+                            // A precision that is empty or "0" keeps "#,##0", so 1234.5 shows as
+                            // "1,234". For example, precision "2" builds "#,##0.00", which formats
+                            // 1234.5 as "1,234.50".
                             if (numberPrecision.isNotEmpty() && !(numberPrecision == "0")) {
                                 numberFormat.append(".")
                                 for (i in 0 until numberPrecision.toInt()) {
                                     numberFormat.append("0")
                                 }
-                                val df = DecimalFormat(numberFormat.toString())
-                                showData = df.format(showData.toDouble())
                             }
+                            val df = DecimalFormat(numberFormat.toString())
+                            showData = df.format(showData.toDouble())
                         }
                         "2" -> {//百分比
-                            if (numberPrecision.isNotEmpty() && !(numberPrecision == "0")) {
-                                // The value is treated as a fraction. For example, "0.1234" with
-                                // precision 2 becomes "12.34%".
-                                showData = BigDecimal(showData)
-                                    .multiply(BigDecimal.valueOf(100))
-                                    .setScale(numberPrecision.toInt(), BigDecimal.ROUND_HALF_UP).toString() + "%"
-                            }
+                            // The value is treated as a fraction. For example, "0.1234" with
+                            // precision 2 becomes "12.34%", and with precision 0 or empty "12%".
+                            showData = BigDecimal(showData)
+                                .multiply(BigDecimal.valueOf(100))
+                                .setScale(numberPrecision.ifEmpty { "0" }.toInt(), BigDecimal.ROUND_HALF_UP).toString() + "%"
                         }
                         else -> {//无格式
                             // An empty precision makes toInt throw, and the catch then keeps the
