@@ -208,6 +208,27 @@ class OldTravelScreensTest {
         assertEquals(View.GONE, second.findViewById<View>(R.id.txtFT).visibility)
     }
 
+    /** The value a preview page shows for a detail row's money column "T.F_JE" of the given format fields. */
+    private fun previewedAmount(amount: String, vararg format: Pair<String, String>): String {
+        val adapter = PreviewBillVPAdapter()
+        adapter.setItemDates(listOf(listOf(mapOf("caption" to "金额", "dataSetColID" to "T.F_JE", "columnType" to "1", "textFormat" to "1", *format))),
+            JSONArray(listOf(JSONObject(mapOf("T.F_JE" to amount)))), CostShareCondition(), false, null, "T")
+        val page = adapter.instantiateItem(ViewPager(Robolectric.buildActivity(Activity::class.java).setup().get()), 0) as View
+        val fields = page.findViewById<RecyclerView>(R.id.recyclerView)
+        rows(fields, 1)
+        return text(fields.findViewHolderForAdapterPosition(0)!!.itemView, R.id.txtValue)
+    }
+
+    @Test
+    fun aMoneyColumnWithoutPrecisionShowsItsAmountGroupedLikeAnEmptyPrecision() {
+        assertEquals("12,345", previewedAmount("12345"))
+    }
+
+    @Test
+    fun anAmountThatIsNoPlainNumberIsShownAsGiven() {
+        assertEquals("1,200.00", previewedAmount("1,200.00", "numberPrecision" to "2"))
+    }
+
     @Test
     fun purposeDialogListsThePurposesAndHandsOnThePickedDetailOne() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { opened.add(it) }.get()

@@ -174,11 +174,11 @@ public class TaskContentView extends LinearLayout {
         }
         try {
             BigDecimal bigDecimal = new BigDecimal(data);
-            if ("".equals(numberPrecision)) {
+            if (TextUtils.isEmpty(numberPrecision)) {
                 return new DecimalFormat(",###,###").format(bigDecimal);
             }
             // A non-numeric precision throws NumberFormatException here, which is caught below and
-            // yields "0.00".
+            // yields the amount as given.
             int precision = Integer.parseInt(numberPrecision);
             if (precision == 0) {
                 return new DecimalFormat(",###,##0").format(bigDecimal);
@@ -192,6 +192,6 @@ public class TaskContentView extends LinearLayout {
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
-        return "0.00";
+        return data;
     }
 }
