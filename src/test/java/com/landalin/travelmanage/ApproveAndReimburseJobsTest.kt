@@ -27,6 +27,7 @@ import com.landalin.travelmanage.ui.GotoReimbursementActivity
 import com.landalin.travelmanage.ui.NoApplyBXActivity
 import com.landalin.travelmanage.ui.PaymentInfoActivity
 import com.landalin.travelmanage.ui.SubsidyInfoActivity
+import com.landalin.travelmanage.viewholder.AirTrainViewHolder
 import com.landalin.travelmanage.viewholder.SubsidyAdapter
 import androidx.viewpager2.widget.ViewPager2
 import org.greenrobot.eventbus.EventBus
@@ -234,6 +235,28 @@ class ApproveAndReimburseJobsTest {
             Intent(app, NoApplyBXActivity::class.java).putExtra("NoApplyPerson", "[]")).setup().visible().get()
         reimburse(noApply, { noApply.startReimburse() }, { noApply.startAddInvoice(null) })
         EventBus.getDefault().removeAllStickyEvents()
+    }
+
+    /** A tap on a ticket row's checkbox is the row's tap: it hands the ticket on, and the box shows it checked. */
+    @Test
+    fun aTapOnATicketRowsCheckboxPicksTheTicket() {
+        val screen = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val row = android.view.LayoutInflater.from(screen).inflate(R.layout.item_invoice_detail_airtrian, null)
+        val ticket = SLDataMap.DataMap().apply { setF_DJLX("airTrain"); setF_CXFS("1001"); setF_HBH("G101"); setF_BXR("张三") }
+        AirTrainViewHolder(row).bindData(ticket)
+        screen.setContentView(row)
+        shadowOf(Looper.getMainLooper()).idle()
+        val box = row.findViewById<android.widget.CheckBox>(R.id.checkbox)
+        val picked = mutableListOf<SLDataMap.DataMap>()
+        val receiver = object { @Subscribe fun on(e: SLDataMap.DataMap) { picked.add(e) } }
+        EventBus.getDefault().register(receiver)
+        val at = IntArray(2).also { box.getLocationInWindow(it) }
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            row.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + 5f, at[1] + 5f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        EventBus.getDefault().unregister(receiver)
+        assertEquals(listOf(ticket), picked)
+        assertTrue(box.isChecked)
     }
 
     @Test
