@@ -44,15 +44,20 @@ public class SsoApiTest {
         }
     };
 
-    @Test
-    public void loginAsksTheTokenAppAndItsReplyReachesTheCallback() {
-        Application app = RuntimeEnvironment.getApplication();
+    /** The app's manifest names the token app, its key and platform (its meta-data). */
+    private static void declareTheTokenApp(Application app) {
         Bundle metaData = new Bundle();
         metaData.putString("DALTALIX_PACKAGENAME", "com.example.token");
         metaData.putString("DALTALIX_APPKEY", "key-1");
         metaData.putInt("DALTALIX_APPPLATFORM", 2);
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
                 .applicationInfo.metaData = metaData;
+    }
+
+    @Test
+    public void loginAsksTheTokenAppAndItsReplyReachesTheCallback() {
+        Application app = RuntimeEnvironment.getApplication();
+        declareTheTokenApp(app);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
         SsoApi.createInstance().login(activity, callback);
@@ -84,12 +89,7 @@ public class SsoApiTest {
     @Test
     public void aRequestLeftWithoutReplyIsCancelledByTheNextLogin() {
         Application app = RuntimeEnvironment.getApplication();
-        Bundle metaData = new Bundle();
-        metaData.putString("DALTALIX_PACKAGENAME", "com.example.token");
-        metaData.putString("DALTALIX_APPKEY", "key-1");
-        metaData.putInt("DALTALIX_APPPLATFORM", 2);
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
-                .applicationInfo.metaData = metaData;
+        declareTheTokenApp(app);
         PackageInfo tokenApp = new PackageInfo();
         tokenApp.packageName = "com.example.token";
         shadowOf(app.getPackageManager()).installPackage(tokenApp);
