@@ -15,7 +15,9 @@ import com.jaltatec.chat.JFSocketManager;
 import com.jaltatec.chat.MessageService;
 import com.jaltatec.chat.SystemInfoService;
 import com.jaltatec.chat.WeChatHttpLoginManager;
+import com.jaltatec.db.FriendsDBManager;
 import com.jaltatec.db.GetDBHelper;
+import com.jaltatec.db.GroupNoticeDBManager;
 import com.jaltatec.db.MessageDBManager;
 import com.jaltatec.db.WeChatDBManager;
 import com.jaltatec.chat.User;
@@ -457,5 +459,13 @@ public class ImChatTest {
         assertEquals("let me in", weChat.getGroupNoticeList(0).get(0).getLeaveMessage());
         weChat.setAllGroupNoticeIsRead();
         assertEquals(0, weChat.getGroupNoticveUnreadCount());
+    }
+
+    @Test
+    public void closingOneManagerLeavesTheSharedChatDatabaseOpenForTheNext() {
+        new FriendsDBManager().close();
+        assertTrue(new FriendsDBManager().queryAllFriends().isEmpty());
+        new GroupNoticeDBManager().close();
+        assertEquals(0, new GroupNoticeDBManager().queryAllGroupNoticeUnRead());
     }
 }

@@ -272,9 +272,9 @@ public class FriendsDBManager {
         return values;
     }
 
-    // 关闭数据库
+    // 放开数据库
     public void close() {
-        // Closes the shared database from GetDBHelper, which affects every other manager using it.
-        db.close();
+        // The database is GetDBHelper's, shared by every manager; it is closed by its release().
+        db = null;
     }
 }

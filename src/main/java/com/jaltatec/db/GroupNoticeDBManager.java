@@ -212,9 +212,10 @@ public class GroupNoticeDBManager {
 	}
 		
 	
-	// 关闭数据库
+	// 放开数据库
 	public void close() {
-		db.close();
+		// The database is GetDBHelper's, shared by every manager; it is closed by its release().
+		db = null;
 	}
 	
 }
