@@ -1,5 +1,6 @@
 package com.landalin.me.http
 
+import com.landalin.me.ui.messagenotification.model.MessageApi
 import com.landalin.network.BaseRetrofitClient
 
 /**
@@ -21,4 +22,6 @@ object RetrofitClient : BaseRetrofitClient() {
      * AgentApi and ImprestApi have no holder in this object.
      */
     val mBankcardApi: BankcardApi by lazy { getService(BankcardApi::class.java, BaseRetrofitClient.mOspServerApi) }
+
+    val mMessageApi: MessageApi by lazy { getService(MessageApi::class.java, BaseRetrofitClient.mOspServerApi) }
 }

@@ -9,6 +9,7 @@ import com.landalin.baselibs.http.response.HttpResult
 import com.landalin.baselibs.preference.EnvironmentPreference
 import com.landalin.me.http.RetrofitClient
 import com.landalin.me.ui.messagenotification.model.data.DialogDateBean
+import com.landalin.me.ui.messagenotification.model.data.MessageNoticeSetting
 import com.landalin.me.ui.messagenotification.model.data.MessageNotificationResponse
 import java.io.InputStreamReader
 
@@ -42,7 +43,7 @@ class MessageNotificationRepository constructor(private val mRetrofitClient: Ret
      * Request body is nested as {"params": {"zgbh": ...}}; the API expects the value under
      * "params", not at the top level.
      */
-    suspend fun requestMessage(zgbh: String): HttpResult<MessageNotificationResponse?> {
+    suspend fun requestMessage(zgbh: String): HttpResult<MessageNoticeSetting> {
         val jsonObject = JSONObject()
         val params = JSONObject()
         params["zgbh"] = zgbh
