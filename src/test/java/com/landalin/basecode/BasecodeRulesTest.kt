@@ -24,7 +24,10 @@ import com.landalin.basecode.bus.event.SingleLiveEvent
 import com.landalin.basecode.ex.PreferencesExt
 import com.landalin.basecode.ex.getOrCreateListValue
 import com.landalin.basecode.ex.parsePlaceholder
+import com.landalin.basecode.utils.ShellUtil
 import java.util.Properties
+import java.util.concurrent.FutureTask
+import java.util.concurrent.TimeUnit
 import com.landalin.basecode.widget.GlobalLoadingStatusView
 import com.landalin.citylinkage.pinyinsort.PinYinSortBean
 import com.landalin.shareddatamodule.AppContext
@@ -144,6 +147,18 @@ class BasecodeRulesTest {
         assertEquals(listOf("a", "b", "c"), rows())
         adapter.addAll(listOf("d", "e"))
         assertEquals(listOf("a", "b", "c", "d", "e"), rows())
+    }
+
+    /** A command whose error text outgrows the pipe while its output is still open ends with both texts. */
+    @Test
+    fun execCmdReturnsWhenTheErrorTextOutgrowsThePipe() {
+        // Run aside, so a hung command fails the wait instead of blocking the test run.
+        val run = FutureTask { ShellUtil.execCmd("i=0; while [ \$i -lt 2000 ]; do echo 0123456789012345678901234567890123456789 >&2; i=\$((i+1)); done; echo done", false) }
+        Thread(run).apply { isDaemon = true }.start()
+        val result = run.get(30, TimeUnit.SECONDS)
+        assertEquals(0, result.result)
+        assertEquals("done\n", result.successMsg)
+        assertEquals(2000 * 41, result.errorMsg!!.length)
     }
 
     /** Settings written through PreferencesExt are the ones EnvironmentVariable reads. */

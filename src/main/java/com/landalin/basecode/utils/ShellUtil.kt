@@ -1,6 +1,7 @@
 package com.landalin.basecode.utils
 
 import java.io.DataOutputStream
+import java.util.concurrent.FutureTask
 
 /**
  * Runs a shell command (as root with isRoot) and returns its exit status and output.
@@ -17,9 +18,11 @@ object ShellUtil {
                 it.writeBytes("\nexit\n")
                 it.flush()
             }
-            val success = process.inputStream.bufferedReader().readText()
+            // Output is read on its own thread while the error text is read here, so neither pipe
+            // fills and blocks the command.
+            val success = FutureTask { process.inputStream.bufferedReader().readText() }.also { Thread(it).start() }
             val error = process.errorStream.bufferedReader().readText()
-            CommandResult(process.waitFor(), success, error)
+            CommandResult(process.waitFor(), success.get(), error)
         } catch (e: Exception) {
             CommandResult(-1, null, e.message)
         }
