@@ -149,6 +149,33 @@ class BasecodeRulesTest {
         assertEquals(listOf("a", "b", "c", "d", "e"), rows())
     }
 
+    /** Rows shown stay through an empty list, and the next list replaces them. */
+    @Test
+    fun recyclerAdapterReplacesRowsAfterAnEmptyList() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val adapter = object : BindingRecyclerAdapter<String, ViewDataBinding>() {
+            override fun getLayoutResId(viewType: Int) = android.R.layout.simple_list_item_1
+            override fun createViewHolder(rootView: View, viewType: Int) = BaseBindingViewHolder<String, ViewDataBinding>(rootView)
+            override fun bindViewHolder(holder: BaseBindingViewHolder<String, ViewDataBinding>, position: Int, itemBean: String?) {
+                (holder.itemView as TextView).text = itemBean
+            }
+        }
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        list.adapter = adapter
+        activity.setContentView(list)
+        fun rows(): List<String> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1000, 2000)
+            return (0 until adapter.itemCount).map { (list.findViewHolderForLayoutPosition(it)!!.itemView as TextView).text.toString() }
+        }
+        adapter.setupData(mutableListOf("a", "b", "c"))
+        assertEquals(listOf("a", "b", "c"), rows())
+        adapter.setupData(mutableListOf())
+        assertEquals(listOf("a", "b", "c"), rows())
+        adapter.setupData(mutableListOf("d", "e"))
+        assertEquals(listOf("d", "e"), rows())
+    }
+
     /** A command whose error text outgrows the pipe while its output is still open ends with both texts. */
     @Test
     fun execCmdReturnsWhenTheErrorTextOutgrowsThePipe() {

@@ -68,7 +68,7 @@ abstract class BaseRecyclerAdapter<T, D : ViewDataBinding> :
     /**
      * The first non-empty list is kept by reference and redrawn in full. Later lists are copied
      * into it and diffed against the snapshot of the last list. Null or empty input changes
-     * nothing shown, but an empty list still clears the snapshot.
+     * nothing shown and keeps the snapshot of the rows shown.
      */
     fun setupData(list: MutableList<T>?){
         if(list!=null&&list.isNotEmpty()){
@@ -103,7 +103,7 @@ abstract class BaseRecyclerAdapter<T, D : ViewDataBinding> :
             }
         }
         // Refreshes the snapshot so the next call diffs against this list.
-        if(list!=null){
+        if(list!=null&&list.isNotEmpty()){
             addToOldListData(list)
         }
     }
