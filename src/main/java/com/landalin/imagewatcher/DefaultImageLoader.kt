@@ -338,10 +338,13 @@ class DefaultImageLoader : ImageLoader {
             // The loading view is settled before the null check, so a null resource still stops
             // the animation.
             resource ?: return
-            // The SVG is drawn at ten times its intrinsic size, e.g. 48x32 becomes a 480x320
-            // bitmap, so it stays sharp when zoomed; the bitmap memory grows a hundredfold.
-            val width: Int = resource.getIntrinsicWidth() * 10
-            val height: Int = resource.getIntrinsicHeight() * 10
+            // The SVG is drawn at up to ten times its intrinsic size, e.g. 48x32 becomes a 480x320
+            // bitmap, so it stays sharp when zoomed, but no larger than fits the view (the size the
+            // load asked for); one with no intrinsic size is drawn at the view's size.
+            val sized = resource.getIntrinsicWidth() > 0 && resource.getIntrinsicHeight() > 0
+            val scale = minOf(10f, view.width / resource.getIntrinsicWidth().toFloat(), view.height / resource.getIntrinsicHeight().toFloat())
+            val width: Int = if (sized) (resource.getIntrinsicWidth() * scale).toInt() else view.width
+            val height: Int = if (sized) (resource.getIntrinsicHeight() * scale).toInt() else view.height
             val bitmap: Bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
             val paint = Paint().apply {
                 color = Color.WHITE

@@ -1,12 +1,16 @@
 package com.landalin.imagewatcher
 
+import android.graphics.Picture
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.landalin.imagewatcher.data.ImageData
+import com.pixplicity.sharp.SharpDrawable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -43,6 +47,19 @@ class ViewerHelperTest {
 
         assertNull(activity.supportFragmentManager.findFragmentByTag("ImageViewerDialogFragment"))
         assertTrue(TransitionViewsRef.provideTransitionViewsRef("page_main").isEmpty())
+    }
+
+    /** An SVG of a few hundred pixels is drawn no larger than fits its view, one with no intrinsic size at the view's size. */
+    @Test
+    fun svgBitmapFitsItsView() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val view = ImageView(activity).apply { layout(0, 0, 1000, 800) }
+        val target = DefaultImageLoader().SVGPhotoCustomViewTarget(view, null)
+        fun bitmapSize() = (view.drawable as BitmapDrawable).bitmap.let { listOf(it.width, it.height) }
+        target.onResourceReady(SharpDrawable(Picture().apply { beginRecording(500, 200); endRecording() }), null)
+        assertEquals(listOf(1000, 400), bitmapSize())
+        target.onResourceReady(SharpDrawable(Picture()), null)
+        assertEquals(listOf(1000, 800), bitmapSize())
     }
 
     @Test
