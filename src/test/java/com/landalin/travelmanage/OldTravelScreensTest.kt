@@ -19,6 +19,7 @@ import com.landalin.commonviews.adapter.BaseClickAdapter
 import com.landalin.fsmobile.Backend
 import com.landalin.shareddatamodule.EnvironmentVariable
 import com.landalin.stubserver.StubServer
+import com.landalin.travelmanage.adapter.CostSharingAdapter
 import com.landalin.travelmanage.adapter.PreviewBillVPAdapter
 import com.landalin.travelmanage.bean.CostShareCondition
 import com.landalin.travelmanage.bean.SACL_XCMX
@@ -191,6 +192,27 @@ class OldTravelScreensTest {
         val stored = server.store.find("costShares", "F_GUID", "line-1").getJSONArray("data")
         assertEquals("李四", stored.getJSONObject(0).getString("F_NAME"))
         assertEquals("0001", stored.getJSONObject(0).getString("F_FZBH"))
+    }
+
+    @Test
+    fun aShareOfAnInvoiceWithTaxInItKeepsItsAmountBeforeTax() {
+        val condition = CostShareCondition().apply {
+            ygmxList = listOf(SACL_YGMX().apply { f_NAME = "张三"; f_BXJB = "3"; f_BXJB_MC = "三级"; f_UNITID = "1001"; f_ZGBH = "H0001" })
+            xcmxList = listOf(SACL_XCMX("广州", "440100"))
+            f_JE = "106"
+            f_GUID = "line-2"
+            f_SL = "0.06"
+        }
+        // the share stored before: one day at the traveller's standard
+        val shares = """[{"SACL_JSFFTFL.F_NAME":"张三","SACL_JSFFTFL.F_DAYS":"1","SACL_JSFFTFL.F_FIX_JE":"400","SACL_JSFFTFL.F_JE":"100","SACL_JSFFTFL.F_CITY":"440100"}]"""
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        CostSharingActivity.start(caller, condition, shares)
+        val activity = open(CostSharingActivity::class.java, started(caller))
+        val list = activity.findViewById<View>(R.id.recyclerView) as RecyclerView
+        rows(list, 1)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.txtShareBalance).text = "106"
+        // 106 with 6% tax in it is 100 before tax
+        assertEquals("100.00", (list.adapter as CostSharingAdapter).adapterData[0].f_BHSJE)
     }
 
     @Test

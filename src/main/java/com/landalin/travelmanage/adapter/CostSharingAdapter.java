@@ -390,9 +390,9 @@ public class CostSharingAdapter extends RecyclerView.Adapter<CostSharingAdapter.
                 BigDecimal daysBig = new BigDecimal(days);
 
                 Log.d("landalin", "calculateIsExcess: 当前税率："+f_SL);
-                // The pre-tax amount is the amount times (1 - rate). For example, 100 at rate 0.06
-                // gives 94.00.
-                BigDecimal f_BHSJEBig = f_JEBig.multiply(new BigDecimal("1").subtract(new BigDecimal(f_SL)));
+                // The amount holds the tax, so the pre-tax amount is the amount divided by
+                // (1 + rate). For example, 106 at rate 0.06 gives 100.00.
+                BigDecimal f_BHSJEBig = f_JEBig.divide(new BigDecimal("1").add(new BigDecimal(f_SL)), 2, BigDecimal.ROUND_HALF_UP);
                 costShareBean.setF_BHSJE(String.valueOf(f_BHSJEBig));
                 // 住宿标准为0但是输入了金额，显示超标
                 if(standardBig.doubleValue() == 0 && f_JEBig.doubleValue() != 0) {
