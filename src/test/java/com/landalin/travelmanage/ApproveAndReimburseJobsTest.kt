@@ -207,6 +207,17 @@ class ApproveAndReimburseJobsTest {
     }
 
     @Test
+    fun aSubsidyAmountBegunWithADecimalPointCountsAsNothingYet() {
+        val subsidy = openSubsidiesOfBill0002()
+        val pager = subsidy.findViewById<ViewPager2>(R.id.foodAllowance)
+        val meals = pager.adapter as SubsidyAdapter
+        Backend.waitFor { meals.data.size == 1 && meals.data[0].f_JE == 120.0 }
+        val row = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<View>(R.id.subsidyAmount).findViewById<TextView>(R.id.txtAmountInput).text = "."
+        assertEquals(0.0, meals.data[0].f_JE, 0.0)
+    }
+
+    @Test
     fun aCheckedTrainOrderKeepsItsTicketOffTheNextStepOnly_soAddingChargesAfterwardsStillHasIt() {
         val app = RuntimeEnvironment.getApplication()
         val passed = mutableListOf<List<String?>>()

@@ -419,10 +419,13 @@ public class SubsidyAdapter extends RecyclerView.Adapter<SubsidyAdapter.SubsidyV
                         return;
                     }
                     if (!TextUtils.isEmpty(s.toString())) {
-                        // Typed amounts overwrite F_JE directly; an empty field counts as 0. Text
-                        // that is not a valid number makes new BigDecimal throw inside the
-                        // watcher.
-                        updateSubsidyMoney(new BigDecimal(s.toString()));
+                        // Typed amounts overwrite F_JE directly; an empty field, or text that is
+                        // no number yet (a lone decimal point typed first), counts as 0.
+                        try {
+                            updateSubsidyMoney(new BigDecimal(s.toString()));
+                        } catch (NumberFormatException e) {
+                            updateSubsidyMoney(BigDecimal.valueOf(0));
+                        }
                     } else {
                         updateSubsidyMoney(BigDecimal.valueOf(0));
                     }
