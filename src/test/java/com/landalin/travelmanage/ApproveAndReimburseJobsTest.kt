@@ -218,6 +218,28 @@ class ApproveAndReimburseJobsTest {
     }
 
     @Test
+    fun removingTheShownSubsidyRowRenumbersTheRowAfterIt_whichThenComputesWithItsOwnCityAndDays() {
+        val subsidy = openSubsidiesOfBill0002()
+        val pager = subsidy.findViewById<ViewPager2>(R.id.foodAllowance)
+        val meals = pager.adapter as SubsidyAdapter
+        Backend.waitFor { meals.data.size == 1 && meals.data[0].f_JE == 120.0 }
+        // a second traveller's row, three days in another city, seen before the user pages back to the first
+        val first = meals.data[0]
+        meals.setData(listOf(SubsidyInfoBean(ConstantStaticUtils.TYPE_FOOT_ALLOWANCE).apply {
+            f_CCMD = first.f_CCMD; f_ZZJG = "100101"; f_CITY = "上海"; f_DAYS = "3" }))
+        listOf(1, 0).forEach { pager.setCurrentItem(it, false); shadowOf(Looper.getMainLooper()).idle() }
+        val rows = pager.getChildAt(0) as RecyclerView
+        assertTrue(tap(rows.findViewHolderForAdapterPosition(0)!!.itemView, subsidy.getString(R.string.text_travel_delete_file)))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(subsidy.getString(R.string.text_food_allowance) + "1",
+            rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.txtTitle).text.toString())
+        // the keyboard closing computes the row now shown: any city's 100 a day, for its three days
+        meals.setKeyboardVisible()
+        Backend.waitFor { meals.data[0].f_JE != 0.0 }
+        assertEquals(300.0, meals.data[0].f_JE, 0.0)
+    }
+
+    @Test
     fun aCheckedTrainOrderKeepsItsTicketOffTheNextStepOnly_soAddingChargesAfterwardsStillHasIt() {
         val app = RuntimeEnvironment.getApplication()
         val passed = mutableListOf<List<String?>>()

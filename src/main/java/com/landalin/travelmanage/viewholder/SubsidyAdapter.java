@@ -191,6 +191,12 @@ public class SubsidyAdapter extends RecyclerView.Adapter<SubsidyAdapter.SubsidyV
             // was still present.
             notifyItemRemoved(index);
             mData.remove(bean);
+            // The rows after it move up one and are titled anew; the current position follows its
+            // row, or the row now in the removed one's place, and reloads that row's travel info.
+            notifyItemRangeChanged(index, mData.size() - index);
+            if (mCurrentPosition >= index && !mData.isEmpty()) {
+                setCurrentPosition(Math.min(mCurrentPosition > index ? mCurrentPosition - 1 : index, mData.size() - 1));
+            }
         }
     }
 
