@@ -124,10 +124,22 @@ class BasecodeRulesTest {
         assertEquals(listOf(2, 2, 2), listOf(bound.itemCount, kotlin.itemCount, java.itemCount))
     }
 
+    /** Shows the adapter's rows in a list on a screen; the function returns the texts of the rows laid out. */
+    private fun shownRows(adapter: RecyclerView.Adapter<*>): () -> List<String> {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        list.adapter = adapter
+        activity.setContentView(list)
+        return {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1000, 2000)
+            (0 until adapter.itemCount).map { (list.findViewHolderForLayoutPosition(it)!!.itemView as TextView).text.toString() }
+        }
+    }
+
     /** Items added to a list that already has rows are shown at their own positions. */
     @Test
     fun recyclerAdapterShowsItemsAddedAfterExistingRows() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val adapter = object : BaseRecyclerAdapter2<String, ViewDataBinding>() {
             override fun getLayoutResId(viewType: Int) = android.R.layout.simple_list_item_1
             override fun createViewHolder(rootView: View, viewType: Int) = BaseBindingViewHolder<String, ViewDataBinding>(rootView)
@@ -135,14 +147,7 @@ class BasecodeRulesTest {
                 (holder.itemView as TextView).text = itemBean
             }
         }
-        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
-        list.adapter = adapter
-        activity.setContentView(list)
-        fun rows(): List<String> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1000, 2000)
-            return (0 until adapter.itemCount).map { (list.findViewHolderForLayoutPosition(it)!!.itemView as TextView).text.toString() }
-        }
+        val rows = shownRows(adapter)
         adapter.addAll(listOf("a", "b", "c"))
         assertEquals(listOf("a", "b", "c"), rows())
         adapter.addAll(listOf("d", "e"))
@@ -152,7 +157,6 @@ class BasecodeRulesTest {
     /** Rows shown stay through an empty list, and the next list replaces them. */
     @Test
     fun recyclerAdapterReplacesRowsAfterAnEmptyList() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val adapter = object : BindingRecyclerAdapter<String, ViewDataBinding>() {
             override fun getLayoutResId(viewType: Int) = android.R.layout.simple_list_item_1
             override fun createViewHolder(rootView: View, viewType: Int) = BaseBindingViewHolder<String, ViewDataBinding>(rootView)
@@ -160,14 +164,7 @@ class BasecodeRulesTest {
                 (holder.itemView as TextView).text = itemBean
             }
         }
-        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
-        list.adapter = adapter
-        activity.setContentView(list)
-        fun rows(): List<String> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1000, 2000)
-            return (0 until adapter.itemCount).map { (list.findViewHolderForLayoutPosition(it)!!.itemView as TextView).text.toString() }
-        }
+        val rows = shownRows(adapter)
         adapter.setupData(mutableListOf("a", "b", "c"))
         assertEquals(listOf("a", "b", "c"), rows())
         adapter.setupData(mutableListOf())
